@@ -1,0 +1,6 @@
+package com.salesforce.marketingcloud.analytics.b
+
+/**
+ * Has no members here.
+ */
+class d

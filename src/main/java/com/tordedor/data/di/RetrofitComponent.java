@@ -1,0 +1,9 @@
+package com.tordedor.data.di;
+
+import retrofit2.Retrofit;
+
+public interface RetrofitComponent {
+
+    Retrofit retrofit();
+
+}

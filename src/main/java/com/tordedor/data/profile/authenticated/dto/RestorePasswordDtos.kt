@@ -1,0 +1,8 @@
+package com.tordedor.data.profile.authenticated.dto
+
+/**
+ * Top-level mutable state shared across the process; request defaults read it when constructed, so
+ * set it before building requests.
+ */
+var userIdentity: String? = null
+var isUserOfNewSystem: Boolean? = null

@@ -1,0 +1,7 @@
+package com.tordedor.data.profile.nonauthenticated.formapi
+
+/**
+ * Sealed, so a `when` over the actions can cover every subtype without an else branch.
+ */
+sealed class SpannableAction {
+}

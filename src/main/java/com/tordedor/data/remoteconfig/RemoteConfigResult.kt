@@ -1,0 +1,5 @@
+package com.tordedor.data.remoteconfig
+
+enum class RemoteConfigResult {
+  SUCCESS, ERROR
+}

@@ -1,0 +1,43 @@
+package com.tordedor.di.module.network;
+
+import com.renbelor.data.net.service.CampaignService;
+
+import dagger.internal.Factory;
+import dagger.internal.Preconditions;
+
+import javax.inject.Provider;
+
+import retrofit2.Retrofit;
+
+/**
+ * Dagger factory for CampaignService. Each get() creates a new service from the current Retrofit.
+ */
+public final class RetrofitModule_ProvideCampaignServiceFactory
+    implements Factory<CampaignService> {
+
+  private final RetrofitModule module;
+
+  private final Provider<Retrofit> retrofitProvider;
+
+  private RetrofitModule_ProvideCampaignServiceFactory(
+      RetrofitModule module, Provider<Retrofit> retrofitProvider) {
+    // Runs only when Java assertions are enabled.
+    assert module != null;
+    this.module = module;
+    assert retrofitProvider != null;
+    this.retrofitProvider = retrofitProvider;
+  }
+
+  @Override
+  public CampaignService get() {
+    // Throws NullPointerException with this message if the module method returns null.
+    return Preconditions.checkNotNull(
+        RetrofitModule.provideCampaignService(retrofitProvider.get()),
+        "Cannot return null from a non-@Nullable @Provides method");
+  }
+
+  public static Factory<CampaignService> create(
+      RetrofitModule module, Provider<Retrofit> retrofitProvider) {
+    return new RetrofitModule_ProvideCampaignServiceFactory(module, retrofitProvider);
+  }
+}

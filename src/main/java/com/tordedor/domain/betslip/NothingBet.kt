@@ -1,0 +1,6 @@
+package com.tordedor.domain.betslip
+
+/**
+ * Adding produced no bet change.
+ */
+object NothingBet : AddOutComeResult()

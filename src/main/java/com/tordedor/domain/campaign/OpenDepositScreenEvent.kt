@@ -1,0 +1,6 @@
+package com.tordedor.domain.campaign
+
+/**
+ * Emitted only for signed-in, verified users.
+ */
+object OpenDepositScreenEvent : CampaignContentScreenEvent()

@@ -1,0 +1,6 @@
+package com.tordedor.domain.campaign
+
+/**
+ * Emitted when remote config marks slots as available.
+ */
+object OpenEvaCasinoScreenEvent : CampaignContentScreenEvent()

@@ -1,0 +1,6 @@
+package com.tordedor.domain.discovery
+
+/**
+ * Stateless signal to hide the primary button.
+ */
+object HidePrimaryButton : DiscoveryEvent()

@@ -1,0 +1,6 @@
+package com.tordedor.domain.discovery
+
+/**
+ * Stateless redirect to the live screen, so it carries no data.
+ */
+object LiveScreenRedirect : DiscoveryEvent()

@@ -1,0 +1,7 @@
+package com.tordedor.domain.eventdetails
+
+/**
+ * Sealed, so every header variant is one of the subclasses in this package; each carries only a
+ * color resource.
+ */
+internal sealed class EventDetailsHeaderViewType(val colorRes: Int)

@@ -1,0 +1,6 @@
+package com.tordedor.domain.favorite
+
+/**
+ * Emitted when the server accepts the added favorite.
+ */
+object EventAddedToFavoriteRemote : AddEventToFavoriteResult()

@@ -1,0 +1,3 @@
+package com.tordedor.domain.gameevents.uimodels
+
+object EmptyLiveIconUiModel : LineIconUiModel()

@@ -1,0 +1,9 @@
+package com.tordedor.domain.gameevents.uimodels
+
+/**
+ * Totals are kept as display strings, one per side.
+ */
+data class TotalScoreboardUiModel(
+    val firstTotalScore: String,
+    val secondTotalScore: String
+) : MiniScoreboardUiModel()

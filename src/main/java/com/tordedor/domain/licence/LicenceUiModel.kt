@@ -1,0 +1,6 @@
+package com.tordedor.domain.licence
+
+data class LicenceUiModel(
+    val title: String,
+    val content: String
+)

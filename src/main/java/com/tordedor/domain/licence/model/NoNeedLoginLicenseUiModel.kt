@@ -1,0 +1,3 @@
+package com.tordedor.domain.licence.model
+
+object NoNeedLoginLicenseUiModel : LoginLicenseUiModel()

@@ -1,0 +1,8 @@
+package com.tordedor.domain.line.managers
+
+import java.util.concurrent.TimeUnit
+
+/**
+ * Ten seconds, expressed as 10000 milliseconds.
+ */
+private val timeoutMillis = TimeUnit.SECONDS.toMillis(10)

@@ -1,0 +1,3 @@
+package com.tordedor.domain.profile.nonauthenticated.formapi.usecases
+
+object RegistrationFormApiServerError : RegistrationFormApiResponse()

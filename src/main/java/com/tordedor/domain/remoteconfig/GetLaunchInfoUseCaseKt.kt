@@ -1,0 +1,3 @@
+package com.tordedor.domain.remoteconfig
+
+const val defaultMirrorPerBrand = "default"

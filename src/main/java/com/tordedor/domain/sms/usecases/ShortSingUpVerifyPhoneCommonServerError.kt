@@ -1,0 +1,6 @@
+package com.tordedor.domain.sms.usecases
+
+/**
+ * Phone verification result for any failure not otherwise classified.
+ */
+object ShortSingUpVerifyPhoneCommonServerError : ShortSingUpVerifyPhoneResponse()

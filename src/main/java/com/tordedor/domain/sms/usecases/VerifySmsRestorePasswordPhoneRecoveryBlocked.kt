@@ -1,0 +1,6 @@
+package com.tordedor.domain.sms.usecases
+
+/**
+ * Restore-password verification result when recovery is blocked.
+ */
+object VerifySmsRestorePasswordPhoneRecoveryBlocked : VerifySmsRestorePasswordResponse()

@@ -1,0 +1,6 @@
+package com.tordedor.domain.sms.usecases.cupis
+
+/**
+ * Returned when phone verification gives back no status code.
+ */
+object InvalidErrorResponse : VerifyPhoneCupisResponse()

@@ -1,0 +1,6 @@
+package com.tordedor.domain.sms.usecases.cupis
+
+/**
+ * One of the possible results of phone verification.
+ */
+object VerifyPhoneCupisNoInternetConnection : VerifyPhoneCupisResponse()

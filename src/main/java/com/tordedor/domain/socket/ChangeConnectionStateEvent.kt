@@ -1,0 +1,6 @@
+package com.tordedor.domain.socket
+
+/**
+ * Requests sent to the socket connection owner through ChangeSocketConnectionPublisher.
+ */
+sealed class ChangeConnectionStateEvent

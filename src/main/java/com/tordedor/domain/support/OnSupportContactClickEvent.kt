@@ -1,0 +1,7 @@
+package com.tordedor.domain.support
+
+/**
+ * Base class for support uses contact click events
+ */
+
+sealed class OnSupportContactClickEvent

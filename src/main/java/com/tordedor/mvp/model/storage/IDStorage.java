@@ -1,0 +1,95 @@
+package com.tordedor.mvp.model.storage;
+
+import java.util.Collection;
+import java.util.HashSet;
+import java.util.Set;
+import java.util.concurrent.locks.ReentrantReadWriteLock;
+
+/**
+ * Thread-safe record of ids marked added and removed; every read takes the read lock and every
+ * change the write lock.
+ */
+public class IDStorage {
+    /**
+     * The two sets are independent, so an id can be in both; callers must unmark one when marking
+     * the other if that matters.
+     */
+    private final Set<ID> removed = new HashSet<>();
+    private final Set<ID> added = new HashSet<>();
+    private final ReentrantReadWriteLock lock = new ReentrantReadWriteLock();
+
+    final void markAdded(final ID id) {
+        lock.writeLock().lock();
+        try {
+            added.add(id);
+        } finally {
+            lock.writeLock().unlock();
+        }
+    }
+
+    final boolean isAdded(final ID id) {
+        lock.readLock().lock();
+        try {
+            return added.contains(id);
+        } finally {
+            lock.readLock().unlock();
+        }
+    }
+
+    final void unmarkAdded(final ID id) {
+        lock.writeLock().lock();
+        try {
+            added.remove(id);
+        } finally {
+            lock.writeLock().unlock();
+        }
+    }
+
+    /**
+     * A null collection makes removeAll throw; the lock is still released by the finally block.
+     */
+    final void unmarkAllAdded(final Collection<ID> Ids) {
+        lock.writeLock().lock();
+        try {
+            added.removeAll(Ids);
+        } finally {
+            lock.writeLock().unlock();
+        }
+    }
+
+    final boolean isRemoved(final ID id) {
+        lock.readLock().lock();
+        try {
+            return removed.contains(id);
+        } finally {
+            lock.readLock().unlock();
+        }
+    }
+
+    final void markAllRemoved(final Collection<ID> Ids) {
+        lock.writeLock().lock();
+        try {
+            removed.addAll(Ids);
+        } finally {
+            lock.writeLock().unlock();
+        }
+    }
+
+    final void unmarkRemoved(final ID id) {
+        lock.writeLock().lock();
+        try {
+            removed.remove(id);
+        } finally {
+            lock.writeLock().unlock();
+        }
+    }
+
+    final void unmarkAllRemoved(final Collection<ID> Ids) {
+        lock.writeLock().lock();
+        try {
+            removed.removeAll(Ids);
+        } finally {
+            lock.writeLock().unlock();
+        }
+    }
+}

@@ -1,0 +1,585 @@
+package com.tordedor.mvp.model.storage;
+
+import android.text.TextUtils;
+
+import com.tordedor.ui.main.search.SearchResultItem;
+import com.tordedor.ui.main.search.SearchResultItem$Competitor;
+import com.tordedor.util.DateUtils;
+import com.tordedor.util.StringUtils;
+
+import java.util.ArrayList;
+import java.util.HashSet;
+import java.util.List;
+import java.util.Set;
+
+import me.doubledutch.lazyjson.LazyArray;
+import me.doubledutch.lazyjson.LazyObject;
+import me.doubledutch.lazyjson.LazyType;
+
+import org.apache.commons.lang3.math.NumberUtils;
+
+/**
+ * Static helpers that turn lazily parsed JSON objects and pipe-separated id strings into storage
+ * model objects and ID keys.
+ */
+public class Parser {
+    private static final String TAG = Parser.class.getSimpleName();
+    /**
+     * Selection kinds that were already reported, so each kind is reported at most once per
+     * process.
+     */
+    private static final Set<Integer> reportedUnknownKinds = new HashSet<>();
+
+    /**
+     * Builds an ID of the given type from its pipe-separated source form and returns null for a
+     * null or empty string. Filtered-event ids keep the whole string as filter key and return
+     * without hashing. Every other type goes through IDUtils.computeHash, and a type not listed
+     * here is hashed with only its message type set.
+     */
+    public static ID parseId(MessageTypesEnum mte, String srcId) {
+        if (TextUtils.isEmpty(srcId)) {
+            return null;
+        }
+        final ID id = new ID(mte);
+
+        switch(mte) {
+            case LINE:
+            case LINE_SPORT:
+            case LINE_COUNTRY:
+            case LINE_CHAMPIONSHIP:
+                // splitPreserveAllTokens keeps empty tokens, so positions stay fixed: "1||x" gives
+                // three parts with an empty middle one.
+                final String[] idParts = StringUtils.splitPreserveAllTokens(srcId, '|');
+                parseLineId(idParts, id);
+                break;
+            case SCORE_BOARD:
+                final String[] sbParts = StringUtils.splitPreserveAllTokens(srcId, '|');
+                parseScoreBoardId(sbParts, id);
+                break;
+            case GAME_EVENT:
+            case GAME_MARKET:
+            case OUTCOME_GROUP:
+            case OUTCOME:
+                final String[] cmpIdParts = StringUtils.splitPreserveAllTokens(srcId, '|');
+                parseCompositeId(cmpIdParts, id);
+                break;
+            case FILTERED_GAME_EVENTS:
+                id.setFilterKey(srcId);
+                return id;
+        }
+
+        return IDUtils.computeHash(id);
+    }
+
+    /**
+     * The parent string is always read as a championship id, whatever mte is. Its non-empty fields
+     * are copied onto the child so the child carries the full path.
+     */
+    public static ID parseIdPair(String parentSrcId, MessageTypesEnum mte, String srcId) {
+        final ID parentId = parseId(MessageTypesEnum.LINE_CHAMPIONSHIP, parentSrcId);
+        final ID id = parseId(mte, srcId);
+        IDUtils.copyNonEmptyFields(parentId, id);
+        return id;
+    }
+
+    /**
+     * Returns null, not an empty list, when "gameEvents" is missing or empty. Events are dropped
+     * unless their competitor id and name arrays are both present, non-empty and of equal length,
+     * so the result can be empty but non-null.
+     */
+    public static List<SearchResultItem> parseSearchResults(LazyObject jObj) {
+        final LazyArray resultsJArr = jObj.n("gameEvents");
+        if (resultsJArr == null || resultsJArr.c() == 0) {
+            return null;
+        }
+
+        final int count = resultsJArr.c();
+        final List<SearchResultItem> result = new ArrayList<>(count);
+
+        for (int cx = 0; cx < count; cx += 1) {
+            final LazyObject eventJObj = resultsJArr.d(cx);
+
+            final SearchResultItem item = new SearchResultItem();
+
+            final ID gameEventId =parseId(MessageTypesEnum.GAME_EVENT, eventJObj.e("id"));
+            final ID champ = parseId(MessageTypesEnum.LINE_CHAMPIONSHIP, eventJObj.e("lineChampionshipId"));
+
+            // Search events are keyed by the event id plus the championship path taken from the
+            // championship id.
+            IDUtils.copyNonEmptyFields(champ, gameEventId);
+
+            item.setId(gameEventId);
+            item.setStartTime(DateUtils.parseDateTime(eventJObj.e("startTime"), DateUtils.isoDateTimeFormatter));
+            item.setChampionshipName(eventJObj.e("championshipName"));
+            item.setChampionshipShortName(eventJObj.e("championshipShortName"));
+
+            final LazyArray competitorNamesArr = eventJObj.n("competitorNames");
+            final LazyArray competitorIdsArr = eventJObj.n("competitorIds");
+
+            // Ids and names are paired by index, which is why both arrays must have the same
+            // non-zero length.
+            if (competitorIdsArr != null && competitorNamesArr != null && competitorIdsArr.c() != 0 && competitorNamesArr.c() != 0 && competitorIdsArr.c() == competitorNamesArr.c()) {
+                final List<SearchResultItem$Competitor> competitors = new ArrayList<>(competitorIdsArr.c());
+                for (int cx2 = 0, count2 = competitorIdsArr.c(); cx2 < count2; cx2 += 1) {
+                    competitors.add(new SearchResultItem$Competitor(competitorIdsArr.f(cx2), StringUtils.boldTagsToSpans(competitorNamesArr.f(cx2))));
+                }
+                item.setCompetitors(competitors);
+
+                result.add(item);
+            }
+        }
+
+        return result;
+    }
+
+    static Line parseLine(final ID lineId, LazyObject lineJObj) {
+        final Line line = new Line(lineId);
+        line.sportId = lineJObj.f("eventsCount");
+
+        // idCounts maps each child ID to its position in the source array. If an ID repeats, it
+        // keeps its last position.
+        final ArrayList<ID> idCounts = parseIdList(lineJObj, "lineSportIds", MessageTypesEnum.LINE_SPORT);
+        for (int i = 0; i < idCounts.size(); i += 1) {
+            line.idCounts.put(idCounts.get(i), i);
+        }
+
+        return line;
+    }
+
+    static LineSport parseLineSport(final ID id, LazyObject lineSportJObj) {
+        final LineSport o = new LineSport(id);
+        o.sportId = lineSportJObj.f("gameEventsCount");
+        o.categoryId = lineSportJObj.f("championshipsCount");
+
+        final ArrayList<ID> idList = parseIdList(lineSportJObj, "lineCountryIds", MessageTypesEnum.LINE_COUNTRY);
+        for (int i = 0; i < idList.size(); i += 1) {
+            o.idCounts.put(idList.get(i), i);
+        }
+
+        return o;
+    }
+
+    static LineCountry parseLineCountry(final ID id, final LazyObject lineCountryJObj) {
+        final LineCountry o = new LineCountry(id);
+        o.countryId = lineCountryJObj.f("gameEventsCount");
+
+        // Prefer the ordered championship list, fall back to the plain one
+        ArrayList<ID> idList = parseIdList(lineCountryJObj, "lineChampionshipIdsByOrderIndex", MessageTypesEnum.LINE_CHAMPIONSHIP);
+        if (idList.isEmpty()) {
+            idList = parseIdList(lineCountryJObj, "lineChampionshipIds", MessageTypesEnum.LINE_CHAMPIONSHIP);
+        }
+        for (int i = 0; i < idList.size(); i += 1) {
+            o.idCounts.put(idList.get(i), i);
+        }
+
+        return o;
+    }
+
+    static LineChampionship parseLineChampionship(final ID id, final LazyObject lineChampionshipJObj) {
+        final LineChampionship lineChampionship = new LineChampionship(id);
+        lineChampionship.name = lineChampionshipJObj.e("name");
+        lineChampionship.description = lineChampionshipJObj.e("shortName");
+
+        final ArrayList<ID> idList = parseIdList(lineChampionshipJObj, "gameEventIds", MessageTypesEnum.GAME_EVENT);
+        for (int i = 0; i < idList.size(); i += 1) {
+            lineChampionship.idCounts.put(idList.get(i), i);
+        }
+
+        return lineChampionship;
+    }
+
+    static GameEvent parseGameEvent(final ID id, final LazyObject jObj) {
+        final GameEvent o = new GameEvent(id);
+        o.code = jObj.e("externalId");
+        o.text = jObj.e("blek");
+        o.parentId = parseId(MessageTypesEnum.LINE_CHAMPIONSHIP, jObj.e("lineChampionshipId"));
+        o.startTime = DateUtils.parseDateTime(jObj.e("startTime"), DateUtils.isoDateTimeFormatter);
+        o.duration = DateUtils.parseDateTime(jObj.e("duration"), DateUtils.durationFormatter);
+        o.priority = jObj.f("activeTeam");
+        o.title = jObj.e("scoreComment");
+
+        final ArrayList<ID> idCounts = parseIdList(jObj, "scoreBoardIds", MessageTypesEnum.SCORE_BOARD);
+        for (int i = 0; i < idCounts.size(); i += 1) {
+            o.counters.put(idCounts.get(i), i);
+        }
+
+        final ArrayList<ID> idCounts2 = parseIdList(jObj, "gameMarketIds", MessageTypesEnum.GAME_MARKET);
+        for (int i = 0; i < idCounts2.size(); i += 1) {
+            o.idCounts.put(idCounts2.get(i), i);
+        }
+
+        // Optional array fields are read only when present and typed as an array. Otherwise the
+        // target collection stays as constructed.
+        if (jObj.o("competitorIds") && LazyType.ARRAY == jObj.a("competitorIds")) {
+            final LazyArray competitorIds = jObj.m("competitorIds");
+            for (int cx = 0, count = competitorIds.c(); cx < count; cx += 1) {
+                o.labels.add(competitorIds.g(cx));
+            }
+        }
+
+        if (jObj.o("competitorNames") && LazyType.ARRAY == jObj.a("competitorNames")) {
+            final LazyArray competitorNames = jObj.m("competitorNames");
+            for (int cx = 0, count = competitorNames.c(); cx < count; cx += 1) {
+                o.tags.add(competitorNames.g(cx));
+            }
+        }
+
+        // extras is replaced by a new list, possibly empty, only when "extraData" is an array.
+        // Otherwise it keeps its constructed value.
+        if (jObj.o("extraData") && LazyType.ARRAY == jObj.a("extraData")) {
+            o.extras = new ArrayList<>();
+            final LazyArray array = jObj.m("extraData");
+            for (int i = 0; i < array.c(); i += 1) {
+                final GameEvent$ExtraData data = new GameEvent$ExtraData();
+                final LazyObject obj = array.c(i);
+                data.key = obj.e("type");
+                data.value = obj.e("value");
+                o.extras.add(data);
+            }
+        }
+
+        o.rank = jObj.f("outcomesCount");
+        o.level = jObj.f("statisticsPrefix");
+
+        return o;
+    }
+
+    static GameMarket parseGameMarket(final ID id, final LazyObject jObj) {
+        final GameMarket o = new GameMarket(id);
+        o.name = jObj.e("name");
+        o.position = jObj.f("quickMarket");
+        // Zero is mapped to Integer.MIN_VALUE, the same value that unparsable numbers in ids get.
+        if (o.position == 0) {
+            o.position = Integer.MIN_VALUE;
+        }
+
+        final ArrayList<ID> idCounts = parseIdList(jObj, "outcomeGroupIds", MessageTypesEnum.OUTCOME_GROUP);
+        for (int i = 0; i < idCounts.size(); i += 1) {
+            o.idCounts.put(idCounts.get(i), i);
+        }
+
+        return o;
+    }
+
+    static ScoreBoard parseScoreBoard(final ID id, final LazyObject jObj) {
+        final ScoreBoard o = new ScoreBoard(id);
+
+        if (jObj.o("set") && LazyType.ARRAY == jObj.a("set")) {
+            final LazyArray array = jObj.m("set");
+            for (int i = 0, count = array.c(); i < count; i += 1) {
+                final LazyArray array2 = array.b(i);
+                final List<ScoreBoard$Score> scores = new ArrayList<>(array2.c());
+
+                for (int j = 0, count2 = array2.c(); j < count2; j += 1) {
+                    final ScoreBoard$Score score = parseScore(array2.c(j));
+                    scores.add(score);
+                }
+
+                o.sets.add(scores);
+            }
+        }
+
+        if (jObj.o("total") && LazyType.ARRAY == jObj.a("total")) {
+            final LazyArray array = jObj.m("total");
+            for (int i = 0, count = array.c(); i < count; i += 1) {
+                final ScoreBoard$Score score = parseScore(array.c(i));
+                o.totals.add(score);
+            }
+        }
+
+        if (jObj.o("point") && LazyType.ARRAY == jObj.a("point")) {
+            final LazyArray array = jObj.m("point");
+            for (int i = 0, count = array.c(); i < count; i += 1) {
+                final ScoreBoard$Score score = parseScore(array.c(i));
+                o.points.add(score);
+            }
+        }
+
+        return o;
+    }
+
+    static OutcomeGroup parseOutcomeGroup(final ID id, final LazyObject jObj) {
+        final OutcomeGroup o = new OutcomeGroup(id);
+
+        final ArrayList<ID> idCounts = parseIdList(jObj, "outcomeIds", MessageTypesEnum.OUTCOME);
+        for (int i = 0; i < idCounts.size(); i += 1) {
+            o.idCounts.put(idCounts.get(i), i);
+        }
+
+        return o;
+    }
+
+    static Outcome parseOutcome(final ID id, final LazyObject jObj) {
+        final Outcome o = new Outcome(id);
+
+        o.name = jObj.e("name");
+        o.odds = (float)jObj.i("odd");
+        o.price = (float)jObj.i("marketValue");
+        o.label = jObj.e("externalKey");
+        o.order = jObj.f("quickMarket");
+        if (o.order == 0) {
+            o.order = Integer.MIN_VALUE;
+        }
+
+        // visible keeps its constructed default when "frozen" is absent.
+        if (jObj.o("frozen")) {
+            o.visible = jObj.k("frozen");
+        }
+
+        return o;
+    }
+
+    static ID parseIdFromObject(MessageTypesEnum mte, LazyObject jObj) {
+        final ID id = parseId(mte, jObj.d("id"));
+        return id;
+    }
+
+    /**
+     * Returns null, not an empty object, when "gameEvents" is missing or not an array. Each event
+     * id gets its championship path before it is stored under its array position.
+     */
+    static FilteredEvents parseFilteredEvents(final ID id, final LazyObject jObj) {
+        if (!(jObj.o("gameEvents") && jObj.a("gameEvents") == LazyType.ARRAY)) {
+            return null;
+        }
+
+        final FilteredEvents o = new FilteredEvents(id);
+        final LazyArray events = jObj.m("gameEvents");
+        for (int i = 0, count = events.c(); i < count; i += 1) {
+            final LazyObject ptrJObj = events.d(i);
+            final ID eventId = parseId(MessageTypesEnum.GAME_EVENT, ptrJObj.e("gameEventId"));
+            final ID champId = parseId(MessageTypesEnum.LINE_CHAMPIONSHIP, ptrJObj.e("lineChampionshipId"));
+            IDUtils.copyNonEmptyFields(champId, eventId);
+
+            o.idCounts.put(eventId, i);
+        }
+
+        return o;
+    }
+
+    private static ScoreBoard$Score parseScore(final LazyObject jObj) {
+        final ScoreBoard$Score o = new ScoreBoard$Score();
+        o.competitorId = jObj.e("competitorId");
+        o.score = jObj.e("score");
+
+        return o;
+    }
+
+    /**
+     * Accepts "line|event" or "line|event|scoreBoard". The two-part form sets scoreBoardIndex to
+     * MIN_VALUE. With fewer than two parts the id is left untouched, and with more than three only
+     * lineIndex is set. Unparsable numbers become MIN_VALUE.
+     */
+    private static void parseScoreBoardId(final String[] parts, final ID id) {
+        if (parts == null || parts.length < 2) {
+            return;
+        }
+
+        id.lineIndex = NumberUtils.toInt(parts[0], Integer.MIN_VALUE);
+
+        if (parts.length == 2) {
+            id.gameEventId = NumberUtils.toInt(parts[1], Integer.MIN_VALUE);
+            id.scoreBoardIndex = Integer.MIN_VALUE;
+        }
+        else if (parts.length == 3) {
+            id.gameEventId = NumberUtils.toInt(parts[1], Integer.MIN_VALUE);
+            id.scoreBoardIndex = NumberUtils.toInt(parts[2], Integer.MIN_VALUE);
+        }
+    }
+
+    /**
+     * Positional layout is line|sport|country|championshipKey|sortValue. Empty parts are skipped
+     * and leave that field at its default. Part 4 writes into the championshipId created for part
+     * 3.
+     */
+    private static void parseLineId(final String[] parts, final ID id) {
+        if (parts == null || parts.length <= 0) {
+            return;
+        }
+
+        for (int i = 0, count = parts.length; i < count; i += 1) {
+            final String string = parts[i];
+            if (TextUtils.isEmpty(string)) {
+                continue;
+            }
+
+            switch (i) {
+                case 0:
+                    id.lineIndex = NumberUtils.toInt(string, Integer.MIN_VALUE);
+                    break;
+                case 1:
+                    id.sportKey = string;
+                    break;
+                case 2:
+                    id.countryKey = string;
+                    break;
+                case 3:
+                    id.championshipId = new ID$ChampionshipID();
+                    id.championshipId.setKey(string);
+                    break;
+                case 4:
+                    id.championshipId.setSortValue(NumberUtils.toLong(string, Long.MIN_VALUE));
+                    break;
+            }
+        }
+    }
+
+    /**
+     * Layout is line|event|marketHash|marketDescriptor|outcomeGroupKey|outcome. Parts 3 and 5 use
+     * the gameMarketId created at part 2, so the parts must be handled in this order. Empty
+     * numeric parts become MIN_VALUE.
+     */
+    private static void parseCompositeId(final String[] parts, final ID id) {
+        if (parts == null || parts.length <= 0) {
+            return;
+        }
+
+        for (int i = 0, count = parts.length; i < count; i += 1) {
+            final String string = parts[i];
+        //  Unlike line ids, empty parts are not skipped here
+
+            switch (i) {
+                case 0: id.lineIndex = NumberUtils.toInt(string, Integer.MIN_VALUE);
+                    break;
+                case 1: id.gameEventId = NumberUtils.toInt(string, Integer.MIN_VALUE);
+                    break;
+                case 2:
+                    id.gameMarketId = new ID$GameMarketID();
+                    id.gameMarketId.setHash(NumberUtils.toInt(string, Integer.MIN_VALUE));
+                    break;
+                case 3: parseGameMarketId(string, id.gameMarketId);
+                    break;
+                case 4: id.outcomeGroupKey = string;
+                    break;
+                case 5: id.outcomeId = parseOutcomeId(id.gameMarketId.getHash(), string);
+                    break;
+            }
+        }
+    }
+
+    /**
+     * Expects "category/name/type$subtype@period". For example, "a/b/1$2@3" gives category "a",
+     * name "b", type 1, subtype 2 and period 3. Each delimiter is searched from the previous
+     * position, and non-numeric fields become MIN_VALUE.
+     */
+    private static void parseGameMarketId(final String marketId, final ID$GameMarketID id) {
+        if (TextUtils.isEmpty(marketId)) {
+            return;
+        }
+
+        final int first = marketId.indexOf('/');
+        final int second = marketId.indexOf('/', first + 1);
+        final int third = marketId.indexOf('$', second);
+        final int fourth = marketId.indexOf('@', third);
+
+        id.category = marketId.substring(0, first); id.name = marketId.substring(first + 1, second);
+        id.typeId = NumberUtils.toInt(marketId.substring(second + 1, third), Integer.MIN_VALUE);
+        id.subtypeId = NumberUtils.toInt(marketId.substring(third + 1, fourth), Integer.MIN_VALUE);
+        id.periodId = NumberUtils.toInt(marketId.substring(fourth + 1, marketId.length()), Integer.MIN_VALUE);
+
+        // The market hash is recomputed from the freshly parsed fields.
+        IDUtils.computeGameMarketHash(id);
+    }
+
+    /**
+     * Decodes the outcome part. A non-zero market hash means a JSON array [type, prices, indices,
+     * indexCount, selectionKind, extraValues, optional label].
+     */
+    private static ID$OutcomeID parseOutcomeId(int marketHash, String str) {
+        final ID$OutcomeID id = new ID$OutcomeID();
+
+        //  A zero market hash stands for a simulated outcome
+        if (marketHash == 0) {
+            // The simulated form keeps the raw string, with a single index 0 and an index count of
+            // 1.
+            id.raw = str;
+            id.type = 0;
+            id.prices = null;
+            id.indices = new int[1];
+            id.indices[0] = 0;
+            id.indexCount = 1;
+            id.selectionKind = SelectionKindsEnum.SIMULATED.getPacketValue();
+            id.extraValues = null;
+
+            return IDUtils.computeOutcomeHash(id);
+        }
+        else {
+            // A bare list is wrapped in brackets, so "1,[],[0],1,2,[]" becomes
+            // "[1,[],[0],1,2,[]]".
+            if (str.charAt(0) != '[') {
+                str = "[" + str + "]";
+            }
+
+            final LazyArray array = new LazyArray(str);
+            id.type = array.h(0);
+
+            final LazyArray prices = array.b(1);
+            // Empty arrays are stored as null, not as zero-length arrays, here and for indices and
+            // extraValues.
+            if (prices.c() == 0) {
+                id.prices = null;
+            } else {
+                id.prices = new float[prices.c()];
+                for (int i = 0, count = prices.c(); i < count; i += 1) {
+                    id.prices[i] = (float)prices.k(i);
+                }
+            }
+
+            final LazyArray indices = array.b(2);
+            if (indices.c() == 0) {
+                id.indices = null;
+            } else {
+                id.indices = new int[indices.c()];
+                for (int i = 0, count = indices.c(); i < count; i += 1) {
+                    id.indices[i] = indices.h(i);
+                }
+            }
+
+            id.indexCount = array.h(3);
+            id.selectionKind = array.h(4);
+
+            if (id.selectionKind == SelectionKindsEnum.SIMULATED.getPacketValue() && !reportedUnknownKinds.contains(id.selectionKind)) {
+                reportedUnknownKinds.add(id.selectionKind);
+
+                new StringBuilder("Unknown selection kind! ").append(String.valueOf(id.selectionKind)).append(' ').append(str);
+            }
+
+            final LazyArray x = array.b(5);
+            if (x.c() == 0) {
+                id.extraValues = null;
+            } else {
+                id.extraValues = new float[x.c()];
+                for (int i = 0, count = x.c(); i < count; i += 1) {
+                    id.extraValues[i] = (float)x.k(i);
+                }
+            }
+
+            // A label is present only when the array has a seventh element.
+            if (array.c() == 7) {
+                id.label = array.g(6);
+            }
+
+            return IDUtils.computeOutcomeHash(id);
+        }
+    }
+
+    /**
+     * Parses each string in an array field as an ID of the given type. An entry is null where its
+     * string is empty. Returns an empty list, never null, when the field is absent or not an
+     * array.
+     */
+    private static ArrayList<ID> parseIdList(final LazyObject jObj, final String fieldName, final MessageTypesEnum parentType) {
+        final ArrayList<ID> idList;
+        if (jObj.o(fieldName) && jObj.a(fieldName) == LazyType.ARRAY) {
+            final LazyArray arr = jObj.m(fieldName);
+            idList = new ArrayList<>(arr.c());
+            for (int i = 0, count = arr.c(); i < count; i += 1) {
+                idList.add(parseId(parentType, arr.g(i)));
+            }
+        } else {
+            idList = new ArrayList<>(0);
+        }
+
+        return idList;
+    }
+}

@@ -1,0 +1,10 @@
+package com.tordedor.mvp.view;
+
+import com.renbelor.mvp.view.View;
+
+/**
+ * Interface for check mail screen
+ */
+
+public interface CupisRegCheckMailView extends View {
+}

@@ -1,0 +1,6 @@
+package com.tordedor.presentation.betslip.adapter
+
+/**
+ * Carries no data, so one shared instance serves every click.
+ */
+object BonusInfoClickEvent : BetslipViewHolderEvent()

@@ -1,0 +1,6 @@
+package com.tordedor.presentation.betslip.storage
+
+/**
+ * Tells listeners to leave delete mode.
+ */
+object CancelDeleteModeEvent : BetslipDeleteModeEvent()

@@ -1,0 +1,6 @@
+package com.tordedor.presentation.details.mapper.markets
+
+/**
+ * Common base type for every row a market mapper may return.
+ */
+abstract class EventRowUiModel

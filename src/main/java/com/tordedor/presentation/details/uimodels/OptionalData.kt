@@ -1,0 +1,6 @@
+package com.tordedor.presentation.details.uimodels
+
+/**
+ * Sealed root for present-or-absent data, and ExistenceData is its present case.
+ */
+sealed class OptionalData<T>

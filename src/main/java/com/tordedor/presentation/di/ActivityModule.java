@@ -1,0 +1,21 @@
+package com.tordedor.presentation.di;
+
+import android.app.Activity;
+
+import dagger.Module;
+
+/**
+ * A module to wrap the Activity state and expose it to the graph.
+ */
+@Module
+public class ActivityModule {
+    public final Activity activity;
+
+    /**
+     * The activity passed here is what activity() returns for the whole component lifetime.
+     */
+    public ActivityModule(Activity activity) {
+        this.activity = activity;
+    }
+
+}

@@ -1,0 +1,12 @@
+package com.tordedor.presentation.navigation
+
+import com.tordedor.domain.analyticseventsmanager.AnalyticsEventsManager
+
+/**
+ * Implements () -> Unit so a click handler can call it directly.
+ */
+class LogSuperButtonMenuCasino(private val manager: AnalyticsEventsManager) : () -> Unit {
+    override fun invoke() {
+        manager.logSuperButtonMenuCasino()
+    }
+}

@@ -1,0 +1,6 @@
+package com.tordedor.presentation.navigation
+
+/**
+ * Stateless command, so a single shared instance is used.
+ */
+object OpenCupisClientInfoScreen:NavigationCommand()

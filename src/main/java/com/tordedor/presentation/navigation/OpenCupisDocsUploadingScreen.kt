@@ -1,0 +1,6 @@
+package com.tordedor.presentation.navigation
+
+/**
+ * The flag tells the docs uploading screen whether it should refresh.
+ */
+class OpenCupisDocsUploadingScreen(val isNeedToRefresh:Boolean):NavigationCommand()

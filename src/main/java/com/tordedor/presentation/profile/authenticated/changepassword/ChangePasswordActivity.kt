@@ -1,0 +1,29 @@
+package com.tordedor.presentation.profile.authenticated.changepassword
+
+import android.content.Context
+import android.content.Intent
+import android.os.Bundle
+import com.tordedor.R
+import com.tordedor.presentation.base.ui.BaseActivity
+
+/**
+ * Host activity whose only job is to place the change-password fragment into the shared container
+ * layout.
+ */
+class ChangePasswordActivity : BaseActivity() {
+
+    override fun onCreate(savedInstanceState: Bundle?) {
+        super.onCreate(savedInstanceState)
+        setContentView(R.layout.fragment_container_layout)
+        // Runs on every create, including recreation after rotation, so any fragment the system
+        // restored is replaced by a fresh one.
+        supportFragmentManager.beginTransaction()
+            .replace(R.id.flContainer, ChangePasswordFragment.newInstance()).commit()
+    }
+
+    companion object {
+        fun start(context: Context) {
+            context.startActivity(Intent(context, ChangePasswordActivity::class.java))
+        }
+    }
+}

@@ -1,0 +1,38 @@
+package com.tordedor.presentation.reward.main
+
+import android.content.Context
+import android.view.ViewGroup
+import com.tordedor.presentation.adapter.BaseRecyclerViewAdapter
+import com.tordedor.presentation.adapter.BaseViewHolder
+import com.tordedor.presentation.reward.main.model.RewardHistoryModel
+
+class RewardSportsAdapter(val context: Context
+) : BaseRecyclerViewAdapter<RewardHistoryModel, BaseViewHolder<RewardHistoryModel>>() {
+
+    /**
+     * Each item's type picks its holder, so the model types must stay 1, 2 or 3.
+     */
+    override fun getItemViewType(position: Int): Int {
+        return items[position].type
+    }
+
+    override fun onCreateViewHolder(parent: ViewGroup, viewType: Int): BaseViewHolder<RewardHistoryModel> {
+        return when (viewType) {
+            1 -> RewardHeaderViewHolder(context, parent)
+            2 -> RewardSportViewHolder(context, parent)
+            3 -> RewardWithdrawSumViewHolder(context, parent)
+            else -> throw IllegalArgumentException("No such viewType")
+        }
+    }
+
+    /**
+     * Binding happens in the payloads overload below; this one does nothing.
+     */
+    override fun onBindViewHolder(holder: BaseViewHolder<RewardHistoryModel>, position: Int) {
+    }
+
+    override fun onBindViewHolder(holder: BaseViewHolder<RewardHistoryModel>, position: Int, payloads: MutableList<Any>) {
+        holder.applyData(items[position], payloads)
+    }
+
+}

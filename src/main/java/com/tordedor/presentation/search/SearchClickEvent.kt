@@ -1,0 +1,6 @@
+package com.tordedor.presentation.search
+
+/**
+ * Sealed so click handlers can match exhaustively on event kinds.
+ */
+sealed class SearchClickEvent

@@ -1,0 +1,27 @@
+package com.tordedor.ui.adapter;
+
+import android.support.v7.widget.RecyclerView;
+import android.view.LayoutInflater;
+import android.view.View;
+import android.view.ViewGroup;
+
+import butterknife.ButterKnife;
+
+/**
+ * Inflates the row without attaching it to the parent, because RecyclerView attaches rows itself.
+ * Then it binds the annotated views.
+ */
+public abstract class BaseViewHolder<T> extends RecyclerView.ViewHolder {
+
+    public BaseViewHolder(int layoutRes, ViewGroup parent) {
+        super(LayoutInflater.from(parent.getContext()).inflate(layoutRes, parent, false));
+        ButterKnife.bind(this, itemView);
+    }
+
+    public BaseViewHolder(View view) {
+        super(view);
+        ButterKnife.bind(this, itemView);
+    }
+
+    public abstract void bindData(T data);
+}

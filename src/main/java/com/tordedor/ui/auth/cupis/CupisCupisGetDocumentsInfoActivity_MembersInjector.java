@@ -1,0 +1,44 @@
+package com.tordedor.ui.auth.cupis;
+
+import com.tordedor.mvp.presenter.cupis.GetDocumentsInfoPresenter;
+import com.tordedor.ui.common.BaseActivity_MembersInjector;
+import com.renbelor.mvp.model.account.AccountManager;
+
+import dagger.MembersInjector;
+
+import javax.inject.Provider;
+
+/**
+ * Fills the activity's injected fields; BaseActivity's account manager is injected first, then
+ * this class's own fields.
+ */
+public final class CupisCupisGetDocumentsInfoActivity_MembersInjector implements MembersInjector<CupisCupisGetDocumentsInfoActivity> {
+  private final Provider<AccountManager> accountManagerProvider;
+  private final Provider<GetDocumentsInfoPresenter> presenterProvider;
+
+  private CupisCupisGetDocumentsInfoActivity_MembersInjector(
+      Provider<AccountManager> accountManagerProvider,
+      Provider<GetDocumentsInfoPresenter> presenterProvider) {
+    assert accountManagerProvider != null;
+    this.accountManagerProvider = accountManagerProvider;
+    assert presenterProvider != null;
+    this.presenterProvider = presenterProvider;
+  }
+
+  @Override
+  public void injectMembers(CupisCupisGetDocumentsInfoActivity instance) {
+    // Fails fast instead of partly injecting a null target.
+    if (instance == null) {
+      throw new NullPointerException("Cannot inject members into a null reference");
+    }
+    // The same provider serves both the base-class field and accountManager3, so whether they hold
+    // one instance depends on the provider's scope.
+    BaseActivity_MembersInjector.injectAccountManager(instance, accountManagerProvider);
+    instance.presenter = presenterProvider.get();
+    instance.accountManager3 = accountManagerProvider.get();
+  }
+
+  public static MembersInjector<CupisCupisGetDocumentsInfoActivity> create(Provider<AccountManager> accountManagerProvider, Provider<GetDocumentsInfoPresenter> presenterProvider) {
+    return new CupisCupisGetDocumentsInfoActivity_MembersInjector(accountManagerProvider, presenterProvider);
+  }
+}

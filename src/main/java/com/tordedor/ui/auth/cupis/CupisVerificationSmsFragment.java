@@ -1,0 +1,154 @@
+package com.tordedor.ui.auth.cupis;
+
+import android.os.Bundle;
+import android.view.LayoutInflater;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.EditText;
+import android.widget.TextView;
+
+import butterknife.BindView;
+import butterknife.OnClick;
+
+import com.tordedor.di.components.cupis.DaggerCupisComponent;
+import com.tordedor.mvp.presenter.auth.cupis.CupisSendSmsPresenter;
+import com.tordedor.mvp.view.CupisSendSmsView;
+import com.tordedor.russia.R;
+import com.tordedor.ui.auth.LoginActivity;
+import com.tordedor.ui.auth.view.ActionButton;
+import com.tordedor.ui.common.BaseFragment;
+import com.tordedor.ui.profile.support.SupportActivity;
+import com.renbelor.mvp.model.account.AccountManager;
+import com.renbelor.util.PrefUtils;
+
+import java.util.Date;
+
+/**
+ * First step of the phone check: the user enters a number without the country code, "+7" is added
+ * before it is sent or passed on.
+ */
+public class CupisVerificationSmsFragment extends BaseFragment implements CupisSendSmsView {
+
+    public static final String TAG = CupisVerificationSmsFragment.class.getSimpleName();
+
+    @BindView(R.id.errorView)
+    TextView errorView;
+    @BindView(R.id.etPhone)
+    EditText etPhone;
+
+    CupisSendSmsPresenter presenter;
+    AccountManager accountManager;
+
+    private ActionButton actionButton;
+
+    public static CupisVerificationSmsFragment newInstance() {
+        return new CupisVerificationSmsFragment();
+    }
+
+    @Override
+    public final View onCreateView (LayoutInflater inflater, ViewGroup container) {
+        return inflater.inflate(R.layout.fragment_cupis_reg_step1, container, false);
+    }
+
+    @Override
+    public final void onViewCreated (View view, Bundle savedInstanceState) {
+        super.onViewCreated(view, savedInstanceState);
+
+        // Injection runs in onViewCreated, so presenter and accountManager are null until the view
+        // exists; onResume relies on this having run.
+        DaggerCupisComponent.newBuilder()
+                .applicationComponent(getApplicationComponent())
+                .build()
+                .injectVerificationSmsFragment(this);
+        // ActionButton needs the inflated view, so it is built after injection and before
+        // initViews.
+        actionButton = new ActionButton(k(), view, R.string.cupis_reg_get_sms);
+        initViews();
+    }
+
+    @Override
+    public final void onResume () {
+        super.onResume();
+        // The presenter is attached only while resumed and detached on pause, so view callbacks
+        // never reach a paused fragment.
+        presenter.attachView(this);
+    }
+
+    @Override
+    public final void onPause () {
+        super.onPause();
+        // false is passed on pause, so detaching here does not tell the presenter its view is gone
+        // for good.
+        presenter.detachView(false);
+    }
+
+    @Override
+    public void logout () {
+        // На этом этапе ничего не делаем
+
+    }
+
+    @Override
+    public final void showSmsError () {
+        // Despite its name this hides the error and puts the button into its loading state.
+        errorView.setVisibility(View.GONE);
+        actionButton.setLoading(true);
+    }
+
+    @Override
+    public final void showResendTimer (int resendTimeinMinutes) {
+        actionButton.setLoading(false);
+        errorView.setVisibility(View.VISIBLE);
+        // The int is used as a string resource id, not as a count of minutes.
+        errorView.setText(m().getString(resendTimeinMinutes));
+    }
+
+    @Override
+    public final void showSmsSent (boolean isFirstSendAttempt) {
+        actionButton.setLoading(false);
+        errorView.setVisibility(View.GONE);
+        // The send time is stored only on the first attempt, so resends keep the original time.
+        if (isFirstSendAttempt){
+            PrefUtils.setSmsCodeAskedTime(k(), new Date());
+        }
+        // The typed number is saved so initViews can restore it when the screen is shown again.
+        PrefUtils.setEnteredPhone(k(), etPhone.getText().toString());
+        // The code-entry screen gets the full "+7"-prefixed number; the fragment TAG is passed
+        // along with it.
+        l().d().a().a(
+                CupisSmsCodeEnterFragment.newInstance("+7" + etPhone.getText().toString())
+                ).a(CupisSmsCodeEnterFragment.TAG).c();
+    }
+
+    @Override
+    public final void showProgress () {
+        // Logs the user out before opening login with auto-check, whatever the method name
+        // suggests.
+        accountManager.logout();
+        LoginActivity.Companion.startLoginWithAutoCheck(k(), LoginActivity.Companion.getLoginFragmentType());
+    }
+
+    @OnClick(R.id.toolbarImage)
+    public void goBack () {
+        l().onBackPressed();
+    }
+
+    @OnClick(R.id.toolbarHelp)
+    public void openSupportScreen () {
+        SupportActivity.Companion.start(k());
+    }
+
+
+    @OnClick(R.id.actionButton)
+    public void onButtonClick () {
+        // The field text is sent as is with "+7" in front; an empty field gives just "+7".
+        presenter.sendSms("+7" + etPhone.getText().toString());
+    }
+
+
+    private void initViews () {
+        errorView.setVisibility(View.GONE);
+        // Restores the last saved phone number into the field.
+        etPhone.setText(PrefUtils.getEnteredPhone(k()));
+    }
+}

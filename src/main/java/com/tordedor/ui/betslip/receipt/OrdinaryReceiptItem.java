@@ -1,0 +1,65 @@
+package com.tordedor.ui.betslip.receipt;
+
+import com.tordedor.ui.betslip.single.OrdinaryDataWrapper;
+import com.tordedor.ui.main.live.details.PlayersInfo;
+import com.tordedor.util.DateUtils;
+import com.tordedor.util.StringUtils;
+
+import java.util.Locale;
+
+import lombok.Data;
+
+import org.joda.time.DateTime;
+
+@Data
+public class OrdinaryReceiptItem implements ReceiptItem {
+
+    private String madeAt;
+    private String odd;
+    private String ordinarySelection;
+    private String marketName;
+    private String playersTitle;
+    private String betSum;
+    private String possibleWinSum;
+    private boolean isVip;
+
+    /**
+     * madeAt is the creation time of this item, not a server-supplied time.
+     */
+    public OrdinaryReceiptItem(OrdinaryDataWrapper data) {
+        this.madeAt = DateUtils.dateTimeShortFormatter.print(DateTime.now());
+        this.odd = StringUtils.formatOdd(data.getOutcome().getValue());
+        this.ordinarySelection = replaceTeamNames(data.getPlayersInfo(), data.getOutcome().getName());
+        this.marketName = replaceTeamNames(data.getPlayersInfo(), data.getGameMarket().getName());
+        this.playersTitle = data.getPlayersInfo().toString();
+
+        // A null amount shows zero for both sums instead of failing on unboxing.
+        if (data.getAmount() == null) {
+            this.betSum = "0.00";
+            this.possibleWinSum = "0.00";
+        } else {
+            this.betSum = String.format(Locale.US, "%.2f", data.getAmount());
+            // Possible win is stake times odd, e.g. 10.0 × 1.85 gives "18.50"; Locale.US keeps a
+            // dot as separator.
+            this.possibleWinSum = String.format(Locale.US, "%.2f", data.getAmount() * data.getOutcome().getValue());
+        }
+    }
+
+    /**
+     * Team2 is replaced only when a second player exists; player1 must be non-null.
+     */
+    private static String replaceTeamNames(PlayersInfo playersInfo, String marketName) {
+        if (playersInfo.player2 == null) {
+            return org.apache.commons.lang3.StringUtils.replace(marketName, "{Team1}", playersInfo.player1.getName());
+        } else {
+            return org.apache.commons.lang3.StringUtils.replace(
+                    org.apache.commons.lang3.StringUtils.replace(marketName, "{Team1}", playersInfo.player1.getName()),
+                    "{Team2}", playersInfo.player2.getName());
+        }
+    }
+
+    public void markAsVip() {
+        isVip = true;
+    }
+
+}

@@ -1,0 +1,70 @@
+package com.tordedor.ui.history;
+
+import android.os.Bundle;
+import android.support.design.widget.TabLayout;
+import android.support.v4.view.ViewPager;
+import android.support.v7.widget.Toolbar;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.RelativeLayout;
+import android.widget.TextView;
+
+import butterknife.BindView;
+
+import com.tordedor.russia.R;
+import com.tordedor.ui.common.BaseActivity;
+
+/**
+ * Hosts the two payment history tabs, one fragment per transaction kind, in a pager.
+ */
+public class PaymentHistoryActivity extends BaseActivity
+{
+	@BindView(R.id.tabs) TabLayout slidingTabs;
+	
+	@BindView(R.id.container) ViewPager container;
+	
+	@BindView(R.id.toolbarTitle) TextView tvToolbarTitle;
+	
+	@Override protected void onCreate(Bundle savedInstanceState)
+	{
+		super.onCreate(savedInstanceState);
+		// Content must be set before the bound views are touched, as they come from this layout.
+		setContentView(R.layout.activity_payment_history);
+		tvToolbarTitle.setText(R.string.payment_history);
+		// Replaces the title's layout params so it sits at the left edge at full width instead of
+		// its layout position.
+		RelativeLayout.LayoutParams params = new RelativeLayout.LayoutParams(ViewGroup.LayoutParams.MATCH_PARENT, ViewGroup.LayoutParams.WRAP_CONTENT);
+		params.addRule(RelativeLayout.ALIGN_PARENT_LEFT, RelativeLayout.TRUE);
+		tvToolbarTitle.setLayoutParams(params);
+		
+		final PaymentHistoryPagerAdapter paymentHistoryPagerAdapter = new PaymentHistoryPagerAdapter(this, getSupportFragmentManager());
+		container.setAdapter(paymentHistoryPagerAdapter);
+		// Two tabs are added by hand before the pager is attached; setupWithViewPager then
+		// rebuilds tabs from the adapter's titles.
+		slidingTabs.a(slidingTabs.a());
+		slidingTabs.a(slidingTabs.a());
+		slidingTabs.setupWithViewPager(container);
+	}
+	
+	@Override protected final Toolbar setupToolbar()
+	{
+		final Toolbar toolbar = super.setupToolbar();
+		toolbar.setNavigationOnClickListener(new View.OnClickListener()
+		{
+			@Override public final void onClick(final View view)
+			{
+				applyStatusBarColor();
+			}
+		});
+		return toolbar;
+	}
+	
+	/**
+	 * Despite its name, this only performs back navigation; the toolbar's navigation icon calls
+	 * it.
+	 */
+	final void applyStatusBarColor()
+	{
+		onBackPressed();
+	}
+}

@@ -1,0 +1,96 @@
+package com.tordedor.ui.main.live.details.statistic;
+
+import android.support.v7.widget.RecyclerView;
+import android.view.LayoutInflater;
+import android.view.ViewGroup;
+
+import com.tordedor.russia.R;
+
+import java.util.ArrayList;
+import java.util.List;
+
+/**
+ * Holds statistic rows keyed by title resource; update and remove act on the first row whose title
+ * matches, and every change triggers a full refresh.
+ */
+public class MatchStatisticAdapter extends RecyclerView.Adapter {
+
+    private LayoutInflater inflater;
+    private final List<MatchStat> stats = new ArrayList<>();
+
+    private MatchStatisticAdapter$MatchStatisticViewHolder createViewHolder(ViewGroup viewGroup) {
+        return new MatchStatisticAdapter$MatchStatisticViewHolder(this.inflater.inflate(R.layout.match_statistic_item, viewGroup, false));
+    }
+
+    private void bindViewHolder(MatchStatisticAdapter$MatchStatisticViewHolder matchStatisticViewHolder, int i) {
+        matchStatisticViewHolder.bind(this.stats.get(i));
+    }
+
+    @Override
+    public final void a(RecyclerView recyclerView) {
+        super.a(recyclerView);
+        // The inflater is created only when attached to a RecyclerView, so view holders cannot be
+        // created before that.
+        this.inflater = LayoutInflater.from(recyclerView.getContext());
+    }
+
+    @Override
+    public final RecyclerView.ViewHolder a(ViewGroup viewGroup, int i) {
+        return createViewHolder(viewGroup);
+    }
+
+    @Override
+    public final void a(RecyclerView.ViewHolder viewHolder, int i) {
+        bindViewHolder((MatchStatisticAdapter$MatchStatisticViewHolder) viewHolder, i);
+    }
+
+    @Override
+    public final int a() {
+        return this.stats.size();
+    }
+
+    /**
+     * Duplicates are not checked, so adding a title twice gives two rows and later updates touch
+     * only the first.
+     */
+    public final void addStat(MatchStat matchStat) {
+        this.stats.add(matchStat);
+        c();
+    }
+
+    /**
+     * Copies values into the existing row instead of replacing it; an unknown title is ignored
+     * with no refresh.
+     */
+    public final void updateStat(MatchStat matchStat) {
+        for (MatchStat matchStat2 : this.stats) {
+            if (matchStat.getTitleRes() == matchStat2.getTitleRes()) {
+                matchStat2.setFirstPlayerStat(matchStat.getFirstPlayerStat());
+                matchStat2.setSecondPlayerStat(matchStat.getSecondPlayerStat());
+                c();
+                return;
+            }
+        }
+    }
+
+    /**
+     * Matches on title only, not full equality, and removes at most one row.
+     */
+    public final void removeStat(MatchStat matchStat) {
+        int i = 0;
+        while (i < this.stats.size()) {
+            if (this.stats.get(i).getTitleRes() != matchStat.getTitleRes()) {
+                i++;
+            } else {
+                this.stats.remove(i);
+                c();
+                return;
+            }
+        }
+    }
+
+    public final void clearStats() {
+        this.stats.clear();
+        c();
+    }
+}

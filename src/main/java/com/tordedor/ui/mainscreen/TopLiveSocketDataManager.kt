@@ -1,0 +1,20 @@
+package com.tordedor.ui.mainscreen
+
+import com.tordedor.mvp.model.storage.ID
+import com.tordedor.mvp.model.storage.MessageTypesEnum
+import com.tordedor.russia.R
+import com.tordedor.ui.betslip.BetslipStorage
+
+class TopLiveSocketDataManager(
+    tag: String,
+    betslipStorage: BetslipStorage
+) : BaseTopSocketDataManager(R.string.main_live_in_play, tag, betslipStorage) {
+
+    /**
+     * Requests the live line and the filtered live events for this section.
+     */
+    override fun attach() {
+        removeId(ID(MessageTypesEnum.LINE).apply { level = 2 })
+        removeId(ID(MessageTypesEnum.FILTERED_GAME_EVENTS).apply { sport = "five_live_in_sport" })
+    }
+}

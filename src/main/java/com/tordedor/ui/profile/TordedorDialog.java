@@ -1,0 +1,87 @@
+package com.tordedor.ui.profile;
+
+import android.os.Bundle;
+import android.view.LayoutInflater;
+import android.view.View;
+import android.view.ViewGroup;
+import android.view.Window;
+import android.view.WindowManager;
+import android.widget.TextView;
+
+import butterknife.BindView;
+import butterknife.OnClick;
+
+import com.tordedor.app.EventBus;
+import com.tordedor.russia.R;
+import com.tordedor.ui.common.BaseDialogFragment;
+
+/**
+ * Two-button dialog whose clicks are reported through the EventBus as
+ * ProfileFragment.DialogResults values, then the dialog closes.
+ */
+public class TordedorDialog extends BaseDialogFragment {
+
+    @BindView(R.id.dialog_title) TextView title;
+    @BindView(R.id.dialog_body) TextView body;
+
+    private EventBus eventBus;
+
+    /**
+     * title and body are resource ids kept in the arguments bundle so they survive re-creation;
+     * the event bus is a plain field and is not restored with it.
+     */
+    public static TordedorDialog newInstance(int title, int body, EventBus eventBus) {
+        TordedorDialog fragment = new TordedorDialog();
+        fragment.setEventBus(eventBus);
+        Bundle args = new Bundle();
+        args.putInt("title", title);
+        args.putInt("body", body);
+        fragment.f(args);
+        return fragment;
+    }
+
+    @Override
+    public final View onCreateView(LayoutInflater inflater, ViewGroup container) {
+        // Inflates the withdraw layout, which must contain dialog_title, dialog_body, cancel and
+        // openBrowser for the view binding to succeed.
+        return inflater.inflate(R.layout.dialog_withdraw, container, false);
+    }
+
+    @Override
+    public final void a(View view, Bundle savedInstanceState) {
+        super.a(view, savedInstanceState);
+        Bundle args = j();
+        // Ids are read back with the same keys used in newInstance; setText with an int treats it
+        // as a string resource id.
+        title.setText(args.getInt("title"));
+        body.setText(args.getInt("body"));
+    }
+
+    @Override
+    public final void e() {
+        super.e();
+        // Stretches the dialog to full width while keeping its height to its content; the window
+        // may be null, hence the check.
+        Window window = c().getWindow();
+        if (window != null) {
+            window.setLayout(WindowManager.LayoutParams.MATCH_PARENT, WindowManager.LayoutParams.WRAP_CONTENT);
+        }
+    }
+
+    private void setEventBus(EventBus eventBus) {
+        this.eventBus = eventBus;
+    }
+
+    @OnClick(R.id.cancel)
+    void cancel() {
+        // The result is posted before the dialog is dismissed.
+        eventBus.post(ProfileFragment.DialogResults.CANCEL);
+        b();
+    }
+
+    @OnClick(R.id.openBrowser)
+    void openBrowser() {
+        eventBus.post(ProfileFragment.DialogResults.OPEN_FULL_SITE);
+        b();
+    }
+}

@@ -1,0 +1,17 @@
+package com.tordedor.ui.profile.campaign
+
+import com.renbelor.mvp.model.campaign.Campaign
+import com.renbelor.mvp.view.View
+
+interface CampaignsView : View {
+    fun showPromotions(promotions: List<Campaign>)
+
+    fun showLoading()
+    /**
+     * Called in place of showPromotions when the loaded list is empty.
+     */
+    fun applyStatusBarColor()
+
+    fun showError()
+    fun showNoInternet()
+}

@@ -1,0 +1,59 @@
+package com.tordedor.ui.profile.deposit
+
+import android.app.Activity
+import android.os.Bundle
+import com.tordedor.ui.WebViewActivity
+import com.tordedor.util.RxUtil
+import com.tordedor.util.network.NetworkConnectionObserver
+import com.tordedor.util.trackEvent
+import com.renbelor.util.PrefUtils
+import java.net.URL
+import rx.Subscription
+
+class DepositWebViewActivity : WebViewActivity() {
+
+    companion object {
+
+        private val TAG = DepositWebViewActivity::class.java.simpleName
+    }
+
+
+    private var networkSubscription: Subscription? = null
+
+    override fun onCreate(savedInstanceState: Bundle?) {
+        super.onCreate(savedInstanceState)
+        networkSubscription = (NetworkConnectionObserver.connectionStream
+            .subscribe { onConnectionChanged() })
+
+
+        // The first checkout is tracked under its own event once, then the flag makes later ones
+        // plain checkouts.
+        if (!PrefUtils.getFirstPaymentCheckoutEventEnded(applicationContext!!)) {
+            trackEvent(applicationContext!!, "payment.checkout_first", null)
+            PrefUtils.setFirstPaymentCheckoutEventEnded(applicationContext!!)
+        } else {
+            trackEvent(applicationContext!!, "payment.checkout", null)
+        }
+    }
+
+    override fun onDestroy() {
+        RxUtil.unsubscribeQuietly(networkSubscription)
+        super.onDestroy()
+    }
+
+    override fun shouldOverrideUrl(url: String?): Boolean {
+        // A null url is left to the WebView.
+        url ?: return false
+        // URL throws on a malformed url.
+        val host = URL(url).host
+        // The success marker is matched anywhere in the full url, not only the host.
+        return if (host.contains("betportal") || url.contains(".PaySuccess")) {
+            // Back on the own site or on a success page: the payment flow is over
+            setResult(Activity.RESULT_OK)
+            finish()
+            true
+        } else {
+            false
+        }
+    }
+}

@@ -1,0 +1,10 @@
+package com.tordedor.ui.virtual.detail;
+
+import com.tordedor.ui.main.prematch.details.PrematchGameEventDetailActivity;
+
+public class VirtualPrematchDetailActivity extends PrematchGameEventDetailActivity {
+    @Override
+    protected final int applyStatusBarColor() {
+        return 0;
+    }
+}

@@ -1,0 +1,6 @@
+package com.tordedor.views
+
+/**
+ * Root type for events; its subclasses set the possible cases.
+ */
+sealed class AdditionalMatchInfoEvent

@@ -1,0 +1,24 @@
+package tech.galvatix.player.common.presentation.view.widget
+
+import android.content.Context
+import android.util.AttributeSet
+import tech.galvatix.player.R
+
+internal class BrightnessView @JvmOverloads constructor(
+    context: Context,
+    attrs: AttributeSet? = null,
+    defStyleAttr: Int = 0
+) : IndicatorView(context, attrs, defStyleAttr) {
+
+    override fun setIndicator(value: Int) {
+        show()
+        text = value.toString()
+        // Values above 100 or below 36, including negatives, fall through to the off icon; 66 to
+        // 100 shows full and 36 to 65 shows half.
+        when (value) {
+            in 100 downTo 66 -> setImageWith(R.drawable.uma_ic_brightness_full)
+            in 65 downTo 36 -> setImageWith(R.drawable.uma_ic_brightness_half)
+            else -> setImageWith(R.drawable.uma_ic_brightness_off)
+        }
+    }
+}

@@ -1,0 +1,157 @@
+package tech.galvatix.player.pub.component
+
+import android.content.Context
+import android.view.View
+import android.view.ViewGroup
+import javax.inject.Inject
+import tech.galvatix.player.common.data.repository.UmaExoPlayer
+import tech.galvatix.player.common.presentation.view.component.LoaderComponent
+import tech.galvatix.player.common.presentation.view.component.PackshotView
+import tech.galvatix.player.common.presentation.view.component.UmaMessageView
+import tech.galvatix.player.common.presentation.view.component.cuepoint.CaptionsCuePointComponent
+import tech.galvatix.player.common.presentation.view.component.cuepoint.CaptionsCuePointResolver
+import tech.galvatix.player.common.presentation.view.component.umaplayerview.UmaPlayerView
+import tech.galvatix.player.di.BasePlayerComponent
+import tech.galvatix.player.pub.config.BaseUmaConfig
+import tech.galvatix.player.pub.statistic.EventListener
+import tech.galvatix.player.pub.statistic.EventManager
+import tech.galvatix.player.pub.view.IPlayerController
+import tech.galvatix.player.statistic.StatisticHolder
+import tech.galvatix.player.uma.model.InternalPlayerEventListener
+import tech.galvatix.player.uma.model.UmaAdditionalContentParams
+
+/**
+ * Wires components to the player: injects dependencies, subscribes them to player and component
+ * events, and adds visual ones to componentSurface.
+ */
+class PrimaryComponentController(
+    daggerComponent    : BasePlayerComponent,
+    private val componentSurface: ViewGroup,
+    private val playerController: IPlayerController,
+    private val config: BaseUmaConfig,
+) {
+    @set:Inject
+    lateinit var exoPlayer: UmaExoPlayer
+
+    @set:Inject
+    lateinit var eventManager: EventManager
+
+    @set:Inject
+    lateinit var componentEventManager: ComponentEventManager
+
+    @set:Inject
+    lateinit var statisticHolder: StatisticHolder
+
+    var captionsCuePointComponent: CaptionsCuePointComponent? = null
+
+    /**
+     * Event 4 rebuilds per-content components from the bundle; event 10004 tears down the
+     * controller and the player.
+     */
+    private val eventListener: EventListener = EventListener { eventType, bundle ->
+        when (eventType) {
+            4 -> {
+                statisticHolder.run {
+                    val additionalContentParams = bundle?.get(15) as? UmaAdditionalContentParams
+                    // Non-empty stats means the statistic is released, re-registered and replayed
+                    // event 4 so it sees the new content.
+                    if (additionalContentParams?.stats.isNullOrEmpty().not()) {
+                        // statistics configuration exists and there is actually some statistics sources inside
+                        statistic.run {
+                            release()
+                            this@PrimaryComponentController.registerComponent(this)
+                            onEvent(4, bundle)
+                        }
+                    } else {
+                        // statistics configuration does not exist
+                        // but statistic may exist from previous content
+                        statistic?.run {
+                            this@PrimaryComponentController.unregisterComponent(this)
+                            release()
+                            statistic = null
+                        }
+                    }
+                }
+                // The previous captions component is always dropped first, so a content without
+                // cue points leaves none behind.
+                captionsCuePointComponent?.let { unregisterComponent(it) }
+                captionsCuePointComponent = bundle?.let {
+                    CaptionsCuePointResolver.getComponent(it, componentEventManager)?.also { cuePointComponent ->
+                        registerComponent(cuePointComponent)
+                    }
+                }
+            }
+            10004 -> {
+                playerController.release()
+                this.release()
+            }
+        }
+    }
+
+    /**
+     * Injection must run before the subscriptions, since eventManager and componentEventManager
+     * are lateinit.
+     */
+    init {
+        daggerComponent.inject(this)
+        eventManager.subscribe(eventListener, 4)
+        componentEventManager.subscribe(eventListener, 10004)
+    }
+
+    fun addVisualComponent(component: VisualComponent) {
+        val layoutParams = component.layoutParams
+        // The player view goes in at index 0 so it sits beneath every other visual component.
+        if (component is UmaPlayerView) {
+            component.setExoPlayer(exoPlayer)
+            componentSurface.addView(component, 0, layoutParams)
+        } else {
+            componentSurface.addView(component as View, layoutParams)
+        }
+    }
+
+    fun getUmaMessageViewComponent(context: Context) =
+        UmaMessageView(context)
+
+    fun getPackshotViewComponent(context: Context) =
+        PackshotView(context, config = config)
+
+    fun getUmaPlayerViewComponent(context: Context, isPipEnabled: Boolean) =
+        UmaPlayerView(context, componentEventManager, isPipEnabled)
+
+    /**
+     * The loader gets unregisterComponent so it can remove itself from the controller.
+     */
+    fun getLoaderComponent(context: Context) =
+        LoaderComponent(context, ::unregisterComponent)
+
+    fun registerComponent(component: Component) {
+        if (component is PlayerHolder) component.setPlayerController(playerController)
+        // Subscribes only to the component's declared events.
+        if (component is PlayerEventListener) eventManager.subscribe(component, *component.playerEvents)
+        if (component is InternalPlayerEventListener) componentEventManager.subscribe(component, *component.componentEvents)
+        if (component is VisualComponent) addVisualComponent(component)
+        // Event 23 is sent after every register and unregister so listeners can react to a changed
+        // component set.
+        eventManager.notify(23)
+    }
+
+    fun unregisterComponent(component: Component) {
+        (component as? View)?.let { (it.parent as? ViewGroup)?.removeView(component) }
+        if (component is PlayerEventListener) eventManager.unsubscribe(component)
+        if (component is InternalPlayerEventListener) componentEventManager.unsubscribe(component)
+        eventManager.notify(23)
+    }
+
+    fun notifyComponentsReady() {
+        componentEventManager.notify(10000)
+    }
+
+    /**
+     * Drops every subscriber of both managers, including this controller's own listener, so later
+     * events are ignored.
+     */
+    fun release() {
+        eventManager.unsubscribeAll()
+        componentEventManager.unsubscribeAll()
+    }
+}

@@ -1,0 +1,16 @@
+package tech.galvatix.player.uma.data.repository
+
+import tech.galvatix.player.uma.data.repository.impl.NetworkResponse
+
+interface ResponseParser {
+
+    /**
+     * Parse failures are reported through onParsingError.
+     */
+    fun parse(response: NetworkResponse, callback: Callback)
+
+    interface Callback {
+
+        fun onParsingError()
+    }
+}

@@ -1,0 +1,11 @@
+package tech.galvatix.player.uma.domain.model.error
+
+import android.content.Context
+import tech.galvatix.player.R
+
+/**
+ * Singleton; description is null when no context is given.
+ */
+internal object InvalidResponseError: UserError() {
+    override fun getDescription(context: Context?): String? = context?.getString(R.string.uma_error_user_invalid_response)
+}

@@ -1,0 +1,20 @@
+package tech.galvatix.player.uma.domain.model.track
+
+import com.google.gson.annotations.SerializedName
+
+/**
+ * timeSec and the three flags are non-null primitives, so when Gson skips the constructor, absent
+ * keys read as 0 and false, not null.
+ */
+internal class CuePoint(
+    @SerializedName("chapter_type") val chapterType: String?,
+    @SerializedName("time") val timeSec: Int,
+    @SerializedName("name") val name: String?,
+    @SerializedName("is_pause") val isPause: Boolean,
+    @SerializedName("show_navigation") val showNavigation: Boolean,
+    @SerializedName("forbid_seek") val forbidSeek: Boolean,
+    @SerializedName("chapter_title") val chapterTitle: String?,
+    @SerializedName("chapter_owner_id") val chapterOwnerId: String?,
+    @SerializedName("overlay_title") val overlayTitle: String?,
+    @SerializedName("overlay_url") val overlayUrl: String?
+)
