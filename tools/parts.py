@@ -1,0 +1,30 @@
+#!/usr/bin/env python3
+"""The parts of ../shared/GUIDE.md's table: part_of(path) for a path under src/main/java or stubs/."""
+import re
+
+PRESENTATION_P06 = 'base|common|adapter|navigation|launch|error|onboarding|web|captcha|terms|update|developermenu|support|search|di|views'
+RULES = [
+    ('stubs', r'^stubs/|^(com/appsflyer|com/bugfender|com/salesforce|co/ixbenia|zendesk|kotlinx)/'),
+    ('old', r'^com/renbelor/|^com/tordedor/(di|ui|mvp|util|app/storage)/|^com/tordedor/app/(?!AndroidApplication)[^/]+$'),
+    ('P01', r'^air/'),
+    ('P02', r'^tech/galvatix/player/|^app/(audio|drm|extractor|metadata)/|^animation/'),
+    ('P03', r'^com/tordedor/(common|data|utils)/|^unnamed/|^network/'),
+    ('P04', r'^com/tordedor/domain/(line|gameevents|socket|odd|outcome|eventdetails|h2hstatistics)/'),
+    ('P05', r'^com/tordedor/domain/'),
+    ('P06', r'^com/tordedor/views/|^com/tordedor/presentation/(%s)/|^com/tordedor/app/(fcm|work)/|^app/util/text/|^app/profile/' % PRESENTATION_P06),
+    ('P07', r'^com/tordedor/presentation/(top|live|prematch|sport|championship|details|eva|favorite|hotbet)/'),
+    ('P08', r'^com/tordedor/presentation/(betslip|quickbet|receipt|history|discovery|stream|promotions|reward)/'),
+    ('P09', r'^com/tordedor/presentation/payments/'),
+    ('P10', r'^com/tordedor/presentation/profile/nonauthenticated/'),
+    ('P11', r'^com/tordedor/presentation/profile/'),
+    ('P12', r'^com/tordedor/app/'),
+]
+ORDER = [name for name, _ in RULES]
+
+
+def part_of(rel):
+    """rel: a path relative to src/main/java, or starting with stubs/."""
+    for name, rx in RULES:
+        if re.search(rx, rel):
+            return name
+    return 'other'
