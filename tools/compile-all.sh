@@ -18,7 +18,7 @@ if [ ! -s "$OUT/classpath.txt" ] || [ pom.xml -nt "$OUT/classpath.txt" ]; then
   mvn -B -q dependency:build-classpath -Dmdep.outputFile="$OUT/classpath.txt" -Dmdep.includeScope=compile > /dev/null
 fi
 LOMBOK="$(tr ':' '\n' < "$OUT/classpath.txt" | grep '/lombok-' | head -1)"
-find "$OUT/src-all" "$OUT/gen-all" -name '*.java' > "$OUT/errors.run/java-files.txt"
+find -L "$OUT/src-all" "$OUT/gen-all" -name '*.java' -type f > "$OUT/errors.run/java-files.txt"
 rm -rf "$OUT/javac-out" && mkdir -p "$OUT/javac-out"
 javac -J-Xmx6g --release 8 -nowarn -Xmaxerrs 100000 -encoding UTF-8 -cp "$OUT/classpath.txt:$(cat "$OUT/classpath.txt")" \
   -processorpath "$LOMBOK" -d "$OUT/javac-out" @"$OUT/errors.run/java-files.txt" > "$OUT/errors.run/javac.log" 2>&1

@@ -21,7 +21,7 @@ def rel(path):
 kotlin_names, kotlin_packages = set(), set()
 for d, _, names in os.walk(src):
     for n in names:
-        if not n.endswith('.kt'):
+        if not n.endswith('.kt') or not os.path.exists(os.path.join(d, n)):
             continue
         text = open(os.path.join(d, n), encoding='utf-8', errors='replace').read()
         m = re.search(r'^package\s+([\w.]+)', text, re.M)

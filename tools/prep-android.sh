@@ -2,7 +2,7 @@
 # tools/prep-android.sh - the parts of an Android build that plain Maven cannot do. Run it before mvn.
 #
 #   0. Lay out the sources that the build compiles in build-android/src (links to src/main/java and
-#      stubs/ less the files that left-out.txt names; ALL=1 lays out every file, for
+#      stubs/ less the files that left-out.txt names; ALL=1 copies every file, for
 #      tools/compile-all.sh).
 #
 #   1. Resolve the library closure of android-deps.txt Gradle-style (highest version of each
@@ -79,12 +79,16 @@ for base in ('src/main/java', 'stubs'):
             rel = os.path.relpath(os.path.join(d, n), top)
             if not n.endswith(('.java', '.kt')):
                 continue
-            if not everything and any(fnmatch.fnmatchcase(rel, p) for p in patterns):
+            named = rel if base == 'src/main/java' else os.path.join(base, rel)
+            if not everything and any(fnmatch.fnmatchcase(named, p) for p in patterns):
                 left += 1
                 continue
             dst = os.path.join(out, base.replace('/', '_'), rel)
             os.makedirs(os.path.dirname(dst), exist_ok=True)
-            os.symlink(os.path.join(d, n), dst)
+            if everything:  # a snapshot, so that files moved during a long compile do no harm
+                shutil.copyfile(os.path.join(d, n), dst)
+            else:
+                os.symlink(os.path.join(d, n), dst)
             count += 1
 print(f'[prep-android] sources: {count} laid out in {out}, {left} left out', file=sys.stderr)
 PY

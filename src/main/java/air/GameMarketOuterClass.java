@@ -64,7 +64,7 @@ public final class GameMarketOuterClass {
      * which the fields are declared here, so a number must never be changed or reused once data
      * has been written with it.
      */
-    public static final class GameMarket extends GeneratedMessageLite<GameMarket, Builder> implements GameMarketOrBuilder {
+    public static final class GameMarket extends GeneratedMessageLite<GameMarket, GameMarket.Builder> implements GameMarketOrBuilder {
         public static final int CODE_FIELD_NUMBER = 5;
         /**
          * This is the shared empty message. Getters return the sub-message defaults in its place,

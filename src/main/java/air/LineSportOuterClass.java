@@ -54,12 +54,12 @@ public final class LineSportOuterClass {
        */
       public static volatile Parser<LineSportOuterClass.LineSport> PARSER = null;
       public static final int PARENTID_FIELD_NUMBER = 6;
-      public Wrappers.UInt32Wrapper championshipsCount;
-      public Wrappers.StringWrapper code;
-      public Wrappers.UInt32Wrapper gameEventsCount;
-      public Wrappers.StringWrapper id;
-      public Wrappers.StringArrayWrapper lineCountryIds;
-      public Wrappers.StringWrapper parentId;
+      private Wrappers.UInt32Wrapper championshipsCount;
+      private Wrappers.StringWrapper code;
+      private Wrappers.UInt32Wrapper gameEventsCount;
+      private Wrappers.StringWrapper id;
+      private Wrappers.StringArrayWrapper lineCountryIds;
+      private Wrappers.StringWrapper parentId;
 
       static {
          // The default instance is made immutable right away. Builders start from it and copy

@@ -807,7 +807,7 @@ public final class OutcomeOuterClass {
          * and getSerializedSize must match it.
          */
         public static final int ID_FIELD_NUMBER = 1;
-        public Wrappers.StringWrapper id;
+        private Wrappers.StringWrapper id;
 
         @Override
         public boolean hasId() {
@@ -824,7 +824,7 @@ public final class OutcomeOuterClass {
         }
 
         public static final int NAME_FIELD_NUMBER = 2;
-        public Wrappers.StringWrapper name;
+        private Wrappers.StringWrapper name;
 
         @Override
         public boolean hasName() {
@@ -838,7 +838,7 @@ public final class OutcomeOuterClass {
 
 
         public static final int MARKETVALUE_FIELD_NUMBER = 3;
-        public Wrappers.FloatWrapper marketValue;
+        private Wrappers.FloatWrapper marketValue;
         @Override
         public boolean hasMarketValue() {
             return marketValue != null;
@@ -849,7 +849,7 @@ public final class OutcomeOuterClass {
             return marketValue == null ? Wrappers.FloatWrapper.getDefaultInstance() : marketValue;
         }
         public static final int ODD_FIELD_NUMBER = 4;
-        public Wrappers.FloatWrapper odd;
+        private Wrappers.FloatWrapper odd;
         @Override
         public boolean hasOdd() {
             return odd != null;
@@ -860,7 +860,7 @@ public final class OutcomeOuterClass {
             return odd == null ? Wrappers.FloatWrapper.getDefaultInstance() : odd;
         }
         public static final int EXTERNALKEY_FIELD_NUMBER = 5;
-        public Wrappers.StringWrapper externalKey;
+        private Wrappers.StringWrapper externalKey;
         @Override
         public boolean hasExternalKey() {
             return externalKey != null;
@@ -871,7 +871,7 @@ public final class OutcomeOuterClass {
             return externalKey == null ? Wrappers.StringWrapper.getDefaultInstance() : externalKey;
         }
         public static final int FROZEN_FIELD_NUMBER = 6;
-        public Wrappers.BoolWrapper frozen;
+        private Wrappers.BoolWrapper frozen;
         @Override
         public boolean hasFrozen() {
             return frozen != null;
@@ -882,7 +882,7 @@ public final class OutcomeOuterClass {
             return frozen == null ? Wrappers.BoolWrapper.getDefaultInstance() : frozen;
         }
         public static final int QUICKMARKET_FIELD_NUMBER = 7;
-        public Wrappers.UInt32Wrapper quickMarket;
+        private Wrappers.UInt32Wrapper quickMarket;
         @Override
         public boolean hasQuickMarket() {
             return quickMarket != null;
@@ -894,7 +894,7 @@ public final class OutcomeOuterClass {
         }
 
         public static final int LINEITEMID_FIELD_NUMBER = 8;
-        public Wrappers.StringWrapper lineItemId;
+        private Wrappers.StringWrapper lineItemId;
 
         @Override
         public boolean hasLineItemId() {
@@ -907,7 +907,7 @@ public final class OutcomeOuterClass {
         }
 
         public static final int SHORTNAME_FIELD_NUMBER = 9;
-        public Wrappers.StringWrapper shortName;
+        private Wrappers.StringWrapper shortName;
 
         @Override
         public boolean hasShortName() {
@@ -919,7 +919,7 @@ public final class OutcomeOuterClass {
             return shortName == null ? Wrappers.StringWrapper.getDefaultInstance() : shortName;
         }
         public static final int FULLNAME_FIELD_NUMBER = 10;
-        public Wrappers.StringWrapper fullName;
+        private Wrappers.StringWrapper fullName;
 
         @Override
         public boolean hasFullName() {

@@ -122,7 +122,7 @@ public final class ProtoModelOuterClass {
         /**
          * The raw enum number, kept as an int so values unknown to Action are preserved.
          */
-        public int action;
+        private int action;
         /**
          * Shared immutable default. Oneof getters hand it out, or their member types' defaults,
          * instead of null.
@@ -139,7 +139,7 @@ public final class ProtoModelOuterClass {
         /**
          * Never null. It starts as "", and the setters reject null.
          */
-        public String recursive;
+        private String recursive;
 
         /**
          * Shows which member of the body oneof is set. The numbers equal the protobuf field

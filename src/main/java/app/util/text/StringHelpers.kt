@@ -1,3 +1,5 @@
+@file:JvmName("StringHelpers")
+
 package app.util.text
 
 import android.graphics.Canvas
@@ -717,3 +719,9 @@ fun addFractionalCoefficient(
 ) {
     coefficients.add(FractionalFormat.FractionalCoefficient(numerator, denominator))
 }
+
+fun textOf(materialEditText: MaterialEditText): String = materialEditText.text.toString()
+
+fun builderOf(prefix: String?): StringBuilder = StringBuilder().append(prefix)
+
+fun keyWithSuffix(key: String?, suffix: String?): String = key + suffix

@@ -12,8 +12,8 @@ class IsStreamAvailable @Inject constructor(
 ) {
 
     operator fun invoke(): Boolean {
-        val accountSession = accountManager.getAccountSession() ?: return false
-        val accountInfo = accountManager.getAccountInfo()
+        val accountSession = accountManager.accountSession ?: return false
+        val accountInfo = accountManager.accountInfo
         val availableFromSettings = accountInfo?.isVideoAvailable
         // A false setting blocks streams even with a positive balance; only a null setting falls
         // back to the balance check.

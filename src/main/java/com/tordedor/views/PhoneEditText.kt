@@ -125,7 +125,7 @@ class PhoneEditText @JvmOverloads constructor(
         val localUiModel = uiModel ?: return
         localUiModel.selectCountry(country)
 
-        ivCountryFlag.setImageDrawable(ContextCompat.getDrawable(context, localUiModel.selectedCountry?.flagRes ?: R.drawable.ic_flag_world))
+        ivCountryFlag.setImageDrawable(ContextCompat.getDrawable(context, localUiModel.selectedCountry?.flag ?: R.drawable.ic_flag_world))
 
         val countryCode = localUiModel.selectedCountry?.countryCode ?: ""
 

@@ -145,12 +145,12 @@ class BetslipNotificationWorker(
                         // Only events confirmed to exist go into the deep link; ids that fail to
                         // serialize are skipped.
                         data = mapBetslipNotificationToDeepLink(
-                                betslipIds = notificationInfo
+                                stringIds = notificationInfo
                                         .filter(EventExistenceModel::exists)
                                         .map(EventExistenceModel::eventId)
                                         .mapNotNull(idSerializer::toString)
                                         .toTypedArray(),
-                                isNewSystem = accountManager.getAccountSession()?.isNewSystem() ?: false
+                                isNewSystem = accountManager.accountSession?.isNewSystem ?: false
                         )
                         action = Intent.ACTION_VIEW
                         // NEW_TASK is required because the activity is started from a non-activity

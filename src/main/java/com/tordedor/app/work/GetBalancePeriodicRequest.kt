@@ -51,7 +51,7 @@ constructor(
         balanceDisposable = userService.getBalances()
                 .subscribeOn(Schedulers.io())
                 .subscribe(
-                        { accountManager.setBalances(it) },
+                        { accountManager.setBalances(it?.filterNotNull().orEmpty()) },
                         { it.printStackTrace() }
                 )
     }
@@ -65,7 +65,7 @@ constructor(
         // offline or logged out.
         pollingDisposable = Observable.interval(60L, TimeUnit.SECONDS)
                 .subscribeOn(Schedulers.computation())
-                .filter { ConnectionUtils.isInternetAvailable() && accountManager.isUserAuthenticated() }
+                .filter { ConnectionUtils.isInternetAvailable() && accountManager.isUserAuthenticated }
                 .subscribe { getBalance() }
     }
 

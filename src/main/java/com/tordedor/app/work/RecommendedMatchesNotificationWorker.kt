@@ -89,7 +89,7 @@ class RecommendedMatchesNotificationWorker(
 
         return raiseSocketConnectionBackgroundUseCase()
             .subscribeOn(Schedulers.io())
-            .flatMap { getGameEventFromTopWidgetUseCase() }
+            .flatMap { getGameEventFromTopWidgetUseCase.invoke() }
             .doOnSuccess { gameEventModel ->
 
                 this.sendingTime?.let { dateTime ->

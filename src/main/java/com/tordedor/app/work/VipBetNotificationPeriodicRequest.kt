@@ -79,7 +79,7 @@ import javax.inject.Singleton
         disposable = Observable.interval(30, TimeUnit.SECONDS, Schedulers.computation())
                 .observeOn(Schedulers.io())
                 .filter { ConnectionUtils.isInternetAvailable() }
-                .filter { accountManager.isUserAuthenticated() }
+                .filter { accountManager.isUserAuthenticated }
                 .flatMapSingle { checkPendingVipBetsUseCase() }
                 .doOnError { finish() }
                 .subscribe(::showDialog, ::onError)

@@ -74,7 +74,7 @@ class VipBetsNotificationWorker(
         // The worker is created by WorkManager, not the injector, so fields are filled here before
         // any of them is read.
         AndroidApplication.applicationComponent.inject(this)
-        if (ConnectionUtils.isInternetAvailable() && accountManager.isUserAuthenticated()) {
+        if (ConnectionUtils.isInternetAvailable() && accountManager.isUserAuthenticated) {
             // A failed check yields null, which is told apart from an empty list below.
             val items = try {
                 checkPendingVipBetsUseCase.invoke().blockingGet()

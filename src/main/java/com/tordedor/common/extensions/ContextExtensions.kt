@@ -40,3 +40,9 @@ fun Context.showWarningDialog(warning: String, onPositiveClick: (() -> Unit)? = 
     }
     builder.show()
 }
+
+val Context.appVersion: String
+    @JvmName("appVersionOf") get() = getAppVersion()
+
+val Context.ramSizeMb: Long
+    @JvmName("ramSizeMbOf") get() = getRamSizeMb()

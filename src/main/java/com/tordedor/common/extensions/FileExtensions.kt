@@ -44,3 +44,6 @@ fun File.compress(context: Context): File {
 
     return this
 }
+
+@JvmName("sizeMbOf")
+fun File.getSizeMb(): Float = sizeMb

@@ -30,3 +30,9 @@ fun GameEvent.getSecondTeamIds(): List<String> =
     }
 
 private const val BOOKMAKER_COMMENT_EXTRA_DATA_TYPE = "Note"
+
+val GameEvent.firstTeamIds: List<String>
+    @JvmName("firstTeamIdsOf") get() = getFirstTeamIds()
+
+val GameEvent.secondTeamIds: List<String>
+    @JvmName("secondTeamIdsOf") get() = getSecondTeamIds()

@@ -1,3 +1,5 @@
+@file:JvmName("GeneralExtensionsKt")
+
 package com.tordedor.common.extensions
 
 import android.animation.Animator
@@ -205,6 +207,9 @@ fun getUserAgent(): String {
     webView.append(']')
     return webView.toString()
 }
+
+val userAgent: String
+    @JvmName("userAgentValue") get() = getUserAgent()
 
 fun Throwable?.isAuthenticationError(): Boolean {
     if (this !is RetrofitException) return false

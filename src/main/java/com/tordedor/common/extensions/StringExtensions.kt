@@ -61,3 +61,12 @@ fun shouldPromptForUpdate(current: String?, latest: String?) = when {
 inline fun String?.withNotNullNorEmpty(block: String.() -> Unit) {
     if (this != null && this.isNotEmpty()) block(this)
 }
+
+val String.sha1: String
+    @JvmName("sha1Of") get() = getSha1()
+
+val CharSequence.floatValue: Float
+    @JvmName("floatValueOf") get() = getFloatValue()
+
+@JvmName("floatValueOfText")
+fun getFloatValue(text: CharSequence): Float = text.getFloatValue()

@@ -346,3 +346,16 @@ fun EditText.addTextChangedListener(
     addTextChangedListener(textWatcher)
     return textWatcher
 }
+
+fun View.gone() {
+    visibility = View.GONE
+}
+
+fun View.visible() {
+    visibility = View.VISIBLE
+}
+
+@JvmName("setSoftVisibleOf")
+fun View.setSoftVisible(isVisible: Boolean) {
+    isSoftVisible = isVisible
+}

@@ -109,7 +109,7 @@ class SlidesRepository @Inject constructor(
 					LocaleUtils.getDefaultLanguage()
 				).retry(2),
 				BiFunction { response: SlidesResponse, translationResponse ->
-					translateSlides(response, translationResponse)
+					response.translateSlides(translationResponse)
 				}
 			)
 			.subscribeOn(schedulersProvider.io)

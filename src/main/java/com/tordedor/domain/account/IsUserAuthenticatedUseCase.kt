@@ -9,5 +9,5 @@ import javax.inject.Inject
 class IsUserAuthenticatedUseCase @Inject constructor(
         private val accountManager: AccountManager
 ) {
-    operator fun invoke(): Boolean = accountManager.isUserAuthenticated()
+    operator fun invoke(): Boolean = accountManager.isUserAuthenticated
 }

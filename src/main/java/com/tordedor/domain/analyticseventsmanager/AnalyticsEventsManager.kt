@@ -91,7 +91,7 @@ class AnalyticsEventsManager @Inject constructor(
      * session. That keeps the analytics payloads free of null user ids.
      */
     private fun getUserId(): String {
-        return if (accountManager.isUserAuthenticated()) accountManager.getAccountSession()?.number.orEmpty()
+        return if (accountManager.isUserAuthenticated) accountManager.accountSession?.number.orEmpty()
         else ""
     }
 
@@ -178,7 +178,7 @@ class AnalyticsEventsManager @Inject constructor(
      */
     fun logBetPlacedSuccess(betAnalyticsModel: BetAnalyticsModel) {
         AnalyticEvents.logPlacedBet(
-            betAnalyticsModel.getCurrency().isoCode,
+            betAnalyticsModel.currency.isoCode,
             betAnalyticsModel.betAmount ?: 0f,
             betAnalyticsModel.isVip,
             betAnalyticsModel.ids,
@@ -460,7 +460,7 @@ class AnalyticsEventsManager @Inject constructor(
                 // If the session has no currency, or the currency id is not known to Currencies,
                 // the currency is null and the field is null.
                 val currency =
-                    Currencies.fromId(accountManager.getAccountSession()?.currency?.id)?.isoCode
+                    Currencies.fromId(accountManager.accountSession?.currency?.id)?.isoCode
                 // errorTextRes must be non-null whenever this branch runs. The `!!` throws
                 // otherwise.
                 val errorText = resourcesRepository.getString(errorTextRes!!)
@@ -503,7 +503,7 @@ class AnalyticsEventsManager @Inject constructor(
      */
     private fun createUserStatusHashMap(): HashMap<String, Any?> {
         return hashMapOf<String, Any?>().apply {
-            accountManager.getAccountInfo()
+            accountManager.accountInfo
                 ?.cupisStatus
                 ?.statusCode
                 ?.let { user_status -> put("user_status", user_status) }
@@ -517,7 +517,7 @@ class AnalyticsEventsManager @Inject constructor(
     fun logDepositOpenWebviewAmplitude(amount: String?) {
         createUserIdJson().apply {
     
-            val currency = Currencies.fromId(accountManager.getAccountInfo()?.currency?.id)
+            val currency = Currencies.fromId(accountManager.accountInfo?.currency?.id)
     
             // The first-open flag is set even though only Amplitude receives this event.
             val isFirst = !sharedPreferencesRepository.isFirstDepositOpenWebviewEventEnded()
@@ -567,7 +567,7 @@ class AnalyticsEventsManager @Inject constructor(
     }
 
     fun logDepositSuccess(amount: String?) {
-        val currency = Currencies.fromId(accountManager.getAccountSession()?.currency?.id)?.isoCode
+        val currency = Currencies.fromId(accountManager.accountSession?.currency?.id)?.isoCode
         val map = hashMapOf<String, Any?>()
         // Revenue fields are added only when both amount and currency are present. Otherwise
         // AppsFlyer still gets the event, but with an empty map.
@@ -600,7 +600,7 @@ class AnalyticsEventsManager @Inject constructor(
         amount: String?,
         paymentType: String?
     ) {
-        val currency = Currencies.fromId(accountManager.getAccountSession()?.currency?.id)?.isoCode
+        val currency = Currencies.fromId(accountManager.accountSession?.currency?.id)?.isoCode
         val bundle = createBundleWithUserId()
         val map = hashMapOf<String, Any?>()
         // The same check guards both payloads. If any of currency, amount or payment type is
@@ -894,8 +894,8 @@ class AnalyticsEventsManager @Inject constructor(
     fun logOpenDiscovery(discoveryServices: DiscoveryServices) {
         // Discovery services other than casino and virtual sport are not logged.
         when (discoveryServices) {
-            DiscoveryServices.CASINO -> AnalyticEvents.logEvent(AnalyticEvents.TAIN_CASINO_OPEN)
-            DiscoveryServices.VIRTUAL_SPORT -> AnalyticEvents.logEvent(AnalyticEvents.VIRTUAL_SPORT_OPEN)
+            DiscoveryServices.TAIN_CASINO -> AnalyticEvents.logEvent(AnalyticEvents.TAIN_CASINO_OPEN)
+            DiscoveryServices.VIRTUAL_SPORTS -> AnalyticEvents.logEvent(AnalyticEvents.VIRTUAL_SPORT_OPEN)
             else -> Unit
         }
     }
@@ -1146,7 +1146,7 @@ class AnalyticsEventsManager @Inject constructor(
         if (amplitudeEnabled) {
             JSONObject().apply {
                 put("Form type", "short")
-                put("Bonus type", accountManager.getAccountInfo()?.nnBonus)
+                put("Bonus type", accountManager.accountInfo?.nnBonus)
                 put("Error text", textError)
                 sendAmplitudeEvent("Registration Unsuccess", this)
             }
@@ -1176,7 +1176,7 @@ class AnalyticsEventsManager @Inject constructor(
         firebaseAnalyticsRepository.sendLogSignUpSuccess()
         createUserIdJson().apply {
             put("Form type", "short")
-            put("Bonus type", accountManager.getAccountInfo()?.nnBonus)
+            put("Bonus type", accountManager.accountInfo?.nnBonus)
             // The first completed sign-up sends both the "first" and the regular events. The
             // Amplitude JSON is built once and shared by both sends.
             if (!sharedPreferencesRepository.isFirstSignUpCompleteEventEnded()) {
@@ -1519,8 +1519,8 @@ class AnalyticsEventsManager @Inject constructor(
         val type =
             when (betAnalyticsModel.type) {
                 PlaceBetTypeEnum.ORDINARY -> "Ordinar"
-                PlaceBetTypeEnum.FAST -> "Fast bet"
-                PlaceBetTypeEnum.EXPRES -> "Express"
+                PlaceBetTypeEnum.QUICK_BET -> "Fast bet"
+                PlaceBetTypeEnum.PARLAY -> "Express"
                 PlaceBetTypeEnum.SYSTEM -> "System"
                 else -> ""
             }
@@ -1582,7 +1582,7 @@ class AnalyticsEventsManager @Inject constructor(
             "event_name" to eventNamesForAnalytics,
             AnalyticEvents.VIP.toString() to vip,
             "value" to sumBet,
-            "af_currency" to betAnalyticsModel.getCurrency().isoCode,
+            "af_currency" to betAnalyticsModel.currency.isoCode,
             "af_revenue" to sumBet
 
         ).toMutableMap()
@@ -1603,7 +1603,7 @@ class AnalyticsEventsManager @Inject constructor(
             putString("sport_name", millions)
             putString("event_name", eventNamesForAnalytics)
             putString(AnalyticEvents.VIP.toString(), vip)
-            putString("currency", betAnalyticsModel.getCurrency().isoCode)
+            putString("currency", betAnalyticsModel.currency.isoCode)
             putString("value", sumBet)
             errorText?.let {
                 // The Firebase error text is cut to its first 100 characters. A 250-character
@@ -1628,7 +1628,7 @@ class AnalyticsEventsManager @Inject constructor(
                 put("Sport name", millions)
                 put("Event name", eventNamesForAnalytics)
                 put("Vip", vip)
-                put("Currency", betAnalyticsModel.getCurrency().isoCode)
+                put("Currency", betAnalyticsModel.currency.isoCode)
                 put("Bet sum", sumBet)
                 errorText?.let { put("Error text", it) }
                 sendAmplitudeEvent(amplitudeEvent, this)

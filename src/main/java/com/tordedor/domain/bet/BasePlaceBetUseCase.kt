@@ -59,7 +59,7 @@ open class BasePlaceBetUseCase(
             successfulBets.forEach { betResultModel ->
                 val analyticsModel = betResultModel.toBetAnalyticsModel(
                     placeBetType,
-                    currencyRepository.currency
+                    currencyRepository.getCurrency()
                 )
                 analyticsEventsManager.logBetPlacedSuccess(analyticsModel)
             }
@@ -72,10 +72,10 @@ open class BasePlaceBetUseCase(
                 )
             }
 
-            // Scheduled with a one-second delay after a successful placement.
+            // Refreshes the balances after a successful placement.
             OneTimeTaskWorker.start(
-                context = context,
-                delay = ONE_SECOND_IN_SECONDS
+                context,
+                OneTimeTaskWorker.ACCOUNT_BALANCES
             )
 
             val uncalculatedBetsCount = accountManager.uncalculatedBetsCount
@@ -98,7 +98,7 @@ open class BasePlaceBetUseCase(
         val mainFailedBet = failedBets.first()
         val mainFailedBetAnalyticsModel = mainFailedBet.toBetAnalyticsModel(
             placeBetType,
-            currencyRepository.currency
+            currencyRepository.getCurrency()
         )
 
         if (failedBets.isNotEmpty()) {
@@ -109,7 +109,7 @@ open class BasePlaceBetUseCase(
                     val message = resourcesRepository.getString(R.string.cupis_verification_to_play)
                     analyticsEventsManager.logBetPlacedFail(
                         mainFailedBetAnalyticsModel,
-                        errorReason = message
+                        errorText = message
                     )
 
                     // The dialog depends on fresh account info, so this branch stays asynchronous,
@@ -125,7 +125,7 @@ open class BasePlaceBetUseCase(
                     val message = resourcesRepository.getString(R.string.cupis_verification_to_play)
                     analyticsEventsManager.logBetPlacedFail(
                         mainFailedBetAnalyticsModel,
-                        errorReason = message
+                        errorText = message
                     )
 
                     return getAccountInfoUseCase().flatMap {
@@ -138,7 +138,7 @@ open class BasePlaceBetUseCase(
                         resourcesRepository.getString(R.string.place_bet_error_coefficient_changed_content)
                     analyticsEventsManager.logBetPlacedFail(
                         mainFailedBetAnalyticsModel,
-                        errorReason = errorReason
+                        errorText = errorReason
                     )
 
                     // Returns a choice dialog rather than plain error text, so the caller can
@@ -146,9 +146,9 @@ open class BasePlaceBetUseCase(
                     return Single.just(
                         OddsChangedErrorDialog(
                             title = resourcesRepository.getString(R.string.place_bet_error_coefficient_changed_title),
-                            message = resourcesRepository.getString(R.string.place_bet_error_coefficient_changed_content),
-                            positiveButtonContent = resourcesRepository.getString(R.string.place_bet_error_coefficient_changed_positive),
-                            negativeButtonContent = resourcesRepository.getString(R.string.place_bet_error_coefficient_changed_negative)
+                            content = resourcesRepository.getString(R.string.place_bet_error_coefficient_changed_content),
+                            positiveButtonText = resourcesRepository.getString(R.string.place_bet_error_coefficient_changed_positive),
+                            negativeButtonText = resourcesRepository.getString(R.string.place_bet_error_coefficient_changed_negative)
                         )
                     )
                 }
@@ -164,7 +164,7 @@ open class BasePlaceBetUseCase(
 
                     analyticsEventsManager.logBetPlacedFail(
                         mainFailedBetAnalyticsModel,
-                        errorReason = errorReason
+                        errorText = errorReason
                     )
 
                     return Single.just(
@@ -182,7 +182,7 @@ open class BasePlaceBetUseCase(
                     val errorReason = resourcesRepository.getString(errorMessageId)
                     analyticsEventsManager.logBetPlacedFail(
                         mainFailedBetAnalyticsModel,
-                        errorReason = errorReason
+                        errorText = errorReason
                     )
 
                     return Single.just(
@@ -196,7 +196,7 @@ open class BasePlaceBetUseCase(
         val serverError = resourcesRepository.getString(R.string.server_error)
         analyticsEventsManager.logBetPlacedFail(
             mainFailedBetAnalyticsModel,
-            errorReason = serverError
+            errorText = serverError
         )
 
         return Single.just(
@@ -263,7 +263,7 @@ open class BasePlaceBetUseCase(
         // Competitor names are always sent as null.
         val competitorNames = null
         // One sport entry per bet id, in the same order as the ids.
-        val sportNames = betIds.map(ID::sport)
+        val sportNames = betIds.map { it.sport.orEmpty() }
         val betAmount = betRequest.betSum
 
         return BetAnalyticsModel(
@@ -299,10 +299,6 @@ open class BasePlaceBetUseCase(
     }
 
     companion object {
-        /**
-         * Passed as a delay in seconds.
-         */
-        private const val ONE_SECOND_IN_SECONDS = 1L
         private const val CUPIS_ERROR_CODE_KIND_PARAMETER = "pm_code:108"
         private const val BY_ERROR_CODE_KIND_PARAMETER = "pm_code:106"
         private const val COEFFICIENT_CHANGED_ERROR_KIND = 3

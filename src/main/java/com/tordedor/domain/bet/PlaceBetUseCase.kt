@@ -53,7 +53,7 @@ class PlaceBetUseCase @Inject constructor(
         if (!ConnectionUtils.isInternetAvailable()) {
             return Single.just(NoInternetConnection)
         }
-        if (!accountManager.isUserAuthenticated()) {
+        if (!accountManager.isUserAuthenticated) {
             return Single.just(LoginScreen)
         }
         return getMaxBetUseCase(*bets)
@@ -106,7 +106,7 @@ class PlaceBetUseCase @Inject constructor(
                         betSlipService.placeBet(betRequest)
                                 .toObservable()
                                 .map {
-                                    BetResultModel(betModel.betLine, betRequest, it, betModel.betDataModel, betModel.ids, betToPlaceModel.maxBetResponse.isGoldBet)
+                                    BetResultModel(betModel.getBetLine(), betRequest, it, betModel.betDataModel, betModel.ids, betToPlaceModel.maxBetResponse.isGoldBet)
                                 }
                     }.let {
                         // mergeDelayError lets every placement finish before any error is passed
@@ -134,7 +134,7 @@ class PlaceBetUseCase @Inject constructor(
 
                     // A null from formatting becomes an empty amount in the message instead of
                     // failing.
-                    val amount = StringUtils.formatDialogBetSum(amountList, currencyRepository.currency)
+                    val amount = StringUtils.formatDialogBetSum(amountList, currencyRepository.getCurrency())
                             ?: ""
                     dialogContent = resourcesRepository.getString(R.string.vip_bet_dialog_content_by_one, amount)
                 } else {
@@ -154,7 +154,7 @@ class PlaceBetUseCase @Inject constructor(
                 val vipBetDialogTextContent = resourcesRepository.getString(R.string.vip_bet_dialog_content_place_vip_bet, vip100DollarsFormatted)
                 val vipBetRequest = vipBetModel.betRequest
                 Single.just(VipBetsDialog(attention, vipBetDialogTextContent,
-                        VipBetDialogModel(vipBetRequest, vipBetModel.betModel.betDataModel, vipBetModel.betModel.betLine, vipBetModel.betModel.ids, vipBetModel.maxBetResponse.isGoldBet)))
+                        VipBetDialogModel(vipBetRequest, vipBetModel.betModel.betDataModel, vipBetModel.betModel.getBetLine(), vipBetModel.betModel.ids, vipBetModel.maxBetResponse.isGoldBet)))
             }
             betsBetweenMaxAndVip.size == 1 -> {
                 val betBetweenModel = betsBetweenMaxAndVip.first()
@@ -181,7 +181,7 @@ class PlaceBetUseCase @Inject constructor(
                     val attention = resourcesRepository.getString(R.string.bet_dialog_place_max_bet_title)
                     val dialogTextContent = resourcesRepository.getString(R.string.bet_dialog_you_can_place_max_bet, maxBetFormatted)
                     Single.just(MaxBetDialog(attention, dialogTextContent,
-                            MaxBetDialogModel(maxBetList[0].betRequest, maxBetList[0].maxBetResponse.maxBet.toFloat(), maxBetList[0].betModel.betDataModel, maxBetList[0].betModel.betLine,
+                            MaxBetDialogModel(maxBetList[0].betRequest, maxBetList[0].maxBetResponse.maxBet.toFloat(), maxBetList[0].betModel.betDataModel, maxBetList[0].betModel.getBetLine(),
                                     maxBetList[0].betModel.ids, maxBetList[0].maxBetResponse.isGoldBet)))
                 }
             }
@@ -194,7 +194,7 @@ class PlaceBetUseCase @Inject constructor(
      * dollars, with the number formatted by formatMoneyValue.
      */
     private fun formatBetAmount(amount: Float): String {
-        return StringUtils.formatMoneyValue(amount) + " " + currencyRepository.currency.isoCode
+        return StringUtils.formatMoneyValue(amount) + " " + currencyRepository.getCurrency().isoCode
     }
 
     private fun getMaxBetErrorBody(maxBetData: MaxBetModel): String {

@@ -46,7 +46,7 @@ class PlaceVipBetUseCase @Inject constructor(
         values.betResponse?.coefficients?.values?.toList(),
         null,
         values.betIds
-            .map { it.sport },
+            .map { it.sport.orEmpty() },
         values.betRequest.betSum,
         values.betDataModel,
         typeEnum,
@@ -116,7 +116,7 @@ class PlaceVipBetUseCase @Inject constructor(
                         Single.just(
                             PlaceBetSuccess(
                                 placeVipBetSuccessMapper.map(placeBetType, result),
-                                betsLine = result.betIds,
+                                ids = result.betIds,
                                 isGoldBet = result.isGoldBet
                             )
                         )

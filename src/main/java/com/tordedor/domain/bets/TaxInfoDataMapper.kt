@@ -15,7 +15,7 @@ class TaxInfoDataMapper @Inject constructor(
     /**
      * Config gives a percentage, read once at construction; for example 18 becomes 0.18.
      */
-    private val betTaxRate = remoteConfigRepository.config.betTax / 100.0
+    private val betTaxRate = remoteConfigRepository.getConfig().betTax / 100.0
 
     fun map(betSum: Float, coefficient: Float): TaxDataUiModel {
         return if (betTaxRate == 0.0) {
@@ -74,7 +74,7 @@ class TaxInfoDataMapper @Inject constructor(
 
     private fun formatTaxAmount(taxSum: Double) =
         resourcesRepository.getString(R.string.tax_format_string)
-            .format(StringUtils.formatMoneyValue(taxSum), currencyRepository.currency.isoCode)
+            .format(StringUtils.formatMoneyValue(taxSum), currencyRepository.getCurrency().isoCode)
 
     private class SingleBetTaxDataModel(
         val taxSum: Double,

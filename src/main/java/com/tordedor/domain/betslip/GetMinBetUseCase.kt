@@ -21,7 +21,7 @@ class GetMinBetUseCase @Inject constructor(
     operator fun invoke(placeBetType: PlaceBetTypeEnum): Float =
         when (placeBetType) {
             PlaceBetTypeEnum.SYSTEM -> {
-                val currency = currencyRepository.currency
+                val currency = currencyRepository.getCurrency()
                 // Combination count for choosing systemSize of size selections, e.g. 2 of 3 gives
                 // 3.
                 val combinationsCount = Permutation(
@@ -40,7 +40,7 @@ class GetMinBetUseCase @Inject constructor(
                     RoundingMode.HALF_UP
                 ).toFloat()
             }
-            else -> currencyRepository.currency.minBet
+            else -> currencyRepository.getCurrency().minBet
         }
 
     companion object {

@@ -55,7 +55,7 @@ class BannerCasinoTimer @Inject constructor(
                             && sharedPreferencesRepository.bannerCasinoUserPermission
                             && sharedPreferencesRepository.bannerCasinoClickCounter < 10
                             && connectionsManager.isThereInternetConnection
-                            && remoteConfigRepository.config.isSlotsAvailable
+                            && remoteConfigRepository.getConfig().isSlotsAvailable
                 )
             }
     }

@@ -10,6 +10,6 @@ class GetAccountNumberUseCase @Inject constructor(
      * Returns an empty string when there is no account info.
      */
     operator fun invoke(): String {
-        return accountManager.getAccountInfo()?.number.orEmpty()
+        return accountManager.accountInfo?.number.orEmpty()
     }
 }

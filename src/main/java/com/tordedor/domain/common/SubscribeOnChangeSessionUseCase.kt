@@ -23,8 +23,8 @@ class SubscribeOnChangeSessionUseCase @Inject constructor(
     operator fun invoke(): Observable<AccountSession> {
         return Observable
             .merge(
-                Observable.just(Optional(accountManager.getAccountSession())),
-                accountManager.getAccountSessionObservable()
+                Observable.just(Optional(accountManager.accountSession)),
+                accountManager.accountSessionObservable
             )
             .subscribeOn(schedulersProvider.io)
             .observeOn(schedulersProvider.mainThread)

@@ -14,7 +14,7 @@ class SubscribeOnConnectionStateUseCase @Inject constructor(
      * Emits connection state changes on the main thread, skipping the transient CONNECTING state.
      */
     operator fun invoke(): Flowable<ConnectionStatesEnum> {
-        return eventsManager.connectionStateFlowable
+        return eventsManager.getConnectionStateFlowable()
             .subscribeOn(schedulersProvider.io)
             .observeOn(schedulersProvider.mainThread)
             .filter { it != ConnectionStatesEnum.CONNECTING }

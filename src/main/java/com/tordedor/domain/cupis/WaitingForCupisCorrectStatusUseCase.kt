@@ -29,7 +29,7 @@ class WaitingForCupisCorrectStatusUseCase @Inject constructor(
      */
     operator fun invoke(event: WaitForCupisStatusEvent): Single<BaseWaitResponseEvent> =
         when (event) {
-            is BmWaitForCupisStatus -> cupisService.status.map { response ->
+            is BmWaitForCupisStatus -> cupisService.getStatus().map { response ->
                 BmWaitResponseEvent(
                     CupisConstants.CUPIS_CONFIRM_USER_CODES.contains(
                         response.statusCode ?: error("Status code cannot be null!")

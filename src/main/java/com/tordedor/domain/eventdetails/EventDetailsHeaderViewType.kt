@@ -4,4 +4,4 @@ package com.tordedor.domain.eventdetails
  * Sealed, so every header variant is one of the subclasses in this package; each carries only a
  * color resource.
  */
-internal sealed class EventDetailsHeaderViewType(val colorRes: Int)
+sealed class EventDetailsHeaderViewType(val colorRes: Int)

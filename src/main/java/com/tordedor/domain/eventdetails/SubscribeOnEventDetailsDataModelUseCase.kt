@@ -2,7 +2,7 @@ package com.tordedor.domain.eventdetails
 
 import com.tordedor.domain.SchedulersProvider
 import com.tordedor.domain.line.clone
-import com.tordedor.domain.line.LineWrapper
+import com.tordedor.domain.line.model.IDDiff
 import com.tordedor.domain.line.autosubscribers.GameEventHeaderAutoSubscriberAllScoreboards
 import com.tordedor.domain.line.managers.LocalSubscriptionManager
 import com.tordedor.domain.line.mappers.EventDetailsHeaderDataScanner
@@ -18,7 +18,7 @@ import javax.inject.Inject
 
 import kotlin.concurrent.withLock
 
-internal class SubscribeOnEventDetailsDataModelUseCase @Inject constructor(
+class SubscribeOnEventDetailsDataModelUseCase @Inject constructor(
         private val subscriptionManager: LocalSubscriptionManager,
         private val dataScanner: EventDetailsHeaderDataScanner,
         private val schedulersProvider: SchedulersProvider
@@ -47,7 +47,7 @@ internal class SubscribeOnEventDetailsDataModelUseCase @Inject constructor(
     }
 
     // The model is shared across scan steps, so updates happen under its write lock.
-    private fun scanDataModel(model: EventDetailsDataModel, collection: Collection<LineWrapper<*>>): EventDetailsDataModel {
+    private fun scanDataModel(model: EventDetailsDataModel, collection: Collection<IDDiff>): EventDetailsDataModel {
         model.lock.writeLock().withLock {
             return dataScanner.scan(model, collection)
         }

@@ -53,7 +53,7 @@ class ChangeEventFavoriteStateUseCase @Inject constructor(
                 return@create
             }
 
-            if (accountManager.isUserAuthenticated().not()) {
+            if (accountManager.isUserAuthenticated.not()) {
                 // Unauthenticated users get a login route and the favorite state stays unchanged.
                 emitter.onNext(RouteToLoginScreenFavorite)
                 return@create
@@ -70,7 +70,7 @@ class ChangeEventFavoriteStateUseCase @Inject constructor(
                 emitter.onNext(EventDeleteToFavoriteLocal)
                 // Blocking is fine here because the body runs on the io scheduler; the remote
                 // result must be emitted before the emitter returns.
-                favoriteService.removeEvent(idSerializer.toString(id))
+                favoriteService.removeEvent(idSerializer.toString(id).orEmpty())
                     .doOnComplete {
                         emitter.onNext(EventDeleteToFavoriteRemote)
                     }.doOnError {
@@ -128,7 +128,7 @@ class ChangeEventFavoriteStateUseCase @Inject constructor(
         // Notify the configured number of minutes before the event starts
         val notifyInSeconds = startAtSeconds?.let {
             val minutesCountdown =
-                remoteConfigRepository.config.favoritePushNotificationMinutesCountdown
+                remoteConfigRepository.getConfig().favoritePushNotificationMinutesCountdown
             val seconds = minutesCountdown * 60
             // With a countdown of 15 minutes and 3,600 seconds to start, the notification fires in
             // 2,700 seconds.
@@ -137,7 +137,7 @@ class ChangeEventFavoriteStateUseCase @Inject constructor(
         val text: String = startAt?.toString().orEmpty()
         // The event ID key depends on the active API; other APIs add a pair with an empty key and
         // value.
-        val idsData: Pair<String, String> = when (apiRouter.getCurrentApi()) {
+        val idsData: Pair<String, String> = when (apiRouter.currentApi) {
             SupportedApi.CORE -> Pair("game_event_id_mvp", idSerializer.toString(id).orEmpty())
             SupportedApi.BM -> Pair("game_event_id", idSerializer.toString(id).orEmpty())
             else -> Pair("", "")

@@ -41,7 +41,7 @@ class FavoritePushNotificationManager @Inject constructor(
         if (removeFromSharedPref) {
             removeEventFromSharedPreferences(idSerializer.toString(id) ?: "none")
         }
-        PlannedPushNotificationsWorker.cancel(context = context, eventId = id)
+        PlannedPushNotificationsWorker.cancel(context = context, id = id)
     }
 
     /**
@@ -49,7 +49,7 @@ class FavoritePushNotificationManager @Inject constructor(
      * entries later.
      */
     fun cancelAllPushNotifications() {
-        favoriteStorage.getAll().forEach {
+        favoriteStorage.all.forEach {
             cancelPushNotification(it, false)
         }
     }
@@ -93,7 +93,7 @@ class FavoritePushNotificationManager @Inject constructor(
                 sharedPreferencesRepository.setFavoriteListForNotifications(sharedPref.toSet())
             }
 
-            PlannedPushNotificationsWorker.start(context = context, model = plannedPushNotificationModel)
+            PlannedPushNotificationsWorker.start(context = context, plannedPushModel = plannedPushNotificationModel)
         }
     }
 
@@ -111,8 +111,8 @@ class FavoritePushNotificationManager @Inject constructor(
 
                 val id = idSerializer.parseId(
                     type = MessageTypesEnum.GAME_EVENT,
-                    input = valuesList[0],
-                    tag = tag
+                    idString = valuesList[0],
+                    calledFrom = tag
                 )
 
                 if (id != null) {

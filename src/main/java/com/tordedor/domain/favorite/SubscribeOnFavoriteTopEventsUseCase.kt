@@ -113,7 +113,7 @@ class SubscribeOnFavoriteTopEventsUseCase @Inject constructor(
 
         val h2hRequests = countryDataListToH2hStatisticsRequestMapper.map(
             countries = countryDataResultModels,
-            subscribedGetEventIds = subscribeOnHeadToHeadStatisticUrlsSaverUseCase.alreadyAddedIds
+            alreadyAddedIds = subscribeOnHeadToHeadStatisticUrlsSaverUseCase.alreadyAddedIds
         )
 
         subscribeOnHeadToHeadStatisticUrlsSaverUseCase.addRequests(h2hRequests)

@@ -38,7 +38,7 @@ class UpdateFavoritePeriodicRequest @Inject constructor(
         // subscriptions.
         disposables.clear()
 
-        disposables += checkEventExistManager.eventsExistenceFlowable.subscribe({
+        disposables += checkEventExistManager.getEventsExistenceFlowable().subscribe({
             val deleteEvents = it.filter { !it.exists }.map { it.eventId }
 
             if (deleteEvents.isNotEmpty()) {
@@ -57,7 +57,7 @@ class UpdateFavoritePeriodicRequest @Inject constructor(
         // out.
         disposables += Observable
                 .interval(0, 10, TimeUnit.SECONDS)
-                .filter { ConnectionUtils.isInternetAvailable() && accountManager.isUserAuthenticated() }
+                .filter { ConnectionUtils.isInternetAvailable() && accountManager.isUserAuthenticated }
                 .subscribe({
                     // Results arrive through eventsExistenceFlowable above, not from this call.
                     checkEventExistManager.checkEventsExistence(favoriteStorage.all.toList())

@@ -41,9 +41,9 @@ class SubscribeOnHeadToHeadStatisticUrlsSaverUseCase @Inject constructor(
         this.requests += newRequests
     }
 
-    fun getAlreadyAddedIds(): List<ID> = requests.map { it.id }
+    val alreadyAddedIds: List<ID> get() = requests.map { it.id }
 
-    fun invoke(): Flowable<HeadToHeadStatisticsDataModel> =
+    operator fun invoke(): Flowable<HeadToHeadStatisticsDataModel> =
         publishProcessor
             .doOnNext { model ->
                 headToHeadStatisticsStorage.save(model.gameEventId, model.headToHeadStatisticsUrl)

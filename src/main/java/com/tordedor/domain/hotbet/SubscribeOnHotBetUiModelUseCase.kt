@@ -89,7 +89,7 @@ class SubscribeOnHotBetUiModelUseCase @Inject constructor(
      * users get the templates only.
      */
     private fun requestHotBets(betModel: BetModel): Single<List<HotBetUiModel>> =
-            (if (accountManager.isUserAuthenticated()) {
+            (if (accountManager.isUserAuthenticated) {
                 getMaxBetUseCase(betModel)
                         .map {
                             listOf(

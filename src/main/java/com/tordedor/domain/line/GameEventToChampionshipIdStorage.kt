@@ -50,7 +50,7 @@ class GameEventToChampionshipIdStorage {
      * Null unless both lookups hit: an unknown game event or an unregistered championship yields
      * null.
      */
-    fun get(gameEventId: String?): ID? {
+    operator fun get(gameEventId: String?): ID? {
         lock.read {
             return championshipToId[gameEventIdToChampionshipId[gameEventId]]
         }

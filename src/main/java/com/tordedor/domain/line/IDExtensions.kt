@@ -10,11 +10,11 @@ import com.tordedor.domain.line.utils.isCustomMarket
 import com.tordedor.domain.line.utils.isMainMarket
 
 fun ID.isParentOf(childID: ID?): Boolean {
-    return this.doesChildBelongToParent(childID)
+    return doesChildBelongToParent(this, childID)
 }
 
 fun ID.isChildOf(parentId: ID): Boolean {
-    return parentId.doesChildBelongToParent(this)
+    return doesChildBelongToParent(parentId, this)
 }
 
 fun ID.isMainMarket(): Boolean {
@@ -113,6 +113,8 @@ fun ID.clone(type: MessageTypesEnum): ID {
             rv.gameMarket = this.gameMarket
             rv.outcomeGroup = this.outcomeGroup
             rv.outcome = this.outcome
+        }
+        else -> {
         }
     }
     // Rehash after all fields are set so the hash reflects the copied fields.

@@ -36,7 +36,7 @@ class TypedWrapper<T> {
     /**
      * False or null leaves the wrapper unchanged rather than clearing it.
      */
-    fun set(isSet: Boolean?, value: T?): TypedWrapper<T> {
+    operator fun set(isSet: Boolean?, value: T?): TypedWrapper<T> {
         if (isSet == true) {
             this.flagSet = true
             this.value = value

@@ -105,22 +105,22 @@ class SubscribeOnMenuUseCase @Inject constructor(
         // from a disabled-currency list. For example, slots are hidden for a currency listed in
         // the casino disabled list even when the slots flag is on.
         SuperMenuSubItemType.VIRTUAL_SPORTS -> remoteConfig.isVirtualSportAvailable &&
-            !configRepository.getVirtualSportDisabledCurrencies().contains(currencyRepository.currency.isoCode)
+            !configRepository.getVirtualSportDisabledCurrencies().contains(currencyRepository.getCurrency().isoCode)
         SuperMenuSubItemType.TOTO_LOTTERY -> remoteConfig.isTotoLotteryAvailable
         SuperMenuSubItemType.CASINO -> remoteConfig.isTainCasinoAvailable &&
-            !configRepository.getCasinoDisabledCurrencies().contains(currencyRepository.currency.isoCode)
+            !configRepository.getCasinoDisabledCurrencies().contains(currencyRepository.getCurrency().isoCode)
         SuperMenuSubItemType.SLOTS -> remoteConfig.isSlotsAvailable &&
-            !configRepository.getCasinoDisabledCurrencies().contains(currencyRepository.currency.isoCode)
+            !configRepository.getCasinoDisabledCurrencies().contains(currencyRepository.getCurrency().isoCode)
         SuperMenuSubItemType.LIVE_CASINO -> remoteConfig.isLiveCasinoAvailable &&
-            !configRepository.getCasinoDisabledCurrencies().contains(currencyRepository.currency.isoCode)
+            !configRepository.getCasinoDisabledCurrencies().contains(currencyRepository.getCurrency().isoCode)
         // BET_GAMES is gated on the TV bet flag, not on a flag of its own.
         SuperMenuSubItemType.BET_GAMES -> remoteConfig.isTvBetAvailable &&
-            !configRepository.getBetGamesDisabledCurrencies().contains(currencyRepository.currency.isoCode)
+            !configRepository.getBetGamesDisabledCurrencies().contains(currencyRepository.getCurrency().isoCode)
         SuperMenuSubItemType.TV_BET -> remoteConfig.isTvBetAvailable
         SuperMenuSubItemType.REWARD -> remoteConfig.isRewardAvailable &&
-            accountManager.accountSession?.loyaltyProgram?.isRewardAvailable == true
+            accountManager.accountSession?.loyaltyProgram?.isRewardAvailable() == true
         SuperMenuSubItemType.LOYALTY_PROGRAM -> remoteConfig.isLoyaltyProgramAvailable &&
-            accountManager.isUserAuthenticated()
+            accountManager.isUserAuthenticated
         SuperMenuSubItemType.PROMO -> remoteConfig.isPromoAvailable
         SuperMenuSubItemType.FOOTBOSS -> remoteConfig.isFootBossAvailable
         // Shown only in debug builds according to configRepository.
@@ -217,7 +217,7 @@ class SubscribeOnMenuUseCase @Inject constructor(
         val (colorRes, status) = when (it.state) {
             LoyaltyProgramStatusResponse.LoyaltyProgramState.ACTIVE ->
                 R.color.textColorGrey to (
-                    it.balance?.let { "${moneyFormatter.format(it.toFloat())} ${currencyRepository.currency.isoCode}" }
+                    it.balance?.let { "${moneyFormatter.format(it.toDouble())} ${currencyRepository.getCurrency().isoCode}" }
                         ?: ""
                     )
             LoyaltyProgramStatusResponse.LoyaltyProgramState.PENDING ->
@@ -272,7 +272,7 @@ class SubscribeOnMenuUseCase @Inject constructor(
      * unavailable status instead of ending the stream.
      */
     fun refreshLoyaltyProgramStatus() {
-        if (ConnectionUtils.isInternetAvailable() && accountManager.isUserAuthenticated() &&
+        if (ConnectionUtils.isInternetAvailable() && accountManager.isUserAuthenticated &&
             accountManager.accountSession?.isNewSystem == true && remoteConfig.isLoyaltyProgramAvailable
         ) {
             loyaltyProgramDisposable?.dispose()
@@ -291,7 +291,7 @@ class SubscribeOnMenuUseCase @Inject constructor(
      * it.
      */
     operator fun invoke(): Observable<List<SupperMenuItemModel>> = Observable.merge(
-        accountManager.getAccountSessionObservable()
+        accountManager.accountSessionObservable
             .delay(300, TimeUnit.MILLISECONDS)
             .distinctUntilChanged { t1, t2 -> t1.value?.currency == t2.value?.currency }
             .doOnNext {
@@ -327,7 +327,7 @@ class SubscribeOnMenuUseCase @Inject constructor(
                     if (loyaltyProgramStatus.isAvailable) !isRewardMenuItem(it)
                     else it !is LoyaltyProgramMenuItem
                 }.let { filtered ->
-                    if (accountManager.isUserAuthenticated()) {
+                    if (accountManager.isUserAuthenticated) {
                         // The favorite count and loyalty subtitle are applied only for
                         // authenticated users. Guests keep the items exactly as built.
                         filtered.map {

@@ -64,6 +64,7 @@ class MixingContentMapper @Inject constructor(
     }
 
 
+    @Suppress("UNCHECKED_CAST")
     private fun <T> insertMixingContent(
         mixingContentBlocks: List<MixingContentBlock>,
         eventsList: Collection<T>
@@ -96,35 +97,35 @@ class MixingContentMapper @Inject constructor(
                 val mixedEvent = when (firstEvent) {
                     is EventOverviewUiModel -> {
                         EventMixingContentUiModel(
-                            eventMixingContentNameRes = type.contentStringRes,
-                            eventMixingContentIconRes = type.iconRes,
-                            eventMixingContentBackgroundRes = type.backgroundColorRes,
-                            isShowButton = type.isButtonVisible,
-                            eventMixingContentButtonTextRes = type.buttonTextRes,
-                            eventMixingContentButtonTextColorRes = type.buttonTextColorRes,
-                            eventMixingContentOpenUrl = mixingContentBlock.openUrl,
-                            mixingContentType = type,
-                            mixingContentScreenIdEnum = screenId
+                            contentStringRes = type.contentStringRes,
+                            iconRes = type.iconRes,
+                            backgroundColorRes = type.backgroundColorRes,
+                            isButtonVisible = type.isButtonVisible,
+                            buttonTextRes = type.buttonTextRes,
+                            buttonTextColorRes = type.buttonTextColorRes,
+                            openUrl = mixingContentBlock.openUrl,
+                            type = type,
+                            screenId = screenId
                         )
                     }
                     is TopUiModel -> {
                         TopMixingContentUiModel(
-                            eventMixingContentNameRes = type.contentStringRes,
-                            eventMixingContentIconRes = type.iconRes,
-                            eventMixingContentBackgroundRes = type.backgroundColorRes,
-                            isShowButton = type.isButtonVisible,
-                            eventMixingContentButtonTextRes = type.buttonTextRes,
-                            eventMixingContentButtonTextColorRes = type.buttonTextColorRes,
-                            eventMixingContentOpenUrl = mixingContentBlock.openUrl,
-                            mixingContentType = type,
-                            mixingContentScreenIdEnum = screenId
+                            contentStringRes = type.contentStringRes,
+                            iconRes = type.iconRes,
+                            backgroundColorRes = type.backgroundColorRes,
+                            isButtonVisible = type.isButtonVisible,
+                            buttonTextRes = type.buttonTextRes,
+                            buttonTextColorRes = type.buttonTextColorRes,
+                            openUrl = mixingContentBlock.openUrl,
+                            type = type,
+                            screenId = screenId
                         )
                     }
                     else -> {
                         // Other element types get no content, and the block is silently skipped.
                         null
                     }
-                }
+                } as T?
                 if (mixedEvent != null) {
                     // A block with no place is skipped even though a model was built.
                     when (mixingContentBlock.screen.place?.id ?: return@forEach) {

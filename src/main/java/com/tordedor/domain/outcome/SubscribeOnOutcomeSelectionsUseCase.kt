@@ -22,7 +22,7 @@ class SubscribeOnOutcomeSelectionsUseCase @Inject constructor(
         Flowable.combineLatest(
             betslipPublisher.observeBetslipIds(),
             quickBetOutcomeStorage.observeOnQuickBetState(),
-            BiFunction<List<ID>, Set<ID>, List<ID>> { betslipIds, quickBetIds ->
+            BiFunction<Collection<ID>, Set<ID>, List<ID>> { betslipIds, quickBetIds ->
                 betslipIds + quickBetIds
             }
         ).observeOn(schedulersProvider.computation)

@@ -15,7 +15,7 @@ class LoginRouter @Inject constructor(private val apiRouter: ApiRouter, private 
      * endpoint is called.
      */
     fun routeLoginRequest(authCredentials: AuthCredentials): Single<Authentication> {
-        return if (apiRouter.isBmAvailable && apiRouter.isCoreAvailable()) {
+        return if (apiRouter.isBmAvailable() && apiRouter.isCoreAvailable()) {
             authService.routingLogin(authCredentials)
         } else {
             authService.login(authCredentials)

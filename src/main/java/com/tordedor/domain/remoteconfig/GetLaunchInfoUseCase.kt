@@ -40,7 +40,7 @@ class GetLaunchInfoUseCase @Inject constructor(
 
                     val host = "${configRepository.coreSubDomain}${mirror.substring(mirror.indexOf('.'))}"
 
-                    config.copy(host = host, legacyHost = mirror)
+                    config.copy(modernHost = host, legacyHost = mirror)
                 })
         } else {
             remoteConfigUseCase()

@@ -19,7 +19,7 @@ class GetSupportContactsUseCase @Inject constructor(
      * Brand is sent upper-cased; with no account session the status is sent as -1.
      */
     operator fun invoke(): Single<List<SupportUiModel>> =
-        strapiService.getContacts(configRepository.getBrand().toUpperCase(), NATIVE_ANDROID_PARAM, accountManager.getAccountSession()?.status ?: -1)
+        strapiService.getContacts(configRepository.getBrand().toUpperCase(), NATIVE_ANDROID_PARAM, accountManager.accountSession?.status ?: -1)
             .subscribeOn(schedulersProvider.io)
             .map(supportContactsMapper::map)
             .observeOn(schedulersProvider.mainThread)

@@ -36,7 +36,7 @@ class GetSupportInfoUseCase @Inject constructor(
 
         // The chat entry is shown only when remote config enables it. Guests still see it and get
         // an empty info model.
-        if (remoteConfigRepository.config.isZendeskChatAvailable) {
+        if (remoteConfigRepository.getConfig().isZendeskChatAvailable) {
             // An account that is present but not authenticated is treated like no account, so no
             // user data reaches the chat.
             val zendeskInfoModel: ZendeskInfoModel =
@@ -50,7 +50,7 @@ class GetSupportInfoUseCase @Inject constructor(
 
                         // Returns null when the account has no number, and the caller then falls
                         // back to the empty model. Name and email may be absent independently.
-                        fun separate(): String? =
+                        fun separate(): ZendeskInfoModel? =
                             accountInfo.number?.let { number ->
                                 StringBuilder().apply {
                                     // Blank name parts are skipped, so "Ann", blank, "Lee" becomes
@@ -86,7 +86,7 @@ class GetSupportInfoUseCase @Inject constructor(
 
             // The third argument is passed by position, after the named label and icon.
             elements += BigSupportUiModel(
-                label = resourcesRepository.getString(R.string.zendesk_contact_support),
+                title = resourcesRepository.getString(R.string.zendesk_contact_support),
                 icon = resourcesRepository.getDrawable(R.drawable.ic_zendesk_chat),
                 OnZendeskChatClickEvent(zendeskInfoModel)
             )

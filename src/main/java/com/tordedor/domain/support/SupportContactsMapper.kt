@@ -28,13 +28,13 @@ class SupportContactsMapper @Inject constructor(
     fun map(contactsGroups: List<ContactsGroupModel>): List<SupportUiModel> =
         ArrayList<SupportUiModel>().apply {
             // Groups with null items, or no available item, are dropped before any mapping.
-            for (group in contactsGroups.filter { it.items?.any { item -> item.isAvailable } == true }) {
+            for (group in contactsGroups.filter { it.items?.any { item -> item?.isAvailable == true } == true }) {
                 // A group with no type is skipped, since the row layout is chosen by type.
                 val groupType = group.groupType ?: continue
                 val section = when (groupType) {
                     // A chat group yields at most one big tile: the first available Zopim item,
                     // and only if its name matches a contact resource.
-                    ContactsGroupType.CHATS -> group.items
+                    ContactsGroupType.CHATS -> group.items?.filterNotNull()
                         ?.filter { it.isZopim }
                         ?.firstOrNull { it.isAvailable }
                         ?.let { item ->
@@ -46,7 +46,7 @@ class SupportContactsMapper @Inject constructor(
                                 info.number?.let {
                                     FullZendeskInfoModel(
                                         it,
-                                        info.fullUserName.takeIf { it.isNotEmpty() }?.let(::ExistenceData)
+                                        info.getFullUserName().takeIf { it.isNotEmpty() }?.let(::ExistenceData)
                                             ?: EmptyData,
                                         info.email?.let(::ExistenceData) ?: EmptyData
                                     )
@@ -61,7 +61,7 @@ class SupportContactsMapper @Inject constructor(
                             )
                         } ?: emptyList()
 
-                    else -> group.items
+                    else -> group.items?.filterNotNull()
                         ?.filter { it.isAvailable }
                         ?.mapNotNull { item ->
                             val name = item.name ?: return@mapNotNull null

@@ -136,7 +136,7 @@ constructor(
             list.add(TopAdditionalProductsUiModel(topProducts))
         }
         val listGroups = if (hasTopSportEvents) {
-            val listWithEvents = topSportEvents.toMutableList()
+            val listWithEvents = topSportEvents.toMutableList<TopUiModel>()
             if (hasTopGames) {
                 topGames.forEach {
                     val topGamesUiModel = TopGamesUiModel(it.iconRes, it.title, it.games)

@@ -5,6 +5,7 @@ import com.tordedor.data.bethistory.dto.BetHistoryItem
 import com.tordedor.data.vip.VipBetStorage
 import com.tordedor.domain.analyticseventsmanager.AnalyticsEventsManager
 import com.tordedor.domain.bet.BetAnalyticsModel
+import com.tordedor.domain.bet.PlaceBetTypeEnum
 import javax.inject.Inject
 
 class PendingVipBetsMapper @Inject constructor(
@@ -25,12 +26,15 @@ class PendingVipBetsMapper @Inject constructor(
 
 			val currency = currencyRepository.getCurrency()
 			val analyticsMapper = BetAnalyticsModel(
-				typesOfRates = betHistoryItem.betItems?.map { it.odd } as ArrayList<Float?>?,
-				eventsList = betHistoryItem.betItems?.map { it.competitorNames } as ArrayList<String?>?,
-				sportsList = betHistoryItem.betItems?.map { it.sportKind } as ArrayList<String?>?,
-				totalSum = betHistoryItem.betSum,
+				ids = null,
+				odds = betHistoryItem.betItems?.mapNotNull { it.odd },
+				competitiorNames = betHistoryItem.betItems?.map { it.competitorNames.orEmpty() },
+				sportNames = betHistoryItem.betItems?.mapNotNull { it.sportKind },
+				betAmount = betHistoryItem.betSum,
+				betDataModel = null,
+				type = PlaceBetTypeEnum.ORDINARY,
 				currency = currency,
-				isSingleBet = true
+				isVip = true
 			)
 			// 2 - rejected, 1 - accepted, 3 - counter offer
 			when (vipBetStatus) {

@@ -48,9 +48,9 @@ class HealthCheckUseCase @Inject constructor(
 			false -> {
 				// Signed-in users get ERROR straight away; only anonymous users are switched to
 				// the current API when it is available.
-				when (accountManager.isUserAuthenticated()) {
+				when (accountManager.isUserAuthenticated) {
 					true -> healthStateBehaviorSubject.newState(HealthState.ERROR)
-					false -> when (apiRouter.getCurrentApi()) {
+					false -> when (apiRouter.currentApi) {
 						SupportedApi.BM -> {
 							when (apiRouter.isBmAvailable()) {
 								true -> apiRouter.connectToApi(SupportedApi.BM)

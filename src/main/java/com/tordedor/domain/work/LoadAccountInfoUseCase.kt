@@ -19,7 +19,7 @@ class LoadAccountInfoUseCase @Inject constructor(
 			.doOnSuccess {
 				// A null result is ignored, so the stored account info is only replaced by a
 				// non-null one.
-				it?.let(accountManager::setAccountInfo)
+				it?.let { accountManager.accountInfo = it }
 			}
 	)
 

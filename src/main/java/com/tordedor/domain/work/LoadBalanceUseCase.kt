@@ -18,7 +18,7 @@ class LoadBalanceUseCase @Inject constructor(
 		userService
 			.getBalances()
 			.subscribeOn(Schedulers.io())
-			.doOnSuccess { accountManager.setBalances(it) }
+			.doOnSuccess { accountManager.setBalances(it?.filterNotNull().orEmpty()) }
 	)
 
 }

@@ -95,7 +95,7 @@ class LoadFavoritesUseCase @Inject constructor(
      * are never missed.
      */
     init {
-        localSubscriptionManager.eventsExistenceFlowable
+        localSubscriptionManager.getEventsExistenceFlowable()
             .subscribe(
                 { existedEvents ->
                     favoriteStorage.addAll(mapToExistingEvent(existedEvents).toHashSet())

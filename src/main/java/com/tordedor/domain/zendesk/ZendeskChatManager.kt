@@ -53,7 +53,7 @@ class ZendeskChatManager @Inject constructor(private val context: Context,
 
         // When the flag is off, chat stays null and every chat-dependent call in this class
         // becomes a no-op through the safe calls.
-        if (remoteConfigRepository.config.isZendeskChatAvailable) {
+        if (remoteConfigRepository.getConfig().isZendeskChatAvailable) {
             Chat.INSTANCE.init(context, "YOUR_ZENDESK_ACCOUNT_KEY", "YOUR_ZENDESK_APP_ID")
             chat = Chat.INSTANCE
             LogWrapper.d(logTag, "chat instance obtained", true)

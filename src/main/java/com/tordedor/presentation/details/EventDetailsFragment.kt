@@ -43,6 +43,11 @@ import com.tordedor.presentation.web.DialogWebViewActivity
 import com.tordedor.utils.LogWrapper
 import com.tordedor.views.AdditionalMatchInfoView
 import com.tordedor.views.ErrorView
+import com.tordedor.views.OpenH2hEvent
+import com.tordedor.views.OpenHighlightEvent
+import com.tordedor.views.OpenPitchEvent
+import com.tordedor.views.OpenStatisticsEvent
+import com.tordedor.views.OpenStreamEvent
 import com.tordedor.views.eventdetails.BookmakersCommentView
 import com.tordedor.views.eventdetails.EventDetailsHeaderMainContentView
 import com.tordedor.views.eventdetails.MatchWarningView
@@ -116,21 +121,15 @@ class EventDetailsFragment : NewBaseFragment(R.layout.event_details_fragment), E
         }
         // The favorite button stays disabled until update() delivers header data and enables it.
         requireView().findViewById<ImageView>(R.id.ivButtonFavorite).disable()
-        requireView().findViewById<AdditionalMatchInfoView>(R.id.additionalMatchInfoView).setListener(
-            object : AdditionalMatchInfoView.Listener {
-                override fun onVideoBroadcastClick(eventName: String, translation: Translation) {
-                    showVideoBroadcast(eventName, translation)
-                }
-
-                override fun onPitchAnimationClick(path: String) {
-                    showPitchAnimation(path)
-                }
-
-                override fun onStatisticsClick() {
-                    toggleStatistics()
-                }
+        requireView().findViewById<AdditionalMatchInfoView>(R.id.additionalMatchInfoView).listener = { event ->
+            when (event) {
+                is OpenStreamEvent -> showVideoBroadcast(event.eventName, event.translation)
+                is OpenPitchEvent -> showPitchAnimation(event.pitchAnimationUrl)
+                is OpenHighlightEvent -> showWebView(event.highlightsUrl)
+                is OpenH2hEvent -> presenter.handlePandascoreStatisticEvent(event.h2hUrl)
+                OpenStatisticsEvent -> toggleStatistics()
             }
-        )
+        }
         requireView().findViewById<SearchAndFiltersContentView>(R.id.llFilterContainer).initSearch(
             { presenter.onFilterClick(FilterTypesEnum.ALL) },
             { searchPattern: String ->
@@ -216,7 +215,7 @@ class EventDetailsFragment : NewBaseFragment(R.layout.event_details_fragment), E
     }
 
     private fun showPitchAnimation(path: String) {
-        showWebView(presenter.baseUrl.toString() + path)
+        showWebView(presenter.getBaseUrl().toString() + path)
     }
 
     private fun toggleStatistics() {
@@ -248,14 +247,14 @@ class EventDetailsFragment : NewBaseFragment(R.layout.event_details_fragment), E
         } else {
             streamController.startFloatingVideo(
                 translation = translation,
-                onLoginRequired = {
+                logout = {
                     routeToLoginScreen(true)
                 },
-                onStreamNotAvailable = {
+                showVideoUnavailableUserBalanceZero = {
                     MaterialDialog.Builder(requireContext()).setDialogStyle()
                         .content(R.string.video_stream_available_error).positiveText(R.string.dialog_ok).show()
                 },
-                onRequestOverlays = {
+                askOverlaysPermission = {
                     if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.M) {
                         startActivityForResult(
                             Intent(
@@ -266,8 +265,8 @@ class EventDetailsFragment : NewBaseFragment(R.layout.event_details_fragment), E
                         )
                     }
                 },
-                gameEventTitle = gameEventName,
-                sport = presenter.gameEventId.sport
+                matchId = gameEventName,
+                sportId = presenter.gameEventId.sport
             )
         }
     }

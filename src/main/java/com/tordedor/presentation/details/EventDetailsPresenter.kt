@@ -17,6 +17,7 @@ import com.tordedor.domain.eventdetails.SubscribeOnHasNoOutcomesYetUseCase
 import com.tordedor.domain.eventdetails.SubscribeOnHeaderViewTypeUseCase
 import com.tordedor.domain.favorite.AddEventToFavoriteResult
 import com.tordedor.domain.favorite.ChangeEventFavoriteStateUseCase
+import com.tordedor.domain.favorite.RouteToLoginScreenFavorite
 import com.tordedor.domain.favorite.model.FavoriteEventSourceEnum
 import com.tordedor.domain.line.clone
 import com.tordedor.domain.line.comparators.MarketTypesComparator
@@ -37,6 +38,7 @@ import com.tordedor.presentation.details.adapter.OutcomesViewHolderEvent
 import com.tordedor.presentation.details.mapper.header.GameEventMarketInfoMapper
 import com.tordedor.presentation.details.mapper.header.details.EventDetailsHeaderMapper
 import com.tordedor.presentation.details.mapper.markets.OutcomesUIModelMapper
+import com.tordedor.presentation.details.mapper.markets.EventRowUiModel
 import com.tordedor.presentation.details.uimodels.EventDetailsHeaderUiModel
 import com.tordedor.presentation.navigation.OutcomeActionNavigationDataModel
 import com.tordedor.presentation.navigation.OutcomeActionNavigationScreenType
@@ -161,7 +163,7 @@ class EventDetailsPresenter @Inject constructor(
         }
     }
 
-    fun getBaseUrl(): BaseUrl = sharedPreferencesRepository.baseUrl
+    fun getBaseUrl(): BaseUrl = sharedPreferencesRepository.getBaseUrl()
     // The first emission only records the API. A later, different value tears down every
     // subscription and closes the screen. An equal value is ignored.
     private fun onApiChange(api: SupportedApi) {
@@ -257,7 +259,7 @@ class EventDetailsPresenter @Inject constructor(
     fun handlePandascoreStatisticEvent(h2hUrl: String) {
         // The head-to-head view opens only for authenticated users; the others are sent to login
         // without an analytics event.
-        if (accountManager.isUserAuthenticated()) {
+        if (accountManager.isUserAuthenticated) {
             analyticsEventsManager.logPandascoreHeadToHeadStatisticsOpen()
             view?.showWebView(h2hUrl)
         } else {
@@ -267,7 +269,7 @@ class EventDetailsPresenter @Inject constructor(
 
     // Needs both the authenticated flag and a non-null session.
     fun isUserLoggedIn(): Boolean =
-        accountManager.isUserAuthenticated() && accountManager.accountSession != null
+        accountManager.isUserAuthenticated && accountManager.accountSession != null
 
     private fun onEventDetailsHeaderUIModel(uiModel: EventDetailsHeaderUiModel) {
         eventName = uiModel.eventName
@@ -301,218 +303,218 @@ class EventDetailsPresenter @Inject constructor(
             // A statisticsPrefix of 106 splits markets into two disjoint families: the checks
             // above 359 apply only when it is not 106, the ones from 359 to 405 only when it is. A
             // missing game event or prefix falls back to 0, which counts as "not 106".
-            if (id.isFilterMain() && statisticPrefix106 != 106) {
+            if (isFilterMain(id) && statisticPrefix106 != 106) {
                 marketTypesForOneMarket.add(FilterTypesEnum.MAIN)
             }
 
-            if (id.isFilterHandicap() && statisticPrefix106 != 106) {
+            if (isFilterHandicap(id) && statisticPrefix106 != 106) {
                 marketTypesForOneMarket.add(FilterTypesEnum.HANDICAP)
             }
 
-            if (id.isFilterTotal() && statisticPrefix106 != 106) {
+            if (isFilterTotal(id) && statisticPrefix106 != 106) {
                 marketTypesForOneMarket.add(FilterTypesEnum.TOTAL)
             }
 
             if (market.quickMarket != 0) {
                 marketTypesForOneMarket.add(FilterTypesEnum.FAST)
             }
-            if (id.isFilterScore() && statisticPrefix106 != 106) {
+            if (isFilterScore(id) && statisticPrefix106 != 106) {
                 marketTypesForOneMarket.add(FilterTypesEnum.SCORE)
             }
-            if (id.isFilterGoals() && statisticPrefix106 != 106) {
+            if (isFilterGoals(id) && statisticPrefix106 != 106) {
                 marketTypesForOneMarket.add(FilterTypesEnum.GOALS)
             }
-            if (id.isFilterCorners() && statisticPrefix106 != 106) {
+            if (isFilterCorners(id) && statisticPrefix106 != 106) {
                 marketTypesForOneMarket.add(FilterTypesEnum.CORNERS)
             }
-            if (id.isFilterYellowCards() && statisticPrefix106 != 106) {
+            if (isFilterYellowCards(id) && statisticPrefix106 != 106) {
                 marketTypesForOneMarket.add(FilterTypesEnum.YELLOW_CARDS)
             }
             // SHOTS_ON_GOAL and SHOTS_ON_TARGET also exclude the sports "H", "FH" and "IFH", even
             // when the id matches.
-            if (id.isFilterShotsOnGoal() && statisticPrefix106 != 106 && id.sport !="H" && id.sport !="FH"&&id.sport !="IFH") {
+            if (isFilterShotsOnGoal(id) && statisticPrefix106 != 106 && id.sport !="H" && id.sport !="FH"&&id.sport !="IFH") {
                 marketTypesForOneMarket.add(FilterTypesEnum.SHOTS_ON_GOAL)
             }
-            if (id.isFilterShotsAll() && statisticPrefix106 != 106) {
+            if (isFilterShotsAll(id) && statisticPrefix106 != 106) {
                 marketTypesForOneMarket.add(FilterTypesEnum.SHOTS_ALL)
             }
-            if (id.isFilterFouls() && statisticPrefix106 != 106) {
+            if (isFilterFouls(id) && statisticPrefix106 != 106) {
                 marketTypesForOneMarket.add(FilterTypesEnum.FOULS)
             }
-            if (id.isFilterOffsides() && statisticPrefix106 != 106) {
+            if (isFilterOffsides(id) && statisticPrefix106 != 106) {
                 marketTypesForOneMarket.add(FilterTypesEnum.OFFSIDES)
             }
-            if (id.isFilterRedCard() && statisticPrefix106 != 106) {
+            if (isFilterRedCard(id) && statisticPrefix106 != 106) {
                 marketTypesForOneMarket.add(FilterTypesEnum.RED_CARDS)
             }
-            if (id.isFilterPenalties() && statisticPrefix106 != 106) {
+            if (isFilterPenalties(id) && statisticPrefix106 != 106) {
                 marketTypesForOneMarket.add(FilterTypesEnum.PENALTIES)
             }
-            if (id.isFilterSubstitution() && statisticPrefix106 != 106) {
+            if (isFilterSubstitution(id) && statisticPrefix106 != 106) {
                 marketTypesForOneMarket.add(FilterTypesEnum.SUBSTITUTIONS)
             }
-            if (id.isFilterBallPossession() && statisticPrefix106 != 106) {
+            if (isFilterBallPossession(id) && statisticPrefix106 != 106) {
                 marketTypesForOneMarket.add(FilterTypesEnum.BALL_POSSESION)
             }
-            if (id.isFilterShotsOnTarget() && statisticPrefix106 != 106 && id.sport !="H" && id.sport !="FH"&&id.sport !="IFH"){
+            if (isFilterShotsOnTarget(id) && statisticPrefix106 != 106 && id.sport !="H" && id.sport !="FH"&&id.sport !="IFH"){
                 marketTypesForOneMarket.add(FilterTypesEnum.SHOTS_ON_TARGET)
             }
-            if (id.isFilterPlayersTotal() && statisticPrefix106 != 106) {
+            if (isFilterPlayersTotal(id) && statisticPrefix106 != 106) {
                 marketTypesForOneMarket.add(FilterTypesEnum.PLAYERS_TOTAL)
             }
-            if (id.isFilterTimePenalties() && statisticPrefix106 != 106) {
+            if (isFilterTimePenalties(id) && statisticPrefix106 != 106) {
                 marketTypesForOneMarket.add(FilterTypesEnum.TIME_PENALTY)
             }
-            if (id.isFilterAmountOfAces() && statisticPrefix106 != 106) {
+            if (isFilterAmountOfAces(id) && statisticPrefix106 != 106) {
                 marketTypesForOneMarket.add(FilterTypesEnum.AMOUNT_OF_ACES)
             }
-            if (id.isFilterAmountOfSendingsOff() && statisticPrefix106 != 106) {
+            if (isFilterAmountOfSendingsOff(id) && statisticPrefix106 != 106) {
                 marketTypesForOneMarket.add(FilterTypesEnum.AMOUNT_OF_SENDINGS_OFF)
             }
-            if (id.isFilterBlockedShots() && statisticPrefix106 != 106) {
+            if (isFilterBlockedShots(id) && statisticPrefix106 != 106) {
                 marketTypesForOneMarket.add(FilterTypesEnum.BLOCKED_SHOTS)
             }
-            if (id.isFilterReboundsType() && statisticPrefix106 != 106) {
+            if (isFilterReboundsType(id) && statisticPrefix106 != 106) {
                 marketTypesForOneMarket.add(FilterTypesEnum.REBOUNDS)
             }
-            if (id.isFilterEffectiveAssists() && statisticPrefix106 != 106) {
+            if (isFilterEffectiveAssists(id) && statisticPrefix106 != 106) {
                 marketTypesForOneMarket.add(FilterTypesEnum.EFFECTIVE_ASSISTS)
             }
-            if (id.isFilterRealization() && statisticPrefix106 != 106) {
+            if (isFilterRealization(id) && statisticPrefix106 != 106) {
                 marketTypesForOneMarket.add(FilterTypesEnum.REALIZATION)
             }
-            if (id.isFilterAssists() && statisticPrefix106 != 106) {
+            if (isFilterAssists(id) && statisticPrefix106 != 106) {
                 marketTypesForOneMarket.add(FilterTypesEnum.ASSISTS)
             }
-            if (id.isFilterDoubleFaults() && statisticPrefix106 != 106) {
+            if (isFilterDoubleFaults(id) && statisticPrefix106 != 106) {
                 marketTypesForOneMarket.add(FilterTypesEnum.DOUBLE_FAULTS)
             }
-            if (id.isFilterWinPoints() && statisticPrefix106 != 106) {
+            if (isFilterWinPoints(id) && statisticPrefix106 != 106) {
                 marketTypesForOneMarket.add(FilterTypesEnum.WIN_POINTS)
             }
-            if (id.isFilterDoubleFouls() && statisticPrefix106 != 106) {
+            if (isFilterDoubleFouls(id) && statisticPrefix106 != 106) {
                 marketTypesForOneMarket.add(FilterTypesEnum.DOUBLE_FOULS)
             }
-            if (id.isTournamentWinner() && statisticPrefix106 == 106) {
+            if (isTournamentWinner(id) && statisticPrefix106 == 106) {
                 marketTypesForOneMarket.add(FilterTypesEnum.TOURNAMENT_WINNER)
             }
-            if (id.isGroupWinner() && statisticPrefix106 == 106) {
+            if (isGroupWinner(id) && statisticPrefix106 == 106) {
                 marketTypesForOneMarket.add(FilterTypesEnum.GROUP_WINNER)
             }
-            if (id.isToQualifyPlayOff() && statisticPrefix106 == 106) {
+            if (isToQualifyPlayOff(id) && statisticPrefix106 == 106) {
                 marketTypesForOneMarket.add(FilterTypesEnum.TO_QUALIFY_PLAY_OFF)
             }
-            if (id.isPlayOff() && statisticPrefix106 == 106) {
+            if (isPlayOff(id) && statisticPrefix106 == 106) {
                 marketTypesForOneMarket.add(FilterTypesEnum.PLAY_OFF)
             }
-            if (id.isStageToLeave() && statisticPrefix106 == 106) {
+            if (isStageToLeave(id) && statisticPrefix106 == 106) {
                 marketTypesForOneMarket.add(FilterTypesEnum.STAGE_TO_LEAVE)
             }
-            if (id.isGroupStagePoints() && statisticPrefix106 == 106) {
+            if (isGroupStagePoints(id) && statisticPrefix106 == 106) {
                 marketTypesForOneMarket.add(FilterTypesEnum.GROUP_STAGE_POINTS)
             }
-            if (id.isGroupStageGoals() && statisticPrefix106 == 106) {
+            if (isGroupStageGoals(id) && statisticPrefix106 == 106) {
                 marketTypesForOneMarket.add(FilterTypesEnum.GROUP_STAGE_GOALS)
             }
-            if (id.isGroupStageMatches() && statisticPrefix106 == 106) {
+            if (isGroupStageMatches(id) && statisticPrefix106 == 106) {
                 marketTypesForOneMarket.add(FilterTypesEnum.GROUP_STAGE_MATCHES)
             }
-            if (id.isPosition() && statisticPrefix106 == 106) {
+            if (isPosition(id) && statisticPrefix106 == 106) {
                 marketTypesForOneMarket.add(FilterTypesEnum.POSITION)
             }
-            if (id.isWhoisHigher() && statisticPrefix106 == 106) {
+            if (isWhoisHigher(id) && statisticPrefix106 == 106) {
                 marketTypesForOneMarket.add(FilterTypesEnum.WHO_IS_HIGHER)
             }
-            if (id.isTopGoalscorer() && statisticPrefix106 == 106) {
+            if (isTopGoalscorer(id) && statisticPrefix106 == 106) {
                 marketTypesForOneMarket.add(FilterTypesEnum.TOP_GOALSCORER)
             }
             // The same isFilterGoals id maps to GOALS when the prefix is not 106 and to
             // OUTRIGHT_GOALS when it is, so one market never lands in both.
-            if (id.isFilterGoals() && statisticPrefix106 == 106) {
+            if (isFilterGoals(id) && statisticPrefix106 == 106) {
                 marketTypesForOneMarket.add(FilterTypesEnum.OUTRIGHT_GOALS)
             }
-            if (id.isPoints() && statisticPrefix106 == 106) {
+            if (isPoints(id) && statisticPrefix106 == 106) {
                 marketTypesForOneMarket.add(FilterTypesEnum.POINTS)
             }
-            if (id.isTeamsClass() && statisticPrefix106 == 106) {
+            if (isTeamsClass(id) && statisticPrefix106 == 106) {
                 marketTypesForOneMarket.add(FilterTypesEnum.TEAMS_CLASS)
             }
-            if (id.isWillFinish() && statisticPrefix106 == 106) {
+            if (isWillFinish(id) && statisticPrefix106 == 106) {
                 marketTypesForOneMarket.add(FilterTypesEnum.WILL_FINISH)
             }
-            if (id.isBestLab() && statisticPrefix106 == 106) {
+            if (isBestLab(id) && statisticPrefix106 == 106) {
                 marketTypesForOneMarket.add(FilterTypesEnum.BEST_LAP)
             }
             // From here on the checks ignore the prefix, so these filters can appear for markets
             // under either family.
-            if (id.isFootballThrowIns()) {
+            if (isFootballThrowIns(id)) {
                 marketTypesForOneMarket.add(FilterTypesEnum.FOOTBALL_THROWINS)
             }
-            if (id.isFootballGoalKicks()) {
+            if (isFootballGoalKicks(id)) {
                 marketTypesForOneMarket.add(FilterTypesEnum.FOOTBALL_GOAL_KICKS)
             }
-            if (id.isFootballSaves()) {
+            if (isFootballSaves(id)) {
                 marketTypesForOneMarket.add(FilterTypesEnum.FOOTBALL_SAVES)
             }
-            if (id.isFootballFirstMinute() && id.sport == "F") {
+            if (isFootballFirstMinute(id) && id.sport == "F") {
                 marketTypesForOneMarket.add(FilterTypesEnum.FOOTBALL_FIRST_MINUTE)
             }
-            if (id.isFootballIntervals() && id.sport == "F") {
+            if (isFootballIntervals(id) && id.sport == "F") {
                 marketTypesForOneMarket.add(FilterTypesEnum.FOOTBALL_INTERVALS)
             }
-            if (id.isBasketballTwoPoints()) {
+            if (isBasketballTwoPoints(id)) {
                 marketTypesForOneMarket.add(FilterTypesEnum.BASKETBALL_TWO_POINTS)
             }
-            if (id.isBasketballThreePoints()) {
+            if (isBasketballThreePoints(id)) {
                 marketTypesForOneMarket.add(FilterTypesEnum.BASKETBALL_THREE_POINTS)
             }
-            if (id.isBasketballRebounds()) {
+            if (isBasketballRebounds(id)) {
                 // Several sport-specific checks feed a shared filter (REBOUNDS, ASSISTS,
                 // BLOCKED_SHOTS, PLAYERS_TOTAL). The per-market set is a HashSet, so a market that
                 // matches both the generic and the sport check is still added once.
                 marketTypesForOneMarket.add(FilterTypesEnum.REBOUNDS)
             }
-            if (id.isBasketballSteals()) {
+            if (isBasketballSteals(id)) {
                 marketTypesForOneMarket.add(FilterTypesEnum.BASKETBALL_STEALS)
             }
-            if (id.isBasketballAssists()) {
+            if (isBasketballAssists(id)) {
                 marketTypesForOneMarket.add(FilterTypesEnum.ASSISTS)
             }
-            if (id.isBasketballBlocks()) {
+            if (isBasketballBlocks(id)) {
                 marketTypesForOneMarket.add(FilterTypesEnum.BLOCKED_SHOTS)
             }
-            if (id.isBasketballLosses()) {
+            if (isBasketballLosses(id)) {
                 marketTypesForOneMarket.add(FilterTypesEnum.BASKETBALL_LOSSES)
             }
-            if (id.isBasketballStatistics()) {
+            if (isBasketballStatistics(id)) {
                 marketTypesForOneMarket.add(FilterTypesEnum.BASKETBALL_STATISTICS)
             }
-            if (id.isBasketballRaceTo()) {
+            if (isBasketballRaceTo(id)) {
                 marketTypesForOneMarket.add(FilterTypesEnum.BASKETBALL_RACE_TO)
             }
-            if (id.isBasketballPlayersTotal()) {
+            if (isBasketballPlayersTotal(id)) {
                 marketTypesForOneMarket.add(FilterTypesEnum.PLAYERS_TOTAL)
             }
-            if (id.isIceHockeyShotsOnGoal()) {
+            if (isIceHockeyShotsOnGoal(id)) {
                 marketTypesForOneMarket.add(FilterTypesEnum.ICEHOCKEY_SHOTS_ON_GOAL)
             }
-            if (id.isIceHockeyPenaltyTime()) {
+            if (isIceHockeyPenaltyTime(id)) {
                 marketTypesForOneMarket.add(FilterTypesEnum.ICEHOCKEY_PENALTY_TIME)
             }
-            if (id.isIceHockeyPowerPlayGoals()) {
+            if (isIceHockeyPowerPlayGoals(id)) {
                 marketTypesForOneMarket.add(FilterTypesEnum.ICEHOCKEY_POWERPLAYGOALS)
             }
-            if (id.isIceHockeyFaceOffs()) {
+            if (isIceHockeyFaceOffs(id)) {
                 marketTypesForOneMarket.add(FilterTypesEnum.ICEHOCKEY_FACEOFFS)
             }
-            if (id.isIceHockeyChecking()) {
+            if (isIceHockeyChecking(id)) {
                 marketTypesForOneMarket.add(FilterTypesEnum.ICEHOCKEY_CHECKING)
             }
-            if (id.isIceHockeyPlayersTotal()) {
+            if (isIceHockeyPlayersTotal(id)) {
                 marketTypesForOneMarket.add(FilterTypesEnum.PLAYERS_TOTAL)
             }
 
-            if (id.isFilterCustom()) {
+            if (isFilterCustom(id)) {
                 marketTypesForOneMarket.add(FilterTypesEnum.CUSTOM_TYPE)
             }
      
@@ -568,7 +570,7 @@ class EventDetailsPresenter @Inject constructor(
         updateMarketSubscription()
     }
 
-    private fun onNewEventRows(eventRows: List<Row<*>>) {
+    private fun onNewEventRows(eventRows: List<EventRowUiModel>) {
         // filterClicked == false means the filter just changed. The first batch of rows after that
         // replaces the list wholesale, and later batches go through the incremental updateList.
         // updateList also runs right after replaceList for that first batch.
@@ -589,12 +591,12 @@ class EventDetailsPresenter @Inject constructor(
         // Only the RouteToLoginScreenFavorite result reaches the view; every other result is
         // ignored here. A null eventName is sent as an empty string.
         val observable = changeEventFavoriteStateUseCase.invoke(
-            marketListId = gameEventId,
+            id = gameEventId,
             eventName = eventName ?: "",
-            source = FavoriteEventSourceEnum.FAVORITE_FROM_EVENT_DETAILS,
-            eventStartTime = eventStartTime
+            favoriteEventSourceEnum = FavoriteEventSourceEnum.FAVORITE_FROM_EVENT_DETAILS,
+            startAt = eventStartTime
         )
-            .filter { it == AddEventToFavoriteResult.RouteToLoginScreenFavorite }
+            .filter { it == RouteToLoginScreenFavorite }
         safeSubscribe(observable) {
             view?.routeToLoginScreen()
         }
@@ -691,10 +693,10 @@ class EventDetailsPresenter @Inject constructor(
         return GameEventAnalyticsMapper.map(
             outcomeId = outcomeId,
             eventName = eventName ?: "",
-            eventRegPrice = price,
-            sourceTab = OutcomeActionNavigationDataModel(
-                sourceTab = sourceOpeningEvent,
-                sourceScreenType = OutcomeActionNavigationScreenType.EVENT_VIEW
+            odd = price,
+            outcomesModelAction = OutcomeActionNavigationDataModel(
+                outcomeActionNavigationTab = sourceOpeningEvent,
+                outcomeActionNavigationScreenType = OutcomeActionNavigationScreenType.EVENT_VIEW
             )
         )
     }

@@ -46,8 +46,12 @@ public final class DaggerActivityComponent implements ActivityComponent {
 
     public ActivityComponent build() {
       // Both the module and the application component must be set before build(), or it throws.
-      Preconditions.checkBuilderRequirement(activityModule, ActivityModule.class);
-      Preconditions.checkBuilderRequirement(applicationComponent, ApplicationComponent.class);
+      if (activityModule == null) {
+        throw new IllegalStateException(ActivityModule.class.getCanonicalName() + " must be set");
+      }
+      if (applicationComponent == null) {
+        throw new IllegalStateException(ApplicationComponent.class.getCanonicalName() + " must be set");
+      }
       return new DaggerActivityComponent(this);
     }
 

@@ -52,7 +52,7 @@ class EvaRandomBetBannerFragment : BottomSheetDialogFragment(), EvaRandomBetView
     private val hotBetTemplateAdapter: HotBetTemplateAdapter by lazy {
         HotBetTemplateAdapter(R.style.HotBetQuickBetItemStyle)
             .apply {
-                setCallback(presenter::handleHotBetTemplate)
+                callback = presenter::handleHotBetTemplate
             }
     }
 
@@ -138,11 +138,11 @@ class EvaRandomBetBannerFragment : BottomSheetDialogFragment(), EvaRandomBetView
             requireView().findViewById<TextView>(R.id.tvSlotsBannerHeader)
                 .apply {
                     text = spannableCreator.makePartOfTextSpannable(
-                        sourceText = resources.getText(bannerType.bannerHeader) as String,
-                        underLinePartOfText = arrayOf(
+                        text = resources.getText(bannerType.bannerHeader) as String,
+                        boldParts = arrayOf(
                             resources.getString(bannerType.bannerHeaderHelper)
                         ),
-                        addSpanPart = UnderlineSpan()
+                        UnderlineSpan()
                     )
                 }
 
@@ -150,9 +150,9 @@ class EvaRandomBetBannerFragment : BottomSheetDialogFragment(), EvaRandomBetView
             val betPercentage = (Math.random() * 20 + 40).toInt()
 
             val contentTitle = spannableCreator.makePartOfTextSpannable(
-                sourceText = resources.getString(bannerType.bannerContentTitle, betPercentage),
-                underLinePartOfText = arrayOf(resources.getText(bannerType.bannerContentTitleHelper) as String),
-                addSpanPart = ForegroundColorSpan(Color.WHITE)
+                text = resources.getString(bannerType.bannerContentTitle, betPercentage),
+                boldParts = arrayOf(resources.getText(bannerType.bannerContentTitleHelper) as String),
+                ForegroundColorSpan(Color.WHITE)
             ).apply {
                 // The highlighted span runs from index 0 through the last occurrence of this
                 // string, so the leading part of the title turns white. If the string isn't in the
@@ -234,7 +234,7 @@ class EvaRandomBetBannerFragment : BottomSheetDialogFragment(), EvaRandomBetView
                 // parsed sum to the presenter. It also shows the clear button only while the field
                 // has text.
                 addTextChangedListener(
-                    afterTextChanged = { slotsBetSum ->
+                    afterTextChangedCallback = { slotsBetSum ->
                         requireView().findViewById<ImageView>(R.id.ivSlotsBannerClearEditText)
                             .apply {
                                 visibility = if (slotsBetSum.isNotEmpty()) View.VISIBLE else View.GONE

@@ -179,6 +179,8 @@ class EvaRandomBetBannerPresenter @Inject constructor(
                     )
                 )
             }
+            // The banner handles only the events above; any other result is left alone.
+            else -> Unit
         }
     }
 
@@ -206,7 +208,7 @@ class EvaRandomBetBannerPresenter @Inject constructor(
                 val coefficient = quickBet.oddUiModel.oddText
                 view?.setCoefficient(coefficient)
                 analyticsEventsManager.logEvaBannerRandomBetShowed(coefficient, getBannerType()?.bannerType)
-                sharedPreferencesRepository.setEvaRandomBetBannerShowed(true)
+                sharedPreferencesRepository.isEvaRandomBetBannerShowed = true
             })
     }
 
@@ -243,12 +245,12 @@ class EvaRandomBetBannerPresenter @Inject constructor(
             externalKeys = listOf(model.externalKeys),
             betDataModel = OrdinaryBetDataModel(
                 OutcomeBetDataModel(
-                    coefficient = model.oddUiModel.oddText.toFloat(),
-                    selection = model.selection,
-                    externalKeys = model.externalKeys,
-                    marketId = model.makerName,
-                    sportId = model.gameEventFullName,
-                    eventId = model.gameEventFullName
+                    outcomeOdd = model.oddUiModel.oddText.toFloat(),
+                    outcomeName = model.selection,
+                    outcomeExternalKey = model.externalKeys,
+                    marketName = model.makerName,
+                    playersTitleWithTime = model.gameEventFullName,
+                    playersTitle = model.gameEventFullName
                 ), betSum = betSum))
     }
 

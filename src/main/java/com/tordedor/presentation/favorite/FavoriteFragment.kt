@@ -146,7 +146,7 @@ class FavoriteFragment : NewBaseFragment(), FavoriteView {
     override fun openEventDetails(id: ID) {
         globalNavigator.openEventDetailInCurrentTab(
             eventId = id,
-            outcomeActionNavigationTab = OutcomeActionNavigationTab.FAVORITE
+            sourceOpening = OutcomeActionNavigationTab.FAVORITE
         )
     }
 

@@ -108,7 +108,7 @@ class FavoritePresenter @Inject constructor(
             ::mapListWithBanner
         )
 
-        val favoriteTopListFlowable = if (remoteConfigRepository.config.isTopListOnFavoritesAvailable) {
+        val favoriteTopListFlowable = if (remoteConfigRepository.getConfig().isTopListOnFavoritesAvailable) {
             subscribeOnFavoriteTopEventsUseCase()
         } else {
             Flowable.just(emptyList<EventOverviewUiModel>())
@@ -154,9 +154,9 @@ class FavoritePresenter @Inject constructor(
             is SimpleBannerWithActionClickEvent -> {
                 analyticsEventsManager.logSimpleBannerWithActionClick(event.bannerType.bannerTapEvent)
                 when (event.bannerType) {
-                    SimpleBannerWithActionType.BINGO, SimpleBannerWithActionType.VIRTUAL_SPORTS_BANNER ->
+                    SimpleBannerWithActionType.VIRTUAL_SPORTS_USUAL, SimpleBannerWithActionType.VIRTUAL_SPORTS_WITH_EMPTY_LINE ->
                         globalNavigator.openDiscovery(DiscoveryServices.VIRTUAL_SPORTS)
-                    SimpleBannerWithActionType.TAIN_CASINO_BANNER ->
+                    SimpleBannerWithActionType.TAIN_CASINO ->
                         globalNavigator.openDiscovery(DiscoveryServices.TAIN_CASINO)
                 }
             }
@@ -166,6 +166,7 @@ class FavoritePresenter @Inject constructor(
                     simpleBannerShowedLogged = true
                 }
             }
+            else -> Unit
         }
     }
 
@@ -204,6 +205,7 @@ class FavoritePresenter @Inject constructor(
                 subscribeOnFavoriteTopEventsUseCase.addSubscribeOnGameEventMainInfo(event.id)
                 subscribeOnFavoriteTopEventsUseCase.loadH2hStatistics(event.id)
             }
+            else -> Unit
         }
     }
 
@@ -214,10 +216,10 @@ class FavoritePresenter @Inject constructor(
     fun isFavoritePushEnable(): Boolean = sharedPreferencesRepository.favoritePushNotificationsUserPermission
 
     val notificationSwitchPopupVisibility: Boolean
-        get() = !sharedPreferencesRepository.isFavoriteNotificationSwitchShowed && remoteConfigRepository.config.bannerTypeAtFavoriteTab == null
+        get() = !sharedPreferencesRepository.isFavoriteNotificationSwitchShowed && remoteConfigRepository.getConfig().bannerTypeAtFavoriteTab == null
 
     val notificationsSwitchVisibility: Boolean
-        get() = remoteConfigRepository.config.favoritePushNotificationMinutesCountdown != 0
+        get() = remoteConfigRepository.getConfig().favoritePushNotificationMinutesCountdown != 0
 
     fun reloadData() {
         clearSubscriptions()

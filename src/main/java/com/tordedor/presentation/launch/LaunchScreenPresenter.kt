@@ -64,7 +64,7 @@ class LaunchScreenPresenter @Inject constructor(
               val fcmToken = FirebaseInstanceId.getInstance().token
               // Sends the token only once per install while signed in; the sent flag stops repeat
               // calls on later launches.
-              if (fcmToken != null && !sharedPreferencesRepository.wasFCMTokenSent() && accountManager.isUserAuthenticated()) {
+              if (fcmToken != null && !sharedPreferencesRepository.wasFCMTokenSent() && accountManager.isUserAuthenticated) {
                 authService.setFCMToken(fcmToken)
                   .subscribeOn(Schedulers.io())
                   .safeSubscribe(

@@ -61,7 +61,7 @@ class LiveLineFragment : NewBaseFragment(), LiveLineSportView,
             globalNavigator.openSearch(presenter::logToolbarSearchOpen)
         }
         ivToolbarFavorites.setOnClickListener {
-            globalNavigator.openFavorites(presenter::logToolbarFavoriteOpen)
+            globalNavigator.openFavorite(presenter::logToolbarFavoriteOpen)
         }
         errorView.setSafeOnClickListener(this::restart)
 
@@ -144,7 +144,7 @@ class LiveLineFragment : NewBaseFragment(), LiveLineSportView,
         presenter.subscribeOnBannerCasinoTimer()
         // Read again on every resume, so the sport from the arguments is passed to the presenter
         // each time the screen comes back.
-        presenter.setSportToOpen(arguments?.getString(EXTRAS_LIVE_SPORT_CODE))
+        presenter.sportToOpen = arguments?.getString(EXTRAS_LIVE_SPORT_CODE)
     }
 
     override fun onDestroy() {
@@ -226,7 +226,7 @@ class LiveLineFragment : NewBaseFragment(), LiveLineSportView,
 
     override fun showSportLine(sportUiModels: List<SportOverviewUiModel>, bannerSportsId: List<String>) {
         lineSportPagerAdapter.updateSportLine(sportUiModels)
-        lineSportPagerAdapter.setBannerSportsList(bannerSportsId)
+        lineSportPagerAdapter.bannerSportsList = bannerSportsId
     }
 
     override fun onBannerRulesClick(type: BannerSportType) {

@@ -56,10 +56,10 @@ class LiveLinePresenter @Inject constructor(
         // Only successful config loads reach the view. The config is read from the repository on
         // each success and not taken from the emitted value.
         compositeDisposable += remoteConfigRepository
-            .behaviorSubject
+            .getBehaviorSubject()
             .subscribeOn(schedulersProvider.io)
             .filter { it == RemoteConfigResult.SUCCESS }
-            .map { remoteConfigRepository.config }
+            .map { remoteConfigRepository.getConfig() }
             .observeOn(schedulersProvider.mainThread)
             .subscribe(::onRemoteConfigChange)
     }
@@ -127,7 +127,7 @@ class LiveLinePresenter @Inject constructor(
     private fun onSportLineReceived(list: List<SportOverviewUiModel>) {
         // Throws if the config has no banner sport list. Given "a;;b;" the split yields "a", "",
         // "b", "" and the empty-string filter leaves "a", "b".
-        val sportNameForBanner = requireNotNull(remoteConfigRepository.config.sportNamesForOnboardBanner)
+        val sportNameForBanner = requireNotNull(remoteConfigRepository.getConfig().sportNamesForOnboardBanner)
             .split(";")
             .filter { it.isNotEmpty() }
             .toMutableList()

@@ -141,10 +141,10 @@ class CampaignContentPresenter @Inject constructor(
                         .observeOn(schedulersProvider.mainThread)
                         .map { parameters ->
                             campaignModel = CampaignModel(
-                                type = parameters[CAMPAIGN_TYPE_KEY],
-                                param = decodeCampaignParam(parameters[CAMPAIGN_PARAM_KEY]),
-                                paramMVP = decodeCampaignParam(parameters[CAMPAIGN_PARAM_MVP_KEY]),
-                                isPermanent = parameters[CAMPAIGN_PERMANENT_KEY]?.toBoolean() ?: false
+                                campaignTypeString = parameters[CAMPAIGN_TYPE_KEY],
+                                campaignParameter = decodeCampaignParam(parameters[CAMPAIGN_PARAM_KEY]),
+                                campaignParameterMvp = decodeCampaignParam(parameters[CAMPAIGN_PARAM_MVP_KEY]),
+                                campaignPermanent = parameters[CAMPAIGN_PERMANENT_KEY]?.toBoolean() ?: false
                             )
                             campaignModel
                         }.doOnSubscribe {
@@ -157,10 +157,10 @@ class CampaignContentPresenter @Inject constructor(
                     )
                 } else {
                     campaignModel = CampaignModel(
-                        type = campaignType,
-                        param = decodeCampaignParam(queryParametersMap[CAMPAIGN_PARAM_KEY]),
-                        paramMVP = decodeCampaignParam(queryParametersMap[CAMPAIGN_PARAM_MVP_KEY]),
-                        isPermanent = queryParametersMap[CAMPAIGN_PERMANENT_KEY]?.toBoolean()
+                        campaignTypeString = campaignType,
+                        campaignParameter = decodeCampaignParam(queryParametersMap[CAMPAIGN_PARAM_KEY]),
+                        campaignParameterMvp = decodeCampaignParam(queryParametersMap[CAMPAIGN_PARAM_MVP_KEY]),
+                        campaignPermanent = queryParametersMap[CAMPAIGN_PERMANENT_KEY]?.toBoolean()
                             ?: false
                     )
                     processDeepLink(campaignModel, false)
@@ -210,7 +210,7 @@ class CampaignContentPresenter @Inject constructor(
                 event == OpenRewardScreenEvent -> {
                     // A missing account, loyalty program or flag is treated as no reward, and
                     // nothing opens.
-                    accountManager.accountInfo?.loyaltyProgram?.isRewardAvailable?.let { isRewardAvailable ->
+                    accountManager.accountInfo?.loyaltyProgram?.isRewardAvailable()?.let { isRewardAvailable ->
                         if (isRewardAvailable) globalNavigator.openReward()
                     }
                 }

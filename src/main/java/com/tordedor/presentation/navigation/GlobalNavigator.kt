@@ -94,7 +94,7 @@ class GlobalNavigator @Inject constructor(
             dispatchCommand(ClearTab(NavigationButton.PROFILE))
             // Only rebuilt when the profile tab is visible; otherwise the cleared tab is rebuilt
             // on the next tab selection through openProfile.
-            if (getBottomNavigation().getCurrentTab() == NavigationButton.PROFILE) {
+            if (getBottomNavigation().currentTab == NavigationButton.PROFILE) {
                 openProfile()
             }
         }, { Log.e(TAG, "error handle ", it) })
@@ -196,7 +196,7 @@ class GlobalNavigator @Inject constructor(
     fun openLegalInfoScreen(@StringRes toolbarTitleRes: Int, url: String?) {
         dispatchCommand(
             OpenLegalInfo(
-                toolbarTitle = toolbarTitleRes,
+                toolbarTitleRes = toolbarTitleRes,
                 url = url
             )
         )
@@ -240,7 +240,7 @@ class GlobalNavigator @Inject constructor(
      * reopened after a successful login.
      */
     fun openDeposit(sendEvent: () -> Unit = {}) {
-        if (accountManager.isUserAuthenticated()) {
+        if (accountManager.isUserAuthenticated) {
             sendEvent.invoke()
             dispatchCommand(OpenDeposit)
         } else {
@@ -257,7 +257,7 @@ class GlobalNavigator @Inject constructor(
      * reopened automatically.
      */
     fun openWithdrawal() {
-        if (accountManager.isUserAuthenticated()) {
+        if (accountManager.isUserAuthenticated) {
             dispatchCommand(OpenWithdraw)
         } else {
             openLogin()
@@ -273,7 +273,7 @@ class GlobalNavigator @Inject constructor(
     }
 
     fun openLoyaltyProgram() {
-        if (accountManager.isUserAuthenticated()) {
+        if (accountManager.isUserAuthenticated) {
             openDiscovery(DiscoveryServices.LOYALTY_PROGRAM)
         } else {
             openLogin(
@@ -294,7 +294,7 @@ class GlobalNavigator @Inject constructor(
      * The default status code 9 is forwarded unchanged to the upload screen.
      */
     fun openCupisDocUpload(cupisStatusCode: Int = 9) {
-        if (accountManager.isUserAuthenticated()) {
+        if (accountManager.isUserAuthenticated) {
             dispatchCommand(
                 OpenCupisDocumentUploadScreen(cupisStatusCode)
             )
@@ -304,7 +304,7 @@ class GlobalNavigator @Inject constructor(
     }
 
     fun openCupisPhoneConfirmation() {
-        if (accountManager.isUserAuthenticated()) {
+        if (accountManager.isUserAuthenticated) {
             dispatchCommand(
                 OpenCupisPhoneConfirmationScreen
             )
@@ -320,7 +320,7 @@ class GlobalNavigator @Inject constructor(
     }
 
     fun openCoreDocUpload() {
-        if (accountManager.isUserAuthenticated()) {
+        if (accountManager.isUserAuthenticated) {
             dispatchCommand(
                 OpenCoreDocumentUploadScreen
             )
@@ -330,7 +330,7 @@ class GlobalNavigator @Inject constructor(
     }
 
     fun openBmDocUpload() {
-        if (accountManager.isUserAuthenticated()) {
+        if (accountManager.isUserAuthenticated) {
             dispatchCommand(
                 OpenBmDocumentUploadScreen
             )
@@ -370,7 +370,7 @@ class GlobalNavigator @Inject constructor(
     ) {
         // Both the service and the game id are stored in the GAME action so the same game can be
         // reopened after login; a null gameId is stored as well but is then skipped on resume.
-        if (accountManager.isUserAuthenticated()) {
+        if (accountManager.isUserAuthenticated) {
             openSuperMenuScreen(
                 DiscoveryFragment.newInstance(discoveryServices, gameId, isDemoMode),
                 sendEvent
@@ -397,7 +397,7 @@ class GlobalNavigator @Inject constructor(
     }
 
     fun openBetGames(sendEvent: () -> Unit) {
-        if (accountManager.isUserAuthenticated()) {
+        if (accountManager.isUserAuthenticated) {
             openDiscovery(DiscoveryServices.BET_GAMES, sendEvent)
         } else {
             openLogin(
@@ -409,7 +409,7 @@ class GlobalNavigator @Inject constructor(
     }
 
     fun openTvBet(sendEvent: () -> Unit) {
-        if (accountManager.isUserAuthenticated()) {
+        if (accountManager.isUserAuthenticated) {
             openDiscovery(DiscoveryServices.TV_BET, sendEvent)
         } else {
             openLogin(
@@ -449,7 +449,7 @@ class GlobalNavigator @Inject constructor(
      * opens from the second call onward.
      */
     fun openEvaCasino(sendEvent: () -> Unit = {}) {
-        val isEvaIntroShowed = sharedPreferencesRepository.isEvaIntroShowed()
+        val isEvaIntroShowed = sharedPreferencesRepository.isEvaIntroShowed
         if (isEvaIntroShowed) {
             openDiscovery(DiscoveryServices.SLOTS, sendEvent)
             // The banner shows only when all hold: the user is logged in, the remote config banner
@@ -457,11 +457,11 @@ class GlobalNavigator @Inject constructor(
             // banner has not been shown before. The checks short-circuit in that order, so remote
             // config is not read for a guest.
             val shouldShowBanner =
-                accountManager.isUserAuthenticated()
+                accountManager.isUserAuthenticated
                     && EvaRandomBetBannerUiType.values()
                     .any { it.bannerType == remoteConfigRepository.getConfig().evaRandomBetBannerType }
                     && preloadedEventsStorage.gameEventsIdSequence.isNotEmpty()
-                    && !sharedPreferencesRepository.isEvaRandomBetBannerShowed()
+                    && !sharedPreferencesRepository.isEvaRandomBetBannerShowed
 
             // Dispatched after the casino opens so the banner appears on top of the discovery
             // screen.
@@ -471,7 +471,7 @@ class GlobalNavigator @Inject constructor(
         } else {
             // Set before navigating, so the intro is not shown again even if opening it fails
             // afterwards.
-            sharedPreferencesRepository.setEvaIntroShowed(true)
+            sharedPreferencesRepository.isEvaIntroShowed = true
             openSuperMenuScreen(
                 EvaIntroFragment.newInstance(),
                 sendEvent
@@ -510,7 +510,7 @@ class GlobalNavigator @Inject constructor(
      * not cached.
      */
     fun openProfile(isTabReselected: Boolean = false) {
-        val fragment: BaseProfileFragment = if (accountManager.isUserAuthenticated()) {
+        val fragment: BaseProfileFragment = if (accountManager.isUserAuthenticated) {
             ProfileFragment()
         } else {
             ProfileWithoutLogin()
@@ -529,7 +529,7 @@ class GlobalNavigator @Inject constructor(
     }
 
     fun openFavorite(sendEvent: () -> Unit = {}, clearTab: Boolean = true) {
-        if (accountManager.isUserAuthenticated()) {
+        if (accountManager.isUserAuthenticated) {
             openSuperMenuScreen(FavoriteFragment.newInstance(), sendEvent, clearTab)
         } else {
             openLogin(
@@ -604,7 +604,7 @@ class GlobalNavigator @Inject constructor(
     }
 
     fun openReward() {
-        if (accountManager.isUserAuthenticated()) {
+        if (accountManager.isUserAuthenticated) {
             dispatchCommand(OpenFullscreenFragment(RewardFragment.newInstance()))
         } else {
             openLogin(
@@ -705,7 +705,7 @@ class GlobalNavigator @Inject constructor(
         when (event) {
             is OpenChampionShipEvent -> {
                 openSingleChampionship(event) { championshipId, championshipName, position ->
-                    analyticsEventsManager.logSuperButtonMenuTournamentClick(
+                    analyticsEventsManager.logSuperButtonMenuSuperButtonMenuChampionship(
                         championshipId,
                         championshipName,
                         position
@@ -717,71 +717,71 @@ class GlobalNavigator @Inject constructor(
                 // being ignored, so a new SuperMenuItemType needs a matching case here.
                 when (event.menuItem) {
                     SuperMenuItemType.SEARCH ->
-                        openSearch(analyticsEventsManager::logSuperButtonMenuSearchClick)
+                        openSearch(analyticsEventsManager::logSearchStarted)
                     SuperMenuItemType.FAVORITE ->
-                        openFavorite(analyticsEventsManager::logSuperButtonMenuFavoriteClick)
+                        openFavorite(analyticsEventsManager::logSuperButtonMenuFavorite)
                     SuperMenuItemType.SPORT ->
                         openSuperMenuScreen(
                             PrematchLineFragment.newInstance(),
-                            analyticsEventsManager::logSuperButtonMenuSportClick
+                            analyticsEventsManager::logSuperButtonMenuSport
                         )
                     SuperMenuItemType.VIRTUAL_SPORT ->
                         openDiscovery(
                             DiscoveryServices.VIRTUAL_SPORTS,
-                            analyticsEventsManager::logSuperButtonMenuVirtualSportClick
+                            analyticsEventsManager::logSuperButtonMenuVirtualSport
                         )
                     SuperMenuItemType.BET_GAMES -> {
-                        openBetGames(analyticsEventsManager::logSuperButtonMenuBetGamesClick)
+                        openBetGames(analyticsEventsManager::logSuperButtonMenuBetGames)
                     }
                     SuperMenuItemType.TV_BET -> {
-                        openTvBet(analyticsEventsManager::logSuperButtonMenuTvBetClick)
+                        openTvBet(analyticsEventsManager::logSuperButtonMenuTVBet)
                     }
                     SuperMenuItemType.CASINO ->
                         openDiscovery(
                             DiscoveryServices.TAIN_CASINO,
-                            analyticsEventsManager::logSuperButtonMenuCasinoClick
+                            analyticsEventsManager::logSuperButtonMenuCasino
                         )
                     SuperMenuItemType.LIVE_CASINO ->
                         openDiscovery(
                             DiscoveryServices.LIVE_CASINO,
-                            analyticsEventsManager::logSuperButtonMenuLiveCasinoClick
+                            analyticsEventsManager::logSuperButtonMenuLiveCasino
                         )
                     SuperMenuItemType.EVA_CASINO -> {
-                        openEvaCasino(analyticsEventsManager::logSuperButtonMenuEvaCasinoClick)
+                        openEvaCasino(analyticsEventsManager::logSuperButtonMenuEvaCasino)
                     }
                     SuperMenuItemType.SUPPORT ->
                         openSuperMenuScreen(
                             SupportFragment.newInstance(),
-                            analyticsEventsManager::logSuperButtonMenuSupportClick
+                            analyticsEventsManager::logSuperButtonMenuSupport
                         )
                     SuperMenuItemType.DEPOSIT ->
-                        openDeposit(analyticsEventsManager::logSuperButtonMenuDepositClick)
+                        openDeposit(analyticsEventsManager::logSuperButtonMenuDeposit)
                     // News screens bypass discovery and dispatch directly with a fixed address;
                     // analytics is logged first.
                     SuperMenuItemType.NEWS -> {
-                        analyticsEventsManager.logSuperButtonMenuNewsClick()
+                        analyticsEventsManager.logSuperButtonMenuNews()
                         dispatchCommand(OpenNewsScreen("http://headlines.example/"))
                     }
                     SuperMenuItemType.UFC_NEWS -> {
-                        analyticsEventsManager.logSuperButtonMenuUfcNewsClick()
+                        analyticsEventsManager.logSuperButtonMenuUFCNews()
                         dispatchCommand(OpenNewsScreen("http://fightsport.example/"))
                     }
                     SuperMenuItemType.PROMO -> {
                         openDiscovery(
                             DiscoveryServices.PROMO,
-                            analyticsEventsManager::logSuperButtonMenuPromotionClick
+                            analyticsEventsManager::logSuperButtonMenuPromo
                         )
                     }
                     SuperMenuItemType.FOOTBOSS -> {
                         openDiscovery(
                             DiscoveryServices.FOOTBOSS,
-                            analyticsEventsManager::logSuperButtonMenuFootbossClick
+                            analyticsEventsManager::logSuperButtonMenuFootbossCasino
                         )
                     }
                     SuperMenuItemType.TOTO_LOTTERY -> {
                         openDiscovery(
                             DiscoveryServices.TOTO_LOTTERY,
-                            analyticsEventsManager::logSuperButtonMenuTotoLotteryClick
+                            analyticsEventsManager::logSuperButtonMenuTotoLottery
                         )
                     }
                     SuperMenuItemType.REWARD -> {
@@ -805,7 +805,7 @@ class GlobalNavigator @Inject constructor(
                     gameId = event.lobbyId,
                     sendEvent = {
                         analyticsEventsManager.logSuperButtonMenuGameClick(
-                            gameId = event.lobbyId
+                            lobbyId = event.lobbyId
                         )
                     }
                 )
@@ -818,34 +818,34 @@ class GlobalNavigator @Inject constructor(
             TopWidgetAdditionalProducts.CASINO -> {
                 openDiscovery(
                     DiscoveryServices.TAIN_CASINO,
-                    analyticsEventsManager::logTopWidgetCasinoClick
+                    analyticsEventsManager::logTopWidgetCasino
                 )
             }
 
             TopWidgetAdditionalProducts.EVA_CASINO -> {
-                openEvaCasino(analyticsEventsManager::logTopWidgetEvaCasinoClick)
+                openEvaCasino(analyticsEventsManager::logTopWidgetSlots)
             }
 
             TopWidgetAdditionalProducts.LIVE_CASINO -> {
                 openDiscovery(
                     DiscoveryServices.LIVE_CASINO,
-                    analyticsEventsManager::logTopWidgetLiveCasinoClick
+                    analyticsEventsManager::logTopWidgetLiveCasino
                 )
             }
 
             TopWidgetAdditionalProducts.BET_GAMES -> {
-                openBetGames(analyticsEventsManager::logTopWidgetBetGamesClick)
+                openBetGames(analyticsEventsManager::logTopWidgetBetGames)
             }
 
-            TopWidgetAdditionalProducts.VIRTUALS_SPORTS -> {
+            TopWidgetAdditionalProducts.VIRTUAL_SPORT -> {
                 openDiscovery(
                     DiscoveryServices.VIRTUAL_SPORTS,
-                    analyticsEventsManager::logTopWidgetVirtualSportsClick
+                    analyticsEventsManager::logTopWidgetVirtualSport
                 )
             }
 
             TopWidgetAdditionalProducts.TV_BET -> {
-                openTvBet(analyticsEventsManager::logTopWidgetTvBetClick)
+                openTvBet(analyticsEventsManager::logTopWidgetTvBet)
             }
         }
     }
@@ -857,7 +857,7 @@ class GlobalNavigator @Inject constructor(
     fun openEventDetailsWithOutcomeSelection(
         eventId: ID,
         outcomeId: ID,
-        tab: NavigationButton
+        returnTab: NavigationButton
     ) {
         openInBottomNavigation(
             EventDetailsFragment.newInstance(
@@ -865,7 +865,7 @@ class GlobalNavigator @Inject constructor(
                 outcomeId,
                 OutcomeActionNavigationTab.CAMPAIGN
             ),
-            tab
+            returnTab
         )
     }
 
@@ -887,15 +887,15 @@ class GlobalNavigator @Inject constructor(
         }
     }
 
-    fun openEventDetail(id: ID, tab: NavigationButton) {
+    fun openEventDetail(eventId: ID, returnTab: NavigationButton) {
         openInBottomNavigation(
-            EventDetailsFragment.newInstance(id, sourceOpening = OutcomeActionNavigationTab.CAMPAIGN),
-            tab
+            EventDetailsFragment.newInstance(eventId, sourceOpening = OutcomeActionNavigationTab.CAMPAIGN),
+            returnTab
         )
     }
 
     fun openQuickBet(id: ID, outcomeActionNavigationDataModel: OutcomeActionNavigationDataModel) {
-        dispatchCommand(OpenQuickBet(id = id, dataModel = outcomeActionNavigationDataModel))
+        dispatchCommand(OpenQuickBet(id = id, outcomeDataModel = outcomeActionNavigationDataModel))
     }
 
     companion object {

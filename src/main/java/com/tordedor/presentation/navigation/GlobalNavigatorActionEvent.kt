@@ -6,8 +6,8 @@ package com.tordedor.presentation.navigation
 enum class GlobalNavigatorActionEvent {
     SEARCH,
     FAVORITE,
-    SPORT,
-    VIRTUAL_SPORT,
+    LINE,
+    VIRTUALS,
     BET_GAMES,
     TV_BET,
     CASINO,
@@ -15,6 +15,7 @@ enum class GlobalNavigatorActionEvent {
     EVA_CASINO,
     SUPPORT,
     DEPOSIT,
+    PROFILE,
     NEWS,
     UFC_NEWS,
     PROMO,

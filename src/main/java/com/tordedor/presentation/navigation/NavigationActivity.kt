@@ -69,8 +69,8 @@ class NavigationActivity : BaseActivity(), CampaignContentView {
 
             is UserNotVerifiedEvent -> showDialog(
                 DialogContentModel(
-                    dialogMessageRes = event.contentRes,
-                    positiveButtonRes = R.string.dialog_ok
+                    contentRes = event.contentRes,
+                    positiveTextRes = R.string.dialog_ok
                 )
             )
         }
@@ -164,9 +164,9 @@ class NavigationActivity : BaseActivity(), CampaignContentView {
             intent?.getStringExtra("from")?.let { from ->
                 val type = getNotificationTypeByIntentExtra(this, from)
                 analyticsEventsManager.logPushNotificationOpenedSuccess(
-                    from = intent.getStringExtra("notification_title"),
-                    savedDeepLink = intent.data,
-                    type = type
+                    pushName = intent.getStringExtra("notification_title"),
+                    uri = intent.data,
+                    notificationType = type
                 )
             }
             campaignContentPresenter.deepLinkOpenApp()
@@ -201,9 +201,9 @@ class NavigationActivity : BaseActivity(), CampaignContentView {
         intent?.extras?.getString("from")?.let { from ->
             val type = getNotificationTypeByIntentExtra(this, from)
             analyticsEventsManager.logPushNotificationOpenedSuccess(
-                from = intent.getStringExtra("notification_title"),
-                savedDeepLink = intent.data,
-                type = type
+                pushName = intent.getStringExtra("notification_title"),
+                uri = intent.data,
+                notificationType = type
             )
         }
         campaignContentPresenter.handleUri(intent?.data)

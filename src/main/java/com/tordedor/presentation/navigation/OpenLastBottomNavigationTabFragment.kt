@@ -4,10 +4,10 @@ import com.tordedor.presentation.base.ui.NewBaseFragment
 import com.tordedor.views.bottomnavigation.NavigationButton
 
 /**
- * rootTabFragment is supplied with the tab; clearTab controls whether the tab's stack is cleared.
+ * fragment is the tab's root; isNeedToClear controls whether the tab's stack is cleared.
  */
 data class OpenLastBottomNavigationTabFragment(
     val tab:NavigationButton,
-    val clearTab:Boolean,
-    val rootTabFragment: NewBaseFragment
+    val isNeedToClear:Boolean,
+    val fragment: NewBaseFragment
 ):NavigationCommand()

@@ -157,7 +157,7 @@ class OnboardingTip(private val builder: Builder) : LifecycleObserver {
             // maxWidth is 1080 - 168 = 912.
             val paddingHorizontal = builder.paddingLeft + builder.paddingRight
             val maxWidth = builder.context.resources.displayMetrics.widthPixels -
-                (paddingHorizontal + dpToPx(builder.context, 24))
+                (paddingHorizontal + builder.context.dpToPx(24))
             layoutParams.width = if (measuredWidth >= maxWidth) maxWidth else measuredWidth
         }
     }
@@ -423,7 +423,7 @@ class OnboardingTip(private val builder: Builder) : LifecycleObserver {
         }
 
         fun setArrowSize(arrowSize: Int): Builder {
-            this.arrowSize = dpToPx(context, arrowSize)
+            this.arrowSize = context.dpToPx(arrowSize)
             return this
         }
 
@@ -464,7 +464,7 @@ class OnboardingTip(private val builder: Builder) : LifecycleObserver {
         }
 
         fun setCornerRadius(cornerRadius: Float): Builder {
-            this.cornerRadius = dpToPx(context, cornerRadius)
+            this.cornerRadius = context.dpToPx(cornerRadius)
             return this
         }
 
@@ -480,7 +480,7 @@ class OnboardingTip(private val builder: Builder) : LifecycleObserver {
         }
 
         fun setElevation(elevation: Int): Builder {
-            this.elevation = dpToPx(context, elevation).toFloat()
+            this.elevation = context.dpToPx(elevation).toFloat()
             return this
         }
 
@@ -518,22 +518,22 @@ class OnboardingTip(private val builder: Builder) : LifecycleObserver {
         }
 
         fun setMarginBottom(marginBottom: Int): Builder {
-            this.marginBottom = dpToPx(context, marginBottom)
+            this.marginBottom = context.dpToPx(marginBottom)
             return this
         }
 
         fun setMarginLeft(marginLeft: Int): Builder {
-            this.marginLeft = dpToPx(context, marginLeft)
+            this.marginLeft = context.dpToPx(marginLeft)
             return this
         }
 
         fun setMarginRight(marginRight: Int): Builder {
-            this.marginRight = dpToPx(context, marginRight)
+            this.marginRight = context.dpToPx(marginRight)
             return this
         }
 
         fun setMarginTop(marginTop: Int): Builder {
-            this.marginTop = dpToPx(context, marginTop)
+            this.marginTop = context.dpToPx(marginTop)
             return this
         }
 
@@ -568,22 +568,22 @@ class OnboardingTip(private val builder: Builder) : LifecycleObserver {
         }
 
         fun setPaddingBottom(paddingBottom: Int): Builder {
-            this.paddingBottom = dpToPx(context, paddingBottom)
+            this.paddingBottom = context.dpToPx(paddingBottom)
             return this
         }
 
         fun setPaddingLeft(paddingLeft: Int): Builder {
-            this.paddingLeft = dpToPx(context, paddingLeft)
+            this.paddingLeft = context.dpToPx(paddingLeft)
             return this
         }
 
         fun setPaddingRight(paddingRight: Int): Builder {
-            this.paddingRight = dpToPx(context, paddingRight)
+            this.paddingRight = context.dpToPx(paddingRight)
             return this
         }
 
         fun setPaddingTop(paddingTop: Int): Builder {
-            this.paddingTop = dpToPx(context, paddingTop)
+            this.paddingTop = context.dpToPx(paddingTop)
             return this
         }
 

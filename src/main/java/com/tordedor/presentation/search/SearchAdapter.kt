@@ -88,6 +88,7 @@ class SearchAdapter(
         items[position].let {
             when (it) {
                 is SearchItemData -> (holder as? SearchItemViewHolder)?.bind(it)
+                else -> Unit
             }
         }
     }

@@ -134,7 +134,7 @@ class SearchPresenter @Inject constructor(
 
         // Outcome errors are forwarded into the processor, which terminates the combined search
         // stream as well.
-        safeSubscribe(subscribeOnMainMarketOutcomesUseCase(), outcomesProcessor::onNext, outcomesProcessor::onError)
+        safeSubscribe(subscribeOnMainMarketOutcomesUseCase.invoke(), outcomesProcessor::onNext, outcomesProcessor::onError)
 
         // Joins each search result page with the latest main-market outcomes, so the list is
         // rebuilt whenever either source emits. Until outcomes arrive, the processor's empty

@@ -36,12 +36,12 @@ class SupportPresenter @Inject constructor(
 		// getSupportInfoUseCase.
 		val getContactsSingle = if (isStrapiSupportContactsEnabled()) {
 			getSupportContactsUseCase()
-				.onErrorReturn { getSupportInfoUseCase() }
+				.onErrorReturn { getSupportInfoUseCase.invoke() }
 				.map {
 					// An empty result also falls back, so the screen always receives a non-empty
 					// or fallback list.
 					if (it.isEmpty()) {
-						getSupportInfoUseCase()
+						getSupportInfoUseCase.invoke()
 					} else {
 						it
 					}
@@ -49,7 +49,7 @@ class SupportPresenter @Inject constructor(
 		} else {
 			// getSupportInfoUseCase runs here on the calling thread, before subscribeOn, so only
 			// the other branch loads on io.
-			getSupportInfoUseCase().let { contact ->
+			getSupportInfoUseCase.invoke().let { contact ->
 				Single.just(contact)
 			}
 		}

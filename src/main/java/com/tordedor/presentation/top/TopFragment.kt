@@ -159,7 +159,7 @@ class TopFragment : NewBaseFragment(), TopView {
                         // the navigator runs it.
                         presenter.logSlotsListItemClick(
                             lobbyId = slotGameEntity.lobbyId,
-                            index = slotGameEntity.index,
+                            slotIndex = slotGameEntity.index,
                         )
                     }
                 },
@@ -242,8 +242,8 @@ class TopFragment : NewBaseFragment(), TopView {
 
     override fun openEventDetails(id: ID) {
         globalNavigator.openEventDetailInCurrentTab(
-            id = id,
-            tab = OutcomeActionNavigationTab.TOP_WIDGET,
+            eventId = id,
+            sourceOpening = OutcomeActionNavigationTab.TOP_WIDGET,
         )
     }
 

@@ -117,9 +117,9 @@ class TopPresenter @Inject constructor(
 
                 analyticsEventsManager.logEventDetailsClickOnTopActivity(
                     gameEventId = gameEventAnalytics.eventId,
-                    gameEventName = StringUtils.formatEventTitle(gameEventAnalytics.competitorNames),
-                    sportIndex = gameEventAnalytics.sportIndex,
-                    gameEventIndex = gameEventAnalytics.gameEventIndex
+                    eventName = StringUtils.formatEventTitle(gameEventAnalytics.competitorNames),
+                    sportNumber = gameEventAnalytics.sportIndex,
+                    cardNumber = gameEventAnalytics.gameEventIndex
                 )
 
                 view?.openEventDetails(event.id)
@@ -164,21 +164,23 @@ class TopPresenter @Inject constructor(
                 analyticsEventsManager.logMixingContentClick(event.type, event.screenIdEnum)
                 view?.openCampaignContent(event.url)
             }
+            // Banner events do not occur on the top page.
+            else -> Unit
         }
     }
 
     fun handleOnboardingTipShown() {
         sharedPreferencesRepository
-            .setTopOptionsOnboardingTipCounter(sharedPreferencesRepository.getTopOptionsOnboardingTipCounter() + 1)
+            .topOptionsOnboardingTipCounter = sharedPreferencesRepository.topOptionsOnboardingTipCounter + 1
     }
 
     fun incrementBannerCasinoCount() {
         sharedPreferencesRepository
-            .setBannerCasinoClickCounter(sharedPreferencesRepository.getBannerCasinoClickCounter() + 1)
+            .bannerCasinoClickCounter = sharedPreferencesRepository.bannerCasinoClickCounter + 1
     }
 
     fun isUserAuthenticated(): Boolean {
-        return accountManager.isUserAuthenticated()
+        return accountManager.isUserAuthenticated
     }
 
     fun logBannerCasinoClose() {
@@ -207,7 +209,7 @@ class TopPresenter @Inject constructor(
 
     fun makeBannerCasinoInvisibleForever() {
         logBannerCasinoNeverShow()
-        sharedPreferencesRepository.setBannerCasinoUserPermission(false)
+        sharedPreferencesRepository.bannerCasinoUserPermission = false
     }
 
     override fun onError(throwable: Throwable?) {
@@ -283,6 +285,7 @@ class TopPresenter @Inject constructor(
                 reloadExecutor.reloadTriggered()
                 reloadData()
             }
+            else -> Unit
         }
     }
 
@@ -295,23 +298,23 @@ class TopPresenter @Inject constructor(
     }
 
     private fun onRemoteConfigChange(config: RemoteConfig) {
-        view?.setToolbarSearchVisible(config.isTopBarSearchAvailable())
-        view?.setToolbarFavoriteVisible(config.isTopBarFavoriteAvailable())
+        view?.setToolbarSearchVisible(config.isTopBarSearchAvailable)
+        view?.setToolbarFavoriteVisible(config.isTopBarFavoriteAvailable)
 
         // The tip points at both toolbar options, so it is hidden as soon as either one is turned
         // off.
-        if (!config.isTopBarSearchAvailable() || !config.isTopBarFavoriteAvailable()) {
+        if (!config.isTopBarSearchAvailable || !config.isTopBarFavoriteAvailable) {
             view?.hideOnboardingTip()
         }
     }
 
     private fun handleOnboarding(config: RemoteConfig) {
-        val allTipsAllowed = config.isTopBarFavoriteAvailable() && config.isTopBarSearchAvailable()
+        val allTipsAllowed = config.isTopBarFavoriteAvailable && config.isTopBarSearchAvailable
         // The counter goes up once per shown tip in handleOnboardingTipShown. The tip stops
         // appearing once the counter reaches onboardingTipCount. For example, with a limit of 3,
         // it shows at counts 0, 1 and 2.
         val onboardingTipsLimitNotExceeded =
-            sharedPreferencesRepository.getTopOptionsOnboardingTipCounter() <
+            sharedPreferencesRepository.topOptionsOnboardingTipCounter <
                     remoteConfigRepository.getConfig().onboardingTipCount
 
         if (allTipsAllowed && onboardingTipsLimitNotExceeded) {
@@ -323,7 +326,7 @@ class TopPresenter @Inject constructor(
         super.attachView(view)
         LogWrapper.d(tag, "attachView", false)
         val logoResId = resourcesRepository.getDrawable(
-            if (remoteConfigRepository.getConfig().isHalloweenLogoEnabled()) {
+            if (remoteConfigRepository.getConfig().isHalloweenLogoEnabled) {
                 R.drawable.ic_pm_logo_halloween
             } else {
                 R.drawable.ic_pm_logo

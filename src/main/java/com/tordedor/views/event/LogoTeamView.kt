@@ -119,6 +119,7 @@ class LogoTeamView @JvmOverloads constructor(
                 findViewById<View>(com.tordedor.russia.R.id.ivTeamLogo).hide()
             }
             EmptyTeamUiModel -> hide()
+            else -> Unit
         }
     }
 }

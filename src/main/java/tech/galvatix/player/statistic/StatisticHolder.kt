@@ -7,13 +7,13 @@ import tech.galvatix.player.statistic.domain.interactor.StatisticInteractor
 import tech.galvatix.player.uma.model.UmaAdditionalContentParams
 import tech.galvatix.player.uma.model.visitor.UmaPlayerVisitorOutput
 
-internal class StatisticHolder(
+class StatisticHolder internal constructor(
     private val context: Context,
     private val umaVisitor: UmaPlayerVisitorOutput,
     private val interactor: StatisticInteractor,
 ) {
 
-    var statistic: UmaStatistic? = null
+    internal var statistic: UmaStatistic? = null
         private set
 
     /**

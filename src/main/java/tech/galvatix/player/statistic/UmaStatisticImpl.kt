@@ -136,8 +136,8 @@ internal class UmaStatisticImpl(
                     // playbackId restarts at 0 for each content; the first video start raises it
                     // to 1.
                     playbackId = 0
-                    mutedWhenStart = playerController.isMuted
-                    playWhenReady = umaVisitor.playWhenReady
+                    isMutedWhenStart = playerController.isMuted
+                    isPlayWhenReady = umaVisitor.playWhenReady
                     playListUrl = content?.playListUrl
                     viewerId = umaVisitor.viewerId
                     profile = umaVisitor.profile

@@ -38,7 +38,7 @@ internal class UmaProvider(
     override val content: Content?
         get() = contentList?.firstOrNull()
     val contents: List<Content>
-        get() = contentList?.list ?: emptyList()
+        get() = contentList?.getList() ?: emptyList()
 
     private val streamsCallback: StreamsCallbackImpl by lazy { StreamsCallbackImpl(this) }
     private var callback: Provider.ProviderLoadDataCallback? = null
@@ -94,12 +94,12 @@ internal class UmaProvider(
         contentList = contents
         this.umaParams = umaParams
         // content is null when the fetched list is empty. The load is then reported as failed with
-        // a default UmaErrorType.
+        // "contents unavailable" error, as when the player runs out of contents.
         content?.let {
-            visitor.setContent(it)
-            visitor.setViewerId(umaParams.viewerId)
+            visitor.content = it
+            visitor.viewerId = umaParams.viewerId
             umaInteractor.getTrackInfo(it.id, umaParams)
-        } ?: onFetchError(UmaErrorType())
+        } ?: onFetchError(UmaErrorType(6, 5))
     }
 
     override fun onStreamsFetched(stream: Stream) {

@@ -39,9 +39,9 @@ class EventChampionshipMapper @Inject constructor(
         // Background and text colours both follow the live check, so live rows get the live colour
         // with white text.
         return EventChampionshipUiModel(
-                title = text,
-                championshipBackgroundColor = if (isLive(championship)) R.color.colorLive else R.color.backgroundGreyLightExtra,
-                championshipTextColor = if (isLive(championship)) R.color.colorWhite else R.color.textColorGrey
+                name = text,
+                backgroundColorId = if (isLive(championship)) R.color.colorLive else R.color.backgroundGreyLightExtra,
+                textColorId = if (isLive(championship)) R.color.colorWhite else R.color.textColorGrey
         )
     }
 }

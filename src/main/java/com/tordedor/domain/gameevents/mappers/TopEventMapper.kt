@@ -35,7 +35,7 @@ class TopEventMapper @Inject constructor(
         // Each known model type gets the championship header through copy; any other type must
         // implement EventOverviewUiModelWithAnalyticsDate, or the cast throws ClassCastException.
         return when (model) {
-            is DefaultEventOverviewUiModel -> model.copy(championship = championshipMapper.map(championshipResultModel))
+            is DefaultEventOverviewUiModel -> model.copy(championshipUiModel = championshipMapper.map(championshipResultModel))
             is LogoEventOverviewUiModel -> model.copy(championshipUiModel = championshipMapper.map(championshipResultModel))
             is SpecialEventOverviewUiModel -> model.copy(championshipUiModel = championshipMapper.map(championshipResultModel))
             is OutrightEventOverviewUiModel-> model.copy(championshipUiModel = championshipMapper.map(championshipResultModel))

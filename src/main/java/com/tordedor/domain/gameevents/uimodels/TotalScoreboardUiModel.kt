@@ -7,3 +7,6 @@ data class TotalScoreboardUiModel(
     val firstTotalScore: String,
     val secondTotalScore: String
 ) : MiniScoreboardUiModel()
+
+/** Both totals on one line, e.g. "2  :  1". */
+fun TotalScoreboardUiModel.getHorizontalScores(): String = "$firstTotalScore  :  $secondTotalScore"

@@ -118,7 +118,7 @@ class EventsManager @Inject constructor(
                 .observeOn(Schedulers.io())
                 .subscribe { byteString -> sendMessage(byteString) }
 
-        changeSocketConnectionPublisher.getChangeConnectionStateObservable()
+        changeSocketConnectionPublisher.changeConnectionStateObservable
                 .subscribeOn(Schedulers.io())
                 .observeOn(Schedulers.io())
                 .subscribe({ changeConnectionEvent -> onChangeConnectionStateEvent(changeConnectionEvent) },
@@ -220,9 +220,9 @@ class EventsManager @Inject constructor(
                     // A game event without a championship id borrows the one stored for the same
                     // game event; one that carries it updates the mapping for later messages.
                     if (championshipId == null) {
-                        fillFirstIdPart(event.id, championshipIdStorage[gameEventId.getGameEvent()])
+                        fillFirstIdPart(event.id, championshipIdStorage[gameEventId.gameEvent])
                     } else {
-                        championshipIdStorage.add(gameEventId.getGameEvent(), championshipId)
+                        championshipIdStorage.add(gameEventId.gameEvent, championshipId)
                     }
                 }
 
@@ -232,7 +232,7 @@ class EventsManager @Inject constructor(
                 MessageTypesEnum.OUTCOME_GROUP,
                 MessageTypesEnum.OUTCOME,
                 MessageTypesEnum.SCORE_BOARD ->
-                    fillFirstIdPart(event.id, championshipIdStorage[event.id.getGameEvent()])
+                    fillFirstIdPart(event.id, championshipIdStorage[event.id.gameEvent])
 
                 else -> {
                 }
@@ -585,13 +585,13 @@ class EventsManager @Inject constructor(
                 .filter{ it == ConnectionStatesEnum.CONNECTED }
                 .observeOn(Schedulers.io())
                 .subscribe ({
-                    sendMessage(Ping.getPreserializedMessage())
+                    sendMessage(Ping.preserializedMessage)
                 }, { e ->
                     onError(e)
                 })
 
         // This throws if no socket has been made yet; _socket is set only in reconnectToOtherLink.
-        connectionSubscriptions += socket!!.messagesObservable
+        connectionSubscriptions += socket!!.getMessagesObservable()
                 .onBackpressureBuffer()
                 .subscribeOn(Schedulers.io())
                 .doOnNext{ this.onSocketMessage(it) }
@@ -676,7 +676,7 @@ class EventsManager @Inject constructor(
                 .refCount()
     }
 
-    fun getOtherMessagesFlowable(): Flowable<ParsedSocketMessage> {
+    val otherMessagesFlowable: Flowable<ParsedSocketMessage> get() {
         return otherMessagesProcessor
                 .publish()
                 .refCount()
@@ -747,7 +747,7 @@ class EventsManager @Inject constructor(
         }
     }
 
-    fun getIdDiffFlowable(): Flowable<Collection<IDDiff>> {
+    val idDiffFlowable: Flowable<Collection<IDDiff>> get() {
         return idDiffProcessor.onBackpressureBuffer().publish().refCount()
     }
 }

@@ -5,4 +5,4 @@ import java.util.concurrent.TimeUnit
 /**
  * Ten seconds, expressed as 10000 milliseconds.
  */
-private val timeoutMillis = TimeUnit.SECONDS.toMillis(10)
+internal val timeoutMillis = TimeUnit.SECONDS.toMillis(10)

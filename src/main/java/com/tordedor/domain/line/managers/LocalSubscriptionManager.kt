@@ -231,7 +231,7 @@ class LocalSubscriptionManager @Inject constructor(
         lock.writeLock().withLock {
             // The type's auto subscriber is kept so later UPDATE diffs can pick up newly created
             // children that match it.
-            recursiveType.getAutoSubscriber()?.let { autoSubscribers.add(it) }
+            recursiveType.autoSubscriber?.let { autoSubscribers.add(it) }
             recursiveIds.addAll(ids)
         }
         eventsManager.subscribe(ids, recursiveType)

@@ -75,7 +75,7 @@ class BetslipMapper @Inject constructor(
      * Adds the MAX quick-stake option at the end of the template list, only for authenticated
      * users.
      */
-    private fun buildHotBets(currency: Currencies?): List<HotBetUiModel> =
+    private fun buildHotBets(currency: Currencies): List<HotBetUiModel> =
         hotBetTemplateUiModelMapper.map(currency).run {
             if (accountManager.isUserAuthenticated()) {
                 this + HotBetUiModel(resourcesRepository.getString(R.string.max), HotBetType.MAX)
@@ -141,7 +141,7 @@ class BetslipMapper @Inject constructor(
                                     currency.isoCode,
                                     !isFrozen && !isDeleted,
                                     resourcesRepository.getString(R.string.betslip_error_set_stake),
-                                    if (lastBetSum > 0) moneyFormatter.format(lastBetSum) else "",
+                                    if (lastBetSum > 0) moneyFormatter.format(lastBetSum.toDouble()) else "",
                                     isGoldBetSupportedByBrand(),
                                     if (isGoldBetSumValid(lastBetSum)) resourcesRepository.getText(R.string.gold_bet_description) else resourcesRepository.getText(R.string.gold_bet_possible_description),
                                     hotBetUiModels = buildHotBets(currency)
@@ -282,7 +282,7 @@ class BetslipMapper @Inject constructor(
                             currency.isoCode,
                             true,
                             resourcesRepository.getString(R.string.betslip_error_set_stake),
-                            if (lastBetSum > 0) moneyFormatter.format(lastBetSum) else "",
+                            if (lastBetSum > 0) moneyFormatter.format(lastBetSum.toDouble()) else "",
                             isGoldBetSupportedByBrand(),
                             if (isGoldBetSumValid(lastBetSum)) resourcesRepository.getText(
                                 R.string.gold_bet_description
@@ -395,7 +395,7 @@ class BetslipMapper @Inject constructor(
                                 currency.isoCode,
                                 true,
                                 resourcesRepository.getString(R.string.betslip_error_set_stake),
-                                if (lastBetSum > 0) moneyFormatter.format(lastBetSum) else "",
+                                if (lastBetSum > 0) moneyFormatter.format(lastBetSum.toDouble()) else "",
                                 isGoldBetSupportedByBrand(),
                                 if (isGoldBetSumValid(lastBetSum)) resourcesRepository.getText(
                                     R.string.gold_bet_description

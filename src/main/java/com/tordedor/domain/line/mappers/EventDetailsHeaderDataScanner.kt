@@ -64,7 +64,7 @@ class EventDetailsHeaderDataScanner @Inject constructor(
      */
     private fun onGameEvent(diff : IDDiff, lineModel: EventDetailsDataModel) {
         (diff.event as GameEvent?).also { event ->
-            lineModel.finished = event == null
+            lineModel.isFinished = event == null
             if (event != null) {
                 lineModel.gameEvent = if (lineModel.gameEvent == null) {
                     GameEvent.createOrUpdate(null, event)
@@ -86,10 +86,10 @@ class EventDetailsHeaderDataScanner @Inject constructor(
 
         when (diff.action) {
             SimpleMessageActionsEnum.UPDATE ->
-                lineModel.scoreBoards[diff.id] = ScoreBoard.createOrUpdate(
+                ScoreBoard.createOrUpdate(
                         lineModel.scoreBoards[diff.id] as ScoreBoard?,
                         diff.event as? ScoreBoard
-                )
+                )?.let { lineModel.scoreBoards[diff.id] = it }
             else -> {
             }
         }

@@ -22,7 +22,7 @@ class FilteredGameEvents(id: ID):AbstractEvent(id) {
             // The copy shares the id but gets its own positions map, so later puts into one do not
             // reach the other.
             val copy = FilteredGameEvents(existingEvent.id)
-            copy.setPosition(existingEvent.getPosition())
+            copy.position = existingEvent.position
             copy.positions.putAll(existingEvent.positions)
             return copy
         }

@@ -12,8 +12,10 @@ class IDDiff(
     val action: SimpleMessageActionsEnum,
     val id: ID,
     var event: AbstractEvent? = null,
-    var childrenIDDiff: Map<MessageActionsEnum, Collection<ID>>? = null
+    var childrenIDDiff: MutableMap<MessageActionsEnum, Collection<ID>>? = null
 ) {
+    /** Lets callers destructure a diff as `(id)`. */
+    operator fun component1(): ID = id
 
     companion object {
         fun log(tag: String, doLog: Boolean, idDiffs: Collection<IDDiff>, idSerializer: IDSerializer) = log(tag, doLog, "", idDiffs, idSerializer)

@@ -36,7 +36,7 @@ class Outcome(id: ID) : AbstractEvent(id) {
      * is treated as frozen.
      */
     val isFrozen: Boolean
-        get() = frozen.isSet && (frozen.value ?: true)
+        get() = frozen.isSet() && (frozen.value ?: true)
 
     companion object {
         @JvmField

@@ -626,7 +626,7 @@ class IDSerializer @Inject constructor() {
             id.outcome?.period = IntArray(1)
             id.outcome?.period!![0] = 0
             id.outcome?.resultKind = 1
-            id.outcome?.selectionKind = SelectionKindsEnum.SIMULATED.getPacketValue()
+            id.outcome?.selectionKind = SelectionKindsEnum.SIMULATED.packetValue
             id.outcome?.selectionValue = null
         } else {
             val outcomeTokenString: String

@@ -15,9 +15,9 @@ fun getOrDefault(proto: Wrappers.UInt32Wrapper, defaultValue: Int): Int {
 /**
  * Null means the field was not set; a set zero is still returned as 0.
  */
-fun getOrDefault(proto: Wrappers.UInt32Wrapper): Int? {
-    return if (proto.isSet) {
-        proto.value
+fun Wrappers.UInt32Wrapper.getOrDefault(): Int? {
+    return if (this.isSet) {
+        this.value
     } else null
 }
 
@@ -28,9 +28,9 @@ fun getOrDefault(proto: Wrappers.FloatWrapper, defaultValue: Float): Float {
     } else defaultValue
 }
 
-fun getOrDefault(proto: Wrappers.FloatWrapper): Float? {
-    return if (proto.isSet) {
-        proto.value
+fun Wrappers.FloatWrapper.getOrDefault(): Float? {
+    return if (this.isSet) {
+        this.value
     } else null
 }
 
@@ -44,10 +44,10 @@ fun getOrDefault(proto: Wrappers.StringWrapper, defaultValue: String?): String? 
     } else defaultValue
 }
 
-fun getOrDefault(proto: Wrappers.StringWrapper): String? {
+fun Wrappers.StringWrapper.getOrDefault(): String? {
     // A set but empty string is treated as absent, so both unset and "" give null.
-    return if (proto.isSet && proto.value != "") {
-        proto.value
+    return if (this.isSet && this.value != "") {
+        this.value
     } else null
 }
 
@@ -61,8 +61,25 @@ fun getOrDefault(proto: Wrappers.BoolWrapper, defaultValue: Boolean): Boolean {
 /**
  * Null means unset, so a set false is kept apart from a missing value.
  */
-fun getOrDefault(proto: Wrappers.BoolWrapper): Boolean? {
-    return if (proto.isSet) {
-        proto.value
+fun Wrappers.BoolWrapper.getOrDefault(): Boolean? {
+    return if (this.isSet) {
+        this.value
     } else null
 }
+
+/** The same as getOrDefault(): the value, or null when it is unset. */
+@get:JvmName("orDefault")
+val Wrappers.UInt32Wrapper.orDefault: Int?
+    get() = getOrDefault()
+
+@get:JvmName("orDefault")
+val Wrappers.FloatWrapper.orDefault: Float?
+    get() = getOrDefault()
+
+@get:JvmName("orDefault")
+val Wrappers.StringWrapper.orDefault: String?
+    get() = getOrDefault()
+
+@get:JvmName("orDefault")
+val Wrappers.BoolWrapper.orDefault: Boolean?
+    get() = getOrDefault()

@@ -15,6 +15,7 @@ import com.tordedor.domain.line.model.MessageTypesEnum
 import com.tordedor.domain.line.model.Outcome
 import com.tordedor.domain.line.model.OutcomeGroup
 import com.tordedor.domain.line.model.ScoreBoard
+import com.tordedor.domain.line.model.SimpleMessageActionsEnum as Action
 import com.tordedor.domain.line.serialization.IDSerializer
 import com.tordedor.domain.line.usecases.BetSlipScanModelWrapper
 import com.tordedor.domain.line.usecases.BetslipModel
@@ -52,15 +53,15 @@ class IdDiffTransformer @Inject constructor(private val idSerializer: IDSerializ
 
     private fun MutableList<GameEventDataModel>.handleGameEventToDataModel(diff: IDDiff): Boolean {
         when (diff.action) {
-            Action.CREATE -> {
+            Action.UPDATE -> {
                 // A null payload makes the CREATE report no change; nothing is added or updated.
                 val game = diff.event as GameEvent?
                 return if (game != null) {
                     // main market with the highest type, otherwise the first custom market
                     val market =
-                        game.positions.keys.filter { it.isMainMarket }.maxBy { it.gameMarket?.type ?: Int.MIN_VALUE }
-                            ?: game.positions.keys.find { it.isCustomMarket }
-                    val sbID = game.scoreBoardPositions.keys.find { it.isMainScoreBoard }
+                        game.positions.keys.filter { it.isMainMarket() }.maxBy { it.gameMarket?.type ?: Int.MIN_VALUE }
+                            ?: game.positions.keys.find { it.isCustomMarket() }
+                    val sbID = game.scoreBoardPositions.keys.find { it.isMainScoreBoard() }
                     // A repeated CREATE for a known event replaces its data and score board. The
                     // chosen market only replaces a marketInfo that has no market yet, so a market
                     // picked earlier survives.
@@ -86,7 +87,7 @@ class IdDiffTransformer @Inject constructor(private val idSerializer: IDSerializ
         itemPolicy: ChangeItemPolicy
     ): Boolean {
         when (diff.action) {
-            Action.CREATE -> {
+            Action.UPDATE -> {
                 // A payload that is not a GameMarket is ignored and reports no update.
                 val market = diff.event as? GameMarket ?: return false
                 // The same result comes out whether the market data is new or replaced, because
@@ -112,7 +113,7 @@ class IdDiffTransformer @Inject constructor(private val idSerializer: IDSerializ
 
     private fun List<GameEventDataModel>.handleScoreBoard(diff: IDDiff) {
         // Only the main score board is stored; diffs for any other score board are ignored.
-        if (!diff.id.isMainScoreBoard) return
+        if (!diff.id.isMainScoreBoard()) return
         // A null payload clears the parent event's score board.
         find { it.gameEvent.id.isParentOf(diff.id) }?.scoreBoard = diff.event as ScoreBoard?
     }
@@ -123,7 +124,7 @@ class IdDiffTransformer @Inject constructor(private val idSerializer: IDSerializ
         model.market?.outcomeGroups?.find { it.outcomeGroup.id.isParentOf(diff.id) }
             ?.let { group ->
                 when (diff.action) {
-                    Action.CREATE -> {
+                    Action.UPDATE -> {
                         // This is an unsafe cast, so a null or foreign payload on CREATE throws.
                         val position = diff.event as Outcome
                         // An existing outcome with the same id is replaced in place; otherwise a
@@ -141,7 +142,7 @@ class IdDiffTransformer @Inject constructor(private val idSerializer: IDSerializ
 
     private fun MarketDataModel.handleOutcomeGroupUpdate(diff: IDDiff) {
         when (diff.action) {
-            Action.CREATE -> {
+            Action.UPDATE -> {
                 // A null payload leaves the groups untouched.
                 val group = diff.event as OutcomeGroup? ?: return
                 // Replacing a group by id keeps its current outcomes list.
@@ -176,7 +177,7 @@ class IdDiffTransformer @Inject constructor(private val idSerializer: IDSerializ
                         // A CREATE whose payload is not a Line counts as no update. An existing
                         // entry with the same id is replaced in place, which keeps its children;
                         // otherwise a new model is added.
-                        Action.CREATE -> (diff.event as? Line)?.let { event ->
+                        Action.UPDATE -> (diff.event as? Line)?.let { event ->
                             lines.find { it.line.id == diff.id }
                                 ?.apply { line = event }
                                 ?.run { policy.isUpdateCallUpdate }
@@ -200,7 +201,7 @@ class IdDiffTransformer @Inject constructor(private val idSerializer: IDSerializ
                                 // An unknown parent line drops the whole diff. The
                                 // update-versus-create choice follows the same rule as for lines,
                                 // using the sport policy.
-                                Action.CREATE -> (diff.event as? LineSport)?.let { event ->
+                                Action.UPDATE -> (diff.event as? LineSport)?.let { event ->
                                     sports.find { it.sport.id == diff.id }
                                         ?.apply { sport = event }
                                         ?.run { policy.isUpdateCallUpdate }
@@ -223,7 +224,7 @@ class IdDiffTransformer @Inject constructor(private val idSerializer: IDSerializ
                         ?.let { countries ->
                             val policy = changePolicy.country
                             updateOccured = when (diff.action) {
-                                Action.CREATE -> (diff.event as? LineCountry)?.let { event ->
+                                Action.UPDATE -> (diff.event as? LineCountry)?.let { event ->
                                     countries.find { it.country.id == diff.id }
                                         ?.apply { country = event }
                                         ?.run { policy.isUpdateCallUpdate }
@@ -236,7 +237,7 @@ class IdDiffTransformer @Inject constructor(private val idSerializer: IDSerializ
                             } || updateOccured
                         }
                 }
-                MessageTypesEnum.CHAMPIONSHIP -> {
+                MessageTypesEnum.LINE_CHAMPIONSHIP -> {
                     lines.find { it.line.id.isParentOf(diff.id) }
                         ?.sports?.find { it.sport.id.isParentOf(diff.id) }
                         ?.countries?.find { it.country.id.isParentOf(diff.id) }
@@ -244,7 +245,7 @@ class IdDiffTransformer @Inject constructor(private val idSerializer: IDSerializ
                         ?.let { championships ->
                             val policy = changePolicy.championship
                             updateOccured = when (diff.action) {
-                                Action.CREATE -> (diff.event as? LineChampionship)?.let { event ->
+                                Action.UPDATE -> (diff.event as? LineChampionship)?.let { event ->
                                     championships.find { it.championship.id == diff.id }
                                         ?.apply { championship = event }
                                         ?.run { policy.isUpdateCallUpdate }
@@ -278,7 +279,7 @@ class IdDiffTransformer @Inject constructor(private val idSerializer: IDSerializ
                         ?.handleScoreBoard(diff)
                 }
 
-                MessageTypesEnum.MARKET -> {
+                MessageTypesEnum.GAME_MARKET -> {
                     // Any market diff on a known game event counts as an update, whatever the
                     // policy result of handleMarketUpdate.
                     lines.findGameEventData(diff)?.let {
@@ -344,17 +345,17 @@ class IdDiffTransformer @Inject constructor(private val idSerializer: IDSerializ
     fun scanToChampionship(old: CountryDataModel, newList: Collection<IDDiff>) {
         // Changed is reset first, so it reflects only this batch. Championship creates and deletes
         // always mark it, while country updates never do.
-        old.changed = false
+        old.isChanged = false
         newList.forEach { diff ->
             when (diff.id.type) {
-                MessageTypesEnum.CHAMPIONSHIP -> {
+                MessageTypesEnum.LINE_CHAMPIONSHIP -> {
                     when (diff.action) {
                         Action.DELETE -> {
                             // A delete marks a change even if no championship matched the id.
                             old.championships.removeAll { it.championship.id == diff.id }
-                            old.changed = true
+                            old.isChanged = true
                         }
-                        Action.CREATE -> {
+                        Action.UPDATE -> {
                             (diff.event as? LineChampionship)
                                 ?.let { model ->
                                     old.championships.find { it.championship.id == diff.id }
@@ -364,14 +365,14 @@ class IdDiffTransformer @Inject constructor(private val idSerializer: IDSerializ
                                                 championship = model
                                             )
                                         )
-                                    old.changed = true
+                                    old.isChanged = true
                                 }
                         }
                     }
                 }
                 MessageTypesEnum.LINE_COUNTRY -> {
                     when (diff.action) {
-                        Action.CREATE -> {
+                        Action.UPDATE -> {
                             (diff.event as? LineCountry)?.let {
                                 old.country = it
                             }
@@ -405,7 +406,7 @@ class IdDiffTransformer @Inject constructor(private val idSerializer: IDSerializ
     }
 
     private infix fun TreeDataModel.change(condition: Boolean) {
-        change = condition
+        isChange = condition
     }
 
     fun scanToCountryList(
@@ -420,7 +421,7 @@ class IdDiffTransformer @Inject constructor(private val idSerializer: IDSerializ
                         MessageTypesEnum.LINE_COUNTRY -> {
 
                             when (diff.action) {
-                                Action.CREATE -> {
+                                Action.UPDATE -> {
                                     (diff.event as LineCountry?)
                                         ?.run {
                                             CountryModel(
@@ -466,7 +467,7 @@ class IdDiffTransformer @Inject constructor(private val idSerializer: IDSerializ
                     // handleScoreBoard ignores.
                     isChange = true
                 }
-                MessageTypesEnum.MARKET -> {
+                MessageTypesEnum.GAME_MARKET -> {
                     // The search list is flat, so the event is matched directly with isParentOf
                     // instead of walking the tree.
                     old.events.find { it.gameEvent.id.isParentOf(diff.id) }
@@ -509,7 +510,7 @@ class IdDiffTransformer @Inject constructor(private val idSerializer: IDSerializ
         newList.forEach { diff ->
             when (diff.id.type) {
                 MessageTypesEnum.GAME_EVENT -> {
-                    if (diff.action == Action.CREATE) {
+                    if (diff.action == Action.UPDATE) {
                         (diff.event as GameEvent?)?.let { gameEvent ->
                             if (gameEvents.find { it.id == gameEvent.id } == null)
                                 gameEvents.add(gameEvent)
@@ -523,7 +524,7 @@ class IdDiffTransformer @Inject constructor(private val idSerializer: IDSerializ
                                 }).apply {
                                 // Each field is overwritten only when the new value is set or
                                 // non-empty, so partial updates keep earlier values.
-                                gameEvent.startTime.takeIf { it.isSet }
+                                gameEvent.startTime.takeIf { it.isSet() }
                                     ?.let { startAt = it.value }
                                 if (gameEvent.competitorNames.isNotEmpty()) teamNames =
                                     gameEvent.competitorNames
@@ -534,8 +535,8 @@ class IdDiffTransformer @Inject constructor(private val idSerializer: IDSerializ
                         }
                     }
                 }
-                MessageTypesEnum.MARKET -> {
-                    if (diff.action == Action.CREATE) {
+                MessageTypesEnum.GAME_MARKET -> {
+                    if (diff.action == Action.UPDATE) {
                         (diff.event as GameMarket?)?.let { market ->
                             if (markets.find { it.id == market.id } == null)
                                 markets.add(market)
@@ -543,7 +544,7 @@ class IdDiffTransformer @Inject constructor(private val idSerializer: IDSerializ
                     }
                 }
                 MessageTypesEnum.OUTCOME_GROUP -> {
-                    if (diff.action == Action.CREATE) {
+                    if (diff.action == Action.UPDATE) {
                         (diff.event as OutcomeGroup?)?.let { outcomeGroup ->
                             if (groups.find { it.id == outcomeGroup.id } == null)
                                 groups.add(outcomeGroup)
@@ -555,7 +556,7 @@ class IdDiffTransformer @Inject constructor(private val idSerializer: IDSerializ
                     when (diff.action) {
                         // An outcome is built only when its market, event, event data and group
                         // are all known; otherwise it is dropped.
-                        Action.CREATE -> (diff.event as Outcome?)?.let { outcome ->
+                        Action.UPDATE -> (diff.event as Outcome?)?.let { outcome ->
                             markets.find { it.id.isParentOf(outcome.id) }?.let { market ->
                                 gameEvents.find { it.id.isParentOf(outcome.id) }
                                     ?.let { event ->
@@ -584,7 +585,7 @@ class IdDiffTransformer @Inject constructor(private val idSerializer: IDSerializ
                                                                     this.outcome = outcome
                                                                     // A fresh CREATE brings back an outcome that was
                                                                     // earlier marked deleted.
-                                                                    deleted = false
+                                                                    isDeleted = false
                                                                 }
                                                                 // The key is recomputed every time, so a new entry
                                                                 // has it generated twice.
@@ -604,7 +605,7 @@ class IdDiffTransformer @Inject constructor(private val idSerializer: IDSerializ
                             // A delete only marks the entry as deleted and keeps it in data, so a
                             // later CREATE can bring it back.
                             data.find { it.outcomeDataModel.outcome.id == diff.id }
-                                ?.apply { outcomeDataModel.deleted = true }
+                                ?.apply { outcomeDataModel.isDeleted = true }
                         }
                     }
                 }

@@ -20,7 +20,7 @@ class MarketIdDiffTransformer @Inject constructor() {
     fun scanToMarketIds(old: Markets, new: Collection<IDDiff>) {
         // Reset first so changed reflects this batch alone, not a flag left over from an earlier
         // call.
-        old.changed = false
+        old.isChanged = false
         new.forEach {
             val id = it.id
             when (id.type) {
@@ -28,7 +28,7 @@ class MarketIdDiffTransformer @Inject constructor() {
                     when (it.action) {
                         SimpleMessageActionsEnum.UPDATE -> {
                             // markets whose ids are no longer present in the event are dropped
-                            val idToDelete = get(it.childrenIDDiff,
+                            val idToDelete = it.childrenIDDiff.get(
                                     MessageActionsEnum.DELETE,
                                     MessageActionsEnum.UNKNOWN,
                                     MessageActionsEnum.NOT_EXIST)
@@ -39,13 +39,13 @@ class MarketIdDiffTransformer @Inject constructor() {
                             // alone does not mark the snapshot changed.
                             old.gameEvent = it.event as GameEvent?
                             if (isRemoved) {
-                                old.changed = true
+                                old.isChanged = true
                             }
                         }
                         SimpleMessageActionsEnum.DELETE -> {
                             // Deleting the whole event empties its markets.
                             old.markets.clear()
-                            old.changed = true
+                            old.isChanged = true
                         }
                         else -> Unit
                     }
@@ -66,7 +66,7 @@ class MarketIdDiffTransformer @Inject constructor() {
                                     target.quickMarket = market.quickMarket.value!!
                                 }
                                 // Any market update counts as a change, even if nothing differs.
-                                old.changed = true
+                                old.isChanged = true
                             }
                         }
                         SimpleMessageActionsEnum.DELETE -> {
@@ -75,7 +75,7 @@ class MarketIdDiffTransformer @Inject constructor() {
                             old.markets = old.markets.filter { m: Market ->
                                 m.id != id
                             }.toMutableSet()
-                            old.changed = true
+                            old.isChanged = true
                         }
                         else -> Unit
                     }

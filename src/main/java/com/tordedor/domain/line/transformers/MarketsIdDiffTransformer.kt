@@ -73,13 +73,13 @@ class MarketsIdDiffTransformer @Inject constructor(private val idSerializer: IDS
                                     } else {
                                         model.outcomeGroups.add(OutcomeGroupDataModel(group))
                                     }
-                                    old.changed = true
+                                    old.isChanged = true
                                 }
                             }
                             SimpleMessageActionsEnum.DELETE -> {
                                 val idxRemoved = model.outcomeGroups.removeAll { it.outcomeGroup.id.outcomeGroup == idDiff.id.outcomeGroup }
                                 if (idxRemoved) {
-                                    old.changed = true
+                                    old.isChanged = true
                                 }
                             }
                             else -> Unit

@@ -10,8 +10,8 @@ import com.tordedor.domain.line.model.OutcomeGroup
  */
 data class BetSlipScanModelWrapper(
     val data: List<BetslipModel>,
-    val markets: List<GameMarket> = mutableListOf(),
-    val gameEventsData: List<GameEventBetDataModel> = mutableListOf(),
-    val gameEvents: List<GameEvent> = mutableListOf(),
-    val outcomeGroups: List<OutcomeGroup> = mutableListOf(),
+    val markets: MutableList<GameMarket> = mutableListOf(),
+    val gameEventsData: MutableList<GameEventBetDataModel> = mutableListOf(),
+    val gameEvents: MutableList<GameEvent> = mutableListOf(),
+    val outcomeGroups: MutableList<OutcomeGroup> = mutableListOf(),
 )

@@ -17,10 +17,10 @@ data class BetslipModel(
      */
     fun toResult(): BetslipSingleResultModel {
         return BetslipSingleResultModel(
-            resultOutcome = outcomeDataModel.toResult(),
+            outcomeDataModel = outcomeDataModel.toResult(),
             gameEventData = gameEventData,
-            gameMarketName = marketName,
-            gameMarketExternalKey = externalKey,
+            marketName = marketName,
+            externalKey = externalKey,
             outcomeGroupName = outcomeGroupName
         )
     }

@@ -19,7 +19,7 @@ data class CountryDataModel(
             id = country.id,
             isoCode = country.isoCode.value,
             position = country.position,
-            championshipModels = championships.map { it.toResult() },
+            championships = championships.map { it.toResult() },
             name = country.name.value
         )
     }

@@ -29,3 +29,14 @@ inline fun <T> unwrapLockModel(old: LockModel<T>, new: MutableCollection<IDDiff>
     }
     return old
 }
+
+/** The same under the model's lock, for a block that takes the data alone. */
+inline fun <T> LockModel<T>.unwrapLockModel(block: (T) -> Unit): LockModel<T> =
+    unwrapLockModel(this, ArrayList()) { value, _ -> block(value) }
+
+/** The same under the model's lock, for a block that takes the data and the diffs. */
+inline fun <T> LockModel<T>.unwrapLockModel(block: (T, Collection<IDDiff>) -> Unit, new: Collection<IDDiff>): LockModel<T> =
+    unwrapLockModel(this, new.toMutableList(), block)
+
+/** The same under the model's lock, for a block that takes the data alone. */
+inline fun <T> unwrapLockModel(old: LockModel<T>, block: (T) -> Unit): LockModel<T> = old.unwrapLockModel(block)

@@ -27,7 +27,7 @@ class GetFirstPrematchGameEventFromTopWidgetUseCase @Inject constructor(
      * errors with NoSuchElementException if the stream completes empty.
      */
     fun invoke(): Single<GameEvent> = topMatchesRepository
-            .topWidgetEventIds
+            .getTopWidgetEventIds()
             .subscribeOn(schedulersProvider.io)
             .map{ it.filter { it.line == 1 } }                                                                              // filter only prematch events
             .flatMap { checkEventExistManager.checkEventsExistence(it) }                                                    // check events

@@ -15,10 +15,10 @@ data class OutcomeDataModel(
         odd = outcome.odd.value,
         position = outcome.position,
         isFrozen = outcome.frozen.value ?: true,
-        oddState = outcome.state.value ?: OutcomeChangeOddState.DEFAULT,
+        outcomeChangeOddState = outcome.state.value ?: OutcomeChangeOddState.DEFAULT,
         isDeleted = isDeleted,
-        maketVaue = outcome.marketValue.value,
-        outcomeLineItemId = outcome.lineItemId.value,
-        selectionType = outcome.id.outcome?.selectionKind ?: Int.MIN_VALUE
+        marketValue = outcome.marketValue.value,
+        lineItemId = outcome.lineItemId.value,
+        selectionKind = outcome.id.outcome?.selectionKind ?: Int.MIN_VALUE
     )
 }

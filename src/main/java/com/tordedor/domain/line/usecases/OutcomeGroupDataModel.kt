@@ -8,7 +8,7 @@ import com.tordedor.domain.line.model.OutcomeGroup
  */
 data class OutcomeGroupDataModel(
     var outcomeGroup: OutcomeGroup,
-    val outcomes: Collection<OutcomeDataModel> = ArrayList()
+    val outcomes: MutableCollection<OutcomeDataModel> = ArrayList()
 ) {
 
     fun toResult(): OutcomeGroupResultModel {

@@ -109,7 +109,7 @@ class SubscribeOnBetslipUseCase @Inject constructor(
                     if (eventExistenceResult != null) {
                         // Mutates the models in place and re-emits the same collection so
                         // subscribers recompute with the new deleted flags.
-                        betslipModel.outcomeDataModel.deleted = !eventExistenceResult.exists
+                        betslipModel.outcomeDataModel.isDeleted = !eventExistenceResult.exists
                     }
                 }
                 betslipProcessor.onNext(betslipModels)

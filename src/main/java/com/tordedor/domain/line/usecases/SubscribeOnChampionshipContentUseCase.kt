@@ -8,6 +8,7 @@ import com.tordedor.domain.line.autosubscribers.GameEventAutoSubscriber
 import com.tordedor.domain.line.clone
 import com.tordedor.domain.line.managers.LocalSubscriptionManager
 import com.tordedor.domain.line.model.ID
+import com.tordedor.domain.line.model.IDDiff
 import com.tordedor.domain.line.model.Line
 import com.tordedor.domain.line.model.MessageTypesEnum
 import com.tordedor.domain.line.serialization.IDSerializer
@@ -76,7 +77,7 @@ class SubscribeOnChampionshipContentUseCase @Inject constructor(
         variable.onNext(variable.value)
         LogWrapper.d(logTag, "h2h statistics: $it", enabled = logEnabled)
       }
-    val eventsFlowable: Flowable<Collection<*>?> = subscriptionManager
+    val eventsFlowable: Flowable<Collection<IDDiff>> = subscriptionManager
       .getEventsFlowable(logTag, GameEventAutoSubscriber())
       .doOnSubscribe {
         // The four ids are subscribed only when the events stream is subscribed, so the manager
@@ -178,7 +179,7 @@ class SubscribeOnChampionshipContentUseCase @Inject constructor(
   private fun processH2hStatistics(country: CountryDataModel) {
     val requests = h2hStatisticsRequestMapper.map(
       listOf(country.toResult()),
-      headToHeadStatisticUrlsSaverUseCase.getAlreadyAddedIds()
+      headToHeadStatisticUrlsSaverUseCase.alreadyAddedIds
     )
     headToHeadStatisticUrlsSaverUseCase.addRequests(requests)
   }

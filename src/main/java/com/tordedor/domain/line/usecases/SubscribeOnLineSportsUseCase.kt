@@ -45,7 +45,7 @@ class SubscribeOnLineSportsUseCase @Inject constructor(
             }
         // The rehashed request is built once, so the subscribe call and the scan seed use the same
         // request.
-        val request = rehash(message)
+        val request = message.rehash()
         // Subscribing happens in doOnSubscribe, so the request is sent only once a subscriber
         // attaches to the events flowable.
         return localSubscriptionManager

@@ -47,8 +47,8 @@ class TopSportGameEventsMapper @Inject constructor(
         }.mapIndexed { index: Int, sport: SportResultModel ->
 
             TopSportGameEventsUiModel(
-                sport = sportModelMapper.map(sport.id),
-                games = lines.flatMap { line ->
+                sportEventOverviewUiModel = sportModelMapper.map(sport.id),
+                gameEvents = lines.flatMap { line ->
                     line.sports.find { root ->
                         root.id.sport == sport.id.sport
                     }?.countries?.map { country ->
@@ -58,8 +58,8 @@ class TopSportGameEventsMapper @Inject constructor(
                     championship.flatMap { root ->
                         root.gameModels.map { gameEvent ->
                             topEventMapper.map(
-                                gameEvent = gameEvent,
-                                championship = root,
+                                gameModel = gameEvent,
+                                championshipResultModel = root,
                                 betslipState = betslipState,
                                 favoriteState = if (accountManager.isUserAuthenticated()) favoriteState else mutableListOf()
                             )
@@ -71,7 +71,7 @@ class TopSportGameEventsMapper @Inject constructor(
                 index
             )
         }.filter { topSportGameEvents: TopSportGameEventsUiModel ->
-            topSportGameEvents.games.isNotEmpty()
+            topSportGameEvents.gameEvents.isNotEmpty()
         }
     }
 }

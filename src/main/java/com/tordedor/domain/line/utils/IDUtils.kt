@@ -170,7 +170,7 @@ fun getParentId(id: ID): ID? {
   var parentId: ID? = null
   if (id.type != LINE && id.type != FILTERED_GAME_EVENTS) {
     // the parent level is the previous entry of MessageTypesEnum
-    val cloned = clone(id, MessageTypesEnum.values()[id.type.ordinal - 1])
+    val cloned = id.clone(MessageTypesEnum.values()[id.type.ordinal - 1])
     parentId = cloned
   }
   return parentId

@@ -12,12 +12,13 @@ object ChannelsResponseToViewModelMapper {
     fun mapCollection(channels: List<CupisChannelsResponse.Channel>): List<ChannelViewModel> {
         val channelViewModels = ArrayList<ChannelViewModel>()
         channels.forEach {
-            if (it.name == null || it.name.isBlank()) {
+            val name = it.name
+            if (name == null || name.isBlank()) {
                 return@forEach
             }
             val viewModel = ChannelViewModel(
                     getIconByChannelId(it.channelType),
-                    it.name,
+                    name,
                     it.subTypeId,
                     it.minSum,
                     it.maxSum,

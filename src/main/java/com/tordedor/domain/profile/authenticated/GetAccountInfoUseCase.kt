@@ -18,10 +18,10 @@ class GetAccountInfoUseCase @Inject constructor(
 ) {
 
     operator fun invoke(): Single<AccountInfo> {
-        val accountInfoSingle = userService.accountInfo
+        val accountInfoSingle = userService.getAccountInfo().map { requireNotNull(it) }
         // A failed CUPIS request falls back to the cached status so the zip still succeeds. If
         // nothing is cached, the null fallback makes the Single error anyway.
-        val cupisStatusSingle = cupisService.status.onErrorReturn { accountManager.accountInfo?.cupisStatus }
+        val cupisStatusSingle = cupisService.getStatus().onErrorReturn { accountManager.accountInfo?.cupisStatus }
 
         // Mutates the freshly fetched AccountInfo in place with the CUPIS status before emitting
         // it.

@@ -16,7 +16,7 @@ class GetCupisStatusUseCase @Inject constructor(
      * the main thread.
      */
     operator fun invoke(): Single<CupisStatusResponse> {
-        return cupisService.status
+        return cupisService.getStatus()
                 .subscribeOn(schedulersProvider.io)
                 .observeOn(schedulersProvider.mainThread)
     }

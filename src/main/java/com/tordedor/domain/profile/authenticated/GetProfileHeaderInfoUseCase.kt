@@ -26,39 +26,39 @@ class GetProfileHeaderInfoUseCase @Inject constructor(
     /**
      * Returns null when no balance has that title. If several share it, the first one wins.
      */
-    private fun getBalanceByTitle(title: String, balances: List<Balance>) = balances.firstOrNull { it.title == title }?.balance
+    private fun getBalanceByTitle(title: String, balances: List<Balance?>?) = balances?.firstOrNull { it?.title == title }?.balance
 
     // The Belarus branch is returned without scheduler switching
     operator fun invoke(): Single<ProfileHeaderInfo> =
             if (isBelarusBrand()) {
                 // Belarus builds the header from freshly fetched account info only, without
                 // balances or CUPIS status.
-                userService.accountInfo.map { ProfileHeaderInfo(profileHeaderBalanceMapper.map(it), profileHeaderStatusMapper.map(it)) }
+                userService.getAccountInfo().map { ProfileHeaderInfo(profileHeaderBalanceMapper.map(it), profileHeaderStatusMapper.map(it)) }
             } else {
                 when {
                     // Russia needs both CUPIS status and balances. If either request fails, the
                     // whole Single fails.
                     isRussiaBrand() -> Single.zip(
-                            cupisService.status,
-                            userService.balances,
-                            BiFunction<CupisStatusResponse, List<Balance>, ProfileHeaderInfo> { cupisStatus: CupisStatusResponse, balances: List<Balance> ->
+                            cupisService.getStatus(),
+                            userService.getBalances(),
+                            BiFunction<CupisStatusResponse, List<Balance?>?, ProfileHeaderInfo> { cupisStatus: CupisStatusResponse, balances: List<Balance?>? ->
                                 val accountInfo =
                                         accountManager.accountInfo?.copy(
                                                 cupisStatus = cupisStatus,
                                                 restOfSum = getBalanceByTitle("REST_OF_SUM", balances),
-                                                restOfNCALC = getBalanceByTitle("REST_OF_NPAY", balances),
-                                                restOfNPAY = getBalanceByTitle("REST_OF_NCALC", balances)
+                                                restOfNPay = getBalanceByTitle("REST_OF_NPAY", balances),
+                                                restOfNCalc = getBalanceByTitle("REST_OF_NCALC", balances)
                                         )
                                 ProfileHeaderInfo(profileHeaderBalanceMapper.map(accountInfo), profileHeaderStatusMapper.map(accountInfo))
                             }
                     )
-                    else -> userService.balances.map {
+                    else -> userService.getBalances().map {
                         // Other brands only refresh balances on top of cached account info, which
                         // may be null.
                         val accountInfo =
                                 accountManager.accountInfo?.copy(restOfSum = getBalanceByTitle("REST_OF_SUM", it),
-                                        restOfNCALC = getBalanceByTitle("REST_OF_NPAY", it),
-                                        restOfNPAY = getBalanceByTitle("REST_OF_NCALC", it))
+                                        restOfNPay = getBalanceByTitle("REST_OF_NPAY", it),
+                                        restOfNCalc = getBalanceByTitle("REST_OF_NCALC", it))
                         ProfileHeaderInfo(profileHeaderBalanceMapper.map(accountInfo), profileHeaderStatusMapper.map(accountInfo))
                     }
                 }.subscribeOn(schedulersProvider.io).observeOn(schedulersProvider.mainThread)

@@ -28,34 +28,34 @@ class CategoriesMapper @Inject constructor(private val resourcesRepository: Reso
                 resourcesRepository.getString(R.string.reward_choose_sports_two_values, from, to)
             }
             return@let SportsCountLimitUiModel(
-                minCount = from,
-                maxCount = to,
-                limitText = limitString
+                bottomLimit = from,
+                topLimit = to,
+                headerTitle = limitString
             )
         }
 
         // Each map entry is a line-type key with its multiplier; a missing map yields an empty
         // list, not an error.
         val categories: List<CategoryUiModel> = response.categories?.map {
-            val lineType = it.key
-            val multiplier = it.value.toDouble()
+            val lineType = it.key.orEmpty()
+            val multiplier = it.value ?: 0.0
 
             // Keys are upper-cased with the device locale before the resource lookup.
             val lineRes = LineMapper.getLineResourceHolder(lineType.uppercase(Locale.getDefault()))
             return@map CategoryUiModel(
-                categoryId = lineType,
-                multiplierText = resourcesRepository.getString(
+                sportId = lineType,
+                bonusString = resourcesRepository.getString(
                     R.string.reward_bonus,
                     (multiplier * 100).formatDoubleValueToIntWhenNeeded()
                 ),
-                nameText = resourcesRepository.getString(lineRes.titleId),
-                primaryColorId = lineRes.colorId,
-                iconId = lineRes.tabIconId,
+                sportTitle = resourcesRepository.getString(lineRes.titleId),
+                sportIconColorRes = lineRes.colorId,
+                sportIconRes = lineRes.tabIconId,
             )
         } ?: emptyList()
 
         return CategoriesInfoUiModel(
-            limits = limits,
+            sportsCountLimit = limits,
             categories = categories,
         )
     }

@@ -39,7 +39,7 @@ class CupisSmsController @Inject constructor(
         // the same request.
         return sendCupisSmsFacade.resendSms().map {
             when (it) {
-                is ResendCupisSmsSent -> StartTimerEvent(it.time)
+                is ResendCupisSmsSent -> StartTimerEvent(it.time.toLong())
                 is ResendCupisSmsShowError -> VerifyBySmsTextError(it.errorId)
                 // The when has no else, so a new resend result type must get a branch here.
                 ResendCupisSmsAuthError -> AuthError

@@ -47,7 +47,7 @@ class CurseSmsController @Inject constructor(
 
         val sendSmsRestorePasswordRequest = RestorePasswordRequest(
             "renovate",
-            requestData = RequestData(phone = event.phone)
+            data = RequestData(phone = event.phone)
         )
 
         // The use case result is turned into one UI event per response; errors from the call
@@ -74,8 +74,8 @@ class CurseSmsController @Inject constructor(
         // The code is checked together with the phone under the change_password action, with no
         // password sent at this step.
         val verifySmsRequest = RestorePasswordRequest(
-            actionVerb = "change_password",
-            requestData = RequestData(phone = event.phone, password = null, verificationCode = smsCode)
+            action = "change_password",
+            data = RequestData(phone = event.phone, password = null, verificationCode = smsCode)
         )
 
         return verifySmsRestorePasswordUseCase(verifySmsRequest)

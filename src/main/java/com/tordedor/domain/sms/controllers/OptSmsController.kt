@@ -76,7 +76,7 @@ class OptSmsController @Inject constructor(
                 loginCredentialsStorage.clearPassword()
                 loginCredentialsStorage.saveLogin(
                     it.accountInfo?.number ?: "",
-                    Type.USER_ID_TYPE
+                    Type.USER_ID_TYPE.ordinal
                 )
                 accountManager.login(it)
             }

@@ -44,17 +44,17 @@ class SendFormApiController @Inject constructor(
                 when (it) {
                     is SendSmsShortSignUpSuccessResponse -> {
                         StartTimerEvent(
-                            totalTime = it.time
+                            value = it.time.toLong()
                         )
                     }
                     SendSmsShortSignUpIncorrectPhoneResponse -> {
                         VerifyBySmsTextError(
-                            textResId = R.string.incorrect_user_phone_number
+                            errorId = R.string.incorrect_user_phone_number
                         )
                     }
                     SendSmsShortSignUpCommonError -> {
                         VerifyBySmsTextError(
-                            textResId = R.string.dialog_standart_server_error
+                            errorId = R.string.dialog_standart_server_error
                         )
                     }
                     SendSmsShortSignUpAuthenticationError -> {
@@ -75,9 +75,9 @@ class SendFormApiController @Inject constructor(
         // taken from the event.
         return formApiService
             .process(
-                fields = hashMapOf(FIELD_CODE to smsCode),
-                stage = event.stageString,
-                flow = event.flowId
+                requestBody = hashMapOf(FIELD_CODE to smsCode),
+                step = event.stageString,
+                flowId = event.flowId
             )
             .subscribeOn(schedulersProvider.io)
             .observeOn(schedulersProvider.mainThread)

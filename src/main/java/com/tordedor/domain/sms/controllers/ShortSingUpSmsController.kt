@@ -40,17 +40,17 @@ class ShortSingUpSmsController @Inject constructor(
                 when (it) {
                     is SendSmsShortSignUpSuccessResponse -> {
                         StartTimerEvent(
-                            totalTime = it.time
+                            value = it.time.toLong()
                         )
                     }
                     SendSmsShortSignUpIncorrectPhoneResponse -> {
                         VerifyBySmsTextError(
-                            textResId = R.string.incorrect_user_phone_number
+                            errorId = R.string.incorrect_user_phone_number
                         )
                     }
                     SendSmsShortSignUpCommonError -> {
                         VerifyBySmsTextError(
-                            textResId = R.string.dialog_standart_server_error
+                            errorId = R.string.dialog_standart_server_error
                         )
                     }
                     SendSmsShortSignUpAuthenticationError -> {
@@ -72,8 +72,8 @@ class ShortSingUpSmsController @Inject constructor(
         // event that was given to sendSms.
         return shortSingUpVerifyPhoneUseCase(
             VerifyPhoneNumberRequest(
-                phone = event.phoneNumber,
-                code = smsCode
+                phoneNumber = event.phoneNumber,
+                verificationCode = smsCode
             )
         )
             .toObservable()
@@ -86,12 +86,12 @@ class ShortSingUpSmsController @Inject constructor(
                     }
                     ShortSingUpVerifyPhoneCodeIncorrectResponse -> {
                         VerifyBySmsTextError(
-                            textResId = R.string.code_is_not_correct
+                            errorId = R.string.code_is_not_correct
                         )
                     }
                     ShortSingUpVerifyPhoneCommonServerError -> {
                         VerifyBySmsTextError(
-                            textResId = R.string.dialog_standart_server_error
+                            errorId = R.string.dialog_standart_server_error
                         )
                     }
                     ShortSingUpVerifyPhoneAuthenticationError -> {

@@ -42,7 +42,7 @@ class SendCupisSmsFacade @Inject constructor(
     fun getSmsEvent(): SendSmsEvent {
         // The non-null assertion throws if no current API is set. The when has no else, so adding
         // a SupportedApi value forces a new branch here.
-        return when (apiRouter.getCurrentApi()!!) {
+        return when (apiRouter.currentApi!!) {
             SupportedApi.CORE -> SendSmsCupisWithLongCode
             SupportedApi.BM -> SendSmsCupis
         }
@@ -54,7 +54,7 @@ class SendCupisSmsFacade @Inject constructor(
     fun resendSms(): Single<ResendCupisSmsEvent> {
         // The route is read on every call, so a resend follows the API that is current at that
         // moment.
-        return when (apiRouter.getCurrentApi()!!) {
+        return when (apiRouter.currentApi!!) {
             SupportedApi.CORE ->
                 sendSmsShortSignUpUseCase()
                     .doAfterSuccess(::registerNewSmsSendCore)
@@ -112,7 +112,7 @@ class SendCupisSmsFacade @Inject constructor(
     private fun mapSendSmsCupisResponse(response: SendSmsCupisResponse): ResendCupisSmsEvent {
         return when (response) {
             // The BM success response has no server time, so the 60-second wait is fixed here.
-            SendSmsCupisSuccessResponse -> ResendCupisSmsSent(timeSeconds = 60)
+            SendSmsCupisSuccessResponse -> ResendCupisSmsSent(time = 60)
 
             SendSmsCupisIncorrectPhoneResponse ->
                 ResendCupisSmsShowError(R.string.incorrect_user_phone_number)
@@ -127,10 +127,10 @@ class SendCupisSmsFacade @Inject constructor(
             // For example, 45 seconds after the last send, it shows 15.
             SendSmsCupisSmsAlreadySent -> {
                 val remainingSeconds = lastSendSmsDateStorage
-                    .getRemainingSecondsFromLastDate(remainDelay = 60)
+                    .getRemainingSecondsFromLastDate(secondsDuration = 60)
 
                 // Long is cut to Int, which is safe for a value bounded by the 60-second delay.
-                ResendCupisSmsSent(timeSeconds = remainingSeconds.toInt())
+                ResendCupisSmsSent(time = remainingSeconds.toInt())
             }
 
             // Logout runs inside map, so it happens once per emitted response.

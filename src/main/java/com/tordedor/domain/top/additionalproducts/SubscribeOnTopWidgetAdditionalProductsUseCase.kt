@@ -28,10 +28,10 @@ class SubscribeOnTopWidgetAdditionalProductsUseCase @Inject constructor(
                     .distinctUntilChanged(BiPredicate { t1, t2 ->
                         t1.value?.currency == t2.value?.currency
                     }),
-                remoteConfigRepository.behaviorSubject.toObservable()
+                remoteConfigRepository.getBehaviorSubject().toObservable()
             )
-            .map { additionalProductsRepository.additionalProducts }
-            .startWith(additionalProductsRepository.additionalProducts)
+            .map { additionalProductsRepository.getAdditionalProducts() }
+            .startWith(additionalProductsRepository.getAdditionalProducts())
     }
 
 }

@@ -19,7 +19,7 @@ class SubscribeOnTopGamesUseCase @Inject constructor(
      */
     operator fun invoke(): Flowable<List<TopGamesDataUiModel>> {
         // retry(2) allows up to three attempts in total before the error reaches the subscriber.
-        return topWidgetService.getTopItems(remoteConfigRepository.config.topWidgetAbTestLabel)
+        return topWidgetService.getTopItems(remoteConfigRepository.getConfig().topWidgetAbTestLabel)
             .retry(2L)
             .subscribeOn(schedulersProvider.io)
             .map(topGamesMapper::map)

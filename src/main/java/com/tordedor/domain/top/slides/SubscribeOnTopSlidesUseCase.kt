@@ -22,14 +22,14 @@ class SubscribeOnTopSlidesUseCase @Inject constructor(
     operator fun invoke(): Flowable<List<SlideUiModel>> {
         return when {
             apiRouter.currentApi == SupportedApi.BM -> {
-                slidesRepository.bmSlides
+                slidesRepository.getBmSlides()
                     .map(topSlideMapper::map)
                     .toFlowable()
             }
             // Core slides are checked for activity, and unchanged filtered lists are dropped
             // before mapping.
-            remoteConfigRepository.config.isMvpSlidesAvailable -> {
-                slidesRepository.coreSlides
+            remoteConfigRepository.getConfig().isMvpSlidesAvailable -> {
+                slidesRepository.getCoreSlides()
                     .toFlowable()
                     .flatMap(slidesRepository::checkIfSlidesAreActive)
                     // Keep only the slides that are still active

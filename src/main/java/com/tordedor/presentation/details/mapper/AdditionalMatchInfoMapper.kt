@@ -62,12 +62,12 @@ class AdditionalMatchInfoMapper @Inject constructor(
         // animation its own remote flag, while highlights and head-to-head depend on isFinished
         // alone.
         return AdditionalMatchInfoUiModel(
-            matchTitle = matchTitle,
-            translationsUrl = if (isFinished || !remoteConfigRepository.config.isVideoAvailable) null else translationsUrl,
-            pitchAnimationUrl = if (isFinished || !remoteConfigRepository.config.isPitchAnimationAvailable) EmptyData else pitchAnimationUrl,
-            highlightUrl = if (isFinished) EmptyData else highlightUrl,
-            h2hStatisticsUrl = (if (isFinished) EmptyData else h2hStatisticsUrl),
-            isStatisticsVisible = if (isFinished) false else isStatisticsVisible
+            eventName = matchTitle,
+            translation = if (isFinished || !remoteConfigRepository.getConfig().isVideoAvailable) null else translationsUrl,
+            pitchAnimation = if (isFinished || !remoteConfigRepository.getConfig().isPitchAnimationAvailable) EmptyData else pitchAnimationUrl,
+            highlights = if (isFinished) EmptyData else highlightUrl,
+            h2hStatistics = (if (isFinished) EmptyData else h2hStatisticsUrl),
+            isStatisticsAvailable = if (isFinished) false else isStatisticsVisible
         )
     }
 

@@ -37,21 +37,21 @@ class EventStatisticsMapper @Inject constructor(
         .apply {
             // The team header appears only for sports listed in remote config; for other sports
             // the list holds rows alone, and an empty list stays empty there.
-            if (gameEvent.id.sport in getScoreboardSupportedSportsForEventDetails(remoteConfigRepository.config)) {
+            if (gameEvent.id.sport in getScoreboardSupportedSportsForEventDetails(remoteConfigRepository.getConfig())) {
                 val teams = teamMapper.map(gameEvent, TeamModelType.SIMPLE_TEAM)
                 // Index 0 keeps the header above every statistic row.
                 add(
                     index = 0,
                     element = StatisticHeaderUiModel(
-                        homeName = teams.firstTeam.getTeamName(),
-                        awayName = teams.secondTeam.getTeamName()
+                        firstCompetitorName = teams.firstTeam.getTeamName(),
+                        secondCompetitorName = teams.secondTeam.getTeamName()
                     )
                 )
             }
         }
 
     private fun mapToScoreboardItem(scoreBoard: ScoreBoard) = StatisticItemUiModel(
-        name = resourcesRepository.getString(
+        title = resourcesRepository.getString(
             when (scoreBoard.id.scoreBoard) {
                 "2" -> R.string.match_stat_fouls_committed
                 "4" -> R.string.match_stat_corners
@@ -77,8 +77,8 @@ class EventStatisticsMapper @Inject constructor(
                 else -> R.string.all_not_available
             }
         ),
-        homeValue = if (scoreBoard.total.size > 0) scoreBoard.total[0].score else "0",
-        awayValue = if (scoreBoard.total.size > 1) scoreBoard.total[1].score else "0"
+        leftValue = if (scoreBoard.total.size > 0) scoreBoard.total[0].score else "0",
+        rightValue = if (scoreBoard.total.size > 1) scoreBoard.total[1].score else "0"
     )
 
 }

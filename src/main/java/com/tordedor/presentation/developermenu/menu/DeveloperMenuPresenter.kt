@@ -20,13 +20,13 @@ class DeveloperMenuPresenter @Inject constructor(
         view?.initUi(
             developerMenuMapper.map(
                 isUserTester = sharedPreferencesRepository.isUserTester(),
-                isDebugInfoShow = sharedPreferencesRepository.isShowDebugInfo()
+                isDebugInfoShow = sharedPreferencesRepository.isShowDebugInfo
             )
         )
     }
 
     fun setIsShowDebugInfo(isShow: Boolean) {
-        sharedPreferencesRepository.setShowDebugInfo(isShow)
+        sharedPreferencesRepository.isShowDebugInfo = isShow
     }
 
     fun setIsTester(isTester: Boolean) {

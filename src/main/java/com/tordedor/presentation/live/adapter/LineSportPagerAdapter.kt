@@ -35,14 +35,14 @@ class LineSportPagerAdapter(
      * Stable ids come from the sport id hash, so a page keeps its fragment state when sports are
      * reordered; containsItem must use the same hash.
      */
-    override fun getItemId(position: Int): Long = sports[position].id.hash
+    override fun getItemId(position: Int): Long = sports[position].id.hash.toLong()
 
     /**
      * Lets FragmentStateAdapter drop saved fragments whose sport is no longer in the list.
      */
     override fun containsItem(itemId: Long): Boolean {
         if (sports.isEmpty()) return false
-        return sports.any { it.id.hash == itemId }
+        return sports.any { it.id.hash.toLong() == itemId }
     }
 
     fun getItem(position: Int): SportOverviewUiModel = sports[position]

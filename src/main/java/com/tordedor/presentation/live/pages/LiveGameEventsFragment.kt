@@ -116,7 +116,7 @@ class LiveGameEventsFragment : NewBaseFragment(), LiveGameEventsView {
   }
 
   override fun openEventDetails(id: ID) {
-    globalNavigator.openEventDetailInCurrentTab(id, outcomeActionNavigationTab = OutcomeActionNavigationTab.LIVE)
+    globalNavigator.openEventDetailInCurrentTab(id, sourceOpening = OutcomeActionNavigationTab.LIVE)
   }
 
   override fun openCampaignContent(url: String) {

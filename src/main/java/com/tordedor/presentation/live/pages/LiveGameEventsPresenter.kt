@@ -153,6 +153,7 @@ class LiveGameEventsPresenter
                 AnalyticEvents.logBannerSportEvent(AnalyticEvents.BANNER_READ_RULES, event.bannerSportType.sportId)
                 view?.onBannerRulesClick(event.bannerSportType)
             }
+            else -> Unit
         }
     }
 
@@ -195,7 +196,7 @@ class LiveGameEventsPresenter
         // The authentication flag is read once per loadData call; a later login or logout is seen
         // only after the stream is rebuilt.
         val favoriteStateFlowable = favoritePublisher.observableFavoriteState(
-            accountManager.isUserAuthenticated()
+            accountManager.isUserAuthenticated
         ).observeOn(
             schedulersProvider.computation
         )

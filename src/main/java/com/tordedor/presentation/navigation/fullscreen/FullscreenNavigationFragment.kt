@@ -40,6 +40,7 @@ class FullscreenNavigationFragment : NewBaseFragment(), Container {
         when (command) {
             is OpenFullscreenFragment -> navigationRouter.openFragment(command.fragment)
             is CloseFullscreenFragment -> navigationRouter.closeFragmentByTag(command.fragmentTag)
+            else -> Unit
         }
     }
 

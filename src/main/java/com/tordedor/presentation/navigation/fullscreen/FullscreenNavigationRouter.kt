@@ -39,7 +39,7 @@ class FullscreenNavigationRouter(
     }
 
     fun openFragment(fragment: NewBaseFragment) {
-        val tag = fragment.navigationTag
+        val tag = fragment.getNavigationTag()
         // Shown before the commit, because the commit runs asynchronously.
         container.show()
         fragmentManager

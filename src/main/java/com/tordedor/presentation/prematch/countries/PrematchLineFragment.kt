@@ -63,7 +63,7 @@ class PrematchLineFragment : NewBaseFragment(), PrematchLineSportView {
     presenter.subscribeOnBannerCasinoTimer()
     // Read on every resume, so the sport passed in newInstance is handed to the presenter again
     // each time the fragment comes back.
-    presenter.setSportToOpen(arguments?.getString(EXTRAS_PREMATCH_SPORT_CODE))
+    presenter.sportToOpen = arguments?.getString(EXTRAS_PREMATCH_SPORT_CODE)
   }
 
   override fun onViewCreated(view: View, savedInstanceState: Bundle?) {

@@ -70,10 +70,10 @@ class PrematchLinePresenter @Inject constructor(
 
         // Only successful config results reach the view, and the config is read when the result
         // arrives rather than carried in the event.
-        compositeDisposable += remoteConfigRepository.behaviorSubject
+        compositeDisposable += remoteConfigRepository.getBehaviorSubject()
             .subscribeOn(schedulersProvider.io)
             .filter { it == RemoteConfigResult.SUCCESS }
-            .map { remoteConfigRepository.config }
+            .map { remoteConfigRepository.getConfig() }
             .observeOn(schedulersProvider.mainThread)
             .subscribe {
                 onRemoteConfigChange(it)
@@ -102,8 +102,8 @@ class PrematchLinePresenter @Inject constructor(
     fun incrementBannerCasinoCount() {
         // Read-increment-write with no locking, so two concurrent callers could both write the
         // same value.
-        val currentCount = sharedPreferencesRepository.getBannerCasinoClickCounter() + 1
-        sharedPreferencesRepository.setBannerCasinoClickCounter(currentCount)
+        val currentCount = sharedPreferencesRepository.bannerCasinoClickCounter + 1
+        sharedPreferencesRepository.bannerCasinoClickCounter = currentCount
     }
 
     fun loadData() {
@@ -150,7 +150,7 @@ class PrematchLinePresenter @Inject constructor(
 
     fun makeBannerCasinoInvisibleForever() {
         logBannerCasinoNeverShow()
-        sharedPreferencesRepository.setBannerCasinoUserPermission(false)
+        sharedPreferencesRepository.bannerCasinoUserPermission = false
     }
 
     /**

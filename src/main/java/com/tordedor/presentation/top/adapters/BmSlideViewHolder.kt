@@ -43,14 +43,14 @@ class BmSlideViewHolder(
         // Edge slides, or a lone slide, get the short margin on their outer side; inner sides get
         // the page margin so neighbours peek in.
         val itemStartMargin =
-            if (slideUiModel.isFirstItem || slideUiModel.isThereOneSlide()) {
+            if (slideUiModel.isFirstItem || slideUiModel.isThereOneSlide) {
                 itemView.context.resources
                     .getDimensionPixelOffset(R.dimen.margin_short)
             } else {
                 itemView.context.resources.getDimensionPixelOffset(R.dimen.pageMarginAndOffset)
             }
         val itemEndMargin =
-            if (slideUiModel.isLastItem || slideUiModel.isThereOneSlide()) {
+            if (slideUiModel.isLastItem || slideUiModel.isThereOneSlide) {
                 itemView.context.resources
                     .getDimensionPixelOffset(R.dimen.margin_short)
             } else {

@@ -33,7 +33,7 @@ class TopGamesMapper @Inject constructor(
         val widgetDiscoveryServicesSet = discoveryServicesMap.filter {
             val serviceNameKey = it.key
             remoteConfig
-                .config
+                .getConfig()
                 .topWidgetGamesSettings
                 ?.topWidgetGamesListsPositions
                 ?.containsKey(serviceNameKey.serviceName) ?: false
@@ -53,7 +53,7 @@ class TopGamesMapper @Inject constructor(
                             R.drawable.ic_slots_list,
                             resources.getString(R.string.slots),
                             remoteConfig
-                                .config
+                                .getConfig()
                                 .topWidgetGamesSettings
                                 ?.topWidgetGamesListsPositions
                                 ?.get(type.serviceName)
@@ -63,16 +63,16 @@ class TopGamesMapper @Inject constructor(
                     else -> throw IllegalArgumentException("Unsupported discovery service type!")
                 }
             TopGamesDataUiModel(
-                lobbyIconResId = titleRes.first,
-                lobbyTitle = titleRes.second,
+                iconRes = titleRes.first,
+                title = titleRes.second,
                 position = titleRes.third,
-                gameUiModelsList = serviceGames.map { topGameModel ->
+                games = serviceGames.map { topGameModel ->
                     GameUiModel(
-                        type = serviceType,
-                        lobbyIconCdnUrl = "${sharedPreferences.baseUrl.toString()}/static-content/casino/Casino/eva/games/${topGameModel.lobbyId}.png",
+                        discoveryServices = serviceType,
+                        iconUrl = "${sharedPreferences.getBaseUrl().toString()}/static-content/casino/Casino/eva/games/${topGameModel.lobbyId}.png",
                         lobbyId = topGameModel.lobbyId,
-                        lobbyTitle = topGameModel.displayName,
-                        isFavorite = false
+                        name = topGameModel.displayName,
+                        isDemoMode = false
                     )
                 }
             )

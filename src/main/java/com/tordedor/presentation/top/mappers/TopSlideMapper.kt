@@ -35,7 +35,7 @@ class TopSlideMapper @Inject constructor(
     fun resolveSlideEvent(url: String, title: String): SlideViewHolderEvent =
         when {
             url.contains("campaign_type") -> OpenCampaignContent(Uri.parse(url))
-            !url.isValidRedirectUrl(sharedPreferences.baseUrl) -> OpenCustomTabEvent(Uri.parse(url))
+            !url.isValidRedirectUrl(sharedPreferences.getBaseUrl()) -> OpenCustomTabEvent(Uri.parse(url))
             else -> OpenWebViewEvent(title, url)
         }
 
@@ -46,7 +46,7 @@ class TopSlideMapper @Inject constructor(
             it.events?.isNotEmpty() != true || it.events!![0].isEmpty()
         } ?: listOf()
 
-        val baseUrl = sharedPreferences.baseUrl
+        val baseUrl = sharedPreferences.getBaseUrl()
 
         return slides.mapIndexed { nn, x ->
 
@@ -71,22 +71,22 @@ class TopSlideMapper @Inject constructor(
                 id = x.id.orEmpty(),
                 title = x.header.orEmpty(),
                 subtitle = x.text.orEmpty(),
-                bannerCdnUrl = baseUrl.toString() + "/files/" + x.image,
-                link = url,
-                isSingleSlide = slides.size == 1,
-                shouldShowActionButton = url.isNotEmpty(),
+                imageUrl = baseUrl.toString() + "/files/" + x.image,
+                url = url,
+                isThereOneSlide = slides.size == 1,
+                isClickable = url.isNotEmpty(),
                 slideViewHolderEvent = resolveSlideEvent(
                     url,
                     x.header ?: ""
                 ),
-                isFirstSlide = nn == 0,
-                isLastSlide = nn == slides.lastIndex
+                isFirstItem = nn == 0,
+                isLastItem = nn == slides.lastIndex
             )
         }
     }
 
     fun map(slidesStrapi: List<SlideStrapi>): List<SlideUiModel> {
-        val baseUrl = sharedPreferences.baseUrl
+        val baseUrl = sharedPreferences.getBaseUrl()
 
         return slidesStrapi.map { it ->
             val gradientFrom = colorParser.parse(it.gradientFrom)
@@ -114,12 +114,12 @@ class TopSlideMapper @Inject constructor(
             NatashaSlideUiModel(
                 id = it.id.orEmpty(),
                 title = it.title.orEmpty(),
-                subtitle = it.description.orEmpty(),
-                gradientBackground = background,
-                bannerCdnUrl =
+                description = it.description.orEmpty(),
+                background = background,
+                imagePath =
                 "${baseUrl}/content/" + it.image?.url,
-                isSingleSlide = slidesStrapi.size == 1,
-                shouldShowActionButton = urlCorrect.isNotNullNorEmpty(),
+                isSingle = slidesStrapi.size == 1,
+                isClickable = urlCorrect.isNotNullNorEmpty(),
                 slideViewHolderEvent = resolveSlideEvent(
                     urlCorrect,
                     it.title ?: ""

@@ -5,7 +5,3 @@ package com.tordedor.views.bottomnavigation.adapter
  */
 sealed class SupperMenuEvent
 
-/**
- * Asks the host to open the screen for the tapped menu item type.
- */
-data class OpenScreen(val superMenuItem: SupperMenuItemType) : SupperMenuEvent()

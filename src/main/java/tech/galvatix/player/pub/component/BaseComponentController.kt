@@ -43,13 +43,13 @@ abstract class BaseComponentController(
         private var wasPlaying = false
 
         override fun notifyOnDestroyView() {
-            getComponentEventManager().notify(ON_DESTROY_VIEW)
+            componentEventManager.notify(ON_DESTROY_VIEW)
         }
 
         override fun notifyOnPause() {
             // A true result means some non-null subscriber took ON_PAUSE, and then the auto-pause
             // below is skipped. wasPlaying is updated only when nobody took the event.
-            if (!getComponentEventManager().notify(ON_PAUSE)) {
+            if (!componentEventManager.notify(ON_PAUSE)) {
                 wasPlaying = playerController.isPlaying()
                 // Если фоновое воспроизведение выключено, то следует просто
                 // приостановить при переходе экрана
@@ -65,15 +65,15 @@ abstract class BaseComponentController(
                 // subscribers.
                 put(4, isInPictureInPictureMode)
             }
-            getComponentEventManager().notify(ON_PIP_MODE_CHANGED, data)
+            componentEventManager.notify(ON_PIP_MODE_CHANGED, data)
         }
 
         override fun notifyOnResume() {
-            getComponentEventManager().notify(ON_RESUME)
+            componentEventManager.notify(ON_RESUME)
         }
 
         override fun notifyOnStart() {
-            getComponentEventManager().notify(ON_START)
+            componentEventManager.notify(ON_START)
         }
 
         override fun notifyOnStop() {
@@ -83,7 +83,7 @@ abstract class BaseComponentController(
             if (config.hasBackgroundPlayback == false) {
                 playerController.pause()
             }
-            getComponentEventManager().notify(ON_STOP)
+            componentEventManager.notify(ON_STOP)
         }
 
         override fun onActivityResult(requestCode: Int) {
@@ -91,7 +91,7 @@ abstract class BaseComponentController(
                 // Key 5 carries the request code for ON_ACTIVITY_RESULT subscribers.
                 put(5, requestCode)
             }
-            getComponentEventManager().notify(ON_ACTIVITY_RESULT, data)
+            componentEventManager.notify(ON_ACTIVITY_RESULT, data)
         }
     }
 
@@ -108,8 +108,8 @@ abstract class BaseComponentController(
     /**
      * Each read builds a new listener over the current event manager.
      */
-    val controlsVisibilityListenerComponent: ControlsVisibilityListenerComponent
-        get() = ControlsVisibilityListenerComponent(getEventManager())
+    internal val controlsVisibilityListenerComponent: ControlsVisibilityListenerComponent
+        get() = ControlsVisibilityListenerComponent(eventManager)
 
     companion object {
 

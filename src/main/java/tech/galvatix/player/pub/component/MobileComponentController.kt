@@ -77,7 +77,7 @@ class MobileComponentController(
     }
 
     override fun addVisualComponent(component: VisualComponent) {
-        val layoutParams = component.layoutParams
+        val layoutParams = component.getLayoutParams()
         when (component) {
             is BaseControlPanel -> {
                 // The range is inclusive, so it also asks for the index equal to childCount;
@@ -114,18 +114,18 @@ class MobileComponentController(
                 getLoaderComponent(context),
                 getPackshotViewComponent(context),
                 GestureComponent(context, componentEventManager = componentEventManager),
-                MobileControlPanel(context, umaConfig = umaConfig, componentEventManager = componentEventManager, hasPipSdkComponent = isPipSdkSupported, registerCallback = ::registerComponent, subscribeCallback = ::unregisterComponent),
-                if (umaConfig.volumeControl != 0) VolumeComponent(context, volumeBtnIconVariant = umaConfig.volumeControl, componentEventManager = componentEventManager) else null,
-                if (umaConfig.brightnessControl != 0) BrightnessComponent(context,  brightnessBtnIconVariant = umaConfig.brightnessControl, componentEventManager = componentEventManager) else null,
-                if (umaConfig.hasQualityButton) QualityComponent(context, qualityNameVariant = umaConfig.qualityNameVariant) else null,
+                MobileControlPanel(context, config = umaConfig, componentEventManager = componentEventManager, isPipComponentExist = isPipSdkSupported, registerFun = ::registerComponent, unregisterFun = ::unregisterComponent),
+                if (umaConfig.volumeControl != 0) VolumeComponent(context, volumeControl = umaConfig.volumeControl, componentEventManager = componentEventManager) else null,
+                if (umaConfig.brightnessControl != 0) BrightnessComponent(context,  brightnessControl = umaConfig.brightnessControl, componentEventManager = componentEventManager) else null,
+                if (umaConfig.hasQualityButton) QualityComponent(context, nameVariant = umaConfig.qualityNameVariant) else null,
                 getUmaMessageViewComponent(context),
                 hostFragment.context?.let { FullscreenResolver.getFullscreenComponent(umaConfig.fullscreenRequireFun, componentEventManager, componentSurface, hostFragment.activity?.supportFragmentManager) },
-                getAwakeComponent(),
-                getControlsVisibilityListenerComponent(),
+                awakeComponent,
+                controlsVisibilityListenerComponent,
                 if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.N) MediaSessionResolverComponent(
                     hostFragment.context,
-                    registerCallback = ::registerComponent,
-                    subscribeCallback = ::unregisterComponent
+                    registerFun = ::registerComponent,
+                    unregisterFun = ::unregisterComponent
                 ) else null,
                 pipSdkComponent,
                 HeadphoneUnpluggedListenerComponent(

@@ -12,5 +12,5 @@ interface PlayerEventListener : EventListener, Component {
     /**
      * list of events which listener wants to be subscribed on.
      */
-    fun getPlayerEvents(): IntArray
+    val playerEvents: IntArray
 }

@@ -18,13 +18,12 @@ import tech.galvatix.player.pub.statistic.EventManager
 import tech.galvatix.player.pub.view.IPlayerController
 import tech.galvatix.player.statistic.StatisticHolder
 import tech.galvatix.player.uma.model.InternalPlayerEventListener
-import tech.galvatix.player.uma.model.UmaAdditionalContentParams
 
 /**
  * Wires components to the player: injects dependencies, subscribes them to player and component
  * events, and adds visual ones to componentSurface.
  */
-class PrimaryComponentController(
+open class PrimaryComponentController(
     daggerComponent    : BasePlayerComponent,
     private val componentSurface: ViewGroup,
     private val playerController: IPlayerController,
@@ -42,7 +41,7 @@ class PrimaryComponentController(
     @set:Inject
     lateinit var statisticHolder: StatisticHolder
 
-    var captionsCuePointComponent: CaptionsCuePointComponent? = null
+    internal var captionsCuePointComponent: CaptionsCuePointComponent? = null
 
     /**
      * Event 4 rebuilds per-content components from the bundle; event 10004 tears down the
@@ -51,27 +50,9 @@ class PrimaryComponentController(
     private val eventListener: EventListener = EventListener { eventType, bundle ->
         when (eventType) {
             4 -> {
-                statisticHolder.run {
-                    val additionalContentParams = bundle?.get(15) as? UmaAdditionalContentParams
-                    // Non-empty stats means the statistic is released, re-registered and replayed
-                    // event 4 so it sees the new content.
-                    if (additionalContentParams?.stats.isNullOrEmpty().not()) {
-                        // statistics configuration exists and there is actually some statistics sources inside
-                        statistic.run {
-                            release()
-                            this@PrimaryComponentController.registerComponent(this)
-                            onEvent(4, bundle)
-                        }
-                    } else {
-                        // statistics configuration does not exist
-                        // but statistic may exist from previous content
-                        statistic?.run {
-                            this@PrimaryComponentController.unregisterComponent(this)
-                            release()
-                            statistic = null
-                        }
-                    }
-                }
+                // A non-empty stats list (re)registers the statistic and replays event 4 to it;
+                // otherwise a statistic left from the previous content is torn down.
+                statisticHolder.resolve(bundle, ::registerComponent, ::unregisterComponent)
                 // The previous captions component is always dropped first, so a content without
                 // cue points leaves none behind.
                 captionsCuePointComponent?.let { unregisterComponent(it) }
@@ -98,11 +79,11 @@ class PrimaryComponentController(
         componentEventManager.subscribe(eventListener, 10004)
     }
 
-    fun addVisualComponent(component: VisualComponent) {
-        val layoutParams = component.layoutParams
+    open fun addVisualComponent(component: VisualComponent) {
+        val layoutParams = component.getLayoutParams()
         // The player view goes in at index 0 so it sits beneath every other visual component.
         if (component is UmaPlayerView) {
-            component.setExoPlayer(exoPlayer)
+            component.exoPlayer = exoPlayer
             componentSurface.addView(component, 0, layoutParams)
         } else {
             componentSurface.addView(component as View, layoutParams)
@@ -112,7 +93,7 @@ class PrimaryComponentController(
     fun getUmaMessageViewComponent(context: Context) =
         UmaMessageView(context)
 
-    fun getPackshotViewComponent(context: Context) =
+    internal fun getPackshotViewComponent(context: Context) =
         PackshotView(context, config = config)
 
     fun getUmaPlayerViewComponent(context: Context, isPipEnabled: Boolean) =
@@ -125,7 +106,7 @@ class PrimaryComponentController(
         LoaderComponent(context, ::unregisterComponent)
 
     fun registerComponent(component: Component) {
-        if (component is PlayerHolder) component.setPlayerController(playerController)
+        if (component is PlayerHolder) component.playerController = playerController
         // Subscribes only to the component's declared events.
         if (component is PlayerEventListener) eventManager.subscribe(component, *component.playerEvents)
         if (component is InternalPlayerEventListener) componentEventManager.subscribe(component, *component.componentEvents)

@@ -7,5 +7,5 @@ interface VisualComponent : Component {
     /**
      * Used as-is when the component is added to componentSurface.
      */
-    val layoutParams: FrameLayout.LayoutParams
+    fun getLayoutParams(): FrameLayout.LayoutParams
 }

@@ -3,6 +3,7 @@ package tech.galvatix.player.pub.config
 import java.io.Serializable
 import java.util.InvalidPropertiesFormatException
 import tech.galvatix.player.pub.model.Profile
+import tech.galvatix.player.pub.model.QualityNameVariant
 import tech.galvatix.player.pub.provider.Provider
 import tech.galvatix.player.pub.provider.model.InputContent
 

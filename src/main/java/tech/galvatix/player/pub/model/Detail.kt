@@ -29,7 +29,7 @@ public data class Detail internal constructor(
     val url: String? = null,
     val urlStat: String? = null,
     val image: String? = null,
-    val languages: List<Language>? = null,
+    internal val languages: List<Language>? = null,
     val useVideoThumbnail: Boolean? = null,
     val referer: String? = null,
     val accessUrl: String? = null,

@@ -3,7 +3,7 @@ package tech.galvatix.player.pub.model
 /**
  * Интерфейс доступных качеств.
  */
-sealed interface Quality {
+interface Quality {
     /**
      * Тип качества.
      */

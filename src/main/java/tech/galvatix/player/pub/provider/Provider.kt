@@ -53,7 +53,7 @@ interface Provider {
      *
      * @return content data
      */
-    fun getContent(): Content?
+    val content: Content?
 
     /**
      * Releases provider's resources.

@@ -154,7 +154,7 @@ class UmaPlayerFragment private constructor(
         // Injection above must run first, because this is the first read of the lazy
         // umaPlayerController. If playerController is not an UmaPlayerController, the config is
         // not applied.
-        umaPlayerController?.config = this.config
+        umaPlayerController?.setConfig(this.config)
     }
 
     /** This fragment does not expose its view. */

@@ -13,7 +13,7 @@ class UmaPlayerState(@Volatile internal var mask:Int = 0) {
 
     /** Checks if the player contains a state or even a mask of states. */
     @Synchronized
-    fun get(state: Int): Boolean {
+    operator fun get(state: Int): Boolean {
         // All bits of the argument must be present. For example, get(READY or PLAYING) is true
         // only when both bits are set. get(UNINITIALIZED) is always true, because its value is 0.
         return state and mask == state

@@ -6,3 +6,13 @@ package com.tordedor.data.profile.authenticated.dto
  */
 var userIdentity: String? = null
 var isUserOfNewSystem: Boolean? = null
+
+@JvmName("updateUserIdentity")
+fun setUserIdentity(identity: String?) {
+    userIdentity = identity
+}
+
+@JvmName("updateUserOfNewSystem")
+fun setUserOfNewSystem(isNewSystem: Boolean?) {
+    isUserOfNewSystem = isNewSystem
+}

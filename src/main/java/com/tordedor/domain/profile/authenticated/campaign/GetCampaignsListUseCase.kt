@@ -20,7 +20,7 @@ class GetCampaignsListUseCase @Inject constructor(
     operator fun invoke(statuses: List<Campaign.Status>): Single<List<Campaign>> {
         // CORE returns image paths as given; any other API returns relative paths that get the
         // stored base URL prepended.
-        return if (apiRouter.getCurrentApi() == SupportedApi.CORE) {
+        return if (apiRouter.currentApi == SupportedApi.CORE) {
             campaignService.getListOfPromotions(statuses, lang)
         } else {
             campaignService.getListOfPromotionsV2(statuses, lang).map { list ->

@@ -64,10 +64,10 @@ class GetDocumentsMapper @Inject constructor(
                                             //Document header
                                             add(
                                                 DocsHeaderUiModel(
-                                                    iconRes = iconRes,
-                                                    nameRes = nameRes,
-                                                    statusNameRes = statusEnum.nameRes,
-                                                    statusColorRes = statusEnum.textColorRes
+                                                    documentIconRes = iconRes,
+                                                    documentNameRes = nameRes,
+                                                    documentStatusNameRes = statusEnum.nameRes,
+                                                    documentStatusTextColorRes = statusEnum.textColorRes
                                                 )
                                             )
                                             //Document divider
@@ -85,11 +85,11 @@ class GetDocumentsMapper @Inject constructor(
                                             //Document header
                                             add(
                                                 DocsHeaderUiModel(
-                                                    iconRes = iconRes,
-                                                    nameRes = nameRes,
-                                                    statusNameRes = statusEnum.nameRes,
-                                                    statusColorRes = statusEnum.textColorRes,
-                                                    isReasonNeeded = isReasonNeeded
+                                                    documentIconRes = iconRes,
+                                                    documentNameRes = nameRes,
+                                                    documentStatusNameRes = statusEnum.nameRes,
+                                                    documentStatusTextColorRes = statusEnum.textColorRes,
+                                                    isStatusVisible = isReasonNeeded
                                                 )
                                             )
 
@@ -124,12 +124,12 @@ class GetDocumentsMapper @Inject constructor(
                                                                     DocsPhotoInputUiModel(
                                                                         documentId = model.value?.id,
                                                                         photoRequestCode = it.ordinal,
-                                                                        descriptionText = TextUiModel(
+                                                                        name = TextUiModel(
                                                                             it.nameRes
                                                                         ),
-                                                                        nameText = properties.name,
-                                                                        isSwitchNeeded = it.exampleButtonTextRes != null,
-                                                                        switchText = it.exampleButtonTextRes?.let {
+                                                                        photoName = properties.name,
+                                                                        isExampleButtonVisible = it.exampleButtonTextRes != null,
+                                                                        exampleButtonSpannableText = it.exampleButtonTextRes?.let {
                                                                             // The switch text is built only when an example
                                                                             // button exists. isSwitchNeeded follows the same
                                                                             // check, so the two always agree.
@@ -139,7 +139,7 @@ class GetDocumentsMapper @Inject constructor(
                                                                                 )
                                                                         },
                                                                         exampleButtonTextRes = it.exampleButtonTextRes,
-                                                                        exampleButtonDrawableRes = it.exampleButtonDrawableRes,
+                                                                        exampleDrawableRes = it.exampleButtonDrawableRes,
                                                                         uploadingState = if (isAfterError) {
                                                                             // After a failed send, every input is shown in the
                                                                             // error state, because isAfterError applies to all

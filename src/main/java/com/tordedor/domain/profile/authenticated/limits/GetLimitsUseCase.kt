@@ -15,7 +15,7 @@ class GetLimitsUseCase @Inject constructor(
 
     operator fun invoke(): Single<LimitsUiModel> {
         // On the CORE api no request is made and the limit is fixed at 60000.
-        return if (apiRouter.getCurrentApi() == SupportedApi.CORE) {
+        return if (apiRouter.currentApi == SupportedApi.CORE) {
             Single.just(LimitsUiModel(60000))
         } else {
             // Work runs on the io scheduler and results are delivered on the Android main thread.

@@ -23,8 +23,8 @@ class EventDetailsHandicapViewHolder(itemView: View,
      * callback.
      */
     init {
-        itemView.findViewById<EventDetailsOutcomeView>(R.id.leftOutcome).setListener(callback)
-        itemView.findViewById<EventDetailsOutcomeView>(R.id.rightOutcome).setListener(callback)
+        itemView.findViewById<EventDetailsOutcomeView>(R.id.leftOutcome).listener = callback
+        itemView.findViewById<EventDetailsOutcomeView>(R.id.rightOutcome).listener = callback
     }
 
     companion object {

@@ -21,7 +21,7 @@ class EventDetailsOneOutcomeViewHolder(itemView: View,
      * Wired in init so that rebinding never re-registers the listener.
      */
     init {
-        itemView.findViewById<OneUniqueDetailsOutcomeView>(R.id.outcome).setListener(callback)
+        itemView.findViewById<OneUniqueDetailsOutcomeView>(R.id.outcome).listener = callback
     }
 
     companion object {

@@ -24,9 +24,9 @@ class EventDetailsThreeOutcomesViewHolder(itemView: View,
      * was tapped.
      */
     init {
-        itemView.findViewById<EventDetailsOutcomeView>(R.id.leftOutcome).setListener(callback)
-        itemView.findViewById<EventDetailsOutcomeView>(R.id.centerOutcome).setListener(callback)
-        itemView.findViewById<EventDetailsOutcomeView>(R.id.rightOutcome).setListener(callback)
+        itemView.findViewById<EventDetailsOutcomeView>(R.id.leftOutcome).listener = callback
+        itemView.findViewById<EventDetailsOutcomeView>(R.id.centerOutcome).listener = callback
+        itemView.findViewById<EventDetailsOutcomeView>(R.id.rightOutcome).listener = callback
     }
 
     companion object {

@@ -39,8 +39,8 @@ class EventDetailsTwoOutcomeTwoTeamViewHolder(
      * Click listeners are set once here; bind only changes the displayed outcome data.
      */
     init {
-        itemView.findViewById<EventDetailsOutcomeView>(R.id.outcomeFirst).setListener(callback)
-        itemView.findViewById<EventDetailsOutcomeView>(R.id.outcomeSecond).setListener(callback)
+        itemView.findViewById<EventDetailsOutcomeView>(R.id.outcomeFirst).listener = callback
+        itemView.findViewById<EventDetailsOutcomeView>(R.id.outcomeSecond).listener = callback
     }
 
     companion object {

@@ -34,8 +34,8 @@ class EventDetailsTwoOutcomeWithTextViewHolder(itemView: View,
      * Both outcome views forward taps to the one callback passed in at construction.
      */
     init {
-        itemView.findViewById<EventDetailsOutcomeView>(R.id.outcomeFirst).setListener(callback)
-        itemView.findViewById<EventDetailsOutcomeView>(R.id.outcomeSecond).setListener(callback)
+        itemView.findViewById<EventDetailsOutcomeView>(R.id.outcomeFirst).listener = callback
+        itemView.findViewById<EventDetailsOutcomeView>(R.id.outcomeSecond).listener = callback
     }
 
     companion object {

@@ -40,8 +40,8 @@ class EventDetailsTwoOutcomesTwoText(
      * for the holder's lifetime.
      */
     init {
-        itemView.findViewById<EventDetailsOutcomeView>(R.id.outcomeFirst).setListener(callback)
-        itemView.findViewById<EventDetailsOutcomeView>(R.id.outcomeSecond).setListener(callback)
+        itemView.findViewById<EventDetailsOutcomeView>(R.id.outcomeFirst).listener = callback
+        itemView.findViewById<EventDetailsOutcomeView>(R.id.outcomeSecond).listener = callback
     }
 
     companion object {

@@ -30,8 +30,8 @@ class EventDetailsTwoOutcomesWithTeam(itemView: View, callback: (OutcomesViewHol
      * Both outcome views share the construction callback and are wired once, not on each bind.
      */
     init {
-        itemView.findViewById<EventDetailsOutcomeView>(R.id.outcomeFirst).setListener(callback)
-        itemView.findViewById<EventDetailsOutcomeView>(R.id.outcomeSecond).setListener(callback)
+        itemView.findViewById<EventDetailsOutcomeView>(R.id.outcomeFirst).listener = callback
+        itemView.findViewById<EventDetailsOutcomeView>(R.id.outcomeSecond).listener = callback
     }
 
     companion object {

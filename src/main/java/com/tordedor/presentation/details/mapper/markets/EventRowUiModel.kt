@@ -3,4 +3,4 @@ package com.tordedor.presentation.details.mapper.markets
 /**
  * Common base type for every row a market mapper may return.
  */
-abstract class EventRowUiModel
+sealed class EventRowUiModel

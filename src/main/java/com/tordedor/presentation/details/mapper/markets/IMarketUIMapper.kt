@@ -22,3 +22,9 @@ interface IMarketUIMapper {
  * Placeholder outcome, shown as "--", with an empty ID, empty odd and all three flags false.
  */
 val emptyOutcome = OutcomeUiModel(ID(), "--", emptyOutcomeOddUiEmpty, false, false, false)
+
+/**
+ * A fresh placeholder outcome for mappers that mark the name and odd text of the outcomes they
+ * return, so the shared emptyOutcome is never changed.
+ */
+fun getEmptyOutcome(): OutcomeUiModel = emptyOutcome.copy(odd = emptyOutcome.odd.copy())

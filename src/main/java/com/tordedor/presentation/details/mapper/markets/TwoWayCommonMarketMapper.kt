@@ -1,5 +1,8 @@
 package com.tordedor.presentation.details.mapper.markets
 
+import app.util.text.markSearchedName
+import app.util.text.oddTextContains
+import app.util.text.setMarkedOddText
 import com.tordedor.common.extensions.getMarkedSearchedString
 import com.tordedor.domain.line.model.ID
 import com.tordedor.domain.line.usecases.MarketResultModel
@@ -38,10 +41,10 @@ class TwoWayCommonMarketMapper @Inject constructor(
         val outcome1  = mapOutcome(outcomeList.findOutcomeByTeam("{Team1}"), betslipState)
         if (searchPattern.isNotEmpty()
             && (outcome1.name.contains(searchPattern, true)
-                    || outcome1.oddTextContains(searchPattern, true))
+                    || oddTextContains(outcome1, searchPattern, true))
         ) {
             // Outcome matches ignore case, but the title match below is case-sensitive.
-            outcome1.setMarkedOddText(searchPattern, outcome1.markSearchedName(searchPattern))
+            setMarkedOddText(outcome1, searchPattern, markSearchedName(outcome1, searchPattern))
             outcomeMatched = true
         }
 
@@ -49,9 +52,9 @@ class TwoWayCommonMarketMapper @Inject constructor(
 
         if (searchPattern.isNotEmpty()
             && (outcome2.name.contains(searchPattern, true)
-                    || outcome2.oddTextContains(searchPattern, true))
+                    || oddTextContains(outcome2, searchPattern, true))
         ) {
-            outcome2.setMarkedOddText(searchPattern, outcome2.markSearchedName(searchPattern))
+            setMarkedOddText(outcome2, searchPattern, markSearchedName(outcome2, searchPattern))
 
             outcomeMatched = true
         }
@@ -62,7 +65,7 @@ class TwoWayCommonMarketMapper @Inject constructor(
         if (searchPattern.isNotEmpty()) {
             if (title.text.contains(searchPattern)) {
                 outcomeMatched = true
-                title.text = getMarkedSearchedString(title.text, searchPattern)
+                title.text = title.text.getMarkedSearchedString(searchPattern)
             }
 
             if (outcomeMatched) {

@@ -32,7 +32,7 @@ class DetailsScoreboardMapper @Inject constructor(
                 first = firstValue,
                 secondStyle = RegularTextStyle,
                 second = secondValue,
-                scoreStyle = RegularTextStyle
+                titleStyle = RegularTextStyle
             )
         } else if (homeScore > awayScore) {
             ScoreboardItemUiModel(
@@ -41,7 +41,7 @@ class DetailsScoreboardMapper @Inject constructor(
                 first = firstValue,
                 secondStyle = HighlightedTextStyle,
                 second = secondValue,
-                scoreStyle = RegularTextStyle
+                titleStyle = RegularTextStyle
             )
         } else {
             ScoreboardItemUiModel(
@@ -50,7 +50,7 @@ class DetailsScoreboardMapper @Inject constructor(
                 first = firstValue,
                 secondStyle = RegularTextStyle,
                 second = secondValue,
-                scoreStyle = HighlightedTextStyle
+                titleStyle = HighlightedTextStyle
             )
         }
     }
@@ -81,7 +81,7 @@ class DetailsScoreboardMapper @Inject constructor(
                     first = scorePartModel.firstValue,
                     secondStyle = HighlightedTextStyle,
                     second = scorePartModel.secondValue,
-                    scoreStyle = HighlightedTextStyle
+                    titleStyle = HighlightedTextStyle
                 )
                 else -> createItemUiModel(scorePartModel.title, scorePartModel.firstValue, scorePartModel.secondValue)
             }
@@ -99,7 +99,7 @@ class DetailsScoreboardMapper @Inject constructor(
                             first = it.firstValue,
                             secondStyle = HighlightedTextStyle,
                             second = it.secondValue,
-                            scoreStyle = HighlightedTextStyle
+                            titleStyle = HighlightedTextStyle
                         )
                     }
                 }
@@ -130,7 +130,7 @@ class DetailsScoreboardMapper @Inject constructor(
                 first = lastItemUiModel.first,
                 secondStyle = HighlightedTextStyle,
                 second = lastItemUiModel.second,
-                scoreStyle = HighlightedTextStyle
+                titleStyle = HighlightedTextStyle
             )
             // remove drops the first element equal to the last one, so with equal data classes an
             // earlier duplicate row could be removed instead.

@@ -50,10 +50,10 @@ class ProfileTabMapper @Inject constructor(
 
         // The badge text is always "!"; only its visibility changes.
         return BottomButtonUiModel(
-            text = text,
+            title = text,
             isNotificationVisible = notificationVisible,
             notificationText = "!",
-            iconSelectorResId = iconSelector
+            iconRes = iconSelector
         )
     }
 }

@@ -70,7 +70,7 @@ class PrematchSportCountryFragment : NewBaseFragment(), PrematchSportCountryView
             setItemViewCacheSize(10)
         }
         // Sport id is set before attachView so the presenter has it when the view attaches.
-        presenter.setSportId(sportId)
+        presenter.sportId = sportId
         presenter.attachView(this)
     }
 

@@ -70,6 +70,7 @@ class PrematchChampionshipEventsPresenter @Inject constructor(
                 // later CONNECTED state starts the load once the id exists.
                 championshipId?.let { loadData(it) }
             }
+            else -> Unit
         }
     }
 
@@ -199,6 +200,7 @@ class PrematchChampionshipEventsPresenter @Inject constructor(
                 analyticsManager.logMixingContentClick(event.type, event.screenIdEnum)
                 view?.openCampaignContent(event.url)
             }
+            else -> Unit
         }
     }
 
@@ -208,7 +210,7 @@ class PrematchChampionshipEventsPresenter @Inject constructor(
         val outcomeSelectionsFlowable = outcomeSelectionsUseCase.invoke()
         // The authentication flag is read once here, so a login or logout after this call is not
         // reflected until loadData runs again.
-        val favoritesFlowable = favoriteStatePublisher.observableFavoriteState(accountManager.isUserAuthenticated())
+        val favoritesFlowable = favoriteStatePublisher.observableFavoriteState(accountManager.isUserAuthenticated)
 
         // Emits only after all three streams have produced a value, then again on any change,
         // always mapping with the latest events, outcome selections and favourite states together.

@@ -28,7 +28,7 @@ import tech.galvatix.player.uma.domain.model.error.UmaError
  * Plays a queue of alternative contents in order, moving to the next on DRM errors and retrying
  * the current one on undefined errors.
  */
-internal class UmaExoPlayer(
+class UmaExoPlayer internal constructor(
     context: Context,
     bandwidthMeter: BandwidthMeter,
     private val trackSelector: DefaultTrackSelector,

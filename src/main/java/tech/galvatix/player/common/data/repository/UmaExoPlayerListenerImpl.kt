@@ -27,11 +27,10 @@ internal class UmaExoPlayerListenerImpl(
     private val errorCallback: ExoPlayerErrorCallback
 ) : UmaExoPlayerListener {
 
-    private var callback: UmaExoPlayerCallback? = null
     private var buffering = false
     private var lastPlaybackState = 0
     private var playWhenReady = false
-    private var requestedPosition: Long? = null
+    override var requestedPosition: Long? = null
     private var seekedToRequestedPosition = false
     private var lastPlayerPosition: Long? = null
     private var mediaPlayListsUris: List<Uri>? = null
@@ -48,17 +47,11 @@ internal class UmaExoPlayerListenerImpl(
         bandwidthMeter.addEventListener(callbackHandler, bandwidthListener)
     }
 
-    override fun setUmaExoPlayerCallback(callback: UmaExoPlayerCallback?) {
-        this.callback = callback
-    }
-
-    override fun setRequestedPosition(requestedPosition: Long?) {
-        this.requestedPosition = requestedPosition
-    }
+    override var umaExoPlayerCallback: UmaExoPlayerCallback? = null
 
     override fun release() {
         cancelScheduledNotifications()
-        setUmaExoPlayerCallback(null)
+        umaExoPlayerCallback = null
         bandwidthMeter.removeEventListener(bandwidthListener)
     }
 
@@ -68,15 +61,13 @@ internal class UmaExoPlayerListenerImpl(
         readyNotified = false
     }
 
-    override fun getUmaExoPlayerCallback() = callback
-
     private fun schedulePositionChangeNotifications() {
         cancelScheduledNotifications()
         val exoPlayerCallback = umaExoPlayerCallback
         exoPlayerCallback?.let {
             // For non-live media, reaching the duration emits ENDED instead of a tick, which also
             // stops the one-second loop.
-            if (!it.isLive && it.playerPosition >= it.duration) {
+            if (!it.isLive && it.playerPosition >= it.getDuration()) {
                 onPlayerStateChanged(false, Player.STATE_ENDED)
                 return
             }
@@ -87,8 +78,6 @@ internal class UmaExoPlayerListenerImpl(
             handler.postDelayed({ schedulePositionChangeNotifications() }, 1000.toLong())
         }
     }
-
-    override fun getRequestedPosition() = requestedPosition
 
     override fun onPlayerError(error: ExoPlaybackException) {
         // player error
@@ -159,8 +148,8 @@ internal class UmaExoPlayerListenerImpl(
                 var realPosition = position
                 if (playbackState == Player.STATE_READY) {
                     seekedToRequestedPosition = true
-                    if (realPosition > umaExoPlayerCallback?.duration ?: 0L) {
-                        realPosition = umaExoPlayerCallback?.duration ?: 0L
+                    if (realPosition > umaExoPlayerCallback?.getDuration() ?: 0L) {
+                        realPosition = umaExoPlayerCallback?.getDuration() ?: 0L
                     }
                     umaExoPlayerCallback?.seekTo(realPosition)
                 }
@@ -236,16 +225,17 @@ internal class UmaExoPlayerListenerImpl(
 
     override fun onTimelineChanged(timeline: Timeline, reason: Int) {
         umaExoPlayerCallback?.onManifestFetched()
-        umaExoPlayerCallback?.currentManifest?.let { currentManifest ->
+        umaExoPlayerCallback?.getCurrentManifest()?.let { currentManifest ->
             val manifestParser = ManifestParser(currentManifest)
             setMediaPlayListsUris(manifestParser.mediaPlayListUris)
-            // The last chunk time is paired with the wall clock at parse time.
-            visitor.setLastChunkTimeToCurrentTime(
+            // The last chunk time is paired with the wall clock at parse time; without a chunk
+            // time there is no pair.
+            visitor.lastChunkTimeToCurrentTime = manifestParser.lastChunkTime?.let {
                 Pair(
-                    manifestParser.lastChunkTime,
+                    it,
                     System.currentTimeMillis()
                 )
-            )
+            }
             //OK, теперь манифест распарсирован
         }
     }

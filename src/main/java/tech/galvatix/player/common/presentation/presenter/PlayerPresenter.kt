@@ -116,10 +116,10 @@ internal class PlayerPresenter(
                     }
                     // UmaProvider hands over its whole content list; other providers give a single
                     // content, and with no provider an empty list is prepared.
-                    player.prepare(contentList = (provider as? UmaProvider)?.contents
+                    player.prepare(contents = (provider as? UmaProvider)?.contents
                             ?: provider?.content?.let { listOf(it) } ?: listOf(),
-                        shouldAutoStart = shouldAutoStart,
-                        startPosition = startPosition
+                        playWhenReady = shouldAutoStart,
+                        positionMs = startPosition
                     )
                 }
                 // A content switch button was pressed
@@ -165,7 +165,7 @@ internal class PlayerPresenter(
     }
 
     override val availableQualities: List<InternalQuality>
-        get() = (player.getQualities() ?: emptyList())
+        get() = (player.qualities ?: emptyList())
             .onEach {
                 provider?.getQualityName(it)?.let { qualityName ->
                     it.title = qualityName
@@ -177,15 +177,15 @@ internal class PlayerPresenter(
         set(value) {
             when (value) {
                 is InternalQuality -> {
-                    player.currentQuality = value
+                    player.setCurrentQuality(value)
                 }
                 null -> {
-                    player.currentQuality = null
+                    player.setCurrentQuality(null)
                 }
                 else -> {
                     // A quality not built by the player is wrapped using only its bitrate, with
                     // Int.MAX_VALUE in place of an index.
-                    player.currentQuality = InternalQuality(Int.MAX_VALUE, value.bitrate)
+                    player.setCurrentQuality(InternalQuality(Int.MAX_VALUE, value.bitrate))
                 }
             }
         }
@@ -311,7 +311,7 @@ internal class PlayerPresenter(
     override fun setConfig(config: BaseUmaConfig) {
         playWhenReady = config.playWhenReady
         providerConfig = config.providerConfig
-        player.setQualityNameVariant(config.qualityNameVariant)
+        player.qualityNameVariant = config.qualityNameVariant
         // The profile's change hook is wired first, then the current value is pushed once so the
         // listener starts in sync.
         config.profile?.onProfileChangeFun = profileChangeListener::onProfileChanged

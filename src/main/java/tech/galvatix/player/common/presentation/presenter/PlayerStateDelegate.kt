@@ -10,11 +10,10 @@ internal class PlayerStateDelegate : PlayerEventListener {
      * Event 13 is handled in onEvent but missing from this list, so that branch only runs if
      * something outside this class delivers it.
      */
-    private val playerEvents = intArrayOf(22, 3, 4, 5, 16, 6, 9, 10, 11, 12, 7, 8, 21)
+    override val playerEvents = intArrayOf(22, 3, 4, 5, 16, 6, 9, 10, 11, 12, 7, 8, 21)
 
     private val state = UmaPlayerState()
 
-    override fun getPlayerEvents(): IntArray = playerEvents
 
     override fun onEvent(event: Int, data: EventBundle?) {
         // All flag changes for one event happen in a single transaction, so no half-applied state

@@ -52,7 +52,7 @@ internal class VolumeChangeReceiver : BroadcastReceiver() {
                 // A change of zero counts as a volume decrease.
                 val delta = streamValue - oldStreamValue
 
-                volumeChanges.add(delta > 0 to System.currentTimeMillis())
+                volumeChanges.add((delta > 0) to System.currentTimeMillis())
 
                 // Needs 6 changes alternating in direction, starting either way, e.g. up, down,
                 // up, down, up, down, with first and last less than 5000 ms apart.

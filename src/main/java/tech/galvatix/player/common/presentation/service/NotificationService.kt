@@ -35,7 +35,7 @@ class NotificationService : Service() {
         // on a service already being destroyed.
         playerNotification?.apply {
             this@NotificationService.player = null
-            setListener(null)
+            listener = null
             detachPlayer()
         }
     }

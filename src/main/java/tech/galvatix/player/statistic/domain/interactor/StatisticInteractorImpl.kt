@@ -99,7 +99,7 @@ internal class StatisticInteractorImpl(
             filter { it.name == PLAYBACK_STATUS }.forEach { stat ->
                 val delayMs = (stat.delay?.toLong() ?: 0L) * 1000L
                 // Without a helper the status counter starts at once.
-                val startDelay = playbackStatusCountHelper?.getDelayByStartTime(startTime = playedTime, delayMs = delayMs) ?: 0L
+                val startDelay = playbackStatusCountHelper?.getDelayByStartTime(startTime = playedTime, commonDelay = delayMs) ?: 0L
                 playbackStatusJobs.add(getCounterJob(stat, getActualParamsFun, startDelay = startDelay))
             }
         }

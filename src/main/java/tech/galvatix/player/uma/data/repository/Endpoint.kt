@@ -5,9 +5,9 @@ import tech.galvatix.player.uma.data.repository.impl.NetworkResponse
 /**
  * One request: getPath gives the path to request, and consume receives the matching response.
  */
-interface Endpoint {
+internal interface Endpoint {
 
-    fun getPath(): String
+    val path: String
 
     fun consume(response: NetworkResponse)
 

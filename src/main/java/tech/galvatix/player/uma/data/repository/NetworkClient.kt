@@ -6,7 +6,7 @@ import okhttp3.Response
 
 import tech.galvatix.player.uma.data.repository.impl.NetworkResponse
 
-interface NetworkClient {
+internal interface NetworkClient {
 
     fun setBaseUrl(url: String)
 

@@ -4,7 +4,7 @@ import androidx.core.os.LocaleListCompat
 
 import tech.galvatix.player.uma.domain.model.option.lockscreen.Language
 
-object ParserUtils {
+internal object ParserUtils {
 
     /**
      * Returns the first entry whose lang equals any system locale's three-letter ISO code, such as

@@ -8,7 +8,7 @@ import tech.galvatix.player.uma.data.repository.impl.TrackInfoErrorCallback
 /**
  * Each request reports success and errors through separate callbacks typed for that request.
  */
-interface RepositoryNetwork {
+internal interface RepositoryNetwork {
 
     fun setConfig(config: RepositoryNetworkConfig)
 

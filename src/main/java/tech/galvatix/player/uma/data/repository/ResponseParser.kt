@@ -2,7 +2,7 @@ package tech.galvatix.player.uma.data.repository
 
 import tech.galvatix.player.uma.data.repository.impl.NetworkResponse
 
-interface ResponseParser {
+internal interface ResponseParser {
 
     /**
      * Parse failures are reported through onParsingError.

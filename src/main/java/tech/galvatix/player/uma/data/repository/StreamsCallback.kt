@@ -3,7 +3,7 @@ package tech.galvatix.player.uma.data.repository
 import tech.galvatix.player.uma.domain.model.option.lockscreen.OptionLockScreen
 import tech.galvatix.player.uma.domain.model.streams.success.StreamsSuccess
 
-interface StreamsCallback {
+internal interface StreamsCallback {
 
     fun onStreamsFetched(streams: StreamsSuccess)
 

@@ -3,7 +3,7 @@ package tech.galvatix.player.uma.data.repository
 import tech.galvatix.player.uma.domain.model.track.TrackInfo
 import tech.galvatix.player.uma.domain.model.track.TrackInfoLockScreen
 
-interface TrackInfoCallback {
+internal interface TrackInfoCallback {
 
     fun onTrackInfoFetched(trackInfo: TrackInfo)
 

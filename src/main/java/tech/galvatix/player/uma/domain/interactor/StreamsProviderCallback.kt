@@ -6,7 +6,7 @@ import tech.galvatix.player.uma.model.Stream
 /**
  * Receives the result of a streams request: a single stream to play, or a lock to show instead.
  */
-interface StreamsProviderCallback {
+internal interface StreamsProviderCallback {
 
     fun onStreamsFetched(stream: Stream)
 

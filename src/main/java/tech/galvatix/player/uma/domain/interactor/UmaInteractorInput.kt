@@ -7,7 +7,7 @@ import tech.galvatix.player.uma.model.UmaAdditionalContentParams
 /**
  * Entry points of the interactor; results are reported to the output given through setOutput.
  */
-interface UmaInteractorInput {
+internal interface UmaInteractorInput {
 
     fun setOutput(output: UmaInteractorOutput)
 

@@ -9,7 +9,7 @@ import tech.galvatix.player.uma.model.UmaContentList
 /**
  * Results of option and track info requests made through the interactor input.
  */
-interface UmaInteractorOutput {
+internal interface UmaInteractorOutput {
 
     fun onDataFetched(contents: UmaContentList, umaParams: UmaAdditionalContentParams)
 

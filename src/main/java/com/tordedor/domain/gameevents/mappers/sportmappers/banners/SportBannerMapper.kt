@@ -45,13 +45,13 @@ class SportBannerMapper @Inject constructor(
             titleIconRes = bannerSportType.titleIconRes,
             additionalIconRes = bannerSportType.additionalIconRes,
             subtitleIconRes = bannerSportType.subtitleIconRes,
-            sportBackground = bannerSportType.sportContainerBackgroundRes,
-            sportTitle = resourcesRepository.getString(bannerSportType.sportContainerTitleRes),
-            sportSubtitle = resourcesRepository.getString(bannerSportType.sportContainerSubtitleRes),
-            buttonTitle = resourcesRepository.getString(bannerSportType.buttonTitleRes),
-            title = titleDecoratedText,
-            subtitle = subtitleDecoratedText,
-            additionalText = additionalDecoratedText,
+            sportContainerBackgroundRes = bannerSportType.sportContainerBackgroundRes,
+            sportContainerTitleRes = resourcesRepository.getString(bannerSportType.sportContainerTitleRes),
+            sportContainerSubtitleRes = resourcesRepository.getString(bannerSportType.sportContainerSubtitleRes),
+            buttonTitleRes = resourcesRepository.getString(bannerSportType.buttonTitleRes),
+            sportTitleRes = titleDecoratedText,
+            sportSubtitleRes = subtitleDecoratedText,
+            additionalTextRes = additionalDecoratedText,
             bannerSportType = bannerSportType
         )
     }

@@ -46,14 +46,14 @@ class DefaultLogoLiveEventOverviewMapper @Inject constructor(
         // Outcomes are marked against betslipState and the favourite flag against favoriteState;
         // both collections hold IDs and are only read here.
         return DefaultEventOverviewUiModel(
-            gameId = gameModel.id,
-            eventTimeUiModel = eventTimeUiModel,
+            id = gameModel.id,
+            eventTimeOverviewUiModel = eventTimeUiModel,
             firstTeamUiModel = firstTeamUiModel,
             secondTeamUiModel = secondTeamUiModel,
-            lineOutcomeGroupUiModel = lineOutcomeMapper.map(gameModel, betslipState),
-            liveIconUiModel = LiveIconUiModel(liveIconMapper.map(gameModel)),
-            scoreboardUiModel = miniScoreboardMapper.map(gameModel),
-            favoriteUiModel = favoriteUiModelCreator.createFavoriteModel(gameModel, favoriteState),
+            outcomes = lineOutcomeMapper.map(gameModel, betslipState),
+            lineIconUiModel = LiveIconUiModel(liveIconMapper.map(gameModel)),
+            miniScoreboardUiModel = miniScoreboardMapper.map(gameModel),
+            favoriteEventOverviewUiModel = favoriteUiModelCreator.createFavoriteModel(gameModel, favoriteState),
             competitorNames = gameModel.competitorNames
         )
     }

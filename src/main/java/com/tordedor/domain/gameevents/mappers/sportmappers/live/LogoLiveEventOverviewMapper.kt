@@ -46,14 +46,14 @@ class LogoLiveEventOverviewMapper @Inject constructor(
         // Outcome selection comes from betslipState and the favourite flag from favoriteState;
         // competitor names are passed through unchanged.
         return LogoEventOverviewUiModel(
-            gameId = gameModel.id,
-            eventTimeUiModel = eventTimeUiModel,
+            id = gameModel.id,
+            eventTimeOverviewUiModel = eventTimeUiModel,
             firstTeamUiModel = firstTeamUiModel,
             secondTeamUiModel = secondTeamUiModel,
-            lineOutcomeGroupUiModel = lineOutcomeMapper.map(gameModel, betslipState),
-            liveIconUiModel = LiveIconUiModel(liveIconMapper.map(gameModel)),
-            scoreboardUiModel = miniScoreboardMapper.map(gameModel),
-            favoriteUiModel = favoriteUiModelCreator.createFavoriteModel(gameModel, favoriteState),
+            outcomes = lineOutcomeMapper.map(gameModel, betslipState),
+            lineIconUiModel = LiveIconUiModel(liveIconMapper.map(gameModel)),
+            miniScoreboardUiModel = miniScoreboardMapper.map(gameModel),
+            favoriteEventOverviewUiModel = favoriteUiModelCreator.createFavoriteModel(gameModel, favoriteState),
             competitorNames = gameModel.competitorNames
         )
     }

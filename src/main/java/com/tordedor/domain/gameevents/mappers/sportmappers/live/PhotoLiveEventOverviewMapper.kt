@@ -45,14 +45,14 @@ class PhotoLiveEventOverviewMapper @Inject constructor(
         // The result reuses LogoEventOverviewUiModel, so the photo layout has no model class of
         // its own; only the team models set it apart.
         return LogoEventOverviewUiModel(
-            gameId = gameModel.id,
-            eventTimeUiModel = eventTimeUiModel,
+            id = gameModel.id,
+            eventTimeOverviewUiModel = eventTimeUiModel,
             firstTeamUiModel = firstTeamUiModel,
             secondTeamUiModel = secondTeamUiModel,
-            lineOutcomeGroupUiModel = lineOutcomeMapper.map(gameModel, betslipState),
-            liveIconUiModel = LiveIconUiModel(liveIconMapper.map(gameModel)),
-            scoreboardUiModel = miniScoreboardMapper.map(gameModel),
-            favoriteUiModel = favoriteUiModelCreator.createFavoriteModel(gameModel, favoriteState),
+            outcomes = lineOutcomeMapper.map(gameModel, betslipState),
+            lineIconUiModel = LiveIconUiModel(liveIconMapper.map(gameModel)),
+            miniScoreboardUiModel = miniScoreboardMapper.map(gameModel),
+            favoriteEventOverviewUiModel = favoriteUiModelCreator.createFavoriteModel(gameModel, favoriteState),
             competitorNames = gameModel.competitorNames
         )
     }

@@ -39,28 +39,28 @@ class LogoPrematchEventOverviewMapper @Inject constructor(
         )
 
         val (firstTeam, secondTeam) = teamMapper.map(
-            gameModel = gameModel,
-            type = TeamModelType.LOGO_TEAM
+            gameDataModel = gameModel,
+            teamModelType = TeamModelType.LOGO_TEAM
         )
 
         // Prematch events have no live state, so the live icon and mini scoreboard are always the
         // empty variants. Labels take the competitor names as given, which may be null.
         return LogoEventOverviewUiModel(
             id = gameModel.id,
-            eventTime = eventTime,
-            firstTeam = firstTeam,
-            secondTeam = secondTeam,
-            lineOutcomes = lineOutcomeMapper.map(
+            eventTimeOverviewUiModel = eventTime,
+            firstTeamUiModel = firstTeam,
+            secondTeamUiModel = secondTeam,
+            outcomes = lineOutcomeMapper.map(
                 gameModel = gameModel,
                 betslipState = betslipState
             ),
-            liveIcon = EmptyLiveIconUiModel,
-            miniScoreboard = NoMiniScoreboardUiModel,
-            favoriteUiModel = favoriteUiModelCreator.createFavoriteModel(
+            lineIconUiModel = EmptyLiveIconUiModel,
+            miniScoreboardUiModel = NoMiniScoreboardUiModel,
+            favoriteEventOverviewUiModel = favoriteUiModelCreator.createFavoriteModel(
                 gameModel = gameModel,
                 favoriteState = favoriteState
             ),
-            labels = gameModel.competitorNames
+            competitorNames = gameModel.competitorNames
         )
     }
 

@@ -40,28 +40,28 @@ class PhotoPrematchEventOverviewMapper @Inject constructor(
         )
 
         val (firstTeam, secondTeam) = teamMapper.map(
-            gameModel = gameModel,
-            type = TeamModelType.PHOTO_TEAM
+            gameDataModel = gameModel,
+            teamModelType = TeamModelType.PHOTO_TEAM
         )
 
         // No live icon or mini scoreboard is shown before the event starts. Labels are the
         // competitor names unchanged.
         return LogoEventOverviewUiModel(
             id = gameModel.id,
-            eventTime = eventTime,
-            firstTeam = firstTeam,
-            secondTeam = secondTeam,
-            lineOutcomes = lineOutcomeMapper.map(
+            eventTimeOverviewUiModel = eventTime,
+            firstTeamUiModel = firstTeam,
+            secondTeamUiModel = secondTeam,
+            outcomes = lineOutcomeMapper.map(
                 gameModel = gameModel,
                 betslipState = betslipState
             ),
-            liveIcon = EmptyLiveIconUiModel,
-            miniScoreboard = NoMiniScoreboardUiModel,
-            favoriteUiModel = favoriteUiModelCreator.createFavoriteModel(
+            lineIconUiModel = EmptyLiveIconUiModel,
+            miniScoreboardUiModel = NoMiniScoreboardUiModel,
+            favoriteEventOverviewUiModel = favoriteUiModelCreator.createFavoriteModel(
                 gameModel = gameModel,
                 favoriteState = favoriteState
             ),
-            labels = gameModel.competitorNames
+            competitorNames = gameModel.competitorNames
         )
     }
 

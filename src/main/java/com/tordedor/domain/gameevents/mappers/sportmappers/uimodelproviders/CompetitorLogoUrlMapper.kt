@@ -7,7 +7,7 @@ class CompetitorLogoUrlMapper @Inject constructor(
     private val sharedPreferencesRepository: SharedPreferencesRepository
 ) {
 
-    fun map(sportId: String, teamId: String): String {
+    fun map(sportId: String, teamId: String?): String {
         // The base URL is read on every call, so a changed preference takes effect without
         // rebuilding this mapper.
         val args = listOf(sharedPreferencesRepository.baseUrl, sportId, teamId)

@@ -50,20 +50,20 @@ class CupisStatusMapper @Inject constructor(
         val extendedItem: BaseDocsUiModel? = when (cupisStatus.statusCode) {
             0 -> {
                 DocsInfoTextUiModel(
-                    TextAfterImageUiModel = TextUiModel(textRid = R.string.docs_start_uploading)
+                    subtitle = TextUiModel(resId = R.string.docs_start_uploading)
                 )
             }
             1 -> {
                 DocsInfoTextUiModel(
-                    TextAfterImageUiModel = TextUiModel(textRid = R.string.docs_not_recognized)
+                    subtitle = TextUiModel(resId = R.string.docs_not_recognized)
                 )
             }
             2,
             5,
             7 -> {
                 DocsInfoTextUiModel(
-                    TextBeforeImageUiModel = TextUiModel(textRid = R.string.docs_processing_title),
-                    TextAfterImageUiModel = TextUiModel(textRid = R.string.docs_processing_subtitle)
+                    title = TextUiModel(resId = R.string.docs_processing_title),
+                    subtitle = TextUiModel(resId = R.string.docs_processing_subtitle)
                 )
             }
             9,
@@ -74,7 +74,7 @@ class CupisStatusMapper @Inject constructor(
                     null
                 } else {
                     DocsInfoImageUiModel(
-                        TextUiModel(textRid = R.string.docs_you_can_play),
+                        TextUiModel(resId = R.string.docs_you_can_play),
                         R.drawable.ic_docs_verified
                     )
                 }
@@ -88,7 +88,7 @@ class CupisStatusMapper @Inject constructor(
                 // between plain text and text with the not-verified image.
                 if (isDocsAlreadyUploaded) {
                     DocsInfoTextUiModel(
-                        TextBeforeImageUiModel = TextUiModel(textRid = R.string.docs_contact_support)
+                        title = TextUiModel(resId = R.string.docs_contact_support)
                     )
                 } else {
                     DocsInfoImageUiModel(

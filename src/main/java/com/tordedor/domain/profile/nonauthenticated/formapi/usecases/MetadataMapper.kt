@@ -72,7 +72,7 @@ object MetadataMapper {
                             // A password regex failure shows the password-character error text.
                             // Every other field uses the rule's default message.
                             if (fieldEnum == FieldsEnum.PASSWORD) {
-                                add(RegexRule(it, res = R.string.password_char_errors))
+                                add(RegexRule(it, errorMessageRes = R.string.password_char_errors))
                             } else {
                                 add(RegexRule(it))
                             }
@@ -92,27 +92,27 @@ object MetadataMapper {
                         if (fieldEnum == FieldsEnum.NN_BONUS) {
                             result.add(
                                 BoolFormApiUiModel(
-                                    name = label,
-                                    isRequired = isRequired,
-                                    isVisible = isVisible,
-                                    metadataName = metadataName,
+                                    title = label,
+                                    required = isRequired,
+                                    visible = isVisible,
+                                    fieldName = metadataName,
                                     fieldType = FieldsType.BOOL,
-                                    selectionMap = fieldEnum.selectionMap,
+                                    textSelectionMap = fieldEnum.selectionMap,
                                     validator = validator
                                 )
                             )
                         } else if (fieldEnum == FieldsEnum.PASSWORD && field.mandatoryComplexityRules != null) {
                             result.add(
                                 SimplifyPasswordFormApiUiModel(
-                                    name = label,
-                                    isRequired = isRequired,
-                                    isVisible = isVisible,
-                                    metadataName = metadataName,
+                                    title = label,
+                                    required = isRequired,
+                                    visible = isVisible,
+                                    fieldName = metadataName,
                                     fieldType = fieldType,
-                                    isSecure = field.secret ?: false,
-                                    isVisibilityToggleEnabled = !(field.secret ?: false),
+                                    isFieldObscurationEnabled = field.secret ?: false,
+                                    isTextVisible = !(field.secret ?: false),
                                     inputType = fieldEnum.inputType,
-                                    model = passwordValidationProvider.get().apply {
+                                    passwordValidation = passwordValidationProvider.get().apply {
                                         provideRulesDirectly(
                                             field.mandatoryComplexityRules,
                                             field.optionalComplexityRules
@@ -123,15 +123,15 @@ object MetadataMapper {
                         } else {
                             result.add(
                                 StringFormApiUiModel(
-                                    name = label,
-                                    isRequired = isRequired,
-                                    isVisible = isVisible,
-                                    metadataName = metadataName,
+                                    title = label,
+                                    required = isRequired,
+                                    visible = isVisible,
+                                    fieldName = metadataName,
                                     fieldType = fieldType,
                                     minLength = field.validators?.minLength,
                                     maxLength = field.validators?.maxLength,
-                                    isSecure = field.secret ?: false,
-                                    isVisibilityToggleEnabled = !(field.secret ?: false),
+                                    isFieldObscurationEnabled = field.secret ?: false,
+                                    isTextVisible = !(field.secret ?: false),
                                     inputType = fieldEnum.inputType,
                                     validator = validator
                                 )
@@ -143,12 +143,12 @@ object MetadataMapper {
                         val minAge = field.validators?.legalAge ?: 18
                         result.add(
                             DateFormApiUiModel(
-                                name = label,
-                                isRequired = isRequired,
-                                isVisible = isVisible,
-                                metadataName = metadataName,
+                                title = label,
+                                required = isRequired,
+                                visible = isVisible,
+                                fieldName = metadataName,
                                 fieldType = fieldType,
-                                minAge = minAge,
+                                legalAge = minAge,
                                 validator = validator
                             )
                         )
@@ -158,13 +158,13 @@ object MetadataMapper {
                         field.values?.let {
                             result.add(
                                 ListFormApiUiModel(
-                                    name = label,
-                                    isRequired = isRequired,
-                                    isVisible = isVisible,
-                                    metadataName = metadataName,
+                                    title = label,
+                                    required = isRequired,
+                                    visible = isVisible,
+                                    fieldName = metadataName,
                                     fieldType = fieldType,
-                                    values = it,
-                                    selectedText = if (it.size == 1) {
+                                    listValues = it,
+                                    value = if (it.size == 1) {
                                         it[0]
                                     } else {
                                         null
@@ -177,12 +177,12 @@ object MetadataMapper {
                     FieldsType.BOOL -> {
                         result.add(
                             BoolFormApiUiModel(
-                                name = label,
-                                isRequired = isRequired,
-                                isVisible = isVisible,
-                                metadataName = metadataName,
+                                title = label,
+                                required = isRequired,
+                                visible = isVisible,
+                                fieldName = metadataName,
                                 fieldType = fieldType,
-                                selectionMap = fieldEnum.selectionMap,
+                                textSelectionMap = fieldEnum.selectionMap,
                                 validator = validator
                             )
                         )
@@ -198,16 +198,16 @@ object MetadataMapper {
                         }
                         result.add(
                             PhoneFormApiUiModel(
-                                name = label,
-                                isRequired = isRequired,
-                                isVisible = isVisible,
-                                metadataName = metadataName,
+                                title = label,
+                                required = isRequired,
+                                visible = isVisible,
+                                fieldName = metadataName,
                                 fieldType = fieldType,
-                                model = PhoneEditTextUiModel(
-                                    countryCodes = countryList,
-                                    isCountrySelectionEnabled = countryList.size > 1,
+                                phoneEditTextUiModel = PhoneEditTextUiModel(
+                                    countriesList = countryList,
+                                    isSelectionEnabled = countryList.size > 1,
                                     selectedCountry = countryList.firstOrNull(),
-                                    selectedPosition = if (countryList.isNotEmpty()) 0 else -1
+                                    selectedCountryIndex = if (countryList.isNotEmpty()) 0 else -1
                                 ),
                                 validator = validator
                             )

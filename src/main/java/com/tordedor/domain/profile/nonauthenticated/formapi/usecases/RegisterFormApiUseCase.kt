@@ -32,20 +32,20 @@ class RegisterFormApiUseCase @Inject constructor(
             .doOnSuccess { response ->
                 accountManager.login(
                     Authentication(
-                        token = response.token,
+                        accessToken = response.token,
                         isNewSystem = response.isNewSystem,
                         accountInfo = response.accountInfo
                     )
                 )
                 loginCredentialsStorage.saveLogin(
-                    phone = response.accountInfo?.number.orEmpty(),
-                    loginType = Type.USER_ID_TYPE
+                    login = response.accountInfo?.number.orEmpty(),
+                    loginType = Type.USER_ID_TYPE.ordinal
                 )
                 loginCredentialsStorage.clearPassword()
             }
-            .map { response ->
+            .map<RegistrationFormApiResponse> { response ->
                 RegistrationFormApiSuccess(
-                    redirectEffect = formApiProcessResponseMapper.map(response),
+                    stage = formApiProcessResponseMapper.map(response),
                     password = requestMap[FieldsEnum.PASSWORD.nameKey] as? String
                 )
             }

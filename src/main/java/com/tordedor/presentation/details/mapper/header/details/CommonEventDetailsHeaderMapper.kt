@@ -58,7 +58,7 @@ class CommonEventDetailsHeaderMapper @Inject constructor(
         val comment = gameEvent.getBookmakerComment()
         val bookmakerComment = if (comment != null) ExistenceData(comment) else EmptyData
         val scoreBoardSupportedSports =
-            remoteConfigRepository.config.getScoreboardSupportedSportsForEventDetails()
+            remoteConfigRepository.getConfig().getScoreboardSupportedSportsForEventDetails()
         // Line 2 events of scoreboard-supported sports show the championship name instead of the time
         val tag = if (gameEvent.id.line == 2 && gameEvent.id.sport in scoreBoardSupportedSports) {
             // A missing championship name yields an empty tag rather than falling back to the
@@ -71,7 +71,7 @@ class CommonEventDetailsHeaderMapper @Inject constructor(
         // The free traffic alert needs both a translation from the additional info and the remote
         // config flag; either missing gives EmptyData.
         val freeTrafficAlert = if (additionalInfoModel.translation != null) {
-            if (remoteConfigRepository.config.shouldFreeTrafficAlertBeShown) {
+            if (remoteConfigRepository.getConfig().shouldFreeTrafficAlertBeShown) {
                 ExistenceData(resourcesRepository.getString(R.string.free_traffic_alert))
             } else {
                 EmptyData

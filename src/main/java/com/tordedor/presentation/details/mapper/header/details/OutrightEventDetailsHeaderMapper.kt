@@ -52,7 +52,7 @@ class OutrightEventDetailsHeaderMapper @Inject constructor(
         val comment = gameEvent.getBookmakerComment()
         val bookmakerComment = if (comment != null) ExistenceData(comment) else EmptyData
         val freeTrafficAlert = if (additionalInfoModel.translation != null) {
-            if (remoteConfigRepository.config.shouldFreeTrafficAlertBeShown) {
+            if (remoteConfigRepository.getConfig().shouldFreeTrafficAlertBeShown) {
                 ExistenceData(resourcesRepository.getString(R.string.free_traffic_alert))
             } else {
                 EmptyData

@@ -44,11 +44,11 @@ class TotalMarketMapper
                     || titleWithSubTitle.secondSubTitle.contains(searchPattern, true))
         ) {
             titleContainSearch = true
-            titleWithSubTitle.name = getMarkedSearchedString(titleWithSubTitle.name, searchPattern)
+            titleWithSubTitle.name = titleWithSubTitle.name.getMarkedSearchedString(searchPattern)
             titleWithSubTitle.firstSubTitle =
-                getMarkedSearchedString(titleWithSubTitle.firstSubTitle, searchPattern)
+                titleWithSubTitle.firstSubTitle.getMarkedSearchedString(searchPattern)
             titleWithSubTitle.secondSubTitle =
-                getMarkedSearchedString(titleWithSubTitle.secondSubTitle, searchPattern)
+                titleWithSubTitle.secondSubTitle.getMarkedSearchedString(searchPattern)
         }
         val outcomeList = mutableListOf<SortedRowUiModel>()
         var outcomeContainSearch = false
@@ -87,20 +87,20 @@ class TotalMarketMapper
                     || value.contains(searchPattern, true)) {
                     outcomeContainSearch = true
                     firstUIModel.name =
-                        getMarkedSearchedString(firstUIModel.name, searchPattern)
+                        firstUIModel.name.getMarkedSearchedString(searchPattern)
                     firstUIModel.odd.oddText =
-                        getMarkedSearchedString(firstUIModel.odd.oddText, searchPattern)
+                        firstUIModel.odd.oddText.getMarkedSearchedString(searchPattern)
 
                     secondUIModel.name =
-                        getMarkedSearchedString(secondUIModel.name, searchPattern)
+                        secondUIModel.name.getMarkedSearchedString(searchPattern)
                     secondUIModel.odd.oddText =
-                        getMarkedSearchedString(secondUIModel.odd.oddText, searchPattern)
+                        secondUIModel.odd.oddText.getMarkedSearchedString(searchPattern)
 
                     outcomeList.add(
                         SortedRowUiModel(
                             true,
                             TwoOutcomeWithText(
-                                getMarkedSearchedString(value, searchPattern),
+                                value.getMarkedSearchedString(searchPattern),
                                 firstUIModel,
                                 secondUIModel
                             )
@@ -113,7 +113,7 @@ class TotalMarketMapper
                         SortedRowUiModel(
                             false,
                             TwoOutcomeWithText(
-                                getMarkedSearchedString(value, searchPattern),
+                                value.getMarkedSearchedString(searchPattern),
                                 firstUIModel,
                                 secondUIModel
                             )

@@ -38,8 +38,8 @@ class YesNoMarketMapper @Inject constructor(
                     if (name.contains(searchPattern, true) ||
                         odd.oddText.contains(searchPattern, true)
                     ) {
-                        name = getMarkedSearchedString(name, searchPattern)
-                        odd.oddText = getMarkedSearchedString(odd.oddText, searchPattern)
+                        name = name.getMarkedSearchedString(searchPattern)
+                        odd.oddText = odd.oddText.getMarkedSearchedString(searchPattern)
 
                         yesNoOutcomeSearched = true
                     }
@@ -52,8 +52,8 @@ class YesNoMarketMapper @Inject constructor(
                     if (name.contains(searchPattern, true) ||
                         odd.oddText.contains(searchPattern, true)
                     ) {
-                        name = getMarkedSearchedString(name, searchPattern)
-                        odd.oddText = getMarkedSearchedString(odd.oddText, searchPattern)
+                        name = name.getMarkedSearchedString(searchPattern)
+                        odd.oddText = odd.oddText.getMarkedSearchedString(searchPattern)
 
                         yesNoOutcomeSearched = true
                     }
@@ -77,7 +77,7 @@ class YesNoMarketMapper @Inject constructor(
         if (searchPattern.isNotEmpty()) {
             var titleContainSearch = false
             if (title.text.contains(searchPattern, true)) {
-                title.text = getMarkedSearchedString(title.text, searchPattern)
+                title.text = title.text.getMarkedSearchedString(searchPattern)
                 titleContainSearch = true
             }
 

@@ -45,7 +45,7 @@ val marketTitleBuilder: MarketTitleBuilder) : IMarketUIMapper {
         // The title counts as matched only when a pattern is given, so an empty pattern never sets
         // titleSearched.
         if (searchPattern.isNotEmpty() && title.text.contains(searchPattern, ignoreCase = true)) {
-            title.text = getMarkedSearchedString(title.text, searchPattern)
+            title.text = title.text.getMarkedSearchedString(searchPattern)
             titleSearched = true
         }
 
@@ -73,11 +73,11 @@ val marketTitleBuilder: MarketTitleBuilder) : IMarketUIMapper {
                 // Marking writes into the outcome models themselves; all four fields are marked
                 // once any one matches, and marking presumably leaves fields without a match as
                 // they were.
-                firstOutcome.name = getMarkedSearchedString(firstOutcome.name, searchPattern)
-                firstOutcome.odd.oddText = getMarkedSearchedString(firstOutcome.odd.oddText, searchPattern)
+                firstOutcome.name = firstOutcome.name.getMarkedSearchedString(searchPattern)
+                firstOutcome.odd.oddText = firstOutcome.odd.oddText.getMarkedSearchedString(searchPattern)
 
-                twoOutcome.name = getMarkedSearchedString(twoOutcome.name, searchPattern)
-                twoOutcome.odd.oddText = getMarkedSearchedString(twoOutcome.odd.oddText, searchPattern)
+                twoOutcome.name = twoOutcome.name.getMarkedSearchedString(searchPattern)
+                twoOutcome.odd.oddText = twoOutcome.odd.oddText.getMarkedSearchedString(searchPattern)
 
                 resultList.add(SortedRowUiModel(true, TwoOutcomesUiModel(firstOutcome, twoOutcome)))
                 hasSearchedOutcome = true

@@ -50,9 +50,9 @@ val resourcesRepository: ResourcesRepository) : IMarketUIMapper {
                     || title.firstSubTitle.contains(searchPattern, ignoreCase = true)
                     || title.secondSubTitle.contains(searchPattern, ignoreCase = true))
         ) {
-            title.name = getMarkedSearchedString(title.name, searchPattern)
-            title.firstSubTitle = getMarkedSearchedString(title.firstSubTitle, searchPattern)
-            title.secondSubTitle = getMarkedSearchedString(title.secondSubTitle, searchPattern)
+            title.name = title.name.getMarkedSearchedString(searchPattern)
+            title.firstSubTitle = title.firstSubTitle.getMarkedSearchedString(searchPattern)
+            title.secondSubTitle = title.secondSubTitle.getMarkedSearchedString(searchPattern)
             titleSearched = true
         }
 
@@ -95,16 +95,16 @@ val resourcesRepository: ResourcesRepository) : IMarketUIMapper {
                                 || line.contains(searchPattern, ignoreCase = true)
                                 || modelName.contains(searchPattern, ignoreCase = true)
                         ) {
-                            first.name = getMarkedSearchedString(first.name, searchPattern)
-                            first.odd.oddText = getMarkedSearchedString(first.odd.oddText, searchPattern)
+                            first.name = first.name.getMarkedSearchedString(searchPattern)
+                            first.odd.oddText = first.odd.oddText.getMarkedSearchedString(searchPattern)
 
-                            second.name = getMarkedSearchedString(second.name, searchPattern)
-                            second.odd.oddText = getMarkedSearchedString(second.odd.oddText, searchPattern)
+                            second.name = second.name.getMarkedSearchedString(searchPattern)
+                            second.odd.oddText = second.odd.oddText.getMarkedSearchedString(searchPattern)
 
                             // Marked copies go into the row; line and modelName keep their raw
                             // values.
-                            val teamName = getMarkedSearchedString(modelName, searchPattern)
-                            val lineResult = getMarkedSearchedString(line, searchPattern)
+                            val teamName = modelName.getMarkedSearchedString(searchPattern)
+                            val lineResult = line.getMarkedSearchedString(searchPattern)
                             resultList.add(SortedRowUiModel(true, TwoOutcomeWithTextAndTeam(
                                     lineResult, teamName, first, second
                             )))

@@ -10,7 +10,7 @@ import com.tordedor.presentation.details.mapper.markets.IMarketUIMapper
 import com.tordedor.presentation.details.mapper.markets.MarketTitleBuilder
 import com.tordedor.presentation.details.mapper.markets.OutcomeUiModel
 import com.tordedor.presentation.details.mapper.markets.ThreeOutcomesUiModel
-import com.tordedor.presentation.details.mapper.markets.emptyOutcome
+import com.tordedor.presentation.details.mapper.markets.getEmptyOutcome
 import com.tordedor.presentation.details.mapper.replaceKeysToRealTeamName
 import com.tordedor.presentation.details.uimodels.SortedRowUiModel
 import com.tordedor.utils.LogWrapper
@@ -29,12 +29,12 @@ class SpecThreeMarketMapper @Inject constructor(private val marketTitleBuilder: 
 		// A missing slot in a short final row, or a creator returning null, yields an empty
 		// outcome, so a row always has three cells.
 		val outcome = outcomes.getOrNull(index)
-			?: return emptyOutcome()
+			?: return getEmptyOutcome()
 		return uiModelCreator.createOutcomeUiModel(
 			outcome,
 			outcome.name.replaceKeysToRealTeamName(teams),
 			betslipState
-		) ?: emptyOutcome()
+		) ?: getEmptyOutcome()
 	}
 
 	override fun isSupport(market: MarketResultModel): Boolean

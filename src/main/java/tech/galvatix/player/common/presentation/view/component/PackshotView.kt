@@ -50,13 +50,11 @@ internal class PackshotView constructor(
     private var packShotJob: Job? = null
     private var packShotEventType: Int? = null
 
-    override fun getComponentEvents(): IntArray {
-        return componentEventTypes
-    }
+    override val componentEvents: IntArray
+        get() = componentEventTypes
 
-    override fun getPlayerEvents(): IntArray {
-        return playerEventTypes
-    }
+    override val playerEvents: IntArray
+        get() = playerEventTypes
 
     override fun getLayoutParams(): LayoutParams {
         return LayoutParams(

@@ -5,7 +5,7 @@ import android.graphics.ColorFilter
 import android.graphics.Paint
 import kotlin.properties.Delegates
 
-internal class BufferedSeekBarDrawable(tintHeight: Int, color: Int) : ProgressSeekBarDrawable(tintHeight, color) {
+class BufferedSeekBarDrawable(tintHeight: Int, color: Int) : ProgressSeekBarDrawable(tintHeight, color) {
     private val bufferedPaint = Paint().apply { this.color = color }
 
     /**

@@ -8,7 +8,7 @@ import android.graphics.Rect
 import android.graphics.drawable.Drawable
 import androidx.annotation.ColorInt
 
-internal open class ProgressSeekBarDrawable(private val tintHeight: Int, @ColorInt color: Int) : Drawable() {
+open class ProgressSeekBarDrawable(private val tintHeight: Int, @ColorInt color: Int) : Drawable() {
     /**
      * Integer division, so an odd tint height of 5 gives a bar 4 pixels tall.
      */

@@ -58,10 +58,10 @@ internal class NetworkClientImpl(private val client: OkHttpClient, private val u
                 // Non-2xx responses go to onBadResponse without their body being read.
                 if (!response.isSuccessful) uiHandler.post { callback.onBadResponse(response) }
                 else {
-                    val body = response.body?.string()
+                    val body = response.body()?.string()
                     // The server time comes from the Date header and is null when that header is
                     // missing or unparsable.
-                    if (body != null) uiHandler.post { onSuccess(NetworkResponse(response.code, response.headers.getDate(DATE_HEADER_NAME), body)) }
+                    if (body != null) uiHandler.post { onSuccess(NetworkResponse(response.code(), response.headers().getDate(DATE_HEADER_NAME), body)) }
                     else uiHandler.post { callback.onBadResponse() }
                 }
             }

@@ -13,7 +13,7 @@ internal class OptionParser(private val gson: Gson, private val modelCallback: O
         try {
             // A body containing "detail" anywhere is handled as a lock response before any success
             // parsing is tried.
-            if (response.contains("detail")) gson.parseLock(response, modelCallback::onOptionLock, callback)
+            if (response.contains("detail")) parseLock(gson, response, modelCallback::onOptionLock, callback)
             else gson.fromJson(response.body, OptionSuccess::class.java)?.let(modelCallback::onOptionFetched) ?: callback.onParsingError()
         } catch (e: JsonSyntaxException) {
             // Only JSON syntax errors are caught here; other exceptions propagate to the caller.

@@ -40,7 +40,7 @@ internal class StreamsErrorCallback(
 
             // The lock is built for the best matching language of its detail, and returning here
             // skips the generic error below.
-            lock?.detail?.let { data -> return output.onLockFetched(data.createLock(ParserUtils.bestLanguage(data.languages))) }
+            lock?.detail?.let { data -> return output.onLockFetched(createLock(data, ParserUtils.bestLanguage(data.languages))) }
         }
         // Reached for every non-404 status and for any 404 whose body yields no lock.
         return output.onFetchError(UmaErrorType(7, 0))

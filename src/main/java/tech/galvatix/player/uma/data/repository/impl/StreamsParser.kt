@@ -23,7 +23,7 @@ internal class StreamsParser(
     override fun parse(response: NetworkResponse, callback: ResponseParser.Callback) {
         try {
             if (response.code == LOCK_SCREEN) {
-                gson.parseLock(response, modelCallback::onStreamsLockFetched, callback)
+                parseLock(gson, response, modelCallback::onStreamsLockFetched, callback)
             } else {
                 // Gson returns null for an empty body, which is reported as a parsing error rather
                 // than passed on.

@@ -13,7 +13,7 @@ import tech.galvatix.player.uma.domain.model.option.success.OptionSuccess
 import tech.galvatix.player.uma.model.UmaAdditionalContentParams
 import tech.galvatix.player.uma.model.UmaContentList
 
-class OptionCallbackImpl(
+internal class OptionCallbackImpl(
     val optionId: String,
     val drmTypes: Array<String>,
     val output: UmaInteractorOutput,

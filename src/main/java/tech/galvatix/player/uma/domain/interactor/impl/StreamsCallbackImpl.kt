@@ -8,7 +8,7 @@ import tech.galvatix.player.uma.domain.model.option.lockscreen.OptionLockScreen
 import tech.galvatix.player.uma.domain.model.streams.success.StreamsSuccess
 import tech.galvatix.player.uma.model.Stream
 
-class StreamsCallbackImpl(
+internal class StreamsCallbackImpl(
     val callback: StreamsProviderCallback
 ) : StreamsCallback {
 

@@ -7,7 +7,7 @@ import tech.galvatix.player.uma.domain.model.track.TrackInfo
 import tech.galvatix.player.uma.domain.model.track.TrackInfoLockScreen
 import tech.galvatix.player.uma.model.UmaAdditionalContentParams
 
-class TrackInfoCallbackImpl(
+internal class TrackInfoCallbackImpl(
     private val output: UmaInteractorOutput,
     private val umaParams: UmaAdditionalContentParams?
 ) : TrackInfoCallback {

@@ -22,7 +22,7 @@ import tech.galvatix.player.uma.model.UmaAdditionalContentParams
  * Interactor that forwards option, track info and streams requests to the repository; setOutput
  * must be called before any request, since the callbacks are lateinit.
  */
-class UmaInteractorImpl(
+internal class UmaInteractorImpl(
     private val repositoryNetwork: RepositoryNetwork,
     private val drmTypes: Array<String>,
     private val referer: String?,
@@ -66,7 +66,7 @@ class UmaInteractorImpl(
     override fun getTrackInfo(trackId: String, umaParams: UmaAdditionalContentParams?) {
         val trackInfoCallback = TrackInfoCallbackImpl(output, umaParams)
         repositoryNetwork.getTrackInfo(
-            id = trackId,
+            trackId = trackId,
             callback = trackInfoCallback,
             errorCallback = trackInfoErrorCallback
         )

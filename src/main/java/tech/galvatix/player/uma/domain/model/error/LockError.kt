@@ -7,7 +7,7 @@ import tech.galvatix.player.uma.domain.model.option.lockscreen.Detail
  * Lock screen error whose texts come from the server, so they are returned as given and the
  * context is ignored.
  */
-open class LockError(
+open class LockError internal constructor(
     private val lockTitle: String,
     private val lockDescription: String,
     private val lockImageUrl: String?,

@@ -14,9 +14,9 @@ class FavoriteUiModelCreator @Inject constructor() {
         favoriteState: Collection<ID>
     ) = with(gameModel) {
         FavoriteEventOverviewUiModel(
-            id = id,
+            eventId = id,
             isFavorite = favoriteState.contains(id),
-            title = buildEventNameString(competitorNames),
+            eventName = buildEventNameString(competitorNames),
             startAt = startAt
         )
     }

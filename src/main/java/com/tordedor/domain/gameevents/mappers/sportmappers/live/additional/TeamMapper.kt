@@ -123,8 +123,8 @@ class TeamMapper @Inject constructor(
                     competitorLogoUrlMapper.map(it, teamId)
                 } ?: ""
                 UfcTeamUiModel(
-                    teamName = name,
-                    teamLogoUrl = teamLogo,
+                    name = name,
+                    url = teamLogo,
                     placeholder = imagePlaceholderMapper.map(sportCode)
                 )
             }
@@ -141,7 +141,7 @@ class TeamMapper @Inject constructor(
                 }
                 LogoTeamUiModel(
                     name = activeTeamName,
-                    logoUrl = teamLogo,
+                    url = teamLogo,
                     placeholder = imagePlaceholderMapper.map(sportCode)
                 )
             }
@@ -175,7 +175,7 @@ class TeamMapper @Inject constructor(
                 } else {
                     LogoTeamUiModel(
                         name = name,
-                        logoUrl = teamLogo,
+                        url = teamLogo,
                         placeholder = imagePlaceholderMapper.map(sportCode)
                     )
                 }

@@ -43,12 +43,12 @@ class OutrightEventOverviewMapper @Inject constructor(
 
         return OutrightEventOverviewUiModel(
             id = gameModel.id,
-            timeModel = eventTimeModel,
-            eventName = gameModel.name.firstOrNull() ?: "",
+            eventTimeOverviewUiModel = eventTimeModel,
+            title = gameModel.name.firstOrNull() ?: "",
             outcomes = SpecialsOutcomesUiModel(gameModel.id),
-            favoriteUiModel = favoriteUiModelCreator.createFavoriteModel(gameModel, favoriteState),
-            competitors = gameModel.competitorNames,
-            flagIcon = flag
+            favoriteEventOverviewUiModel = favoriteUiModelCreator.createFavoriteModel(gameModel, favoriteState),
+            competitorNames = gameModel.competitorNames,
+            countryFlagRes = flag
         )
     }
 }

@@ -48,11 +48,11 @@ class SpecialPrematchEventOverviewMapper @Inject constructor(
         }
         return SpecialEventOverviewUiModel(
             id = gameModel.id,
-            timeModel = eventTimeModel,
-            eventName = eventName,
+            eventTimeOverviewUiModel = eventTimeModel,
+            title = eventName,
             outcomes = specOutcomeMapper.map(gameModel, betslipState),
-            favoriteUiModel = favoriteUiModelCreator.createFavoriteModel(gameModel, favoriteState),
-            competitors = gameModel.competitorNames
+            favoriteEventOverviewUiModel = favoriteUiModelCreator.createFavoriteModel(gameModel, favoriteState),
+            competitorNames = gameModel.competitorNames
         )
     }
 }

@@ -25,15 +25,15 @@ class LineOutcomeMapper @Inject constructor(
             ?.outcomeGroups
             ?.firstOrNull()
             ?.outcomes
-            ?.groupBy { it.id.getOutcomeTeamRelation() }
+            ?.groupBy { getOutcomeTeamRelation(it.id) }
 
         // This is reached when the market or its groups are null or empty. The row still renders
         // as placeholder slots so the layout keeps its shape.
         if (sortedOutcomes == null) {
             return StandardOutcomesUiModel(
-                firstOutcome = outcomeMapper.emptyOutcome,
-                drawOutcome = outcomeMapper.emptyOutcome,
-                secondOutcome = outcomeMapper.invisibleOutcome,
+                firstOutcomeEventOverview = outcomeMapper.emptyOutcome,
+                drawOutcomeEventOverview = outcomeMapper.emptyOutcome,
+                secondOutcomeEventOverview = outcomeMapper.invisibleOutcome,
                 competitorNames = gameModel.competitorNames
             )
         }
@@ -47,9 +47,9 @@ class LineOutcomeMapper @Inject constructor(
         // emptyOutcome.
         return if (drawOutcome != null) {
             StandardOutcomesUiModel(
-                firstOutcome = outcomeMapper.map(firstOutcome, betslipState),
-                drawOutcome = outcomeMapper.map(drawOutcome, betslipState),
-                secondOutcome = outcomeMapper.map(secondOutcome, betslipState),
+                firstOutcomeEventOverview = outcomeMapper.map(firstOutcome, betslipState),
+                drawOutcomeEventOverview = outcomeMapper.map(drawOutcome, betslipState),
+                secondOutcomeEventOverview = outcomeMapper.map(secondOutcome, betslipState),
                 competitorNames = gameModel.competitorNames
             )
         } else {
@@ -57,16 +57,16 @@ class LineOutcomeMapper @Inject constructor(
             // other no-draw case shows first and second; a missing side becomes emptyOutcome.
             if (secondOutcome == null && firstOutcome != null) {
                 StandardOutcomesUiModel(
-                    firstOutcome = outcomeMapper.map(firstOutcome, betslipState),
-                    drawOutcome = outcomeMapper.invisibleOutcome,
-                    secondOutcome = outcomeMapper.invisibleOutcome,
+                    firstOutcomeEventOverview = outcomeMapper.map(firstOutcome, betslipState),
+                    drawOutcomeEventOverview = outcomeMapper.invisibleOutcome,
+                    secondOutcomeEventOverview = outcomeMapper.invisibleOutcome,
                     competitorNames = gameModel.competitorNames
                 )
             } else {
                 StandardOutcomesUiModel(
-                    firstOutcome = outcomeMapper.map(firstOutcome, betslipState),
-                    drawOutcome = outcomeMapper.invisibleOutcome,
-                    secondOutcome = outcomeMapper.map(secondOutcome, betslipState),
+                    firstOutcomeEventOverview = outcomeMapper.map(firstOutcome, betslipState),
+                    drawOutcomeEventOverview = outcomeMapper.invisibleOutcome,
+                    secondOutcomeEventOverview = outcomeMapper.map(secondOutcome, betslipState),
                     competitorNames = gameModel.competitorNames
                 )
             }

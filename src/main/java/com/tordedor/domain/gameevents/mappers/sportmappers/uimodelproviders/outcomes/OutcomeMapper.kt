@@ -19,30 +19,30 @@ class OutcomeMapper @Inject constructor(
      * This is shared across all rows and returned whenever there is no outcome to show.
      */
     val emptyOutcome = OutcomeEventOverviewUiModel(
-        oddUiModel = emptyOutcomeOddUiEmpty,
-        renderAsLinear = false,
-        displayName = "",
-        displayAsEmpty = false,
-        displayAsInvisible = true,
-        displayAsBlocked = true,
-        displayArrow = false,
-        isBlinkingArrowUp = false,
-        isBlinkingArrowDown = false
+        outcomeOddUiModel = emptyOutcomeOddUiEmpty,
+        isNameVisible = false,
+        name = "",
+        isSelected = false,
+        isVisible = true,
+        isFrozen = true,
+        isClickable = false,
+        isUpArrowVisible = false,
+        isDownArrowVisible = false
     )
 
     /**
      * This fills slots the layout does not use, such as the draw slot in two-way markets.
      */
     val invisibleOutcome = OutcomeEventOverviewUiModel(
-        oddUiModel = emptyOutcomeOddUiEmpty,
-        renderAsLinear = false,
-        displayName = "",
-        displayAsEmpty = false,
-        displayAsInvisible = false,
-        displayAsBlocked = true,
-        displayArrow = false,
-        isBlinkingArrowUp = false,
-        isBlinkingArrowDown = false
+        outcomeOddUiModel = emptyOutcomeOddUiEmpty,
+        isNameVisible = false,
+        name = "",
+        isSelected = false,
+        isVisible = false,
+        isFrozen = true,
+        isClickable = false,
+        isUpArrowVisible = false,
+        isDownArrowVisible = false
     )
 
     fun map(
@@ -69,16 +69,16 @@ class OutcomeMapper @Inject constructor(
         // The outcome is shown as selected (displayAsEmpty) when its id is already in the betslip.
         // It is shown as blocked while the outcome is frozen.
         return OutcomeEventOverviewUiModel(
-            uuid = outcome.id,
-            oddUiModel = outcomeOddUiMapper.map(outcome, R.color.odd_color_state_list),
-            displayName = constructOutcomeName(outcome.name, prefix = namePrefix),
-            renderAsLinear = true,
-            displayAsEmpty = betslipState.contains(outcome.id),
-            displayAsBlocked = outcome.isFrozen,
-            displayAsInvisible = true,
-            displayArrow = true,
-            isBlinkingArrowUp = isBlinkingArrowUp,
-            isBlinkingArrowDown = isBlinkingArrowDown
+            id = outcome.id,
+            outcomeOddUiModel = outcomeOddUiMapper.map(outcome, R.color.odd_color_state_list),
+            name = constructOutcomeName(outcome.name, prefix = namePrefix),
+            isNameVisible = true,
+            isSelected = betslipState.contains(outcome.id),
+            isFrozen = outcome.isFrozen,
+            isVisible = true,
+            isClickable = true,
+            isUpArrowVisible = isBlinkingArrowUp,
+            isDownArrowVisible = isBlinkingArrowDown
         )
     }
 

@@ -40,9 +40,9 @@ class LiveHeaderMainContentMapper @Inject constructor(
 
             // The scoreboard list is checked before the first-time-score list, so a sport in both
             // remote config lists gets the scoreboard header.
-            sport in getScoreboardSupportedSportsForEventDetails(remoteConfigRepository.config) -> scoreboardMapper.map(dataModel)
+            sport in getScoreboardSupportedSportsForEventDetails(remoteConfigRepository.getConfig()) -> scoreboardMapper.map(dataModel)
 
-            sport in get1stTimeScoreSupportedSportsForEventDetails(remoteConfigRepository.config) -> logoFirstTimeScoreMapper.map(dataModel)
+            sport in get1stTimeScoreSupportedSportsForEventDetails(remoteConfigRepository.getConfig()) -> logoFirstTimeScoreMapper.map(dataModel)
 
             else -> logoMapper.map(dataModel)
         }

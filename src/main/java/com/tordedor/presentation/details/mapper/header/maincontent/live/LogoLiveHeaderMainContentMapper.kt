@@ -33,7 +33,7 @@ class LogoLiveHeaderMainContentMapper @Inject constructor(
         val team = gameEvent?.let { teamMapper.map(it, TeamModelType.LOGO_TEAM) }
                 ?: TwoTeamsModel(EmptyTeamUiModel, EmptyTeamUiModel)
 
-        return LogoLiveHeaderMainContentUiModel(teamsModel = team, totalModel = total)
+        return LogoLiveHeaderMainContentUiModel(teamsModel = team, scoreboard = total)
     }
 
     fun List<String>?.firstIdOrNull(): String? {

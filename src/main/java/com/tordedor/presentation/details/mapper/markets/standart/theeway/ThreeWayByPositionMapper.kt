@@ -1,6 +1,8 @@
 package com.tordedor.presentation.details.mapper.markets.standart.theeway
 
-import app.util.text.StringHelpers
+import app.util.text.markSearchedName
+import app.util.text.oddTextContains
+import app.util.text.setMarkedOddText
 import com.tordedor.R
 import com.tordedor.common.extensions.getMarkedSearchedString
 import com.tordedor.data.common.ResourcesRepository
@@ -50,7 +52,7 @@ class ThreeWayByPositionMapper @Inject constructor(
         // outcome list fails the size check.
         return outcomeGroup != null &&
                 outcomeGroup.outcomes?.size == 3 &&
-                market.id.sport.isThreeWayMarket &&
+                isThreeWayMarket(market.id.sport) &&
                 market.type in MAIN_MARKET_ID
     }
 
@@ -67,7 +69,7 @@ class ThreeWayByPositionMapper @Inject constructor(
 
         fun OutcomeUiModel.containsSearchPattern() =
             this@containsSearchPattern.name.contains(searchPattern, true) ||
-                    StringHelpers.oddTextContains(this@containsSearchPattern, searchPattern, true)
+                    oddTextContains(this@containsSearchPattern, searchPattern, true)
 
         // Outcomes are picked by position 0, 1 and 2, not by list order; if a position is missing,
         // null is passed to the creator.
@@ -80,7 +82,7 @@ class ThreeWayByPositionMapper @Inject constructor(
         // With an empty pattern nothing is highlighted. A match marks the odd text and flags the
         // market as visible in search.
         if (searchPattern.isNotEmpty() && first.containsSearchPattern()) {
-            StringHelpers.setMarkedOddText(first, searchPattern, StringHelpers.markSearchedName(first, searchPattern))
+            setMarkedOddText(first, searchPattern, markSearchedName(first, searchPattern))
             atLeastOneInSearch = true
         }
 
@@ -91,7 +93,7 @@ class ThreeWayByPositionMapper @Inject constructor(
         }
 
         if (searchPattern.isNotEmpty() && second.containsSearchPattern()) {
-            StringHelpers.setMarkedOddText(second, searchPattern, StringHelpers.markSearchedName(second, searchPattern))
+            setMarkedOddText(second, searchPattern, markSearchedName(second, searchPattern))
             atLeastOneInSearch = true
         }
 
@@ -102,7 +104,7 @@ class ThreeWayByPositionMapper @Inject constructor(
         }
 
         if (searchPattern.isNotEmpty() && third.containsSearchPattern()) {
-            StringHelpers.setMarkedOddText(third, searchPattern, StringHelpers.markSearchedName(third, searchPattern))
+            setMarkedOddText(third, searchPattern, markSearchedName(third, searchPattern))
             atLeastOneInSearch = true
         }
 

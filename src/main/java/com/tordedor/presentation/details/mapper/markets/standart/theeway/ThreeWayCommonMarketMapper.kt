@@ -1,6 +1,8 @@
 package com.tordedor.presentation.details.mapper.markets.standart.theeway
 
-import app.util.text.StringHelpers
+import app.util.text.markSearchedName
+import app.util.text.oddTextContains
+import app.util.text.setMarkedOddText
 import com.tordedor.common.extensions.getMarkedSearchedString
 import com.tordedor.domain.line.model.ID
 import com.tordedor.domain.line.usecases.MarketResultModel
@@ -38,11 +40,11 @@ class ThreeWayCommonMarketMapper @Inject constructor(
         if (outcomeResultModel == null) return emptyOutcome
         // Team placeholders in the outcome name are shown as "1" and "2"
         return uiModelCreator.createOutcomeUiModel(
-            outcome = outcomeResultModel,
+            outcomeDataModel = outcomeResultModel,
             name = (outcomeResultModel?.name.orEmpty())
                 .replace("{Team1}", "1")
                 .replace("{Team2}", "2"),
-            betslipState = betslipState
+            betSlipState = betslipState
         )
     }
 
@@ -65,14 +67,14 @@ class ThreeWayCommonMarketMapper @Inject constructor(
 
         fun OutcomeUiModel.containsSearchPattern() =
             this@containsSearchPattern.name.contains(searchPattern, true) ||
-                    StringHelpers.oddTextContains(this@containsSearchPattern, searchPattern, true)
+                    oddTextContains(this@containsSearchPattern, searchPattern, true)
 
         // Team outcomes are found by their name placeholder, not by position. Each step may set
         // atLeastOneInSearch, and the title check later reads this flag.
         findOutcomeByTeam(outcomeLayout, "{Team1}").let { buildOutcomeUiModel(it, betslipState) }
             .also { teamOne ->
                 if (searchPattern.isNotEmpty() && teamOne.containsSearchPattern()) {
-                    StringHelpers.setMarkedOddText(teamOne, searchPattern, StringHelpers.markSearchedName(teamOne, searchPattern))
+                    setMarkedOddText(teamOne, searchPattern, markSearchedName(teamOne, searchPattern))
                     atLeastOneInSearch = true
                 }
             }
@@ -80,10 +82,10 @@ class ThreeWayCommonMarketMapper @Inject constructor(
                 findOutcomeByTeam(outcomeLayout, "{Team2}").let { buildOutcomeUiModel(it, betslipState) }
                     .also { teamTwo ->
                         if (searchPattern.isNotEmpty() && teamTwo.containsSearchPattern()) {
-                            StringHelpers.setMarkedOddText(
+                            setMarkedOddText(
                                 teamTwo,
                                 searchPattern,
-                                StringHelpers.markSearchedName(teamTwo, searchPattern)
+                                markSearchedName(teamTwo, searchPattern)
                             )
                             atLeastOneInSearch = true
                         }
@@ -94,7 +96,7 @@ class ThreeWayCommonMarketMapper @Inject constructor(
                     it.name == null
                 }.let { buildOutcomeUiModel(it, betslipState) }.also { draw ->
                     if (searchPattern.isNotEmpty() && draw.containsSearchPattern()) {
-                        StringHelpers.setMarkedOddText(draw, searchPattern, StringHelpers.markSearchedName(draw, searchPattern))
+                        setMarkedOddText(draw, searchPattern, markSearchedName(draw, searchPattern))
                         atLeastOneInSearch = true
                     }
                 }.let { draw ->

@@ -45,7 +45,7 @@ class ThreeWayMainMapper @Inject constructor(
      * markets for sports that are not three-way.
      */
     override fun isSupport(market: MarketResultModel): Boolean {
-        return market.id.sport.isThreeWayMarket() &&
+        return isThreeWayMarket(market.id.sport) &&
             market.type in MAIN_MARKET_ID
     }
 
@@ -72,10 +72,8 @@ class ThreeWayMainMapper @Inject constructor(
             if (isContains || isOddContains) {
                 isMarkerMatched = true
                 // Only the outcome that matched is highlighted, each one tested on its own.
-                p1Model.name = getMarkedSearchedString(p1Model.name, searchPattern)
-                p1Model.odd.setOddText(
-                    getMarkedSearchedString(p1Model.odd.oddText, searchPattern)
-                )
+                p1Model.name = p1Model.name.getMarkedSearchedString(searchPattern)
+                p1Model.odd.oddText = p1Model.odd.oddText.getMarkedSearchedString(searchPattern)
             }
         }
 
@@ -90,10 +88,8 @@ class ThreeWayMainMapper @Inject constructor(
                 val isOddContains = xModel!!.odd.oddText.contains(searchPattern, ignoreCase = true)
                 if (isContains || isOddContains) {
                     isMarkerMatched = true
-                    xModel!!.name = getMarkedSearchedString(xModel!!.name, searchPattern)
-                    xModel!!.odd.setOddText(
-                        getMarkedSearchedString(xModel!!.odd.oddText, searchPattern)
-                    )
+                    xModel!!.name = xModel!!.name.getMarkedSearchedString(searchPattern)
+                    xModel!!.odd.oddText = xModel!!.odd.oddText.getMarkedSearchedString(searchPattern)
                 }
             }
         }
@@ -105,10 +101,8 @@ class ThreeWayMainMapper @Inject constructor(
             val isOddContains = p2Model.odd.oddText.contains(searchPattern, ignoreCase = true)
             if (isContains || isOddContains) {
                 isMarkerMatched = true
-                p2Model.name = getMarkedSearchedString(p2Model.name, searchPattern)
-                p2Model.odd.setOddText(
-                    getMarkedSearchedString(p2Model.odd.oddText, searchPattern)
-                )
+                p2Model.name = p2Model.name.getMarkedSearchedString(searchPattern)
+                p2Model.odd.oddText = p2Model.odd.oddText.getMarkedSearchedString(searchPattern)
             }
         }
 
@@ -125,7 +119,7 @@ class ThreeWayMainMapper @Inject constructor(
             var isTitleMatchetItem = false
             if (title.text.contains(searchPattern, ignoreCase = true)) {
                 isTitleMatchetItem = true
-                title.text = getMarkedSearchedString(title.text, searchPattern)
+                title.text = title.text.getMarkedSearchedString(searchPattern)
             }
 
             // With a search active, the title and row are emitted together or not at all, and only

@@ -32,7 +32,7 @@ class TwoWayByPositionMapper @Inject constructor(
      */
     override fun isSupport(market: MarketResultModel): Boolean {
         return market.outcomeGroups.firstOrNull()?.outcomes?.size == 2 &&
-            !market.id.sport.isThreeWayMarket() &&
+            !isThreeWayMarket(market.id.sport) &&
             market.type in MAIN_MARKET_ID
     }
 
@@ -57,7 +57,7 @@ class TwoWayByPositionMapper @Inject constructor(
             var isTitleMatchetItem = false
             if (title.text.contains(searchPattern, ignoreCase = true)) {
                 isTitleMatchetItem = true
-                title.text = getMarkedSearchedString(title.text, searchPattern)
+                title.text = title.text.getMarkedSearchedString(searchPattern)
             }
 
             when {
@@ -71,14 +71,10 @@ class TwoWayByPositionMapper @Inject constructor(
                     searchPattern, ignoreCase = true
                 ) -> {
                     isMarkerMatched = true
-                    p1Model.name = getMarkedSearchedString(p1Model.name, searchPattern)
-                    p1Model.odd.setOddText(
-                        getMarkedSearchedString(p1Model.odd.oddText, searchPattern)
-                    )
-                    p2Model.name = getMarkedSearchedString(p2Model.name, searchPattern)
-                    p2Model.odd.setOddText(
-                        getMarkedSearchedString(p2Model.odd.oddText, searchPattern)
-                    )
+                    p1Model.name = p1Model.name.getMarkedSearchedString(searchPattern)
+                    p1Model.odd.oddText = p1Model.odd.oddText.getMarkedSearchedString(searchPattern)
+                    p2Model.name = p2Model.name.getMarkedSearchedString(searchPattern)
+                    p2Model.odd.oddText = p2Model.odd.oddText.getMarkedSearchedString(searchPattern)
                 }
             }
 

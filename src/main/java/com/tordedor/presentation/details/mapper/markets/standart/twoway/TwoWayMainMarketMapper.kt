@@ -1,5 +1,7 @@
 package com.tordedor.presentation.details.mapper.markets.standart.twoway
 
+import app.util.text.markSearchedName
+import app.util.text.setMarkedOddText
 import com.tordedor.R
 import com.tordedor.common.extensions.getMarkedSearchedString
 import com.tordedor.data.common.ResourcesRepository
@@ -63,18 +65,18 @@ class TwoWayMainMarketMapper @Inject constructor(
             // ignored, and outcomes with a null name never match.
             outcomes.find { firstOutcomeResult -> firstOutcomeResult.name?.startsWith("{Team1}") == true }?.let { firstOutcomeResult ->
                 firstUiOutcome = outcomeUiModelCreator.createOutcomeUiModel(firstOutcomeResult, formatScore(1, market), betslipState).also { outcomeUiModel ->
-                    if (searchPattern.isNotEmpty() && (outcomeUiModel.name.contains(searchPattern, true) || outcomeUiModel.oddText.contains(searchPattern, true))) {
+                    if (searchPattern.isNotEmpty() && (outcomeUiModel.name.contains(searchPattern, true) || outcomeUiModel.odd.oddText.contains(searchPattern, true))) {
                         isOutcomeMatchToSearch = true
-                        outcomeUiModel.markSearched(searchPattern)
+                        setMarkedOddText(outcomeUiModel, searchPattern, markSearchedName(outcomeUiModel, searchPattern))
                     }
                 }
             }
 
             outcomes.find { firstOutcomeResult -> firstOutcomeResult.name?.startsWith("{Team2}") == true }?.let { firstOutcomeResult ->
                 secondUiOutcome = outcomeUiModelCreator.createOutcomeUiModel(firstOutcomeResult, formatScore(2, market), betslipState).also { outcomeUiModel ->
-                    if (searchPattern.isNotEmpty() && (outcomeUiModel.name.contains(searchPattern, true) || outcomeUiModel.oddText.contains(searchPattern, true))) {
+                    if (searchPattern.isNotEmpty() && (outcomeUiModel.name.contains(searchPattern, true) || outcomeUiModel.odd.oddText.contains(searchPattern, true))) {
                         isOutcomeMatchToSearch = true
-                        outcomeUiModel.markSearched(searchPattern)
+                        setMarkedOddText(outcomeUiModel, searchPattern, markSearchedName(outcomeUiModel, searchPattern))
                     }
                 }
             }

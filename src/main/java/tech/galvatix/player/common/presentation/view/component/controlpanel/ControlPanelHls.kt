@@ -33,8 +33,8 @@ class ControlPanelHls(
     init {
         // The live image is sized for the current mode at creation. Events 10008 and 10009 resize
         // it later.
-        if(isFullscreen) liveImage?.let { ControlPanelResizeHelper.updateLiveImageForFullscreen(it) }
-        else liveImage?.let { ControlPanelResizeHelper.updateLiveImageForUsualScreen(it) }
+        if(isFullscreen) liveImage?.let { with(ControlPanelResizeHelper) { it.updateLiveImageForFullscreen() } }
+        else liveImage?.let { with(ControlPanelResizeHelper) { it.updateLiveImageForUsualScreen() } }
         // The quality image is always made visible here, whatever hasQualityButton says.
         qualityImage?.visibility = View.VISIBLE
     }
@@ -48,8 +48,8 @@ class ControlPanelHls(
         // The base panel handles the event first, then the live image is resized.
         super.onEvent(event, data)
         when (event) {
-            10008 -> liveImage?.let { ControlPanelResizeHelper.updateLiveImageForFullscreen(it) }
-            10009 -> liveImage?.let { ControlPanelResizeHelper.updateLiveImageForUsualScreen(it) }
+            10008 -> liveImage?.let { with(ControlPanelResizeHelper) { it.updateLiveImageForFullscreen() } }
+            10009 -> liveImage?.let { with(ControlPanelResizeHelper) { it.updateLiveImageForUsualScreen() } }
         }
     }
 

@@ -55,12 +55,12 @@ internal class ControlPanelVod constructor(
      * Event 17 is added to the base class's player events so that it also drives the passed-time
      * and progress updates handled below.
      */
-    private val playerEventIds = intArrayOf(17) + super.getPlayerEvents()
-    private val componentEventIds = intArrayOf(100026) + super.getComponentEvents()
+    private val playerEventIds = intArrayOf(17) + super.playerEvents
+    private val componentEventIds = intArrayOf(100026) + super.componentEvents
 
-    public override fun getPlayerEvents(): IntArray = playerEventIds
+    override val playerEvents: IntArray get() = playerEventIds
 
-    public override fun getComponentEvents(): IntArray = componentEventIds
+    override val componentEvents: IntArray get() = componentEventIds
 
     private lateinit var dateFormat: DateFormat
 
@@ -138,7 +138,7 @@ internal class ControlPanelVod constructor(
         if (isFullscreen) {
             applyFullscreenLayout()
         } else {
-            seekBar?.let { ControlPanelResizeHelper.updateSeekBarForUsualScreen(it, -1) }
+            seekBar?.let { with(ControlPanelResizeHelper) { it.updateSeekBarForUsualScreen(-1) } }
         }
 
         if (hasQuickSeek) {
@@ -282,15 +282,15 @@ internal class ControlPanelVod constructor(
                         R.dimen.uma_control_panel_top_guide_margin
                     )
                 )
-                passedTimeText?.let { ControlPanelResizeHelper.updatePassedTime(it, false) }
-                totalTimeText?.let { ControlPanelResizeHelper.updateLeftTime(it, false) }
+                passedTimeText?.let { with(ControlPanelResizeHelper) { it.updatePassedTime(false) } }
+                totalTimeText?.let { with(ControlPanelResizeHelper) { it.updateLeftTime(false) } }
                 // tintColor is reapplied because the resize helper restyles the seek bar. It is -1
                 // until tint is first called.
-                seekBar?.let { ControlPanelResizeHelper.updateSeekBarForUsualScreen(it, tintColor) }
+                seekBar?.let { with(ControlPanelResizeHelper) { it.updateSeekBarForUsualScreen(tintColor) } }
                 quickSeekPanel?.updateForUsualScreen()
                 val cl = bottomPanel as? ConstraintLayout
                 if (cl != null) {
-                    ControlPanelResizeHelper.setTimeOverTimeline(cl)
+                    with(ControlPanelResizeHelper) { cl.setTimeOverTimeline() }
                 }
                 bottomPanelYCache = 0
                 seekBarYCache = 0
@@ -340,13 +340,13 @@ internal class ControlPanelVod constructor(
                 R.dimen.uma_control_panel_top_guide_margin_fullscreen
             )
         )
-        passedTimeText?.let { ControlPanelResizeHelper.updatePassedTime(it, true) }
-        totalTimeText?.let { ControlPanelResizeHelper.updateLeftTime(it, true) }
-        seekBar?.let { ControlPanelResizeHelper.updateSeekBarForFullscreen(it, tintColor) }
+        passedTimeText?.let { with(ControlPanelResizeHelper) { it.updatePassedTime(true) } }
+        totalTimeText?.let { with(ControlPanelResizeHelper) { it.updateLeftTime(true) } }
+        seekBar?.let { with(ControlPanelResizeHelper) { it.updateSeekBarForFullscreen(tintColor) } }
         quickSeekPanel?.updateForFullscreen()
         val cl = bottomPanel as? ConstraintLayout
         if (cl != null) {
-            ControlPanelResizeHelper.setTimeOnEdgesOfTimeline(cl)
+            with(ControlPanelResizeHelper) { cl.setTimeOnEdgesOfTimeline() }
         }
         bottomPanelYCache = 0
         seekBarYCache = 0

@@ -2,17 +2,25 @@ package tech.galvatix.player.common.presentation.view.widget.quickseek;
 
 import android.animation.Animator;
 
+import animation.defaults.EndAnimatorListenerDefaults;
+
 /**
- * Redeclares every callback except onAnimationEnd, so an implementation acting only on the
- * animation's end must still supply these three.
+ * Gives every callback except onAnimationEnd an empty body, so an implementation acting only on
+ * the animation's end supplies just that one.
  */
 public interface EndAnimatorListener extends Animator.AnimatorListener {
     @Override
-    void onAnimationCancel(Animator animator);
+    default void onAnimationCancel(Animator animator) {
+        EndAnimatorListenerDefaults.$default$onAnimationCancel(this, animator);
+    }
 
     @Override
-    void onAnimationRepeat(Animator animator);
+    default void onAnimationRepeat(Animator animator) {
+        EndAnimatorListenerDefaults.$default$onAnimationRepeat(this, animator);
+    }
 
     @Override
-    void onAnimationStart(Animator animator);
+    default void onAnimationStart(Animator animator) {
+        EndAnimatorListenerDefaults.$default$onAnimationStart(this, animator);
+    }
 }

@@ -20,7 +20,7 @@ class CommonMiniScoreboardMapper @Inject constructor(
     override fun map(gameModel: GameDataResultModel): MiniScoreboardUiModel {
         // A missing sport code becomes an empty string, so it only matches if a list contains an
         // empty entry.
-        return if (getScoreboardSupportedSportsForOverview(remoteConfigRepository.config).contains(
+        return (if (getScoreboardSupportedSportsForOverview(remoteConfigRepository.config).contains(
                 gameModel.sportCode.orEmpty()
             ).not()
         ) {
@@ -40,6 +40,6 @@ class CommonMiniScoreboardMapper @Inject constructor(
             pointsMapper
         } else {
             setMapper
-        }.map(gameModel)
+        }).map(gameModel)
     }
 }

@@ -38,10 +38,10 @@ class PointsMiniScoreboardMapper @Inject constructor(
         gameModel: GameDataResultModel
     ): MiniScoreboardUiModel {
         val score = Score(gameModel.scoreBoard)
-        // Wrapped in a single-element list because the Score lookups take a list of ids; a missing
-        // second id becomes a list holding null.
-        val player1Id = listOf(gameModel.competitorIds.getOrNull(0))
-        val player2Id = listOf(gameModel.competitorIds.getOrNull(1))
+        // Wrapped in a list because the Score lookups take a list of ids; a missing id becomes an
+        // empty list.
+        val player1Id = listOfNotNull(gameModel.competitorIds?.getOrNull(0))
+        val player2Id = listOfNotNull(gameModel.competitorIds?.getOrNull(1))
         val player1Total = score.getTotalByPlayerId(player1Id).trim()
         val setTitle = score.getLastSetByPlayerId(player1Id).trim()
         val player1pointsPer = score.getPointByPlayerId(player1Id).trim()
@@ -61,16 +61,16 @@ class PointsMiniScoreboardMapper @Inject constructor(
         val isPointScoreShown = player1pointsPer.isNotEmpty() && player2pointsPer.isNotEmpty()
 
         return FullMiniScoreboardUiModel(
-            totalScoreboard = TotalScoreboardUiModel(
-                homeTotal = player1Total,
-                awayTotal = player2Total
+            totalScore = TotalScoreboardUiModel(
+                firstTotalScore = player1Total,
+                secondTotalScore = player2Total
             ),
-            setTitle = setCount.toString(),
-            setNumber = setNumber,
-            isSetCountShow = isSetScoreShown,
-            pointsLabel = pointsLabel,
-            pointsPerPeriod = pointsPerPeriod,
-            isPointLabelShow = isPointScoreShown
+            lastPeriodsTitle = setCount.toString(),
+            lastPeriods = setNumber,
+            isLastPeriodVisible = isSetScoreShown,
+            preLastPeriodsTitle = pointsLabel,
+            preLastPeriods = pointsPerPeriod,
+            isPreLastPeriodVisible = isPointScoreShown
         )
     }
 }

@@ -31,8 +31,8 @@ class SetMiniScoreboardMapper @Inject constructor() : IMiniScoreboardMapper {
         gameModel: GameDataResultModel
     ): MiniScoreboardUiModel {
         val score = Score(gameModel.scoreBoard)
-        val player1Id = listOf(gameModel.competitorIds.getOrNull(0))
-        val player2Id = listOf(gameModel.competitorIds.getOrNull(1))
+        val player1Id = listOfNotNull(gameModel.competitorIds?.getOrNull(0))
+        val player2Id = listOfNotNull(gameModel.competitorIds?.getOrNull(1))
         val player1Total = score.getTotalByPlayerId(player1Id).trim()
         val player1Sets = score.getSetListByPlayerId(player1Id)
         val player2Total = score.getTotalByPlayerId(player2Id).trim()
@@ -68,16 +68,16 @@ class SetMiniScoreboardMapper @Inject constructor() : IMiniScoreboardMapper {
         // points.
         val next = if (model.size > 1) model.secondToLast() else ScoreModel("", "")
         return FullMiniScoreboardUiModel(
-            totalScoreboard = TotalScoreboardUiModel(
-                homeTotal = player1Total,
-                awayTotal = player2Total
+            totalScore = TotalScoreboardUiModel(
+                firstTotalScore = player1Total,
+                secondTotalScore = player2Total
             ),
-            setTitle = last.periodTitle,
-            setNumber = last.periodScores,
-            isSetCountShow = model.isNotEmpty(),
-            pointsLabel = next.periodTitle,
-            pointsPerPeriod = next.periodScores,
-            isPointLabelShow = model.size > 1
+            lastPeriodsTitle = last.periodTitle,
+            lastPeriods = last.periodScores,
+            isLastPeriodVisible = model.isNotEmpty(),
+            preLastPeriodsTitle = next.periodTitle,
+            preLastPeriods = next.periodScores,
+            isPreLastPeriodVisible = model.size > 1
         )
     }
 

@@ -1,0 +1,15 @@
+package com.tordedor.data.cms
+
+import com.tordedor.data.cms.dto.SlidesResponse
+import io.reactivex.Single
+import retrofit2.http.GET
+import retrofit2.http.Path
+
+interface CmsService {
+
+    @GET("/api/cms/slides")
+    fun getSlides(): Single<SlidesResponse>
+
+    @GET("/api/cms/translations/{language}")
+    fun getTranslation(@Path("language") language: String): Single<Map<String, String>>
+}

@@ -1,0 +1,6 @@
+package com.tordedor.domain.payments.cupis
+
+enum class TransactionType {
+    DEPOSIT,
+    WITHDRAW
+}

@@ -1,0 +1,31 @@
+// Stand-in for ExoPlayer 2.11's ProgressiveMediaSource (not served): its Factory, as this app builds it.
+package com.google.android.exoplayer2.source;
+
+import android.net.Uri;
+
+import com.google.android.exoplayer2.drm.DrmSessionManager;
+import com.google.android.exoplayer2.upstream.DataSource;
+
+public final class ProgressiveMediaSource extends BaseMediaSource {
+    private ProgressiveMediaSource(Uri uri, DataSource.Factory dataSourceFactory, DrmSessionManager<?> drmSessionManager) {
+        super(uri, dataSourceFactory, drmSessionManager);
+    }
+
+    public static final class Factory {
+        private final DataSource.Factory dataSourceFactory;
+        private DrmSessionManager<?> drmSessionManager = DrmSessionManager.DUMMY;
+
+        public Factory(DataSource.Factory dataSourceFactory) {
+            this.dataSourceFactory = dataSourceFactory;
+        }
+
+        public Factory setDrmSessionManager(DrmSessionManager<?> drmSessionManager) {
+            this.drmSessionManager = drmSessionManager;
+            return this;
+        }
+
+        public ProgressiveMediaSource createMediaSource(Uri uri) {
+            return new ProgressiveMediaSource(uri, dataSourceFactory, drmSessionManager);
+        }
+    }
+}

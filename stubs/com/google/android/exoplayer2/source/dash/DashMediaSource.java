@@ -1,0 +1,32 @@
+// Stand-in for ExoPlayer 2.11's DashMediaSource (not served): its Factory, as this app builds it.
+package com.google.android.exoplayer2.source.dash;
+
+import android.net.Uri;
+
+import com.google.android.exoplayer2.drm.DrmSessionManager;
+import com.google.android.exoplayer2.source.BaseMediaSource;
+import com.google.android.exoplayer2.upstream.DataSource;
+
+public final class DashMediaSource extends BaseMediaSource {
+    private DashMediaSource(Uri uri, DataSource.Factory dataSourceFactory, DrmSessionManager<?> drmSessionManager) {
+        super(uri, dataSourceFactory, drmSessionManager);
+    }
+
+    public static final class Factory {
+        private final DataSource.Factory dataSourceFactory;
+        private DrmSessionManager<?> drmSessionManager = DrmSessionManager.DUMMY;
+
+        public Factory(DataSource.Factory dataSourceFactory) {
+            this.dataSourceFactory = dataSourceFactory;
+        }
+
+        public Factory setDrmSessionManager(DrmSessionManager<?> drmSessionManager) {
+            this.drmSessionManager = drmSessionManager;
+            return this;
+        }
+
+        public DashMediaSource createMediaSource(Uri uri) {
+            return new DashMediaSource(uri, dataSourceFactory, drmSessionManager);
+        }
+    }
+}

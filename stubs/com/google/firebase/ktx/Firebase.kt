@@ -1,0 +1,4 @@
+// Stand-in for Firebase common KTX (not served): the Firebase object that the KTX accessors extend.
+package com.google.firebase.ktx
+
+object Firebase
