@@ -908,14 +908,6 @@ public final class DaggerApplicationComponent implements ApplicationComponent {
    */
   public Provider<CallAdapter.Factory> callAdapterFactoryProvider;
 
-  /**
-   * Each Provider field is only a source; whether get() returns a shared instance or a new one
-   * depends on how that binding is scoped, not on this field.
-   */
-  public Provider<Gson> gson;
-
-  public Provider<GsonConverterFactory> gsonConverterFactory;
-
   public Provider<Context> context;
 
   public Provider<SharedPreferences> sharedPreferences;
@@ -926,15 +918,11 @@ public final class DaggerApplicationComponent implements ApplicationComponent {
    */
   public SharedPreferencesRepository_Factory sharedPreferencesRepositoryFactory;
 
-  public Provider<EventBus> eventBus;
-
   public Provider<PrefStorage> prefStorageProvider;
 
   public Provider<BonusForExpressStorage> bonusForExpressStorageProvider;
 
   public Provider<FirebaseAnalytics> firebaseAnalyticsProvider;
-
-  public Provider<RemoteConfigRepository> remoteConfigRepository;
 
   public Provider<ConfigRepository> configRepositoryProvider;
 
@@ -946,15 +934,7 @@ public final class DaggerApplicationComponent implements ApplicationComponent {
 
   public Provider<FavoriteStateChangePublisher> favoriteStateChangePublisherProvider;
 
-  public Provider<IDSerializer> iDSerializerProvider;
-
   public Provider<FavoriteStorage> favoriteStorageProvider;
-
-  /**
-   * Named as a provider but typed as the concrete factory class, unlike most fields here; code
-   * that expects a Provider still works, since the factory type is what is stored.
-   */
-  public FavoritePushNotificationManager_Factory favoritePushNotificationManagerProvider;
 
   public Provider<ZendeskChatManager> zendeskChatManagerProvider;
 
@@ -971,8 +951,6 @@ public final class DaggerApplicationComponent implements ApplicationComponent {
   public SaveCookiesInterceptor_Factory saveCookiesInterceptorFactory;
 
   public GetCookiesInterceptor_Factory getCookiesInterceptorFactory;
-
-  public Provider<IxbeNiaSDK.Builder> ixbeNiaSDKBuilderProvider;
 
   /**
    * Main HTTP client. A second OkHttpClient provider exists for Pandascore, so any code that
@@ -996,17 +974,9 @@ public final class DaggerApplicationComponent implements ApplicationComponent {
 
   public Provider<OutcomeAnalyticsStorage> outcomeAnalyticsStorageProvider;
 
-  /**
-   * Another field named as a provider but typed as the concrete factory; treat it the same way as
-   * the other _Factory fields.
-   */
-  public AnalyticsEventsManager_Factory analyticsEventsManagerProvider;
-
   public Provider<TrafficCalculator> trafficCalculatorProvider;
 
   public Provider<Foreground> foregroundProvider;
-
-  public Provider<ChangeSocketConnectionPublisher> changeSocketConnectionPublisher;
 
   public Provider<EventsManager> eventsManagerProvider;
 
@@ -1030,8 +1000,6 @@ public final class DaggerApplicationComponent implements ApplicationComponent {
 
   public Provider<HealthStateBehaviorSubject> healthStateBehaviorSubjectProvider;
 
-  public Provider<SchedulersProvider> schedulersProvider;
-
   public Provider<LoginEventPublisher> loginEventPublisherProvider;
 
   public Provider<LogoutEventPublisher> logoutEventPublisherProvider;
@@ -1054,24 +1022,6 @@ public final class DaggerApplicationComponent implements ApplicationComponent {
   public Provider<FavoriteService> favoriteServiceProvider;
 
   public Provider<HeadToHeadStatisticsStorage> headToHeadStatisticsStorageProvider;
-
-  /**
-   * Scalars converter kept apart from the Gson converter factory above; the two serve different
-   * response formats and are not interchangeable.
-   */
-  public Provider<ScalarsConverterFactory> scalarsConverterFactory;
-
-  /**
-   * Client used only to build the Pandascore Retrofit below, kept apart from the main
-   * okHttpClientProvider.
-   */
-  public Provider<OkHttpClient> pandascoreOkHttpClientProvider;
-
-  /**
-   * Retrofit bound to the Pandascore client; the Pandascore service provider below is built from
-   * this one and not from retrofitProvider.
-   */
-  public Provider<Retrofit> pandascoreRetrofitProvider;
 
   public Provider<PandascoreService> pandascoreServiceProvider;
 
@@ -1105,8 +1055,6 @@ public final class DaggerApplicationComponent implements ApplicationComponent {
 
   public Provider<MirrorGettingService> mirrorGettingServiceProvider;
 
-  public Provider<StrapiService> strapiService;
-
   public Provider<TopSlideMapper> topSlideMapperProvider;
 
   public Provider<VipBetStorage> vipBetStorageProvider;
@@ -1138,12 +1086,6 @@ public final class DaggerApplicationComponent implements ApplicationComponent {
   public CheckEventExistManager_Factory checkEventExistManagerFactory;
 
   public Provider<UpdateFavoritePeriodicRequest> updateFavoritePeriodicRequestProvider;
-
-  /**
-   * The user service is exposed as the module's own factory and not as a Provider field, which is
-   * how the periodic balance request below gets its service.
-   */
-  public RetrofitModule_ProvideUserServiceFactory provideUserServiceFactory;
 
   public Provider<GetBalancePeriodicRequest> getBalancePeriodicRequestProvider;
 
@@ -1196,12 +1138,6 @@ public final class DaggerApplicationComponent implements ApplicationComponent {
   public Provider<HintStorage> hintStorageProvider;
 
   public Provider<ContentFullScreenPublisher> contentFullScreenPublisherProvider;
-
-  /**
-   * The KYC service factory comes from the Retrofit module, and the KYC repository factory after
-   * it uses that service.
-   */
-  public RetrofitModule_ProvideKYCServiceFactory provideKYCServiceFactory;
 
   public KYCRepository_Factory kycRepositoryFactory;
 
@@ -1644,30 +1580,6 @@ public final class DaggerApplicationComponent implements ApplicationComponent {
         KYCRepository_Factory.create(this.kycServiceFactory, this.accountManagerProvider);
   }
 
-    public Provider<SharedPreferences> providePrefsProvider;
-
-    public SharedPreferencesRepository_Factory sharedPreferencesRepositoryProvider;
-
-    public GetCookiesUseCase_Factory getCookiesUseCaseProvider;
-
-    public RequestBuilderHeadersTransformer_Factory requestBuilderHeadersTransformerProvider;
-
-    public Provider<IxbeNiaSDK.Builder> ixbeNiaBuilderProvider;
-
-    public Provider<OkHttpClient> providesOkHttpClientProvider;
-
-    public Provider<Retrofit> providesRetrofitProvider;
-
-    public BugfenderSocketLogger_Factory bugfenderSocketLoggerProvider;
-
-    public SocketProtobufSerializer_Factory socketProtobufSerializerProvider;
-
-    public FirebaseAnalyticsRepository_Factory firebaseAnalyticsRepositoryProvider;
-
-    public Provider<BetSlipService> providesBetslipServiceProvider;
-
-    public IsGooglePayAvailableUseCase_Factory isGooglePayAvailableUseCaseProvider;
-
     /**
      * Entry point for creating the component. The provider fields and retrofitModule are expected
      * to be filled before any getter is called.
@@ -1680,7 +1592,7 @@ public final class DaggerApplicationComponent implements ApplicationComponent {
         // Asks the retrofit module for a new KYC service on every call, using the current Retrofit
         // instance. retrofitModule must be assigned before this runs, or the proxy call fails with
         // a NullPointerException.
-        return new KYCRepository(RetrofitModule_ProvideKYCServiceFactory.proxyProvideKYCService(retrofitModule, providesRetrofitProvider.get()), accountManagerProvider.get());
+        return new KYCRepository(RetrofitModule_ProvideKYCServiceFactory.proxyProvideKYCService(retrofitModule, retrofitProvider.get()), accountManagerProvider.get());
     }
 
     public final LineOutcomeMapper lineOutcomeMapper() {
@@ -1702,7 +1614,7 @@ public final class DaggerApplicationComponent implements ApplicationComponent {
     public final LiveEventTimeMapper liveEventTimeMapper() {
         // The period mapper gets its own lookup of the resources repository. With an unscoped
         // binding this may be a different object from the first argument.
-        return new LiveEventTimeMapper(resourcesRepositoryProvider.get(), new TimeEventPeriodMapper(resourcesRepositoryProvider.get()), getSharedPreferencesRepository(), iDSerializerProvider.get());
+        return new LiveEventTimeMapper(resourcesRepositoryProvider.get(), new TimeEventPeriodMapper(resourcesRepositoryProvider.get()), getSharedPreferencesRepository(), idSerializerProvider.get());
     }
 
     public final LiveIconMapper getLiveIconMapper() {
@@ -1720,7 +1632,7 @@ public final class DaggerApplicationComponent implements ApplicationComponent {
         LoadBetsPresenter instance = LoadBetsPresenter_Factory.newLoadBetsPresenter(paymentServiceProvider.get());
         BaseRxLcePresenter_MembersInjector.injectSubscribeOnConnectionStateUseCase(instance, getSubscribeOnConnectionStateUseCase());
         LoadBetsPresenter_MembersInjector.injectRemoteConfigRepository(instance, remoteConfigRepositoryProvider.get());
-        LoadBetsPresenter_MembersInjector.injectSchedulersProvider(instance, schedulersProvider.get());
+        LoadBetsPresenter_MembersInjector.injectSchedulersProvider(instance, schedulersProviderProvider.get());
         LoadBetsPresenter_MembersInjector.injectAccountManager(instance, accountManagerProvider.get());
         return instance;
     }
@@ -1728,17 +1640,17 @@ public final class DaggerApplicationComponent implements ApplicationComponent {
     public final LoadDocsStatusUseCase getLoadDocsStatusUseCase() {
         // Gets the KYC service the same way as getKYCRepository, so the repository and this use
         // case never share a service object created here.
-        return new LoadDocsStatusUseCase(accountManagerProvider.get(), RetrofitModule_ProvideKYCServiceFactory.proxyProvideKYCService(retrofitModule, providesRetrofitProvider.get()), apiRouterProvider.get(), schedulersProvider.get());
+        return new LoadDocsStatusUseCase(accountManagerProvider.get(), RetrofitModule_ProvideKYCServiceFactory.proxyProvideKYCService(retrofitModule, retrofitProvider.get()), apiRouterProvider.get(), schedulersProviderProvider.get());
     }
 
     public final LoadFavoritesUseCase loadFavoritesUseCase() {
         // The event-existence check gets the same events manager the provider hands out elsewhere,
         // and a new CheckEventExistManager wraps it on each call.
-        return new LoadFavoritesUseCase(favoriteServiceProvider.get(), favoriteStorageProvider.get(), iDSerializerProvider.get(), accountManagerProvider.get(), new CheckEventExistManager(eventsManagerProvider.get()));
+        return new LoadFavoritesUseCase(favoriteServiceProvider.get(), favoriteStorageProvider.get(), idSerializerProvider.get(), accountManagerProvider.get(), new CheckEventExistManager(eventsManagerProvider.get()));
     }
 
     public final LocalSubscriptionManager localSubscriptionManager() {
-        return new LocalSubscriptionManager(eventsManagerProvider.get(), remoteConfigRepositoryProvider.get(), iDSerializerProvider.get());
+        return new LocalSubscriptionManager(eventsManagerProvider.get(), remoteConfigRepositoryProvider.get(), idSerializerProvider.get());
     }
 
     public final LoginCredentialsStorage loginCredentialsStorage() {
@@ -1778,20 +1690,20 @@ public final class DaggerApplicationComponent implements ApplicationComponent {
         // max bet, odd-change policy and analytics, plus shared provider-supplied objects. The
         // argument order must match the constructor, since several parameters share types with
         // neighbouring ones.
-        return new PlaceBetUseCase(providesBetslipServiceProvider.get(), getGetMaxBetUseCase(), contextProvider.get(), getCurrencyRepository(), getGetAccountInfoUseCase(), accountManagerProvider.get(), resourcesRepositoryProvider.get(), new PlaceBetSuccessMapper(), getSharedPreferencesRepository(), getGetOddChangePolicyIndexUseCase(), getAnalyticsEventsManager(), bannerCasinoTimerProvider.get());
+        return new PlaceBetUseCase(betSlipServiceProvider.get(), getGetMaxBetUseCase(), contextProvider.get(), getCurrencyRepository(), getGetAccountInfoUseCase(), accountManagerProvider.get(), resourcesRepositoryProvider.get(), new PlaceBetSuccessMapper(), getSharedPreferencesRepository(), getGetOddChangePolicyIndexUseCase(), getAnalyticsEventsManager(), bannerCasinoTimerProvider.get());
     }
 
     public final PlaceMaxBetUseCase placeMaxBetUseCase() {
         // Same kind of setup as getPlaceBetUseCase, but here the currency repository comes before
         // the context and the banner timer before analytics. Keep this order when the constructor
         // changes.
-        return new PlaceMaxBetUseCase(providesBetslipServiceProvider.get(), getCurrencyRepository(), contextProvider.get(), getGetAccountInfoUseCase(), accountManagerProvider.get(), resourcesRepositoryProvider.get(), new PlaceBetSuccessMapper(), getSharedPreferencesRepository(), bannerCasinoTimerProvider.get(), getAnalyticsEventsManager());
+        return new PlaceMaxBetUseCase(betSlipServiceProvider.get(), getCurrencyRepository(), contextProvider.get(), getGetAccountInfoUseCase(), accountManagerProvider.get(), resourcesRepositoryProvider.get(), new PlaceBetSuccessMapper(), getSharedPreferencesRepository(), bannerCasinoTimerProvider.get(), getAnalyticsEventsManager());
     }
 
     public final PlaceVipBetUseCase placeVipBetUseCase() {
         // The VIP variant also takes the periodic notification request from its provider and uses
         // its own success mapper.
-        return new PlaceVipBetUseCase(providesBetslipServiceProvider.get(), contextProvider.get(), vipBetNotificationPeriodicRequestProvider.get(), accountManagerProvider.get(), resourcesRepositoryProvider.get(), new PlaceVipBetSuccessMapper(), getCurrencyRepository(), getAnalyticsEventsManager());
+        return new PlaceVipBetUseCase(betSlipServiceProvider.get(), contextProvider.get(), vipBetNotificationPeriodicRequestProvider.get(), accountManagerProvider.get(), resourcesRepositoryProvider.get(), new PlaceVipBetSuccessMapper(), getCurrencyRepository(), getAnalyticsEventsManager());
     }
 
     public final PrematchEventOverviewMapper prematchEventOverviewMapper() {
@@ -1802,19 +1714,19 @@ public final class DaggerApplicationComponent implements ApplicationComponent {
     }
 
     public final PrematchEventTimeMapper prematchEventTimeMapper() {
-        return new PrematchEventTimeMapper(resourcesRepositoryProvider.get(), getSharedPreferencesRepository(), iDSerializerProvider.get());
+        return new PrematchEventTimeMapper(resourcesRepositoryProvider.get(), getSharedPreferencesRepository(), idSerializerProvider.get());
     }
 
     public final QuickBetMapper quickBetMapper() {
         // The minimum-bet and tax-info helpers come from per-call getters, so each QuickBetMapper
         // owns its own copies.
-        return new QuickBetMapper(getCurrencyRepository(), resourcesRepositoryProvider.get(), new OutcomeOddUiMapper(), iDSerializerProvider.get(), getGetMinBetUseCase(), getTaxInfoDataMapper());
+        return new QuickBetMapper(getCurrencyRepository(), resourcesRepositoryProvider.get(), new OutcomeOddUiMapper(), idSerializerProvider.get(), getGetMinBetUseCase(), getTaxInfoDataMapper());
     }
 
     public final SendCupisSmsFacade sendCupisSmsFacade() {
         // The CUPIS SMS use case is built inline with the CUPIS service and the schedulers. The
         // short sign-up path comes from its own getter, so each facade gets new use cases.
-        return new SendCupisSmsFacade(lastSendSmsDateStorageProvider.get(), new SendSmsCupisUseCase(getCupisService(), schedulersProvider.get()), getSendSmsShortSignUpUseCase(), apiRouterProvider.get(), accountManagerProvider.get());
+        return new SendCupisSmsFacade(lastSendSmsDateStorageProvider.get(), new SendSmsCupisUseCase(getCupisService(), schedulersProviderProvider.get()), getSendSmsShortSignUpUseCase(), apiRouterProvider.get(), accountManagerProvider.get());
     }
 
     public final SendSmsRestorePasswordUseCase sendSmsRestorePasswordUseCase() {
@@ -1834,7 +1746,7 @@ public final class DaggerApplicationComponent implements ApplicationComponent {
      * separate instance, all backed by the same provider-supplied dependencies.
      */
     public final AnalyticsEventsManager analyticsEventsManager() {
-        return new AnalyticsEventsManager(getSharedPreferencesRepository(), contextProvider.get(), getFirebaseAnalyticsRepository(), firebaseAnalyticsProvider.get(), accountManagerProvider.get(), resourcesRepositoryProvider.get(), iDSerializerProvider.get(), outcomeAnalyticsStorageProvider.get(), remoteConfigRepositoryProvider.get());
+        return new AnalyticsEventsManager(getSharedPreferencesRepository(), contextProvider.get(), getFirebaseAnalyticsRepository(), firebaseAnalyticsProvider.get(), accountManagerProvider.get(), resourcesRepositoryProvider.get(), idSerializerProvider.get(), outcomeAnalyticsStorageProvider.get(), remoteConfigRepositoryProvider.get());
     }
 
     /**
@@ -1843,7 +1755,7 @@ public final class DaggerApplicationComponent implements ApplicationComponent {
      * shared between callers, while data written to the preferences is.
      */
     public final SharedPreferencesRepository sharedPreferencesRepository() {
-        return new SharedPreferencesRepository(providePrefsProvider.get(), contextProvider.get(), gsonProvider.get());
+        return new SharedPreferencesRepository(sharedPreferencesProvider.get(), contextProvider.get(), gsonProvider.get());
     }
 
     @Override
@@ -1859,16 +1771,16 @@ public final class DaggerApplicationComponent implements ApplicationComponent {
     public final AuthService authService() {
         // Retrofit services are made through the module on each call, the same way as the KYC
         // service.
-        return RetrofitModule_ProvideAuthServiceFactory.proxyProvideAuthService(retrofitModule, providesRetrofitProvider.get());
+        return RetrofitModule_ProvideAuthServiceFactory.proxyProvideAuthService(retrofitModule, retrofitProvider.get());
     }
 
     public final ShortRegistrationService shortRegistrationService() {
-        return RetrofitModule_ProvideShortRegistrationServiceFactory.proxyProvideShortRegistrationService(retrofitModule, providesRetrofitProvider.get());
+        return RetrofitModule_ProvideShortRegistrationServiceFactory.proxyProvideShortRegistrationService(retrofitModule, retrofitProvider.get());
     }
 
     @Override
     public BetSlipService betslipService() {
-        return providesBetslipServiceProvider.get();
+        return betSlipServiceProvider.get();
     }
 
     @Override
@@ -1883,7 +1795,7 @@ public final class DaggerApplicationComponent implements ApplicationComponent {
 
     public final BannerValueRandomizer bannerValueRandomizer() {
         // Takes the raw SharedPreferences rather than the repository wrapper.
-        return new BannerValueRandomizer(providePrefsProvider.get());
+        return new BannerValueRandomizer(sharedPreferencesProvider.get());
     }
 
     public final SimpleCheckEventExistManager simpleCheckEventExistManager() {
@@ -1922,7 +1834,7 @@ public final class DaggerApplicationComponent implements ApplicationComponent {
     public final BetsEventOpenPresenter betsEventOpenPresenter() {
         // The existence check comes from getSimpleCheckEventExistManager, so each presenter has
         // its own checker over the shared events manager.
-        return new BetsEventOpenPresenter(iDSerializerProvider.get(), getSimpleCheckEventExistManager(), getAnalyticsEventsManager(), globalNavigatorProvider.get(), schedulersProvider.get());
+        return new BetsEventOpenPresenter(idSerializerProvider.get(), getSimpleCheckEventExistManager(), getAnalyticsEventsManager(), globalNavigatorProvider.get(), schedulersProviderProvider.get());
     }
 
     public final SpecialPrematchEventOverviewMapper specialPrematchEventOverviewMapper() {
@@ -1956,7 +1868,7 @@ public final class DaggerApplicationComponent implements ApplicationComponent {
     }
 
     public final CampaignService campaignService() {
-        return RetrofitModule_ProvideCampaignServiceFactory.proxyProvideCampaignService(retrofitModule, providesRetrofitProvider.get());
+        return RetrofitModule_ProvideCampaignServiceFactory.proxyProvideCampaignService(retrofitModule, retrofitProvider.get());
     }
 
     public final StreamController streamController() {
@@ -1971,36 +1883,12 @@ public final class DaggerApplicationComponent implements ApplicationComponent {
     }
 
     public final ChampionshipMapper championshipMapper() {
-        return new ChampionshipMapper(resourcesRepositoryProvider.get(), getSportModelMapper(), getSharedPreferencesRepository(), iDSerializerProvider.get());
+        return new ChampionshipMapper(resourcesRepositoryProvider.get(), getSportModelMapper(), getSharedPreferencesRepository(), idSerializerProvider.get());
     }
 
     public final SubscribeOnConnectionStateUseCase subscribeOnConnectionStateUseCase() {
-        return new SubscribeOnConnectionStateUseCase(eventsManagerProvider.get(), schedulersProvider.get());
+        return new SubscribeOnConnectionStateUseCase(eventsManagerProvider.get(), schedulersProviderProvider.get());
     }
-
-  public Provider<PrefStorage> prefStorage;
-
-  public Provider<BonusForExpressStorage> bonusForExpressStorage;
-
-  public Provider<PreloadedEventsStorage> preloadedEventsStorage;
-
-  public Provider<ConfigRepository> configRepository;
-
-  public SaveCookiesUseCase_Factory saveCookiesUseCaseProvider;
-
-  public ClearUserCookieUseCase_Factory clearUserCookieUseCaseProvider;
-
-  public RetrofitModule_HeaderInterceptor_Factory headerInterceptorProvider;
-
-  public SaveCookiesInterceptor_Factory saveCookiesInterceptorProvider;
-
-  public GetCookiesInterceptor_Factory getCookiesInterceptorProvider;
-
-  public Provider<HealthStateBehaviorSubject> healthStateBehaviorProvider;
-
-  public Provider<Retrofit> retrofit2Provider;
-
-  public CupisPaymentChannelsRepository_Factory cupisPaymentChannelsRepositoryProvider;
 
   /**
    * None of these factory-style getters caches its result, so each call constructs a new object
@@ -2010,7 +1898,7 @@ public final class DaggerApplicationComponent implements ApplicationComponent {
   public final ChangeEventFavoriteStateUseCase changeEventFavoriteStateUseCase() {
     // The push-notification manager and the analytics manager built here are private to this use
     // case, because their getters create new instances on each call.
-    return new ChangeEventFavoriteStateUseCase(favoriteStorageProvider.get(), accountManagerProvider.get(), favoriteServiceProvider.get(), schedulersProvider.get(), idSerializerProvider.get(), getFavoritePushNotificationManager(), getAnalyticsEventsManager(), remoteConfigRepository.get(), apiRouterProvider.get());
+    return new ChangeEventFavoriteStateUseCase(favoriteStorageProvider.get(), accountManagerProvider.get(), favoriteServiceProvider.get(), schedulersProviderProvider.get(), idSerializerProvider.get(), getFavoritePushNotificationManager(), getAnalyticsEventsManager(), remoteConfigRepositoryProvider.get(), apiRouterProvider.get());
   }
 
   /**
@@ -2023,7 +1911,7 @@ public final class DaggerApplicationComponent implements ApplicationComponent {
   }
 
   public final SubscribeOnHeadToHeadStatisticUrlsSaverUseCase subscribeOnHeadToHeadStatisticUrlsSaverUseCase() {
-    return new SubscribeOnHeadToHeadStatisticUrlsSaverUseCase(schedulersProvider.get(), pandascoreServiceProvider.get(), headToHeadStatisticsStorageProvider.get(), remoteConfigRepository.get());
+    return new SubscribeOnHeadToHeadStatisticUrlsSaverUseCase(schedulersProviderProvider.get(), pandascoreServiceProvider.get(), headToHeadStatisticsStorageProvider.get(), remoteConfigRepositoryProvider.get());
   }
 
   /**
@@ -2048,7 +1936,7 @@ public final class DaggerApplicationComponent implements ApplicationComponent {
   }
 
   public final ChildReceiptPresenter childReceiptPresenter() {
-    return new ChildReceiptPresenter(remoteConfigRepository.get(), globalNavigatorProvider.get(), getAnalyticsEventsManager());
+    return new ChildReceiptPresenter(remoteConfigRepositoryProvider.get(), globalNavigatorProvider.get(), getAnalyticsEventsManager());
   }
 
   public final ExtraApplicationsOpenHelper extraApplicationsOpenHelper() {
@@ -2059,29 +1947,29 @@ public final class DaggerApplicationComponent implements ApplicationComponent {
     // The money formatter and template mapper are created inline and never shared with other use
     // cases. The max-bet use case is also rebuilt on every call, together with its
     // odd-change-policy lookup.
-    return new SubscribeOnHotBetUiModelUseCase(resourcesRepositoryProvider.get(), accountManagerProvider.get(), getMaxBetUseCase(), getCurrencyRepository(), new HotBetTemplateUiModelMapper(), schedulersProvider.get(), new MoneyFormatter(), loginEventPublisherProvider.get(), logoutEventPublisherProvider.get());
+    return new SubscribeOnHotBetUiModelUseCase(resourcesRepositoryProvider.get(), accountManagerProvider.get(), getMaxBetUseCase(), getCurrencyRepository(), new HotBetTemplateUiModelMapper(), schedulersProviderProvider.get(), new MoneyFormatter(), loginEventPublisherProvider.get(), logoutEventPublisherProvider.get());
   }
 
   public final SubscribeOnLineSportsUseCase subscribeOnLineSportsUseCase() {
     // The line-sports subscription takes its own IdDiffTransformer, built on each call; the
     // outcome subscription below uses OutComeIdDiffTransformer instead, so the two do not share
     // diff state.
-    return new SubscribeOnLineSportsUseCase(localSubscriptionManager(), getIdDiffTransformer(), schedulersProvider.get());
+    return new SubscribeOnLineSportsUseCase(localSubscriptionManager(), getIdDiffTransformer(), schedulersProviderProvider.get());
   }
 
   @Override
   public KycDocumentsComponent kycDocumentsComponent() {
     // The null argument is passed straight to the subcomponent constructor; a new subcomponent is
     // built on every call, so nothing it holds outlives the caller's reference.
-    return new KycDocumentsComponentImpl(null);
+    return new KycDocumentsComponentImpl();
   }
 
   public final SubscribeOnSupportedApiChange subscribeOnSupportedApiChange() {
-    return new SubscribeOnSupportedApiChange(apiRouterProvider.get(), schedulersProvider.get());
+    return new SubscribeOnSupportedApiChange(apiRouterProvider.get(), schedulersProviderProvider.get());
   }
 
   public final SubscribeOnOutcomeSelectionsUseCase subscribeOnOutcomeSelectionsUseCase() {
-    return new SubscribeOnOutcomeSelectionsUseCase(betslipIdsStateChangePublisherProvider.get(), quickBetOutcomeStorageProvider.get(), schedulersProvider.get());
+    return new SubscribeOnOutcomeSelectionsUseCase(betslipIdsStateChangePublisherProvider.get(), quickBetOutcomeStorageProvider.get(), schedulersProviderProvider.get());
   }
 
   /**
@@ -2122,14 +2010,14 @@ public final class DaggerApplicationComponent implements ApplicationComponent {
   public final SubscribeOnOutcomeUseCase subscribeOnOutcomeUseCase() {
     // OutComeIdDiffTransformer is created per use case, so any state it keeps between emissions
     // belongs to this subscription alone.
-    return new SubscribeOnOutcomeUseCase(localSubscriptionManager(), new OutComeIdDiffTransformer(), idSerializerProvider.get(), schedulersProvider.get());
+    return new SubscribeOnOutcomeUseCase(localSubscriptionManager(), new OutComeIdDiffTransformer(), idSerializerProvider.get(), schedulersProviderProvider.get());
   }
 
   @Override
   public RewardComponent rewardComponent() {
     // As with the KYC subcomponent, each call returns a new instance, so callers that need shared
     // state must keep the returned component themselves.
-    return new RewardComponentImpl(null);
+    return new RewardComponentImpl();
   }
 
   /**
@@ -2157,7 +2045,7 @@ public final class DaggerApplicationComponent implements ApplicationComponent {
     // The shared-preferences repository comes from its getter, and the storage, config, serializer
     // and context come from providers; only the provider-backed arguments can be shared with other
     // objects.
-    return new FavoritePushNotificationManager(favoriteStorageProvider.get(), getSharedPreferencesRepository(), remoteConfigRepository.get(), idSerializerProvider.get(), context.get());
+    return new FavoritePushNotificationManager(favoriteStorageProvider.get(), getSharedPreferencesRepository(), remoteConfigRepositoryProvider.get(), idSerializerProvider.get(), context.get());
   }
 
   public final WebViewPresenter webViewPresenter() {
@@ -2174,11 +2062,11 @@ public final class DaggerApplicationComponent implements ApplicationComponent {
     // The health-check service is built from retrofitProvider on every call. Results go to the
     // subject from healthStateBehaviorProvider, so observers see them only if that binding returns
     // a shared subject.
-    return new HealthCheckUseCase(apiRouterProvider.get(), accountManagerProvider.get(), RetrofitModule_ProvideBmHealthCheckServiceFactory.proxyProvideBmHealthCheckService(retrofitModule, retrofitProvider.get()), schedulersProvider.get(), healthStateBehaviorProvider.get());
+    return new HealthCheckUseCase(apiRouterProvider.get(), accountManagerProvider.get(), RetrofitModule_ProvideBmHealthCheckServiceFactory.proxyProvideBmHealthCheckService(retrofitModule, retrofitProvider.get()), schedulersProviderProvider.get(), healthStateBehaviorSubjectProvider.get());
   }
 
   public final UzsListPresenter uzsListPresenter() {
-    return new UzsListPresenter(accountManagerProvider.get(), paymentServiceProvider.get(), eventBus.get(), getAnalyticsEventsManager(), getSharedPreferencesRepository());
+    return new UzsListPresenter(accountManagerProvider.get(), paymentServiceProvider.get(), eventBusProvider.get(), getAnalyticsEventsManager(), getSharedPreferencesRepository());
   }
 
   public final IdDiffTransformer idDiffTransformer() {
@@ -2199,7 +2087,7 @@ public final class DaggerApplicationComponent implements ApplicationComponent {
     // The tabs presenter is constructed during injection, so every injected BetslipView gets its
     // own presenter; the delete-mode publisher and the storages come from providers and may be
     // shared across views.
-    BetslipView_MembersInjector.injectBetslipTabsPresenter(betslipView, new BetslipTabsPresenter(betslipDeleteModePublisherProvider.get(), getSubscribeOnSupportedApiChange(), betslipStorageProvider.get(), quickBetOutcomeStorageProvider.get(), getSubscribeOnConnectionStateUseCase(), schedulersProvider.get(), getAnalyticsEventsManager(), betslipAnalyticsStorageProvider.get()));
+    BetslipView_MembersInjector.injectBetslipTabsPresenter(betslipView, new BetslipTabsPresenter(betslipDeleteModePublisherProvider.get(), getSubscribeOnSupportedApiChange(), betslipStorageProvider.get(), quickBetOutcomeStorageProvider.get(), getSubscribeOnConnectionStateUseCase(), schedulersProviderProvider.get(), getAnalyticsEventsManager(), betslipAnalyticsStorageProvider.get()));
   }
 
   public final TeamMapper teamMapper() {
@@ -2213,7 +2101,7 @@ public final class DaggerApplicationComponent implements ApplicationComponent {
   public final TopMatchesRepository topMatchesRepository() {
     // Top matches combine the service, the preloaded-events storage and remote config; the service
     // object is recreated on every call.
-    return new TopMatchesRepository(RetrofitModule_ProvideTopMatchesServiceFactory.proxyProvideTopMatchesService(retrofitModule, retrofitProvider.get()), idSerializerProvider.get(), preloadedEventsStorage.get(), remoteConfigRepository.get());
+    return new TopMatchesRepository(RetrofitModule_ProvideTopMatchesServiceFactory.proxyProvideTopMatchesService(retrofitModule, retrofitProvider.get()), idSerializerProvider.get(), preloadedEventsStorageProvider.get(), remoteConfigRepositoryProvider.get());
   }
 
   public final CurrencyRepository currencyRepository() {
@@ -2231,13 +2119,13 @@ public final class DaggerApplicationComponent implements ApplicationComponent {
     // GetRemoteConfigUseCase takes the system repository, the currency and stored preferences at
     // construction time; a new GetLaunchInfoUseCase is built per call, so each worker run sees
     // current values.
-    return new GetLaunchInfoUseCase(new GetMirrorUseCase(mirrorGettingServiceProvider.get(), gson.get()), new GetRemoteConfigUseCase(apiRouterProvider.get(), accountManagerProvider.get(), getSystemRepository(), currency(), getSharedPreferencesRepository(), configRepository.get(), gson.get(), context.get()), configRepository.get(), remoteConfigRepository.get(), apiRouterProvider.get());
+    return new GetLaunchInfoUseCase(new GetMirrorUseCase(mirrorGettingServiceProvider.get(), gsonProvider.get()), new GetRemoteConfigUseCase(apiRouterProvider.get(), accountManagerProvider.get(), getSystemRepository(), currency(), getSharedPreferencesRepository(), configRepositoryProvider.get(), gsonProvider.get(), context.get()), configRepositoryProvider.get(), remoteConfigRepositoryProvider.get(), apiRouterProvider.get());
   }
 
   public final CommonMiniScoreboardMapper getCommonMiniScoreboardMapper() {
     // Only the points scoreboard mapper needs resources; the set and total mappers are stateless
     // constructions made inline.
-    return new CommonMiniScoreboardMapper(new PointsMiniScoreboardMapper(resourcesRepositoryProvider.get()), new SetMiniScoreboardMapper(), new TotalScoreboardMapper(), remoteConfigRepository.get());
+    return new CommonMiniScoreboardMapper(new PointsMiniScoreboardMapper(resourcesRepositoryProvider.get()), new SetMiniScoreboardMapper(), new TotalScoreboardMapper(), remoteConfigRepositoryProvider.get());
   }
 
   public final FormApiService formApiService() {
@@ -2249,7 +2137,7 @@ public final class DaggerApplicationComponent implements ApplicationComponent {
   public final GetAccountInfoUseCase getGetAccountInfoUseCase() {
     // Account info needs both the user service and the CUPIS service, and each comes from a
     // separate module call built over the same Retrofit provider.
-    return new GetAccountInfoUseCase(userService(), getCupisService(), accountManagerProvider.get(), schedulersProvider.get());
+    return new GetAccountInfoUseCase(userService(), getCupisService(), accountManagerProvider.get(), schedulersProviderProvider.get());
   }
 
   public final TopEventMapper topEventMapper() {
@@ -2267,12 +2155,12 @@ public final class DaggerApplicationComponent implements ApplicationComponent {
   public final GetMaxBetUseCase getMaxBetUseCase() {
     // The max-bet lookup depends on the odd-change policy index, which is read through a new
     // preferences-backed use case.
-    return new GetMaxBetUseCase(betSlipServiceProvider.get(), schedulersProvider.get(), getGetOddChangePolicyIndexUseCase());
+    return new GetMaxBetUseCase(betSlipServiceProvider.get(), schedulersProviderProvider.get(), getGetOddChangePolicyIndexUseCase());
   }
 
   public final TaxInfoDataMapper taxInfoDataMapper() {
     // The tax mapper gets its own currency repository, built when this mapper is created.
-    return new TaxInfoDataMapper(getCurrencyRepository(), resourcesRepositoryProvider.get(), remoteConfigRepository.get());
+    return new TaxInfoDataMapper(getCurrencyRepository(), resourcesRepositoryProvider.get(), remoteConfigRepositoryProvider.get());
   }
 
   @Override
@@ -2286,29 +2174,6 @@ public final class DaggerApplicationComponent implements ApplicationComponent {
     return new GetMinBetUseCase(betslipStorageProvider.get(), getCurrencyRepository(), apiRouterProvider.get());
   }
 
-    /**
-     * These providers are read with get() inside each inject method, not at construction. They
-     * must be assigned before the first inject call, or that call fails with a
-     * NullPointerException.
-     */
-    public Provider<GlobalNavigator> globalNavigator;
-    public Provider<Foreground> foreground;
-    public Provider<Resources> resources;
-    public Provider<PaymentService> paymentService;
-    public Provider<AccountManager> accountManager;
-    public Provider<ConnectionsManager> connectionsManager;
-    public Provider<ChangePasswordService> changePasswordService;
-    public Provider<GetCupisPaymentChannelsUseCase> getCupisPaymentChannelsUseCase;
-    public Provider<FormApiUiModelsStoragePublisher> formApiUiModelsStoragePublisher;
-    public Provider<CategoriesStoragePublisher> categoriesStoragePublisher;
-    public Provider<RestorePasswordService> restorePasswordService;
-    /**
-     * Held as a factory, not an instance. The sign-up metadata use case receives the factory
-     * itself, so it can create its own validations. Other screens get a ready validation from
-     * passwordValidation().
-     */
-    public PasswordValidation_Factory passwordValidationFactoryProvider;
-
     @Override
     public void inject(BasePromotionsChildFragment target) {
         // The logout use case gets a fresh UserRepository over userService(), so each promotions
@@ -2321,8 +2186,8 @@ public final class DaggerApplicationComponent implements ApplicationComponent {
                         sharedPreferencesRepository()
                 ),
                 new LogoutUseCase(new UserRepository(userService())),
-                accountManager.get(),
-                globalNavigator.get()
+                accountManagerProvider.get(),
+                globalNavigatorProvider.get()
         );
         // Injection comes last, so the fragment never sees a presenter that is only partly built.
         BasePromotionsChildFragment_MembersInjector.injectPresenter(target, promotionsPresenter);
@@ -2334,19 +2199,18 @@ public final class DaggerApplicationComponent implements ApplicationComponent {
         // deposit event. Both hold the same object only if that provider returns a single
         // instance.
         DepositCupisPresenter depositCupisPresenter = new DepositCupisPresenter(
-                accountManager.get(),
+                accountManagerProvider.get(),
                 new GetOpenDepositInWebViewEvent(
-                        accountManager.get(),
-                        paymentService.get()
+                        accountManagerProvider.get(),
+                        paymentServiceProvider.get()
                 ),
                 sharedPreferencesRepository(),
-                resources.get(),
-                getCupisPaymentChannelsUseCase.get(),
+                resourcesProvider.get(),
+                getCupisPaymentChannelsUseCaseProvider.get(),
                 analyticsEventsManager(),
-                connectionsManager.get());
+                connectionsManagerProvider.get());
         DepositCupisFragment_MembersInjector.injectPresenter(target, depositCupisPresenter);
     }
-
 
     @Override
     public void inject(ChangePasswordFragment target) {
@@ -2355,12 +2219,12 @@ public final class DaggerApplicationComponent implements ApplicationComponent {
         // not just the presenter.
         ChangePasswordPresenter presenter = new ChangePasswordPresenter(
                 new LogoutUseCase(new UserRepository(userService())),
-                accountManager.get(),
-                new ChangePasswordUseCase(new ChangePasswordRepository(changePasswordService.get())),
+                accountManagerProvider.get(),
+                new ChangePasswordUseCase(new ChangePasswordRepository(changePasswordServiceProvider.get())),
                 new GetRegistrationDataUseCase(authService(), shortRegistrationService()),
                 apiRouterProvider.get(),
-                remoteConfigRepository.get(),
-                schedulersProvider.get()
+                remoteConfigRepositoryProvider.get(),
+                schedulersProviderProvider.get()
         );
         ChangePasswordFragment_MembersInjector.injectPresenter(target, presenter);
         // This validation is a separate object from the presenter. The fragment validates the new
@@ -2379,7 +2243,7 @@ public final class DaggerApplicationComponent implements ApplicationComponent {
         SignupFragment_MembersInjector.injectFireBaseAnalyticsRepository(target, firebaseAnalyticsRepository());
         SignupFragment_MembersInjector.injectSharedPreferencesRepository(target, sharedPreferencesRepository());
         SignupFragment_MembersInjector.injectAnalyticsEventsManager(target, analyticsEventsManager());
-        SignupFragment_MembersInjector.injectRemoteConfigRepository(target, remoteConfigRepository.get());
+        SignupFragment_MembersInjector.injectRemoteConfigRepository(target, remoteConfigRepositoryProvider.get());
     }
 
     @Override
@@ -2393,16 +2257,16 @@ public final class DaggerApplicationComponent implements ApplicationComponent {
                 haveIBeenPwnedUseCaseProvider.get(),
                 analyticsEventsManager(),
                 resourcesRepositoryProvider.get(),
-                remoteConfigRepository.get(),
-                schedulersProvider.get(),
-                accountManager.get(),
+                remoteConfigRepositoryProvider.get(),
+                schedulersProviderProvider.get(),
+                accountManagerProvider.get(),
                 sharedPreferencesRepository());
         Signup2Fragment_MembersInjector.injectPresenter(target, signup2Presenter);
         // Each sign-up style screen (this one, short sign-up, CUPIS sign-up and set password) gets
         // its own validation from passwordValidation().
         Signup2Fragment_MembersInjector.injectPasswordValidation(target, passwordValidation());
-        Signup2Fragment_MembersInjector.injectEventBus(target, eventBus.get());
-        Signup2Fragment_MembersInjector.injectRemoteConfigRepository(target, remoteConfigRepository.get());
+        Signup2Fragment_MembersInjector.injectEventBus(target, eventBusProvider.get());
+        Signup2Fragment_MembersInjector.injectRemoteConfigRepository(target, remoteConfigRepositoryProvider.get());
     }
 
     @Override
@@ -2411,7 +2275,7 @@ public final class DaggerApplicationComponent implements ApplicationComponent {
         // whatever phone number the current account holds.
         CupisSendSmsPresenter presenter = new CupisSendSmsPresenter(
                 sendCupisSmsFacade(),
-                new GetUserPhoneUseCase(accountManager.get())
+                new GetUserPhoneUseCase(accountManagerProvider.get())
         );
         CupisVerificationSmsFragment_MembersInjector.injectPresenter(target, presenter);
     }
@@ -2446,19 +2310,19 @@ public final class DaggerApplicationComponent implements ApplicationComponent {
                 new GetAppsflyerProfileStatusUseCase(
                         sharedPreferencesRepository()
                 ),
-                accountManager.get(),
+                accountManagerProvider.get(),
                 sharedPreferencesRepository(),
                 analyticsEventsManager(),
                 resourcesRepositoryProvider.get(),
-                remoteConfigRepository.get()
+                remoteConfigRepositoryProvider.get()
         );
         ShortSignUpFragment_MembersInjector.injectPresenter(target, presenter);
         ShortSignUpFragment_MembersInjector.injectPasswordValidation(target, passwordValidation());
         // The fragment receives the API router directly, in addition to the one inside the
         // presenter.
         ShortSignUpFragment_MembersInjector.injectApiRouter(target, apiRouterProvider.get());
-        ShortSignUpFragment_MembersInjector.injectEventBus(target, eventBus.get());
-        ShortSignUpFragment_MembersInjector.injectRemoteConfigRepository(target, remoteConfigRepository.get());
+        ShortSignUpFragment_MembersInjector.injectEventBus(target, eventBusProvider.get());
+        ShortSignUpFragment_MembersInjector.injectRemoteConfigRepository(target, remoteConfigRepositoryProvider.get());
     }
 
     @Override
@@ -2477,19 +2341,19 @@ public final class DaggerApplicationComponent implements ApplicationComponent {
         // The presenter is built inline and injected at once. Nothing else in this method holds a
         // reference to it.
         DepositCardPayFragment_MembersInjector.injectPresenter(target, new DepositCardPayPresenter(
-                paymentService.get(),
-                accountManager.get(),
+                paymentServiceProvider.get(),
+                accountManagerProvider.get(),
                 contextProvider.get(),
-                connectionsManager.get()));
+                connectionsManagerProvider.get()));
     }
 
     @Override
     public void inject(WithdrawCardPayFragment target) {
         WithdrawCardPayFragment_MembersInjector.injectPresenter(target, new WithdrawCardPayPresenter(
-                paymentService.get(),
-                accountManager.get(),
+                paymentServiceProvider.get(),
+                accountManagerProvider.get(),
                 contextProvider.get(),
-                connectionsManager.get()));
+                connectionsManagerProvider.get()));
     }
 
     @Override
@@ -2497,13 +2361,13 @@ public final class DaggerApplicationComponent implements ApplicationComponent {
         // This withdrawal flow uses the same CUPIS payment channel use case as the deposit screen.
         // The two screens share channel data only if that provider returns one instance.
         WithdrawCupisFragment_MembersInjector.injectPresenter(target, new WithdrawCupisPresenter(
-                accountManager.get(),
-                paymentService.get(),
+                accountManagerProvider.get(),
+                paymentServiceProvider.get(),
                 contextProvider.get(),
                 sharedPreferencesRepository(),
-                getCupisPaymentChannelsUseCase.get(),
+                getCupisPaymentChannelsUseCaseProvider.get(),
                 analyticsEventsManager(),
-                connectionsManager.get()));
+                connectionsManagerProvider.get()));
     }
 
     @Override
@@ -2511,18 +2375,18 @@ public final class DaggerApplicationComponent implements ApplicationComponent {
         // The UZS withdraw presenter gets raw Resources, while several other screens get
         // ResourcesRepository.
         WithdrawUzsFragment_MembersInjector.injectPresenter(target, new WithdrawUzsPresenter(
-                paymentService.get(),
-                resources.get(),
-                accountManager.get()));
+                paymentServiceProvider.get(),
+                resourcesProvider.get(),
+                accountManagerProvider.get()));
     }
 
     @Override
     public void inject(DepositUzsFragment target) {
         // Unlike the withdraw screen, the UZS deposit screen also records analytics events.
         DepositUzsFragment_MembersInjector.injectPresenter(target, new DepositUzsPresenter(
-                paymentService.get(),
-                resources.get(),
-                accountManager.get(),
+                paymentServiceProvider.get(),
+                resourcesProvider.get(),
+                accountManagerProvider.get(),
                 analyticsEventsManager()));
     }
 
@@ -2531,7 +2395,7 @@ public final class DaggerApplicationComponent implements ApplicationComponent {
         // The HaveIBeenPwned check is passed in here as well, so setting a restored password goes
         // through the same breach check as sign-up.
         SetPasswordPresenter presenter = new SetPasswordPresenter(
-                restorePasswordService.get(),
+                restorePasswordServiceProvider.get(),
                 apiRouterProvider.get(),
                 haveIBeenPwnedUseCaseProvider.get(),
                 analyticsEventsManager()
@@ -2546,20 +2410,20 @@ public final class DaggerApplicationComponent implements ApplicationComponent {
         // injection.
         CupisSignUpPresenter presenter = new CupisSignUpPresenter(
                 cupisService(),
-                accountManager.get(),
+                accountManagerProvider.get(),
                 loginCredentialsStorage(),
                 new DevicePropertyRepository(contextProvider.get()),
                 haveIBeenPwnedUseCaseProvider.get(),
-                remoteConfigRepository.get(),
-                schedulersProvider.get(),
+                remoteConfigRepositoryProvider.get(),
+                schedulersProviderProvider.get(),
                 sharedPreferencesRepository(),
                 analyticsEventsManager(),
                 resourcesRepositoryProvider.get()
         );
         CupisSignUpFragment_MembersInjector.injectPresenter(target, presenter);
         CupisSignUpFragment_MembersInjector.injectPasswordValidation(target, passwordValidation());
-        CupisSignUpFragment_MembersInjector.injectEventBus(target, eventBus.get());
-        CupisSignUpFragment_MembersInjector.injectRemoteConfigRepository(target, remoteConfigRepository.get());
+        CupisSignUpFragment_MembersInjector.injectEventBus(target, eventBusProvider.get());
+        CupisSignUpFragment_MembersInjector.injectRemoteConfigRepository(target, remoteConfigRepositoryProvider.get());
     }
 
     @Override
@@ -2568,20 +2432,20 @@ public final class DaggerApplicationComponent implements ApplicationComponent {
         // Updates from the storage reach the presenter only if both calls return the same
         // publisher.
         CategoriesSelectionPresenter presenter = new CategoriesSelectionPresenter(
-                schedulersProvider.get(),
+                schedulersProviderProvider.get(),
                 new AcceptRewardProgramUseCase(
-                        schedulersProvider.get(),
+                        schedulersProviderProvider.get(),
                         campaignService()
                 ),
                 new GetRewardCategoriesUseCase(
-                        schedulersProvider.get(),
+                        schedulersProviderProvider.get(),
                         campaignService(),
                         new CategoriesMapper(resourcesRepositoryProvider.get())
                 ),
                 new CategoriesUiModelsStorage(
-                        categoriesStoragePublisher.get()
+                        categoriesStoragePublisherProvider.get()
                 ),
-                categoriesStoragePublisher.get()
+                categoriesStoragePublisherProvider.get()
         );
         CategoriesSelectionFragment_MembersInjector.injectPresenter(target, presenter);
     }
@@ -2592,8 +2456,8 @@ public final class DaggerApplicationComponent implements ApplicationComponent {
         // presenter below takes no analytics dependency.
         DepositProfeePresenter presenter = new DepositProfeePresenter(
                 contextProvider.get(),
-                accountManager.get(),
-                paymentService.get(),
+                accountManagerProvider.get(),
+                paymentServiceProvider.get(),
                 analyticsEventsManager());
         DepositProfeeFragment_MembersInjector.injectPresenter(target, presenter);
     }
@@ -2602,8 +2466,8 @@ public final class DaggerApplicationComponent implements ApplicationComponent {
     public void inject(WithdrawProfeeFragment target) {
         WithdrawProfeePresenter presenter = new WithdrawProfeePresenter(
                 contextProvider.get(),
-                accountManager.get(),
-                paymentService.get());
+                accountManagerProvider.get(),
+                paymentServiceProvider.get());
         WithdrawProfeeFragment_MembersInjector.injectPresenter(target, presenter);
     }
 
@@ -2611,8 +2475,8 @@ public final class DaggerApplicationComponent implements ApplicationComponent {
     public void inject(StreamViewService target) {
         // The controller gets Foreground so the service can tell whether the app is visible.
         StreamServiceController controller = new StreamServiceController(
-                foreground.get(),
-                eventBus.get(),
+                foregroundProvider.get(),
+                eventBusProvider.get(),
                 analyticsEventsManager()
         );
 
@@ -2628,7 +2492,7 @@ public final class DaggerApplicationComponent implements ApplicationComponent {
                 new WaitingForCupisCorrectStatusUseCase(
                         cupisService(),
                         formApiService(),
-                        schedulersProvider.get(),
+                        schedulersProviderProvider.get(),
                         new FormApiProcessResponseMapper()
                 ),
                new TimerSecondController(),
@@ -2643,7 +2507,7 @@ public final class DaggerApplicationComponent implements ApplicationComponent {
         // Last login data is read from the current account, so the screen reflects whichever user
         // is signed in when the fragment is injected.
         LastLoginPresenter presenter = new LastLoginPresenter(
-                new GetLastLoginDataUseCase(accountManager.get()),
+                new GetLastLoginDataUseCase(accountManagerProvider.get()),
                 sharedPreferencesRepository());
         LastLoginFragment_MembersInjector.injectLastLoginPresenter(target, presenter);
     }
@@ -2656,22 +2520,22 @@ public final class DaggerApplicationComponent implements ApplicationComponent {
         FormApiSignUpPresenter presenter = new FormApiSignUpPresenter(
                 new GetSignUpMetadataUseCase(
                         formApiService(),
-                        passwordValidationFactoryProvider,
-                        remoteConfigRepository.get()
+                        passwordValidationFactory,
+                        remoteConfigRepositoryProvider.get()
                 ),
                 new RegisterFormApiUseCase(
                         formApiService(),
-                        accountManager.get(),
+                        accountManagerProvider.get(),
                         new FormApiProcessResponseMapper(),
                         new FormApiProcessErrorMapper(),
                         loginCredentialsStorage()),
                 new FormApiUiModelsStorage(
-                        formApiUiModelsStoragePublisher.get()
+                        formApiUiModelsStoragePublisherProvider.get()
                 ),
-                formApiUiModelsStoragePublisher.get(),
+                formApiUiModelsStoragePublisherProvider.get(),
                 haveIBeenPwnedUseCaseProvider.get(),
                 formApiSignUpProcessPublisherProvider.get(),
-                connectionsManager.get(),
+                connectionsManagerProvider.get(),
                 loginCredentialsStorage(),
                 sharedPreferencesRepository(),
                 contextProvider.get(),
@@ -2687,76 +2551,6 @@ public final class DaggerApplicationComponent implements ApplicationComponent {
         FormApiSignUpFragment_MembersInjector.injectSpannableCreator(target, spannableCreator());
     }
 
-  public Provider<FavoriteStateChangePublisher> favoriteStateChangePublisher;
-
-  public Provider<IDSerializer> idSerializer;
-
-  public Provider<FavoriteStorage> favoriteStorage;
-
-  public Provider<ZendeskChatManager> zendeskChatManager;
-
-  /**
-   * retrofit and retrofit2 are separate providers of the same type. Casino history is built from
-   * retrofit, so swapping the two changes which client that service uses.
-   */
-  public Provider<Retrofit> retrofit;
-
-  public Provider<CallAdapter.Factory> callAdapterFactory;
-
-  public Provider<ResourcesRepository> resourcesRepository;
-
-  public Provider<OutcomeAnalyticsStorage> outcomeAnalyticsStorage;
-
-  public Provider<EventsManager> eventsManager;
-
-  public Provider<BetslipIdsStateChangePublisher> betslipIdsStateChangePublisher;
-
-  public Provider<BetslipStorage> betslipStorage;
-
-  public Provider<ProfileSettingsStorage> profileSettingsStorage;
-
-  public Provider<ApiRouter> apiRouter;
-
-  public Provider<HealthStateBehaviorSubject> healthStateBehaviorSubject;
-
-  public Provider<LoginEventPublisher> loginEventPublisher;
-
-  public Provider<LogoutEventPublisher> logoutEventPublisher;
-
-  public Provider<AppsFlyerDeepLinkParametersPublisher> appsFlyerDeepLinkParametersPublisher;
-
-  public Provider<BannerCasinoTimer> bannerCasinoTimer;
-
-  public Provider<QuickBetOutcomeStorage> quickBetOutcomeStorage;
-
-  public Provider<BetslipAnalyticsStorage> betslipAnalyticsStorage;
-
-  public Provider<FavoriteService> favoriteService;
-
-  public Provider<HeadToHeadStatisticsStorage> headToHeadStatisticsStorage;
-
-  /**
-   * This second Retrofit provider sits next to the scalars converter and the Pandascore service.
-   * It must not be merged with retrofit without checking what each one is configured with.
-   */
-  public Provider<Retrofit> retrofit2;
-
-  public Provider<PandascoreService> pandascoreService;
-
-  public Provider<DimensionUtils> dimensionUtils;
-
-  public Provider<CachedBetslipDataUseCase> cachedBetslipDataUseCase;
-
-  public Provider<BetslipDeleteModePublisher> betslipDeleteModePublisher;
-
-  public Provider<OddsPolicyChangePublisher> oddsPolicyChangePublisher;
-
-  public Provider<HaveIBeenPwnedService> haveIBeenPwnedService;
-
-  public Provider<PasswordToResponseMapper> passwordToResponseMapper;
-
-  public Provider<HintStorage> hintStorage;
-
   /**
    * Every inject method builds a new presenter graph with new. A fragment injected twice gets two
    * unrelated presenters, and any state held in the old presenter is not carried over.
@@ -2765,7 +2559,7 @@ public final class DaggerApplicationComponent implements ApplicationComponent {
   public void inject(DeveloperMenuPasswordFragment fragment) {
     // The tester password lookup reads remote config, so the check depends on whatever remote
     // config returns at the moment the presenter is built.
-    DeveloperMenuPasswordFragment_MembersInjector.injectPresenter(fragment, new DeveloperMenuPasswordPresenter(new CheckDeveloperPasswordUseCase(new GetTesterPasswordUseCase(remoteConfigRepository.get())), resourcesRepository.get()));
+    DeveloperMenuPasswordFragment_MembersInjector.injectPresenter(fragment, new DeveloperMenuPasswordPresenter(new CheckDeveloperPasswordUseCase(new GetTesterPasswordUseCase(remoteConfigRepositoryProvider.get())), resourcesRepositoryProvider.get()));
   }
 
   /**
@@ -2777,15 +2571,15 @@ public final class DaggerApplicationComponent implements ApplicationComponent {
   public void inject(BetslipChildFragment fragment) {
     // new MoneyFormatter() is created per presenter rather than taken from a provider. Changing it
     // to a shared binding would make formatters shared across screens.
-    BetslipChildFragment_MembersInjector.injectPresenter(fragment, new BetslipPresenter(cachedBetslipDataUseCase.get(), placeBetUseCase(), getMaxBetUseCase(), placeVipBetUseCase(), placeMaxBetUseCase(), getMinBetUseCase(), betslipStorage.get(), new BetslipUiModelsStorage(taxInfoDataMapper(), resourcesRepository.get()), bonusForExpressStorage.get(), hintStorage.get(), resourcesRepository.get(), sharedPreferencesRepository(), currencyRepository(), betslipDeleteModePublisher.get(), taxInfoDataMapper(), globalNavigator.get(), setOddsChangePolicyUseCase(), analyticsEventsManager(), schedulersProvider.get(), new MoneyFormatter(), betslipAnalyticsStorage.get(), apiRouter.get(), systemRepository(), configRepository.get()));
+    BetslipChildFragment_MembersInjector.injectPresenter(fragment, new BetslipPresenter(cachedBetslipDataUseCaseProvider.get(), placeBetUseCase(), getMaxBetUseCase(), placeVipBetUseCase(), placeMaxBetUseCase(), getMinBetUseCase(), betslipStorageProvider.get(), new BetslipUiModelsStorage(taxInfoDataMapper(), resourcesRepositoryProvider.get()), bonusForExpressStorageProvider.get(), hintStorageProvider.get(), resourcesRepositoryProvider.get(), sharedPreferencesRepository(), currencyRepository(), betslipDeleteModePublisherProvider.get(), taxInfoDataMapper(), globalNavigatorProvider.get(), setOddsChangePolicyUseCase(), analyticsEventsManager(), schedulersProviderProvider.get(), new MoneyFormatter(), betslipAnalyticsStorageProvider.get(), apiRouterProvider.get(), systemRepository(), configRepositoryProvider.get()));
   }
 
   @Override
   public void inject(BySuccessPhoneVerificationFragment fragment) {
     // The presenter is set before the navigator. Neither call depends on the other, so the order
     // only matters if a members injector reads fields it was given earlier.
-    BySuccessPhoneVerificationFragment_MembersInjector.injectPresenter(fragment, new BySuccessPhoneVerificationPresenter(accountManager.get()));
-    BySuccessPhoneVerificationFragment_MembersInjector.injectGlobalNavigator(fragment, globalNavigator.get());
+    BySuccessPhoneVerificationFragment_MembersInjector.injectPresenter(fragment, new BySuccessPhoneVerificationPresenter(accountManagerProvider.get()));
+    BySuccessPhoneVerificationFragment_MembersInjector.injectGlobalNavigator(fragment, globalNavigatorProvider.get());
   }
 
   @Override
@@ -2793,21 +2587,21 @@ public final class DaggerApplicationComponent implements ApplicationComponent {
     // The quick bet presenter and the betslip presenter both receive the place-bet, max-bet and
     // VIP-bet use cases from the same helpers. Changing one helper's signature affects both
     // screens.
-    QuickBetDialog_MembersInjector.injectPresenter(quickBetDialog, new QuickBetPresenter(subscribeOnOutcomeUseCase(), subscribeOnConnectionStateUseCase(), subscribeOnHotBetUiModelUseCase(), schedulersProvider.get(), quickBetMapper(), updateOutcomeBetslipStateUseCase(), quickBetOutcomeStorage.get(), currencyRepository(), placeBetUseCase(), placeMaxBetUseCase(), placeVipBetUseCase(), resourcesRepository.get(), sharedPreferencesRepository(), analyticsEventsManager(), remoteConfigRepository.get(), globalNavigator.get(), setOddsChangePolicyUseCase(), new MoneyFormatter(), outcomeAnalyticsStorage.get(), betslipAnalyticsStorage.get(), apiRouter.get(), systemRepository(), configRepository.get()));
+    QuickBetDialog_MembersInjector.injectPresenter(quickBetDialog, new QuickBetPresenter(subscribeOnOutcomeUseCase(), subscribeOnConnectionStateUseCase(), subscribeOnHotBetUiModelUseCase(), schedulersProviderProvider.get(), quickBetMapper(), updateOutcomeBetslipStateUseCase(), quickBetOutcomeStorageProvider.get(), currencyRepository(), placeBetUseCase(), placeMaxBetUseCase(), placeVipBetUseCase(), resourcesRepositoryProvider.get(), sharedPreferencesRepository(), analyticsEventsManager(), remoteConfigRepositoryProvider.get(), globalNavigatorProvider.get(), setOddsChangePolicyUseCase(), new MoneyFormatter(), outcomeAnalyticsStorageProvider.get(), betslipAnalyticsStorageProvider.get(), apiRouterProvider.get(), systemRepository(), configRepositoryProvider.get()));
   }
 
   @Override
   public void inject(CmsLicenseFragment fragment) {
     // The licence repository is created inline for each injection, so anything it caches lives
     // only as long as this presenter.
-    CmsLicenseFragment_MembersInjector.injectPresenter(fragment, new CmsLicensePresenter(new GetLicenseUseCase(new LicencesRepository(strapiService.get(), systemRepository(), configRepository.get()), schedulersProvider.get()), connectionsManager.get()));
+    CmsLicenseFragment_MembersInjector.injectPresenter(fragment, new CmsLicensePresenter(new GetLicenseUseCase(new LicencesRepository(strapiServiceProvider.get(), systemRepository(), configRepositoryProvider.get()), schedulersProviderProvider.get()), connectionsManagerProvider.get()));
   }
 
   @Override
   public void inject(EvaRandomBetBannerFragment fragment) {
     // GetFirstOutcomeIdUseCase is built on localSubscriptionManager(), the same helper the
     // favorite flow uses. Whether both get one manager depends on that helper's binding.
-    EvaRandomBetBannerFragment_MembersInjector.injectPresenter(fragment, new EvaRandomBetBannerPresenter(analyticsEventsManager(), sharedPreferencesRepository(), idSerializer.get(), schedulersProvider.get(), subscribeOnOutcomeUseCase(), new GetFirstOutcomeIdUseCase(localSubscriptionManager()), remoteConfigRepository.get(), connectionsManager.get(), quickBetMapper(), resourcesRepository.get(), placeBetUseCase(), subscribeOnHotBetUiModelUseCase(), outcomeAnalyticsStorage.get(), globalNavigator.get(), placeVipBetUseCase(), setOddsChangePolicyUseCase(), preloadedEventsStorage.get()));
+    EvaRandomBetBannerFragment_MembersInjector.injectPresenter(fragment, new EvaRandomBetBannerPresenter(analyticsEventsManager(), sharedPreferencesRepository(), idSerializerProvider.get(), schedulersProviderProvider.get(), subscribeOnOutcomeUseCase(), new GetFirstOutcomeIdUseCase(localSubscriptionManager()), remoteConfigRepositoryProvider.get(), connectionsManagerProvider.get(), quickBetMapper(), resourcesRepositoryProvider.get(), placeBetUseCase(), subscribeOnHotBetUiModelUseCase(), outcomeAnalyticsStorageProvider.get(), globalNavigatorProvider.get(), placeVipBetUseCase(), setOddsChangePolicyUseCase(), preloadedEventsStorageProvider.get()));
     // The spannable creator is injected after the presenter as a separate member, so the presenter
     // itself never receives it.
     EvaRandomBetBannerFragment_MembersInjector.injectSpannableCreator(fragment, spannableCreator());
@@ -2815,10 +2609,10 @@ public final class DaggerApplicationComponent implements ApplicationComponent {
 
   @Override
   public void inject(CasinoBetsHistoryFragment fragment) {
-    // The casino service is produced directly from retrofitModule and retrofit.get() on every call
+    // The casino service is produced directly from retrofitModule and retrofitProvider.get() on every call
     // instead of through a stored provider. Each injection therefore asks the module for the
     // service again.
-    CasinoBetsHistoryFragment_MembersInjector.injectPresenter(fragment, new CasinoBetsHistoryPresenter(new CasinoBetHistoryRepository(RetrofitModule_ProvideCasinoServiceFactory.proxyProvideCasinoService(retrofitModule, retrofit.get()), schedulersProvider.get()), new CasinoBetsHistoryMapper(resourcesRepository.get(), currencyRepository()), schedulersProvider.get()));
+    CasinoBetsHistoryFragment_MembersInjector.injectPresenter(fragment, new CasinoBetsHistoryPresenter(new CasinoBetHistoryRepository(RetrofitModule_ProvideCasinoServiceFactory.proxyProvideCasinoService(retrofitModule, retrofitProvider.get()), schedulersProviderProvider.get()), new CasinoBetsHistoryMapper(resourcesRepositoryProvider.get(), currencyRepository()), schedulersProviderProvider.get()));
   }
 
   /**
@@ -2829,10 +2623,10 @@ public final class DaggerApplicationComponent implements ApplicationComponent {
   public void inject(BaseActivity baseActivity) {
     // Base members are set before any subclass member. Subclass presenters built afterwards may
     // rely on the account manager, event bus, router and health subject already being present.
-    BaseActivity_MembersInjector.injectAccountManager(baseActivity, accountManager.get());
-    BaseActivity_MembersInjector.injectEventBus(baseActivity, eventBus.get());
-    BaseActivity_MembersInjector.injectApiRouter(baseActivity, apiRouter.get());
-    BaseActivity_MembersInjector.injectHealthStateBehaviorSubject(baseActivity, healthStateBehaviorSubject.get());
+    BaseActivity_MembersInjector.injectAccountManager(baseActivity, accountManagerProvider.get());
+    BaseActivity_MembersInjector.injectEventBus(baseActivity, eventBusProvider.get());
+    BaseActivity_MembersInjector.injectApiRouter(baseActivity, apiRouterProvider.get());
+    BaseActivity_MembersInjector.injectHealthStateBehaviorSubject(baseActivity, healthStateBehaviorSubjectProvider.get());
   }
 
   /**
@@ -2841,28 +2635,28 @@ public final class DaggerApplicationComponent implements ApplicationComponent {
    */
   @Override
   public void inject(WebViewActivity webViewActivity) {
-    BaseActivity_MembersInjector.injectAccountManager(webViewActivity, accountManager.get());
-    BaseActivity_MembersInjector.injectEventBus(webViewActivity, eventBus.get());
-    BaseActivity_MembersInjector.injectApiRouter(webViewActivity, apiRouter.get());
-    BaseActivity_MembersInjector.injectHealthStateBehaviorSubject(webViewActivity, healthStateBehaviorSubject.get());
+    BaseActivity_MembersInjector.injectAccountManager(webViewActivity, accountManagerProvider.get());
+    BaseActivity_MembersInjector.injectEventBus(webViewActivity, eventBusProvider.get());
+    BaseActivity_MembersInjector.injectApiRouter(webViewActivity, apiRouterProvider.get());
+    BaseActivity_MembersInjector.injectHealthStateBehaviorSubject(webViewActivity, healthStateBehaviorSubjectProvider.get());
     WebViewActivity_MembersInjector.injectSharedPreferencesRepository(webViewActivity, sharedPreferencesRepository());
     WebViewActivity_MembersInjector.injectWebViewPresenter(webViewActivity, webViewPresenter());
   }
 
   /**
    * The health-check presenter and the activity's base member both take
-   * healthStateBehaviorSubject.get(). Whether they observe one subject depends on that provider
+   * healthStateBehaviorSubjectProvider.get(). Whether they observe one subject depends on that provider
    * returning the same object each time.
    */
   @Override
   public void inject(HealthCheckHealthCheckErrorActivity healthCheckErrorActivity) {
-    BaseActivity_MembersInjector.injectAccountManager(healthCheckErrorActivity, accountManager.get());
-    BaseActivity_MembersInjector.injectEventBus(healthCheckErrorActivity, eventBus.get());
-    BaseActivity_MembersInjector.injectApiRouter(healthCheckErrorActivity, apiRouter.get());
-    BaseActivity_MembersInjector.injectHealthStateBehaviorSubject(healthCheckErrorActivity, healthStateBehaviorSubject.get());
+    BaseActivity_MembersInjector.injectAccountManager(healthCheckErrorActivity, accountManagerProvider.get());
+    BaseActivity_MembersInjector.injectEventBus(healthCheckErrorActivity, eventBusProvider.get());
+    BaseActivity_MembersInjector.injectApiRouter(healthCheckErrorActivity, apiRouterProvider.get());
+    BaseActivity_MembersInjector.injectHealthStateBehaviorSubject(healthCheckErrorActivity, healthStateBehaviorSubjectProvider.get());
     // This presenter is built after the base members are set. healthCheckUseCase() is resolved
     // anew for each injection.
-    HealthCheckHealthCheckErrorActivity_MembersInjector.injectPresenterHealthCheck(healthCheckErrorActivity, new HealthCheckErrorPresenter(healthCheckUseCase(), healthStateBehaviorSubject.get()));
+    HealthCheckHealthCheckErrorActivity_MembersInjector.injectPresenterHealthCheck(healthCheckErrorActivity, new HealthCheckErrorPresenter(healthCheckUseCase(), healthStateBehaviorSubjectProvider.get()));
   }
 
   /**
@@ -2872,16 +2666,16 @@ public final class DaggerApplicationComponent implements ApplicationComponent {
    */
   @Override
   public void inject(NavigationActivity navigationActivity) {
-    BaseActivity_MembersInjector.injectAccountManager(navigationActivity, accountManager.get());
-    BaseActivity_MembersInjector.injectEventBus(navigationActivity, eventBus.get());
-    BaseActivity_MembersInjector.injectApiRouter(navigationActivity, apiRouter.get());
-    BaseActivity_MembersInjector.injectHealthStateBehaviorSubject(navigationActivity, healthStateBehaviorSubject.get());
-    NavigationActivity_MembersInjector.injectGlobalNavigator(navigationActivity, globalNavigator.get());
+    BaseActivity_MembersInjector.injectAccountManager(navigationActivity, accountManagerProvider.get());
+    BaseActivity_MembersInjector.injectEventBus(navigationActivity, eventBusProvider.get());
+    BaseActivity_MembersInjector.injectApiRouter(navigationActivity, apiRouterProvider.get());
+    BaseActivity_MembersInjector.injectHealthStateBehaviorSubject(navigationActivity, healthStateBehaviorSubjectProvider.get());
+    NavigationActivity_MembersInjector.injectGlobalNavigator(navigationActivity, globalNavigatorProvider.get());
     NavigationActivity_MembersInjector.injectOpenPaymentSystemHelper(navigationActivity, openPaymentSystemHelper());
     // analyticsEventsManager() is passed to CampaignContentMapper and to the presenter, and is
     // injected into the activity again below. Each is a separate helper call, so there may be
     // three distinct managers.
-    NavigationActivity_MembersInjector.injectCampaignContentPresenter(navigationActivity, new CampaignContentPresenter(schedulersProvider.get(), new CampaignContentMapper(accountManager.get(), resourcesRepository.get(), apiRouter.get(), idSerializer.get(), remoteConfigRepository.get(), new SetAppsflyerNnBonusUseCase(sharedPreferencesRepository()), buildConfigRepository(), new SetAppsflyerProfileStatusUseCase(sharedPreferencesRepository(), configRepository.get()), analyticsEventsManager()), appsFlyerDeepLinkParametersPublisher.get(), remoteConfigRepository.get(), connectionsManager.get(), new LoadAccountInfoUseCase(accountManager.get(), userService()), accountManager.get(), globalNavigator.get(), simpleCheckEventExistManager(), loginEventPublisher.get(), context.get(), subscribeOnConnectionStateUseCase(), campaignService(), betslipStorage.get(), bannerCasinoTimer.get(), quickBetOutcomeStorage.get(), analyticsEventsManager(), betslipAnalyticsStorage.get()));
+    NavigationActivity_MembersInjector.injectCampaignContentPresenter(navigationActivity, new CampaignContentPresenter(schedulersProviderProvider.get(), new CampaignContentMapper(accountManagerProvider.get(), resourcesRepositoryProvider.get(), apiRouterProvider.get(), idSerializerProvider.get(), remoteConfigRepositoryProvider.get(), new SetAppsflyerNnBonusUseCase(sharedPreferencesRepository()), buildConfigRepository(), new SetAppsflyerProfileStatusUseCase(sharedPreferencesRepository(), configRepositoryProvider.get()), analyticsEventsManager()), appsFlyerDeepLinkParametersPublisherProvider.get(), remoteConfigRepositoryProvider.get(), connectionsManagerProvider.get(), new LoadAccountInfoUseCase(accountManagerProvider.get(), userService()), accountManagerProvider.get(), globalNavigatorProvider.get(), simpleCheckEventExistManager(), loginEventPublisherProvider.get(), context.get(), subscribeOnConnectionStateUseCase(), campaignService(), betslipStorageProvider.get(), bannerCasinoTimerProvider.get(), quickBetOutcomeStorageProvider.get(), analyticsEventsManager(), betslipAnalyticsStorageProvider.get()));
     // The activity's own analytics manager is injected last. It is independent of the one inside
     // the campaign presenter.
     NavigationActivity_MembersInjector.injectAnalyticsEventsManager(navigationActivity, analyticsEventsManager());
@@ -2892,11 +2686,11 @@ public final class DaggerApplicationComponent implements ApplicationComponent {
    */
   @Override
   public void inject(BaseToolbarActivity baseToolbarActivity) {
-    BaseActivity_MembersInjector.injectAccountManager(baseToolbarActivity, accountManager.get());
-    BaseActivity_MembersInjector.injectEventBus(baseToolbarActivity, eventBus.get());
-    BaseActivity_MembersInjector.injectApiRouter(baseToolbarActivity, apiRouter.get());
-    BaseActivity_MembersInjector.injectHealthStateBehaviorSubject(baseToolbarActivity, healthStateBehaviorSubject.get());
-    BaseToolbarActivity_MembersInjector.injectConnectionsManager(baseToolbarActivity, connectionsManager.get());
+    BaseActivity_MembersInjector.injectAccountManager(baseToolbarActivity, accountManagerProvider.get());
+    BaseActivity_MembersInjector.injectEventBus(baseToolbarActivity, eventBusProvider.get());
+    BaseActivity_MembersInjector.injectApiRouter(baseToolbarActivity, apiRouterProvider.get());
+    BaseActivity_MembersInjector.injectHealthStateBehaviorSubject(baseToolbarActivity, healthStateBehaviorSubjectProvider.get());
+    BaseToolbarActivity_MembersInjector.injectConnectionsManager(baseToolbarActivity, connectionsManagerProvider.get());
   }
 
   /**
@@ -2905,11 +2699,11 @@ public final class DaggerApplicationComponent implements ApplicationComponent {
    */
   @Override
   public void inject(LaunchScreenActivity launchScreenActivity) {
-    BaseActivity_MembersInjector.injectAccountManager(launchScreenActivity, accountManager.get());
-    BaseActivity_MembersInjector.injectEventBus(launchScreenActivity, eventBus.get());
-    BaseActivity_MembersInjector.injectApiRouter(launchScreenActivity, apiRouter.get());
-    BaseActivity_MembersInjector.injectHealthStateBehaviorSubject(launchScreenActivity, healthStateBehaviorSubject.get());
-    LaunchScreenActivity_MembersInjector.injectLaunchScreenPresenter(launchScreenActivity, new LaunchScreenPresenter(remoteConfigRepository.get(), schedulersProvider.get(), authService(), accountManager.get(), sharedPreferencesRepository(), context.get(), configRepository.get(), bannerCasinoTimer.get(), analyticsEventsManager()));
+    BaseActivity_MembersInjector.injectAccountManager(launchScreenActivity, accountManagerProvider.get());
+    BaseActivity_MembersInjector.injectEventBus(launchScreenActivity, eventBusProvider.get());
+    BaseActivity_MembersInjector.injectApiRouter(launchScreenActivity, apiRouterProvider.get());
+    BaseActivity_MembersInjector.injectHealthStateBehaviorSubject(launchScreenActivity, healthStateBehaviorSubjectProvider.get());
+    LaunchScreenActivity_MembersInjector.injectLaunchScreenPresenter(launchScreenActivity, new LaunchScreenPresenter(remoteConfigRepositoryProvider.get(), schedulersProviderProvider.get(), authService(), accountManagerProvider.get(), sharedPreferencesRepository(), context.get(), configRepositoryProvider.get(), bannerCasinoTimerProvider.get(), analyticsEventsManager()));
   }
 
   /**
@@ -2917,13 +2711,13 @@ public final class DaggerApplicationComponent implements ApplicationComponent {
    */
   @Override
   public void inject(FavoriteFragment fragment) {
-    NewBaseFragment_MembersInjector.injectGlobalNavigator(fragment, globalNavigator.get());
+    NewBaseFragment_MembersInjector.injectGlobalNavigator(fragment, globalNavigatorProvider.get());
     // SubscribeOnFavoriteUseCase and SubscribeOnFavoriteTopEventsUseCase each receive their own
     // localSubscriptionManager(), idDiffTransformer(), subscribeOnOutcomeSelectionsUseCase() and
     // countryDataListToH2hStatisticsRequestMapper() calls. Any sharing between them comes only
     // from the helpers' bindings. The top-events path checks event existence through a new
-    // CheckEventExistManager wrapped around eventsManager.get().
-    FavoriteFragment_MembersInjector.injectPresenter(fragment, new FavoritePresenter(new SubscribeOnFavoriteUseCase(favoriteStateChangePublisher.get(), favoriteStorage.get(), localSubscriptionManager(), subscribeOnOutcomeSelectionsUseCase(), idDiffTransformer(), loadFavoritesUseCase(), schedulersProvider.get(), new FavoriteEventsMapper(new FavoriteEventMapper(prematchEventOverviewMapper(), specialPrematchEventOverviewMapper(), liveEventOverviewMapper()), sportModelMapper()), apiRouter.get(), subscribeOnHeadToHeadStatisticUrlsSaverUseCase(), countryDataListToH2hStatisticsRequestMapper(), accountManager.get()), updateOutcomeBetslipStateUseCase(), subscribeOnConnectionStateUseCase(), changeEventFavoriteStateUseCase(), subscribeOnSupportedApiChange(), logoutEventPublisher.get(), sharedPreferencesRepository(), analyticsEventsManager(), globalNavigator.get(), new GetBannerForFavoriteByRemoteConfigUseCase(favoriteStateChangePublisher.get(), remoteConfigRepository.get(), schedulersProvider.get()), new SimpleBannerWithActionMapper(resourcesRepository.get(), bannerValueRandomizer(), spannableCreator()), remoteConfigRepository.get(), favoritePushNotificationManager(), new SubscribeOnFavoriteTopEventsUseCase(topMatchesRepository(), subscribeOnOutcomeSelectionsUseCase(), new FavoriteTopEventsMapper(topEventMapper()), favoriteStateChangePublisher.get(), schedulersProvider.get(), subscribeOnHeadToHeadStatisticUrlsSaverUseCase(), new GameEventRepository(new CheckEventExistManager(eventsManager.get())), localSubscriptionManager(), idDiffTransformer(), countryDataListToH2hStatisticsRequestMapper(), accountManager.get()), schedulersProvider.get(), dimensionUtils.get()));
+    // CheckEventExistManager wrapped around eventsManagerProvider.get().
+    FavoriteFragment_MembersInjector.injectPresenter(fragment, new FavoritePresenter(new SubscribeOnFavoriteUseCase(favoriteStateChangePublisherProvider.get(), favoriteStorageProvider.get(), localSubscriptionManager(), subscribeOnOutcomeSelectionsUseCase(), idDiffTransformer(), loadFavoritesUseCase(), schedulersProviderProvider.get(), new FavoriteEventsMapper(new FavoriteEventMapper(prematchEventOverviewMapper(), specialPrematchEventOverviewMapper(), liveEventOverviewMapper()), sportModelMapper()), apiRouterProvider.get(), subscribeOnHeadToHeadStatisticUrlsSaverUseCase(), countryDataListToH2hStatisticsRequestMapper(), accountManagerProvider.get()), updateOutcomeBetslipStateUseCase(), subscribeOnConnectionStateUseCase(), changeEventFavoriteStateUseCase(), subscribeOnSupportedApiChange(), logoutEventPublisherProvider.get(), sharedPreferencesRepository(), analyticsEventsManager(), globalNavigatorProvider.get(), new GetBannerForFavoriteByRemoteConfigUseCase(favoriteStateChangePublisherProvider.get(), remoteConfigRepositoryProvider.get(), schedulersProviderProvider.get()), new SimpleBannerWithActionMapper(resourcesRepositoryProvider.get(), bannerValueRandomizer(), spannableCreator()), remoteConfigRepositoryProvider.get(), favoritePushNotificationManager(), new SubscribeOnFavoriteTopEventsUseCase(topMatchesRepository(), subscribeOnOutcomeSelectionsUseCase(), new FavoriteTopEventsMapper(topEventMapper()), favoriteStateChangePublisherProvider.get(), schedulersProviderProvider.get(), subscribeOnHeadToHeadStatisticUrlsSaverUseCase(), new GameEventRepository(new CheckEventExistManager(eventsManagerProvider.get())), localSubscriptionManager(), idDiffTransformer(), countryDataListToH2hStatisticsRequestMapper(), accountManagerProvider.get()), schedulersProviderProvider.get(), dimensionUtilsProvider.get()));
   }
 
   /**
@@ -2933,9 +2727,9 @@ public final class DaggerApplicationComponent implements ApplicationComponent {
    */
   @Override
   public void inject(BetsHistoryAdapter betsHistoryAdapter) {
-    BetsHistoryAdapter_MembersInjector.injectBonusStorage(betsHistoryAdapter, bonusForExpressStorage.get());
-    BetsHistoryAdapter_MembersInjector.injectResources(betsHistoryAdapter, resources.get());
-    BetsHistoryAdapter_MembersInjector.injectApiRouter(betsHistoryAdapter, apiRouter.get());
+    BetsHistoryAdapter_MembersInjector.injectBonusStorage(betsHistoryAdapter, bonusForExpressStorageProvider.get());
+    BetsHistoryAdapter_MembersInjector.injectResources(betsHistoryAdapter, resourcesProvider.get());
+    BetsHistoryAdapter_MembersInjector.injectApiRouter(betsHistoryAdapter, apiRouterProvider.get());
   }
 
   @Override
@@ -2944,11 +2738,6 @@ public final class DaggerApplicationComponent implements ApplicationComponent {
     // is injected.
     PaymentTransactionViewHolder_MembersInjector.injectCurrency(paymentTransactionViewHolder, currency());
   }
-	/**
-	 * A second Retrofit provider kept beside retrofitProvider; nothing in these inject methods
-	 * reads it, and the CMS and top-matches services are built from retrofitProvider.
-	 */
-	public Provider<Retrofit> alternateRetrofitProvider;
 
 	/**
 	 * Field injection follows the class hierarchy: members of NewBaseFragment come first, then
@@ -2989,7 +2778,7 @@ public final class DaggerApplicationComponent implements ApplicationComponent {
 		// the presenter, so the two do not share an instance. The argument order must match the
 		// ProfilePresenter constructor exactly; many arguments share types from the same
 		// providers, so a swap can still compile.
-		ProfileFragment_MembersInjector.injectPresenter(fragment, new ProfilePresenter(accountManagerProvider.get(), getLoginRouter(), getLoginCredentialsStorage(), eventBusProvider.get(), userService(), new ProfileHeaderStatusMapper(), getSharedPreferencesRepository(), remoteConfigRepositoryProvider.get(), getGetAccountInfoUseCase(), new GetCupisStatusUseCase(getCupisService(), schedulersProvider.get()), apiRouterProvider.get(), getBuildConfigRepository(), getAnalyticsEventsManager(), getSetOddsChangePolicyUseCase(), oddsPolicyChangePublisherProvider.get(), new GetProfileHeaderInfoUseCase(userService(), getCupisService(), schedulersProvider.get(), new ProfileHeaderBalanceMapper(contextProvider.get(), getSharedPreferencesRepository()), new ProfileHeaderStatusMapper(), accountManagerProvider.get()), new ProfileHeaderBalanceMapper(contextProvider.get(), getSharedPreferencesRepository()), globalNavigatorProvider.get(), getSystemRepository()));
+		ProfileFragment_MembersInjector.injectPresenter(fragment, new ProfilePresenter(accountManagerProvider.get(), getLoginRouter(), getLoginCredentialsStorage(), eventBusProvider.get(), userService(), new ProfileHeaderStatusMapper(), getSharedPreferencesRepository(), remoteConfigRepositoryProvider.get(), getGetAccountInfoUseCase(), new GetCupisStatusUseCase(getCupisService(), schedulersProviderProvider.get()), apiRouterProvider.get(), getBuildConfigRepository(), getAnalyticsEventsManager(), getSetOddsChangePolicyUseCase(), oddsPolicyChangePublisherProvider.get(), new GetProfileHeaderInfoUseCase(userService(), getCupisService(), schedulersProviderProvider.get(), new ProfileHeaderBalanceMapper(contextProvider.get(), getSharedPreferencesRepository()), new ProfileHeaderStatusMapper(), accountManagerProvider.get()), new ProfileHeaderBalanceMapper(contextProvider.get(), getSharedPreferencesRepository()), globalNavigatorProvider.get(), getSystemRepository()));
 		ProfileFragment_MembersInjector.injectExtraApplicationsOpenHelper(fragment, getExtraApplicationsOpenHelper());
 		ProfileFragment_MembersInjector.injectRemoteConfigRepository(fragment, remoteConfigRepositoryProvider.get());
 	}
@@ -3026,7 +2815,7 @@ public final class DaggerApplicationComponent implements ApplicationComponent {
 		// depends on those helpers. The nesting mirrors the constructor signatures:
 		// SubscribeOnTopUseCase takes the four sub-use-cases (slides, additional products, events,
 		// games), followed by schedulers, remote config and dimension utils.
-		TopFragment_MembersInjector.injectPresenter(fragment, new TopPresenter(new SubscribeOnTopUseCase(new SubscribeOnTopSlidesUseCase(new SlidesRepository(RetrofitModule_ProvideCMSServiceFactory.proxyProvideCMSService(retrofitModule, retrofitProvider.get()), new CoreSlidesRequest(strapiServiceProvider.get(), configRepositoryProvider.get(), getCurrencyRepository(), accountManagerProvider.get(), ApplicationModule_ProvideLanguageFactory.proxyProvideLanguage()), getLocalSubscriptionManager(), idSerializerProvider.get(), schedulersProvider.get()), topSlideMapperProvider.get(), remoteConfigRepositoryProvider.get(), apiRouterProvider.get()), new SubscribeOnTopWidgetAdditionalProductsUseCase(new TopWidgetAdditionalProductsRepository(configRepositoryProvider.get(), remoteConfigRepositoryProvider.get(), getCurrencyRepository(), apiRouterProvider.get()), accountManagerProvider.get(), remoteConfigRepositoryProvider.get()), new SubscribeOnTopEventsUseCase(new TopSportGameEventsMapper(getTopEventMapper(), getSportModelMapper(), accountManagerProvider.get(), preloadedEventsStorageProvider.get()), favoriteStateChangePublisherProvider.get(), getSubscribeOnOutcomeSelectionsUseCase(), getTopMatchesRepository(), getIdDiffTransformer(), new GameEventRepository(new CheckEventExistManager(eventsManagerProvider.get())), getLocalSubscriptionManager(), schedulersProvider.get(), getSubscribeOnHeadToHeadStatisticUrlsSaverUseCase(), getCountryDataListToH2hStatisticsRequestMapper(), accountManagerProvider.get()), new SubscribeOnTopGamesUseCase(RetrofitModule_ProvideTopMatchesServiceFactory.proxyProvideTopMatchesService(retrofitModule, retrofitProvider.get()), new TopGamesMapper(getSharedPreferencesRepository(), resourcesRepositoryProvider.get(), remoteConfigRepositoryProvider.get()), remoteConfigRepositoryProvider.get(), schedulersProvider.get()), schedulersProvider.get(), remoteConfigRepositoryProvider.get(), dimensionUtilsProvider.get()), getChangeEventFavoriteStateUseCase(), getSubscribeOnConnectionStateUseCase(), getUpdateOutcomeBetslipStateUseCase(), new SubscribeOnGoldenStatusUseCase(accountManagerProvider.get(), schedulersProvider.get()), getSubscribeOnSupportedApiChange(), new SubscribeOnChangeSessionUseCase(accountManagerProvider.get(), schedulersProvider.get()), getSharedPreferencesRepository(), bannerCasinoTimerProvider.get(), getBannerValueRandomizer(), getAnalyticsEventsManager(), accountManagerProvider.get(), remoteConfigRepositoryProvider.get(), schedulersProvider.get(), resourcesRepositoryProvider.get(), getMixingContentMapper()));
+		TopFragment_MembersInjector.injectPresenter(fragment, new TopPresenter(new SubscribeOnTopUseCase(new SubscribeOnTopSlidesUseCase(new SlidesRepository(RetrofitModule_ProvideCMSServiceFactory.proxyProvideCMSService(retrofitModule, retrofitProvider.get()), new CoreSlidesRequest(strapiServiceProvider.get(), configRepositoryProvider.get(), getCurrencyRepository(), accountManagerProvider.get(), ApplicationModule_ProvideLanguageFactory.proxyProvideLanguage()), getLocalSubscriptionManager(), idSerializerProvider.get(), schedulersProviderProvider.get()), topSlideMapperProvider.get(), remoteConfigRepositoryProvider.get(), apiRouterProvider.get()), new SubscribeOnTopWidgetAdditionalProductsUseCase(new TopWidgetAdditionalProductsRepository(configRepositoryProvider.get(), remoteConfigRepositoryProvider.get(), getCurrencyRepository(), apiRouterProvider.get()), accountManagerProvider.get(), remoteConfigRepositoryProvider.get()), new SubscribeOnTopEventsUseCase(new TopSportGameEventsMapper(getTopEventMapper(), getSportModelMapper(), accountManagerProvider.get(), preloadedEventsStorageProvider.get()), favoriteStateChangePublisherProvider.get(), getSubscribeOnOutcomeSelectionsUseCase(), getTopMatchesRepository(), getIdDiffTransformer(), new GameEventRepository(new CheckEventExistManager(eventsManagerProvider.get())), getLocalSubscriptionManager(), schedulersProviderProvider.get(), getSubscribeOnHeadToHeadStatisticUrlsSaverUseCase(), getCountryDataListToH2hStatisticsRequestMapper(), accountManagerProvider.get()), new SubscribeOnTopGamesUseCase(RetrofitModule_ProvideTopMatchesServiceFactory.proxyProvideTopMatchesService(retrofitModule, retrofitProvider.get()), new TopGamesMapper(getSharedPreferencesRepository(), resourcesRepositoryProvider.get(), remoteConfigRepositoryProvider.get()), remoteConfigRepositoryProvider.get(), schedulersProviderProvider.get()), schedulersProviderProvider.get(), remoteConfigRepositoryProvider.get(), dimensionUtilsProvider.get()), getChangeEventFavoriteStateUseCase(), getSubscribeOnConnectionStateUseCase(), getUpdateOutcomeBetslipStateUseCase(), new SubscribeOnGoldenStatusUseCase(accountManagerProvider.get(), schedulersProviderProvider.get()), getSubscribeOnSupportedApiChange(), new SubscribeOnChangeSessionUseCase(accountManagerProvider.get(), schedulersProviderProvider.get()), getSharedPreferencesRepository(), bannerCasinoTimerProvider.get(), getBannerValueRandomizer(), getAnalyticsEventsManager(), accountManagerProvider.get(), remoteConfigRepositoryProvider.get(), schedulersProviderProvider.get(), resourcesRepositoryProvider.get(), getMixingContentMapper()));
 	}
 
 	/**
@@ -3040,7 +2829,7 @@ public final class DaggerApplicationComponent implements ApplicationComponent {
 		BaseActivity_MembersInjector.injectEventBus(activity, eventBusProvider.get());
 		BaseActivity_MembersInjector.injectApiRouter(activity, apiRouterProvider.get());
 		BaseActivity_MembersInjector.injectHealthStateBehaviorSubject(activity, healthStateBehaviorSubjectProvider.get());
-		TwoFactorAuthenticationActivity_MembersInjector.injectPresenter(activity, new TwoFactorAuthenticationPresenter(getLoginRouter(), accountManagerProvider.get(), contextProvider.get(), getAnalyticsEventsManager(), resourcesRepositoryProvider.get(), remoteConfigRepositoryProvider.get(), schedulersProvider.get()));
+		TwoFactorAuthenticationActivity_MembersInjector.injectPresenter(activity, new TwoFactorAuthenticationPresenter(getLoginRouter(), accountManagerProvider.get(), contextProvider.get(), getAnalyticsEventsManager(), resourcesRepositoryProvider.get(), remoteConfigRepositoryProvider.get(), schedulersProviderProvider.get()));
 	}
 
 	/**
@@ -3054,7 +2843,7 @@ public final class DaggerApplicationComponent implements ApplicationComponent {
 		BaseActivity_MembersInjector.injectEventBus(activity, eventBusProvider.get());
 		BaseActivity_MembersInjector.injectApiRouter(activity, apiRouterProvider.get());
 		BaseActivity_MembersInjector.injectHealthStateBehaviorSubject(activity, healthStateBehaviorSubjectProvider.get());
-		DepositActivity_MembersInjector.injectPresenter(activity, new DepositPresenter(accountManagerProvider.get(), paymentServiceProvider.get(), getAnalyticsEventsManager(), resourcesProvider.get(), getIsGooglePayAvailableUseCase(), schedulersProvider.get(), getSharedPreferencesRepository()));
+		DepositActivity_MembersInjector.injectPresenter(activity, new DepositPresenter(accountManagerProvider.get(), paymentServiceProvider.get(), getAnalyticsEventsManager(), resourcesProvider.get(), getIsGooglePayAvailableUseCase(), schedulersProviderProvider.get(), getSharedPreferencesRepository()));
 		DepositActivity_MembersInjector.injectFireBaseAnalyticsRepository(activity, getFirebaseAnalyticsRepository());
 		DepositActivity_MembersInjector.injectRemoteConfigRepository(activity, remoteConfigRepositoryProvider.get());
 	}
@@ -3065,7 +2854,7 @@ public final class DaggerApplicationComponent implements ApplicationComponent {
 		BaseActivity_MembersInjector.injectEventBus(activity, eventBusProvider.get());
 		BaseActivity_MembersInjector.injectApiRouter(activity, apiRouterProvider.get());
 		BaseActivity_MembersInjector.injectHealthStateBehaviorSubject(activity, healthStateBehaviorSubjectProvider.get());
-		DepositGooglePayActivity_MembersInjector.injectPresenter(activity, new DepositGooglePayPresenter(accountManagerProvider.get(), resourcesRepositoryProvider.get(), schedulersProvider.get(), paymentServiceProvider.get(), getAnalyticsEventsManager()));
+		DepositGooglePayActivity_MembersInjector.injectPresenter(activity, new DepositGooglePayPresenter(accountManagerProvider.get(), resourcesRepositoryProvider.get(), schedulersProviderProvider.get(), paymentServiceProvider.get(), getAnalyticsEventsManager()));
 	}
 
 	@Override
@@ -3140,18 +2929,6 @@ public final class DaggerApplicationComponent implements ApplicationComponent {
 		BaseToolbarActivity_MembersInjector.injectConnectionsManager(activity, connectionsManagerProvider.get());
 	}
 
-  public Provider<Gson> provideGsonProvider;
-
-  public Provider<Context> provideContextProvider;
-
-  public Provider<EventBus> provideEventBusProvider;
-
-  public Provider<PrefStorage> providePrefStorageProvider;
-
-  public Provider<FirebaseAnalytics> provideFirebaseAnalyticsProvider;
-
-  public Provider<Retrofit> auxiliaryRetrofitProvider;
-
   /**
    * Base-class members go in before subclass members, so anything the subclass reads from its
    * parent during injection is already set.
@@ -3168,7 +2945,7 @@ public final class DaggerApplicationComponent implements ApplicationComponent {
     BetDetailsFragment_MembersInjector.injectCurrency(fragment, currency());
     BetDetailsFragment_MembersInjector.injectAccountManager(fragment, accountManagerProvider.get());
     BetDetailsFragment_MembersInjector.injectAnalyticsEventsManager(fragment, analyticsEventsManager());
-    BetDetailsFragment_MembersInjector.injectEventBus(fragment, provideEventBusProvider.get());
+    BetDetailsFragment_MembersInjector.injectEventBus(fragment, eventBusProvider.get());
     BetDetailsFragment_MembersInjector.injectBetSlipService(fragment, betSlipServiceProvider.get());
     BetDetailsFragment_MembersInjector.injectGetOddChangePolicyIndexUseCase(fragment, getOddChangePolicyIndexUseCase());
     BetDetailsFragment_MembersInjector.injectGlobalNavigator(fragment, globalNavigatorProvider.get());
@@ -3200,7 +2977,7 @@ public final class DaggerApplicationComponent implements ApplicationComponent {
    */
   @Override
   public void inject(CalculatedBetsFragment fragment) {
-    BaseLceFragment_MembersInjector.injectEventBus(fragment, provideEventBusProvider.get());
+    BaseLceFragment_MembersInjector.injectEventBus(fragment, eventBusProvider.get());
     // loadBetsPresenter() is called per injection, so calculated and uncalculated bet lists do not
     // share one presenter through this component.
     CalculatedBetsFragment_MembersInjector.injectPresenter(fragment, loadBetsPresenter());
@@ -3208,7 +2985,7 @@ public final class DaggerApplicationComponent implements ApplicationComponent {
     CalculatedBetsFragment_MembersInjector.injectAccountManager(fragment, accountManagerProvider.get());
     CalculatedBetsFragment_MembersInjector.injectRetrofit(fragment, retrofitProvider.get());
     CalculatedBetsFragment_MembersInjector.injectProfileSettingsStorage(fragment, profileSettingsStorageProvider.get());
-    CalculatedBetsFragment_MembersInjector.injectEventBus(fragment, provideEventBusProvider.get());
+    CalculatedBetsFragment_MembersInjector.injectEventBus(fragment, eventBusProvider.get());
     CalculatedBetsFragment_MembersInjector.injectBetSlipService(fragment, betSlipServiceProvider.get());
     CalculatedBetsFragment_MembersInjector.injectGetOddChangePolicyIndexUseCase(fragment, getOddChangePolicyIndexUseCase());
     CalculatedBetsFragment_MembersInjector.injectAnalyticsEventsManager(fragment, analyticsEventsManager());
@@ -3220,13 +2997,13 @@ public final class DaggerApplicationComponent implements ApplicationComponent {
    */
   @Override
   public void inject(UncalculatedBetsFragment fragment) {
-    BaseLceFragment_MembersInjector.injectEventBus(fragment, provideEventBusProvider.get());
+    BaseLceFragment_MembersInjector.injectEventBus(fragment, eventBusProvider.get());
     UncalculatedBetsFragment_MembersInjector.injectPresenter(fragment, loadBetsPresenter());
     UncalculatedBetsFragment_MembersInjector.injectBetsEventOpenPresenter(fragment, betsEventOpenPresenter());
     UncalculatedBetsFragment_MembersInjector.injectAccountManager(fragment, accountManagerProvider.get());
-    UncalculatedBetsFragment_MembersInjector.injectFirebaseAnalytics(fragment, provideFirebaseAnalyticsProvider.get());
+    UncalculatedBetsFragment_MembersInjector.injectFirebaseAnalytics(fragment, firebaseAnalyticsProvider.get());
     UncalculatedBetsFragment_MembersInjector.injectCurrency(fragment, currency());
-    UncalculatedBetsFragment_MembersInjector.injectEventBus(fragment, provideEventBusProvider.get());
+    UncalculatedBetsFragment_MembersInjector.injectEventBus(fragment, eventBusProvider.get());
     UncalculatedBetsFragment_MembersInjector.injectAnalyticsEventsManager(fragment, analyticsEventsManager());
     UncalculatedBetsFragment_MembersInjector.injectCashoutPresenter(fragment, new CashoutPresenter(paymentServiceProvider.get()));
     UncalculatedBetsFragment_MembersInjector.injectGlobalNavigator(fragment, globalNavigatorProvider.get());
@@ -3234,7 +3011,7 @@ public final class DaggerApplicationComponent implements ApplicationComponent {
 
   @Override
   public void inject(PaymentHistoryFragment fragment) {
-    BaseLceFragment_MembersInjector.injectEventBus(fragment, provideEventBusProvider.get());
+    BaseLceFragment_MembersInjector.injectEventBus(fragment, eventBusProvider.get());
     // The presenter is created first and member-injected before it reaches the fragment.
     // Reordering these lines would hand the fragment a presenter whose connection-state use case
     // is still unset.
@@ -3244,7 +3021,7 @@ public final class DaggerApplicationComponent implements ApplicationComponent {
     // Cancelling a payment gets its own presenter with the scheduler and API router, separate from
     // the history list presenter.
     PaymentHistoryFragment_MembersInjector.injectCancelPayPresenter(fragment,
-        new CancelPayPresenter(paymentServiceProvider.get(), schedulersProvider.get(), apiRouterProvider.get()));
+        new CancelPayPresenter(paymentServiceProvider.get(), schedulersProviderProvider.get(), apiRouterProvider.get()));
     PaymentHistoryFragment_MembersInjector.injectAccountManager(fragment, accountManagerProvider.get());
   }
 
@@ -3255,20 +3032,20 @@ public final class DaggerApplicationComponent implements ApplicationComponent {
   @Override
   public void inject(CupisClientInfoActivity activity) {
     BaseActivity_MembersInjector.injectAccountManager(activity, accountManagerProvider.get());
-    BaseActivity_MembersInjector.injectEventBus(activity, provideEventBusProvider.get());
+    BaseActivity_MembersInjector.injectEventBus(activity, eventBusProvider.get());
     BaseActivity_MembersInjector.injectApiRouter(activity, apiRouterProvider.get());
     BaseActivity_MembersInjector.injectHealthStateBehaviorSubject(activity, healthStateBehaviorSubjectProvider.get());
     // This presenter takes the Android Context from the provider, so it should not outlive the
     // context that provider supplies.
     CupisClientInfoActivity_MembersInjector.injectPresenter(activity,
-        new CupisClientInfoPresenter(provideContextProvider.get(), cupisService(), accountManagerProvider.get(),
-            remoteConfigRepositoryProvider.get(), schedulersProvider.get()));
+        new CupisClientInfoPresenter(contextProvider.get(), cupisService(), accountManagerProvider.get(),
+            remoteConfigRepositoryProvider.get(), schedulersProviderProvider.get()));
   }
 
   @Override
   public void inject(PersonalDataActivity activity) {
     BaseActivity_MembersInjector.injectAccountManager(activity, accountManagerProvider.get());
-    BaseActivity_MembersInjector.injectEventBus(activity, provideEventBusProvider.get());
+    BaseActivity_MembersInjector.injectEventBus(activity, eventBusProvider.get());
     BaseActivity_MembersInjector.injectApiRouter(activity, apiRouterProvider.get());
     BaseActivity_MembersInjector.injectHealthStateBehaviorSubject(activity, healthStateBehaviorSubjectProvider.get());
     // userService() and shortRegistrationService() are fresh calls here and in the two-factor
@@ -3278,13 +3055,13 @@ public final class DaggerApplicationComponent implements ApplicationComponent {
             new PersonalRegistrationDataMapper(resourcesRepositoryProvider.get())));
     PersonalDataActivity_MembersInjector.injectAccountManager(activity, accountManagerProvider.get());
     PersonalDataActivity_MembersInjector.injectRemoteConfigRepository(activity, remoteConfigRepositoryProvider.get());
-    PersonalDataActivity_MembersInjector.injectSchedulersProvider(activity, schedulersProvider.get());
+    PersonalDataActivity_MembersInjector.injectSchedulersProvider(activity, schedulersProviderProvider.get());
   }
 
   @Override
   public void inject(TwoFaEnablingActivity activity) {
     BaseActivity_MembersInjector.injectAccountManager(activity, accountManagerProvider.get());
-    BaseActivity_MembersInjector.injectEventBus(activity, provideEventBusProvider.get());
+    BaseActivity_MembersInjector.injectEventBus(activity, eventBusProvider.get());
     BaseActivity_MembersInjector.injectApiRouter(activity, apiRouterProvider.get());
     BaseActivity_MembersInjector.injectHealthStateBehaviorSubject(activity, healthStateBehaviorSubjectProvider.get());
     TwoFaEnablingActivity_MembersInjector.injectPresenter(activity, new TwoFaEnablingPresenter(userService()));
@@ -3297,7 +3074,7 @@ public final class DaggerApplicationComponent implements ApplicationComponent {
   @Override
   public void inject(WithdrawFragmentActivity activity) {
     BaseActivity_MembersInjector.injectAccountManager(activity, accountManagerProvider.get());
-    BaseActivity_MembersInjector.injectEventBus(activity, provideEventBusProvider.get());
+    BaseActivity_MembersInjector.injectEventBus(activity, eventBusProvider.get());
     BaseActivity_MembersInjector.injectApiRouter(activity, apiRouterProvider.get());
     BaseActivity_MembersInjector.injectHealthStateBehaviorSubject(activity, healthStateBehaviorSubjectProvider.get());
     BaseToolbarActivity_MembersInjector.injectConnectionsManager(activity, connectionsManagerProvider.get());
@@ -3306,7 +3083,7 @@ public final class DaggerApplicationComponent implements ApplicationComponent {
   @Override
   public void inject(CardPayCardSelectionActivity activity) {
     BaseActivity_MembersInjector.injectAccountManager(activity, accountManagerProvider.get());
-    BaseActivity_MembersInjector.injectEventBus(activity, provideEventBusProvider.get());
+    BaseActivity_MembersInjector.injectEventBus(activity, eventBusProvider.get());
     BaseActivity_MembersInjector.injectApiRouter(activity, apiRouterProvider.get());
     BaseActivity_MembersInjector.injectHealthStateBehaviorSubject(activity, healthStateBehaviorSubjectProvider.get());
     BaseToolbarActivity_MembersInjector.injectConnectionsManager(activity, connectionsManagerProvider.get());
@@ -3323,14 +3100,14 @@ public final class DaggerApplicationComponent implements ApplicationComponent {
     NewBaseFragment_MembersInjector.injectGlobalNavigator(fragment, globalNavigatorProvider.get());
     LiveGameEventsFragment_MembersInjector.injectPresenter(fragment,
         new LiveGameEventsPresenter(new SubscribeOnSportContentUseCase(idSerializerProvider.get(),
-            localSubscriptionManager(), idDiffTransformer(), schedulersProvider.get(),
+            localSubscriptionManager(), idDiffTransformer(), schedulersProviderProvider.get(),
             subscribeOnHeadToHeadStatisticUrlsSaverUseCase(), countryDataListToH2hStatisticsRequestMapper()),
             favoriteStateChangePublisherProvider.get(), subscribeOnOutcomeSelectionsUseCase(),
             subscribeOnConnectionStateUseCase(), changeEventFavoriteStateUseCase(), updateOutcomeBetslipStateUseCase(),
             subscribeOnSupportedApiChange(),
             new ChampionshipWithEventsMapper(liveEventOverviewMapper(), championshipMapper(),
                 preloadedEventsStorageProvider.get()),
-            schedulersProvider.get(), new SportBannerMapper(resourcesRepositoryProvider.get(), spannableCreator()),
+            schedulersProviderProvider.get(), new SportBannerMapper(resourcesRepositoryProvider.get(), spannableCreator()),
             mixingContentMapper(), analyticsEventsManager(), accountManagerProvider.get()));
   }
 
@@ -3344,7 +3121,7 @@ public final class DaggerApplicationComponent implements ApplicationComponent {
     LiveLineFragment_MembersInjector.injectPresenter(fragment,
         new LiveLinePresenter(sharedPreferencesRepository(), remoteConfigRepositoryProvider.get(),
             subscribeOnConnectionStateUseCase(), subscribeOnLineSportsUseCase(), subscribeOnSupportedApiChange(),
-            new SportLineMapper(sportModelMapper()), schedulersProvider.get(), analyticsEventsManager(),
+            new SportLineMapper(sportModelMapper()), schedulersProviderProvider.get(), analyticsEventsManager(),
             bannerCasinoTimerProvider.get(), bannerValueRandomizer()));
   }
 
@@ -3353,7 +3130,7 @@ public final class DaggerApplicationComponent implements ApplicationComponent {
     NewBaseFragment_MembersInjector.injectGlobalNavigator(fragment, globalNavigatorProvider.get());
     PrematchLineFragment_MembersInjector.injectPresenter(fragment,
         new PrematchLinePresenter(sharedPreferencesRepository(), subscribeOnConnectionStateUseCase(),
-            subscribeOnLineSportsUseCase(), new SportLineMapper(sportModelMapper()), schedulersProvider.get(),
+            subscribeOnLineSportsUseCase(), new SportLineMapper(sportModelMapper()), schedulersProviderProvider.get(),
             analyticsEventsManager(), bannerCasinoTimerProvider.get(), bannerValueRandomizer(),
             remoteConfigRepositoryProvider.get(), subscribeOnSupportedApiChange()));
   }
@@ -3365,7 +3142,7 @@ public final class DaggerApplicationComponent implements ApplicationComponent {
     // is passed both to the mapper and to the use case.
     PrematchSportCountryFragment_MembersInjector.injectPresenter(fragment,
         new PrematchSportCountryPresenter(new SubscribeOnCountryUseCase(localSubscriptionManager(),
-            idDiffTransformer(), schedulersProvider.get(),
+            idDiffTransformer(), schedulersProviderProvider.get(),
             new CountryMapper(resourcesRepositoryProvider.get(), idSerializerProvider.get(),
                 sharedPreferencesRepository()),
             resourcesRepositoryProvider.get()), subscribeOnConnectionStateUseCase()));
@@ -3378,12 +3155,12 @@ public final class DaggerApplicationComponent implements ApplicationComponent {
     // goes through provider.get(), so sharing depends on that provider's scope.
     PrematchCountryDetailFragment_MembersInjector.injectPresenter(fragment,
         new PrematchCountryDetailPresenter(sharedPreferencesRepository(),
-            new SubscribeOnChampionshipUseCase(localSubscriptionManager(), idDiffTransformer(), schedulersProvider.get()),
+            new SubscribeOnChampionshipUseCase(localSubscriptionManager(), idDiffTransformer(), schedulersProviderProvider.get()),
             subscribeOnConnectionStateUseCase(),
-            new SubscribeOnSportByCountryIdUseCase(sportModelMapper(), schedulersProvider.get()),
-            new SubscribeOnCountryInfoUseCase(localSubscriptionManager(), schedulersProvider.get()),
+            new SubscribeOnSportByCountryIdUseCase(sportModelMapper(), schedulersProviderProvider.get()),
+            new SubscribeOnCountryInfoUseCase(localSubscriptionManager(), schedulersProviderProvider.get()),
             new CountryPrematchUiMapper(championshipMapper()), subscribeOnSupportedApiChange(),
-            schedulersProvider.get()));
+            schedulersProviderProvider.get()));
   }
 
   @Override
@@ -3394,14 +3171,14 @@ public final class DaggerApplicationComponent implements ApplicationComponent {
     // use case's constructor.
     PrematchChampionshipEventsFragment_MembersInjector.injectPresenter(fragment,
         new PrematchChampionshipEventsPresenter(new SubscribeOnChampionshipContentUseCase(localSubscriptionManager(),
-            idDiffTransformer(), schedulersProvider.get(), remoteConfigRepositoryProvider.get(),
+            idDiffTransformer(), schedulersProviderProvider.get(), remoteConfigRepositoryProvider.get(),
             idSerializerProvider.get(), subscribeOnHeadToHeadStatisticUrlsSaverUseCase(),
             countryDataListToH2hStatisticsRequestMapper()),
             subscribeOnConnectionStateUseCase(), changeEventFavoriteStateUseCase(), updateOutcomeBetslipStateUseCase(),
             subscribeOnSupportedApiChange(), favoriteStateChangePublisherProvider.get(),
             subscribeOnOutcomeSelectionsUseCase(),
             new PrematchEventsMapper(prematchEventOverviewMapper(), prematchEventTimeMapper()),
-            schedulersProvider.get(), mixingContentMapper(), analyticsEventsManager(), accountManagerProvider.get()));
+            schedulersProviderProvider.get(), mixingContentMapper(), analyticsEventsManager(), accountManagerProvider.get()));
   }
 
   /**
@@ -3411,7 +3188,7 @@ public final class DaggerApplicationComponent implements ApplicationComponent {
   @Override
   public void inject(WithdrawUzsListFragment fragment) {
     BaseListUzsFragment_MembersInjector.injectPresenter(fragment, uzsListPresenter());
-    BaseListUzsFragment_MembersInjector.injectEventBus(fragment, provideEventBusProvider.get());
+    BaseListUzsFragment_MembersInjector.injectEventBus(fragment, eventBusProvider.get());
   }
 
   @Override
@@ -3434,7 +3211,7 @@ public final class DaggerApplicationComponent implements ApplicationComponent {
         new VerifyPhoneCupisUseCase(new VerifyPhoneCupisBmUseCase(cupisService(), sharedPreferencesRepository()),
         new VerifyPhoneCupisCoreUseCase(cupisService()), apiRouterProvider.get())), new CurseSmsController(sendSmsRestorePasswordUseCase(), verifySmsRestorePasswordUseCase()),
         new Login16ErrorSmsController(loginRouter(), accountManagerProvider.get()),
-        new SendFormApiController(formApiService(), sendSmsShortSignUpUseCase(), schedulersProvider.get(), new FormApiProcessResponseMapper(),
+        new SendFormApiController(formApiService(), sendSmsShortSignUpUseCase(), schedulersProviderProvider.get(), new FormApiProcessResponseMapper(),
         new FormApiProcessErrorMapper()), new TimerValueMapper()), new OtpCodeParser(), contextProvider.get(), sharedPreferencesRepository(), loginCredentialsStorage(), analyticsEventsManager()));
     // The spannable creator is set after the presenter. It comes from its own call and is not the
     // instance held inside the presenter.
@@ -3587,7 +3364,7 @@ public final class DaggerApplicationComponent implements ApplicationComponent {
     BaseUahComPaymentSystemSelectionFragment_MembersInjector.injectAccountManager(baseUahComPaymentSystemSelectionFragment, accountManagerProvider.get());
     // Builds a new presenter for each fragment with the Google Pay availability use case, so the
     // check belongs to that fragment's presenter alone.
-    BaseUahComPaymentSystemSelectionFragment_MembersInjector.injectPresenter(baseUahComPaymentSystemSelectionFragment, new BaseUahComPaymentSystemSelectionPresenter(isGooglePayAvailableUseCase(), schedulersProvider.get(), analyticsEventsManager()));
+    BaseUahComPaymentSystemSelectionFragment_MembersInjector.injectPresenter(baseUahComPaymentSystemSelectionFragment, new BaseUahComPaymentSystemSelectionPresenter(isGooglePayAvailableUseCase(), schedulersProviderProvider.get(), analyticsEventsManager()));
     // The Firebase repository and the remote config repository are separate members. The first
     // comes from a helper method, and the second from a provider field.
     BaseUahComPaymentSystemSelectionFragment_MembersInjector.injectFireBaseAnalyticsRepository(baseUahComPaymentSystemSelectionFragment, firebaseAnalyticsRepository());
@@ -3657,31 +3434,8 @@ public final class DaggerApplicationComponent implements ApplicationComponent {
     WithdrawProfeeCardSelectionActivity_MembersInjector.injectPaymentService(withdrawProfeeCardSelectionActivity, paymentServiceProvider.get());
   }
 
-  public Provider<SalesForceManager> salesForceManager;
-
   public Provider<VipBetNotificationPeriodicRequest>
-      vipBetNotificationPeriodicRequest;
-
-  public Provider<GetBalancePeriodicRequest> getBalancePeriodicRequest;
-
-  public Provider<UpdateFavoritePeriodicRequest> updateFavoritePeriodicRequest;
-
-  public Provider<DocsStoragePublisher> docsStoragePublisher;
-
-  public Provider<DiscoveryService> discoveryService;
-
-  public Provider<OkHttpClient> okHttpClient;
-
-  public Provider<SupportInfoRepository> supportInfoRepository;
-
-  public Provider<TrafficCalculator> trafficCalculator;
-
-  /**
-   * Not read by any inject method here.
-   */
-  public Provider<IxbeNiaSDK.Builder> ixbeNiaSdkBuilder;
-
-  public Provider<AppsFlyerManager> appsFlyerManager;
+      vipBetNotificationPeriodicRequestProvider;
 
   /**
    * Injection for the BM documents upload screen. The four BaseActivity calls come first so the
@@ -3690,16 +3444,16 @@ public final class DaggerApplicationComponent implements ApplicationComponent {
    */
   @Override
   public void inject(BaseDocumentsUploadBmActivity baseDocumentsUploadBmActivity) {
-    BaseActivity_MembersInjector.injectAccountManager(baseDocumentsUploadBmActivity, accountManager.get());
-    BaseActivity_MembersInjector.injectEventBus(baseDocumentsUploadBmActivity, eventBus.get());
-    BaseActivity_MembersInjector.injectApiRouter(baseDocumentsUploadBmActivity, apiRouter.get());
-    BaseActivity_MembersInjector.injectHealthStateBehaviorSubject(baseDocumentsUploadBmActivity, healthStateBehaviorSubject.get());
+    BaseActivity_MembersInjector.injectAccountManager(baseDocumentsUploadBmActivity, accountManagerProvider.get());
+    BaseActivity_MembersInjector.injectEventBus(baseDocumentsUploadBmActivity, eventBusProvider.get());
+    BaseActivity_MembersInjector.injectApiRouter(baseDocumentsUploadBmActivity, apiRouterProvider.get());
+    BaseActivity_MembersInjector.injectHealthStateBehaviorSubject(baseDocumentsUploadBmActivity, healthStateBehaviorSubjectProvider.get());
     // A new presenter is built on every inject call, so a recreated activity gets a fresh
     // presenter rather than the previous one. The common service is built from retrofitModule and
     // the current Retrofit instance each time.
     BaseDocumentsUploadBmActivity_MembersInjector.injectBmPresenter(baseDocumentsUploadBmActivity,
         new DocumentsUploadBmPresenter(
-            RetrofitModule_ProvideCommonServiceFactory.proxyProvideCommonService(retrofitModule, retrofit.get()),
+            RetrofitModule_ProvideCommonServiceFactory.proxyProvideCommonService(retrofitModule, retrofitProvider.get()),
             shortRegistrationService(),
             cupisService(),
             spannableCreator(),
@@ -3712,10 +3466,10 @@ public final class DaggerApplicationComponent implements ApplicationComponent {
    */
   @Override
   public void inject(StreamActivity streamActivity) {
-    BaseActivity_MembersInjector.injectAccountManager(streamActivity, accountManager.get());
-    BaseActivity_MembersInjector.injectEventBus(streamActivity, eventBus.get());
-    BaseActivity_MembersInjector.injectApiRouter(streamActivity, apiRouter.get());
-    BaseActivity_MembersInjector.injectHealthStateBehaviorSubject(streamActivity, healthStateBehaviorSubject.get());
+    BaseActivity_MembersInjector.injectAccountManager(streamActivity, accountManagerProvider.get());
+    BaseActivity_MembersInjector.injectEventBus(streamActivity, eventBusProvider.get());
+    BaseActivity_MembersInjector.injectApiRouter(streamActivity, apiRouterProvider.get());
+    BaseActivity_MembersInjector.injectHealthStateBehaviorSubject(streamActivity, healthStateBehaviorSubjectProvider.get());
     StreamActivity_MembersInjector.injectPresenter(streamActivity, new StreamPresenter(
         streamController()));
   }
@@ -3726,12 +3480,12 @@ public final class DaggerApplicationComponent implements ApplicationComponent {
    */
   @Override
   public void inject(CashoutConfirmationActivity cashoutConfirmationActivity) {
-    BaseActivity_MembersInjector.injectAccountManager(cashoutConfirmationActivity, accountManager.get());
-    BaseActivity_MembersInjector.injectEventBus(cashoutConfirmationActivity, eventBus.get());
-    BaseActivity_MembersInjector.injectApiRouter(cashoutConfirmationActivity, apiRouter.get());
-    BaseActivity_MembersInjector.injectHealthStateBehaviorSubject(cashoutConfirmationActivity, healthStateBehaviorSubject.get());
-    BaseToolbarActivity_MembersInjector.injectConnectionsManager(cashoutConfirmationActivity, connectionsManager.get());
-    CashoutConfirmationActivity_MembersInjector.injectPaymentService(cashoutConfirmationActivity, paymentService.get());
+    BaseActivity_MembersInjector.injectAccountManager(cashoutConfirmationActivity, accountManagerProvider.get());
+    BaseActivity_MembersInjector.injectEventBus(cashoutConfirmationActivity, eventBusProvider.get());
+    BaseActivity_MembersInjector.injectApiRouter(cashoutConfirmationActivity, apiRouterProvider.get());
+    BaseActivity_MembersInjector.injectHealthStateBehaviorSubject(cashoutConfirmationActivity, healthStateBehaviorSubjectProvider.get());
+    BaseToolbarActivity_MembersInjector.injectConnectionsManager(cashoutConfirmationActivity, connectionsManagerProvider.get());
+    CashoutConfirmationActivity_MembersInjector.injectPaymentService(cashoutConfirmationActivity, paymentServiceProvider.get());
     // currency() and analyticsEventsManager() are helper calls evaluated for each inject.
     CashoutConfirmationActivity_MembersInjector.injectCurrency(cashoutConfirmationActivity, currency());
     CashoutConfirmationActivity_MembersInjector.injectAnalyticsEventsManager(cashoutConfirmationActivity, analyticsEventsManager());
@@ -3763,34 +3517,34 @@ public final class DaggerApplicationComponent implements ApplicationComponent {
    */
   @Override
   public void inject(DiscoveryFragment discoveryFragment) {
-    NewBaseFragment_MembersInjector.injectGlobalNavigator(discoveryFragment, globalNavigator.get());
+    NewBaseFragment_MembersInjector.injectGlobalNavigator(discoveryFragment, globalNavigatorProvider.get());
     // sharedPreferencesRepository() is called four times while this graph is built, including the
     // separate field injection at the end. Whether these calls return one object depends on that
     // helper.
     DiscoveryFragment_MembersInjector.injectPresenter(discoveryFragment, new DiscoveryPresenter(
-        connectionsManager.get(),
+        connectionsManagerProvider.get(),
         context.get(),
         new DiscoveryHtmlRepository(
             sharedPreferencesRepository(),
-            discoveryService.get(),
-            okHttpClient.get(),
+            discoveryServiceProvider.get(),
+            okHttpClientProvider.get(),
             new RawRepository(context.get())),
-        new ChangeWsConnectionStateUseCase(changeSocketConnectionPublisher.get()),
+        new ChangeWsConnectionStateUseCase(changeSocketConnectionPublisherProvider.get()),
         sharedPreferencesRepository(),
-        remoteConfigRepository.get(),
-        logoutEventPublisher.get(),
-        loginEventPublisher.get(),
+        remoteConfigRepositoryProvider.get(),
+        logoutEventPublisherProvider.get(),
+        loginEventPublisherProvider.get(),
         new DiscoveryController(
-            loginEventPublisher.get(),
-            logoutEventPublisher.get(),
+            loginEventPublisherProvider.get(),
+            logoutEventPublisherProvider.get(),
             sharedPreferencesRepository(),
-            gson.get(),
-            accountManager.get(),
+            gsonProvider.get(),
+            accountManagerProvider.get(),
             systemRepository(),
-            configRepository.get(),
+            configRepositoryProvider.get(),
             simpleCheckEventExistManager(),
-            schedulersProvider.get(),
-            apiRouter.get())));
+            schedulersProviderProvider.get(),
+            apiRouterProvider.get())));
     // Set after the presenter, so the fragment's preferences field and the presenter's copy both
     // come from the same helper.
     DiscoveryFragment_MembersInjector.injectSharedPreferencesRepository(discoveryFragment, sharedPreferencesRepository());
@@ -3801,7 +3555,7 @@ public final class DaggerApplicationComponent implements ApplicationComponent {
    */
   @Override
   public void inject(DocsUploadCoreFragment docsUploadCoreFragment) {
-    NewBaseFragment_MembersInjector.injectGlobalNavigator(docsUploadCoreFragment, globalNavigator.get());
+    NewBaseFragment_MembersInjector.injectGlobalNavigator(docsUploadCoreFragment, globalNavigatorProvider.get());
     // The presenter gets docsStoragePublisher directly, and a DocsStorage is also built over the
     // same provider. If the provider yields one instance, storage writes reach the presenter
     // through that publisher.
@@ -3812,9 +3566,9 @@ public final class DaggerApplicationComponent implements ApplicationComponent {
             cupisService(),
             userService(),
             new CupisStatusMapper(spannableCreator()),
-            accountManager.get()),
-        docsStoragePublisher.get(),
-        new DocsStorage(docsStoragePublisher.get())));
+            accountManagerProvider.get()),
+        docsStoragePublisherProvider.get(),
+        new DocsStorage(docsStoragePublisherProvider.get())));
     DocsUploadCoreFragment_MembersInjector.injectPhotoSelectionProvider(docsUploadCoreFragment,
         new PhotoSelectionProvider(context.get()));
   }
@@ -3825,13 +3579,13 @@ public final class DaggerApplicationComponent implements ApplicationComponent {
    */
   @Override
   public void inject(UpdateActivity updateActivity) {
-    BaseActivity_MembersInjector.injectAccountManager(updateActivity, accountManager.get());
-    BaseActivity_MembersInjector.injectEventBus(updateActivity, eventBus.get());
-    BaseActivity_MembersInjector.injectApiRouter(updateActivity, apiRouter.get());
-    BaseActivity_MembersInjector.injectHealthStateBehaviorSubject(updateActivity, healthStateBehaviorSubject.get());
+    BaseActivity_MembersInjector.injectAccountManager(updateActivity, accountManagerProvider.get());
+    BaseActivity_MembersInjector.injectEventBus(updateActivity, eventBusProvider.get());
+    BaseActivity_MembersInjector.injectApiRouter(updateActivity, apiRouterProvider.get());
+    BaseActivity_MembersInjector.injectHealthStateBehaviorSubject(updateActivity, healthStateBehaviorSubjectProvider.get());
     UpdateActivity_MembersInjector.injectUpdatePresenter(updateActivity, new UpdatePresenter(
-        remoteConfigRepository.get(),
-        new ApkDownloadUseCase(new RxDownloader(context.get(), schedulersProvider.get())),
+        remoteConfigRepositoryProvider.get(),
+        new ApkDownloadUseCase(new RxDownloader(context.get(), schedulersProviderProvider.get())),
         subscribeOnConnectionStateUseCase(),
         context.get()));
   }
@@ -3842,37 +3596,37 @@ public final class DaggerApplicationComponent implements ApplicationComponent {
    */
   @Override
   public void inject(CupisVerifySuccessFragment cupisVerifySuccessFragment) {
-    CupisVerifySuccessFragment_MembersInjector.injectGlobalNavigator(cupisVerifySuccessFragment, globalNavigator.get());
-    // The account number use case reads from accountManager, which is the same provider used
+    CupisVerifySuccessFragment_MembersInjector.injectGlobalNavigator(cupisVerifySuccessFragment, globalNavigatorProvider.get());
+    // The account number use case reads from accountManagerProvider, which is the same provider used
     // everywhere else in this component.
     CupisVerifySuccessFragment_MembersInjector.injectPresenter(cupisVerifySuccessFragment,
-        new CupisVerifySuccessPresenter(new GetAccountNumberUseCase(accountManager.get())));
+        new CupisVerifySuccessPresenter(new GetAccountNumberUseCase(accountManagerProvider.get())));
   }
 
   /**
-   * GetSupportContactsUseCase receives accountManager twice, once inside SupportContactsMapper and
+   * GetSupportContactsUseCase receives accountManagerProvider twice, once inside SupportContactsMapper and
    * once directly. remoteConfigRepository reaches both the info use case and the presenter.
    */
   @Override
   public void inject(SupportFragment supportFragment) {
-    NewBaseFragment_MembersInjector.injectGlobalNavigator(supportFragment, globalNavigator.get());
+    NewBaseFragment_MembersInjector.injectGlobalNavigator(supportFragment, globalNavigatorProvider.get());
     SupportFragment_MembersInjector.injectPresenter(supportFragment, new SupportPresenter(
         new GetSupportInfoUseCase(
-            supportInfoRepository.get(),
-            accountManager.get(),
-            resourcesRepository.get(),
-            remoteConfigRepository.get()),
+            supportInfoRepositoryProvider.get(),
+            accountManagerProvider.get(),
+            resourcesRepositoryProvider.get(),
+            remoteConfigRepositoryProvider.get()),
         new GetSupportContactsUseCase(
-            schedulersProvider.get(),
-            strapiService.get(),
-            configRepository.get(),
-            new SupportContactsMapper(resourcesRepository.get(), accountManager.get()),
-            accountManager.get()),
-        zendeskChatManager.get(),
+            schedulersProviderProvider.get(),
+            strapiServiceProvider.get(),
+            configRepositoryProvider.get(),
+            new SupportContactsMapper(resourcesRepositoryProvider.get(), accountManagerProvider.get()),
+            accountManagerProvider.get()),
+        zendeskChatManagerProvider.get(),
         extraApplicationsOpenHelper(),
-        apiRouter.get(),
-        schedulersProvider.get(),
-        remoteConfigRepository.get()));
+        apiRouterProvider.get(),
+        schedulersProviderProvider.get(),
+        remoteConfigRepositoryProvider.get()));
   }
 
   /**
@@ -3881,12 +3635,12 @@ public final class DaggerApplicationComponent implements ApplicationComponent {
    */
   @Override
   public void inject(SelfExclusionActivity selfExclusionActivity) {
-    BaseActivity_MembersInjector.injectAccountManager(selfExclusionActivity, accountManager.get());
-    BaseActivity_MembersInjector.injectEventBus(selfExclusionActivity, eventBus.get());
-    BaseActivity_MembersInjector.injectApiRouter(selfExclusionActivity, apiRouter.get());
-    BaseActivity_MembersInjector.injectHealthStateBehaviorSubject(selfExclusionActivity, healthStateBehaviorSubject.get());
+    BaseActivity_MembersInjector.injectAccountManager(selfExclusionActivity, accountManagerProvider.get());
+    BaseActivity_MembersInjector.injectEventBus(selfExclusionActivity, eventBusProvider.get());
+    BaseActivity_MembersInjector.injectApiRouter(selfExclusionActivity, apiRouterProvider.get());
+    BaseActivity_MembersInjector.injectHealthStateBehaviorSubject(selfExclusionActivity, healthStateBehaviorSubjectProvider.get());
     SelfExclusionActivity_MembersInjector.injectPresenter(selfExclusionActivity, new SelfExclusionPresenter(
-        new GetEmailUseCase(supportInfoRepository.get()),
+        new GetEmailUseCase(supportInfoRepositoryProvider.get()),
         extraApplicationsOpenHelper(),
         sharedPreferencesRepository()));
   }
@@ -3897,10 +3651,10 @@ public final class DaggerApplicationComponent implements ApplicationComponent {
    */
   @Override
   public void inject(LoginActivity loginActivity) {
-    BaseActivity_MembersInjector.injectAccountManager(loginActivity, accountManager.get());
-    BaseActivity_MembersInjector.injectEventBus(loginActivity, eventBus.get());
-    BaseActivity_MembersInjector.injectApiRouter(loginActivity, apiRouter.get());
-    BaseActivity_MembersInjector.injectHealthStateBehaviorSubject(loginActivity, healthStateBehaviorSubject.get());
+    BaseActivity_MembersInjector.injectAccountManager(loginActivity, accountManagerProvider.get());
+    BaseActivity_MembersInjector.injectEventBus(loginActivity, eventBusProvider.get());
+    BaseActivity_MembersInjector.injectApiRouter(loginActivity, apiRouterProvider.get());
+    BaseActivity_MembersInjector.injectHealthStateBehaviorSubject(loginActivity, healthStateBehaviorSubjectProvider.get());
     LoginActivity_MembersInjector.injectFireBaseAnalyticsRepository(loginActivity, firebaseAnalyticsRepository());
     LoginActivity_MembersInjector.injectSharedPreferencesRepository(loginActivity, sharedPreferencesRepository());
     LoginActivity_MembersInjector.injectAnalyticsEventsManager(loginActivity, analyticsEventsManager());
@@ -3912,26 +3666,26 @@ public final class DaggerApplicationComponent implements ApplicationComponent {
    */
   @Override
   public void inject(AndroidApplication androidApplication) {
-    AndroidApplication_MembersInjector.injectAppsFlyerManager(androidApplication, appsFlyerManager.get());
+    AndroidApplication_MembersInjector.injectAppsFlyerManager(androidApplication, appsFlyerManagerProvider.get());
     AndroidApplication_MembersInjector.injectAnalyticsEventsManager(androidApplication, analyticsEventsManager());
-    AndroidApplication_MembersInjector.injectAccountManager(androidApplication, accountManager.get());
-    AndroidApplication_MembersInjector.injectLifecycle(androidApplication, foreground.get());
-    AndroidApplication_MembersInjector.injectTrafficCalculator(androidApplication, trafficCalculator.get());
+    AndroidApplication_MembersInjector.injectAccountManager(androidApplication, accountManagerProvider.get());
+    AndroidApplication_MembersInjector.injectLifecycle(androidApplication, foregroundProvider.get());
+    AndroidApplication_MembersInjector.injectTrafficCalculator(androidApplication, trafficCalculatorProvider.get());
     // The account status service is created from retrofitModule and the current Retrofit instance
     // at this moment. A later Retrofit change is not reflected in the service held by the
     // application.
-    AndroidApplication_MembersInjector.injectAccountStatusService(androidApplication, RetrofitModule_ProvideAccountStatusServiceFactory.proxyProvideAccountStatusService(retrofitModule, retrofit.get()));
-    AndroidApplication_MembersInjector.injectApiRouter(androidApplication, apiRouter.get());
+    AndroidApplication_MembersInjector.injectAccountStatusService(androidApplication, RetrofitModule_ProvideAccountStatusServiceFactory.proxyProvideAccountStatusService(retrofitModule, retrofitProvider.get()));
+    AndroidApplication_MembersInjector.injectApiRouter(androidApplication, apiRouterProvider.get());
     // The three periodic requests are injected here, but nothing in this method schedules them.
-    AndroidApplication_MembersInjector.injectUpdateFavoritePeriodicRequest(androidApplication, updateFavoritePeriodicRequest.get());
-    AndroidApplication_MembersInjector.injectGetBalancePeriodicRequest(androidApplication, getBalancePeriodicRequest.get());
-    AndroidApplication_MembersInjector.injectVipBetNotificationPeriodicRequest(androidApplication, vipBetNotificationPeriodicRequest.get());
-    AndroidApplication_MembersInjector.injectRemoteConfigRepository(androidApplication, remoteConfigRepository.get());
-    AndroidApplication_MembersInjector.injectSalesForceManager(androidApplication, salesForceManager.get());
-    AndroidApplication_MembersInjector.injectBetslipStorage(androidApplication, betslipStorage.get());
-    AndroidApplication_MembersInjector.injectQuickBetOutcomeStorage(androidApplication, quickBetOutcomeStorage.get());
-    AndroidApplication_MembersInjector.injectIdSerializer(androidApplication, idSerializer.get());
-    AndroidApplication_MembersInjector.injectChangeSocketConnectionPublisher(androidApplication, changeSocketConnectionPublisher.get());
+    AndroidApplication_MembersInjector.injectUpdateFavoritePeriodicRequest(androidApplication, updateFavoritePeriodicRequestProvider.get());
+    AndroidApplication_MembersInjector.injectGetBalancePeriodicRequest(androidApplication, getBalancePeriodicRequestProvider.get());
+    AndroidApplication_MembersInjector.injectVipBetNotificationPeriodicRequest(androidApplication, vipBetNotificationPeriodicRequestProvider.get());
+    AndroidApplication_MembersInjector.injectRemoteConfigRepository(androidApplication, remoteConfigRepositoryProvider.get());
+    AndroidApplication_MembersInjector.injectSalesForceManager(androidApplication, salesForceManagerProvider.get());
+    AndroidApplication_MembersInjector.injectBetslipStorage(androidApplication, betslipStorageProvider.get());
+    AndroidApplication_MembersInjector.injectQuickBetOutcomeStorage(androidApplication, quickBetOutcomeStorageProvider.get());
+    AndroidApplication_MembersInjector.injectIdSerializer(androidApplication, idSerializerProvider.get());
+    AndroidApplication_MembersInjector.injectChangeSocketConnectionPublisher(androidApplication, changeSocketConnectionPublisherProvider.get());
   }
 
     /**
@@ -4279,12 +4033,12 @@ public final class DaggerApplicationComponent implements ApplicationComponent {
   public void inject(SearchFragment fragment) {
     NewBaseFragment_MembersInjector.injectGlobalNavigator(fragment, globalNavigatorProvider.get());
     // Several helpers are called more than once inside this expression (for example
-    // schedulersProvider.get() and remoteConfigRepositoryProvider.get()); each call is a separate
+    // schedulersProviderProvider.get() and remoteConfigRepositoryProvider.get()); each call is a separate
     // lookup, so they yield the same object only if those providers are scoped.
     SearchFragment_MembersInjector.injectPresenter(fragment,
-        new SearchPresenter(new SearchEventUseCase(new SearchEventManager(eventsManagerProvider.get()), remoteConfigRepositoryProvider.get(), schedulersProvider.get()),
-        new SearchItemMapper(sportModelMapper()), analyticsEventsManager(), schedulersProvider.get(), subscribeOnConnectionStateUseCase(), updateOutcomeBetslipStateUseCase(),
-        new SubscribeOnMainMarketOutcomesUseCase(localSubscriptionManager(), idDiffTransformer(), schedulersProvider.get(), subscribeOnOutcomeSelectionsUseCase(), new MainMarketOutcomesMapper(lineOutcomeMapper())),
+        new SearchPresenter(new SearchEventUseCase(new SearchEventManager(eventsManagerProvider.get()), remoteConfigRepositoryProvider.get(), schedulersProviderProvider.get()),
+        new SearchItemMapper(sportModelMapper()), analyticsEventsManager(), schedulersProviderProvider.get(), subscribeOnConnectionStateUseCase(), updateOutcomeBetslipStateUseCase(),
+        new SubscribeOnMainMarketOutcomesUseCase(localSubscriptionManager(), idDiffTransformer(), schedulersProviderProvider.get(), subscribeOnOutcomeSelectionsUseCase(), new MainMarketOutcomesMapper(lineOutcomeMapper())),
         sharedPreferencesRepository(), remoteConfigRepositoryProvider.get()));
   }
 
@@ -4320,11 +4074,11 @@ public final class DaggerApplicationComponent implements ApplicationComponent {
     // once inside the championship repository, so those two never share an instance.
     BottomNavigationFragment_MembersInjector.injectPresenter(fragment,
         new BottomNavigationPresenter(new SubscribeOnMenuUseCase(new SuperButtonMenuItemsRepository(remoteConfigRepositoryProvider.get()),
-        favoriteStateChangePublisherProvider.get(), accountManagerProvider.get(), idSerializerProvider.get(), sportModelMapper(), schedulersProvider.get(),
+        favoriteStateChangePublisherProvider.get(), accountManagerProvider.get(), idSerializerProvider.get(), sportModelMapper(), schedulersProviderProvider.get(),
         new SupperMenuChampionshipRepository(new SuperButtonMenuItemsRepository(remoteConfigRepositoryProvider.get()), simpleCheckEventExistManager(),
-        new SubscribeOnChampionshipInfoUseCase(localSubscriptionManager(), schedulersProvider.get()), idSerializerProvider.get()), remoteConfigRepositoryProvider.get(), configRepositoryProvider.get(), campaignService(), resourcesRepositoryProvider.get(), currencyRepository(),
+        new SubscribeOnChampionshipInfoUseCase(localSubscriptionManager(), schedulersProviderProvider.get()), idSerializerProvider.get()), remoteConfigRepositoryProvider.get(), configRepositoryProvider.get(), campaignService(), resourcesRepositoryProvider.get(), currencyRepository(),
         new MoneyFormatter(), new SuperMenuGamesMapper(resourcesRepositoryProvider.get())), new MyBetsNotificationMapper(),
-        new SubscribeOnBetsCount(accountManagerProvider.get()), schedulersProvider.get(), new SubscribeOnProfileTabInfoUseCase(accountManagerProvider.get(), sharedPreferencesRepository()),
+        new SubscribeOnBetsCount(accountManagerProvider.get()), schedulersProviderProvider.get(), new SubscribeOnProfileTabInfoUseCase(accountManagerProvider.get(), sharedPreferencesRepository()),
         new ShouldBetslipBeAvailableUseCase(betslipIdsStateChangePublisherProvider.get(), subscribeOnConnectionStateUseCase(), contentFullScreenPublisherProvider.get()), new ProfileTabMapper(resourcesRepositoryProvider.get(), currencyRepository(), buildConfigRepository()),
         analyticsEventsManager(), contentFullScreenPublisherProvider.get(), betslipStorageProvider.get()));
   }
@@ -4333,8 +4087,8 @@ public final class DaggerApplicationComponent implements ApplicationComponent {
   public void inject(OneChampionshipFragment fragment) {
     NewBaseFragment_MembersInjector.injectGlobalNavigator(fragment, globalNavigatorProvider.get());
     OneChampionshipFragment_MembersInjector.injectPresenter(fragment,
-        new OneChampionShipPresenter(new SubscribeOnChampionshipInfoUseCase(localSubscriptionManager(), schedulersProvider.get()),
-        new ToolbarMapper(sportModelMapper()), schedulersProvider.get(), subscribeOnSupportedApiChange()));
+        new OneChampionShipPresenter(new SubscribeOnChampionshipInfoUseCase(localSubscriptionManager(), schedulersProviderProvider.get()),
+        new ToolbarMapper(sportModelMapper()), schedulersProviderProvider.get(), subscribeOnSupportedApiChange()));
   }
 
   @Override
@@ -4372,7 +4126,7 @@ public final class DaggerApplicationComponent implements ApplicationComponent {
   public void inject(OneSportFragment fragment) {
     NewBaseFragment_MembersInjector.injectGlobalNavigator(fragment, globalNavigatorProvider.get());
     OneSportFragment_MembersInjector.injectPresenter(fragment,
-        new OneSportPresenter(new SubscribeOnSportInfoUseCase(localSubscriptionManager(), schedulersProvider.get()), new ToolbarMapper(sportModelMapper()), schedulersProvider.get()));
+        new OneSportPresenter(new SubscribeOnSportInfoUseCase(localSubscriptionManager(), schedulersProviderProvider.get()), new ToolbarMapper(sportModelMapper()), schedulersProviderProvider.get()));
   }
 
   @Override
@@ -4415,7 +4169,7 @@ public final class DaggerApplicationComponent implements ApplicationComponent {
     // Combines the top matches source with an existence check and a local subscription manager so
     // a found prematch event can be checked before it is shown.
     RecommendedMatchesNotificationWorker_MembersInjector.injectGetGameEventFromTopWidgetUseCase(worker,
-        new GetFirstPrematchGameEventFromTopWidgetUseCase(topMatchesRepository(), idSerializerProvider.get(), simpleCheckEventExistManager(), localSubscriptionManager(), schedulersProvider.get()));
+        new GetFirstPrematchGameEventFromTopWidgetUseCase(topMatchesRepository(), idSerializerProvider.get(), simpleCheckEventExistManager(), localSubscriptionManager(), schedulersProviderProvider.get()));
     // Raises the socket connection from background; built per injection from launch info,
     // connection state and the socket change publisher.
     RecommendedMatchesNotificationWorker_MembersInjector.injectRaiseSocketConnectionBackgroundUseCase(worker,
@@ -4431,7 +4185,7 @@ public final class DaggerApplicationComponent implements ApplicationComponent {
     BaseActivity_MembersInjector.injectEventBus(activity, eventBusProvider.get());
     BaseActivity_MembersInjector.injectApiRouter(activity, apiRouterProvider.get());
     BaseActivity_MembersInjector.injectHealthStateBehaviorSubject(activity, healthStateBehaviorSubjectProvider.get());
-    MatchTvStreamActivity_MembersInjector.injectPresenter(activity, new MatchTvStreamPresenter(connectionsManagerProvider.get(), schedulersProvider.get()));
+    MatchTvStreamActivity_MembersInjector.injectPresenter(activity, new MatchTvStreamPresenter(connectionsManagerProvider.get(), schedulersProviderProvider.get()));
   }
 
   @Override
@@ -4503,20 +4257,20 @@ public final class DaggerApplicationComponent implements ApplicationComponent {
      * Like the reward component, this takes only the marker. All dependencies are read from the
      * enclosing DaggerApplicationComponent instance.
      */
-    public KycDocumentsComponentImpl(DaggerApplicationComponent$1 marker) {
+    public KycDocumentsComponentImpl() {
       DaggerApplicationComponent component = DaggerApplicationComponent.this;
       // DoubleCheck makes the cached repository a lazy, thread-safe single instance within this
       // subcomponent. Replacing it with the plain factory would give each use case its own cache,
       // and screens would stop seeing each other's documents.
       kycCachedDocumentsRepository = DoubleCheck.provider(
-          KycCachedDocumentsRepository_Factory.create(component.kycRepositoryFactory, component.schedulersProvider));
+          KycCachedDocumentsRepository_Factory.create(component.kycRepositoryFactory, component.schedulersProviderProvider));
     }
 
     @Override
     public void inject(KycDocumentTypeSelectionFragment fragment) {
       KycDocumentTypeSelectionFragment_MembersInjector.injectPresenter(fragment,
           new KycDocumentTypeSelectionPresenter(new GetDocumentsForCreationUseCase(kycCachedDocumentsRepository.get()),
-              new KycDocumentTypeMapper(), DaggerApplicationComponent.this.schedulersProvider.get()));
+              new KycDocumentTypeMapper(), DaggerApplicationComponent.this.schedulersProviderProvider.get()));
     }
 
     @Override
@@ -4530,14 +4284,14 @@ public final class DaggerApplicationComponent implements ApplicationComponent {
       // cache, which is held once per subcomponent.
       KYCRepository kycRepository = DaggerApplicationComponent.this.kycRepository();
       UploadDocumentsUseCase uploadDocumentsUseCase = new UploadDocumentsUseCase(kycRepository);
-      DocsStoragePublisher publisher = DaggerApplicationComponent.this.docsStoragePublisher.get();
+      DocsStoragePublisher publisher = DaggerApplicationComponent.this.docsStoragePublisherProvider.get();
       SpannableCreator creator = DaggerApplicationComponent.this.spannableCreator();
       KycDocumentsMapper mapper = new KycDocumentsMapper(creator);
-      ConnectionsManager manager = DaggerApplicationComponent.this.connectionsManager.get();
-      SchedulersProvider provider = DaggerApplicationComponent.this.schedulersProvider.get();
+      ConnectionsManager manager = DaggerApplicationComponent.this.connectionsManagerProvider.get();
+      SchedulersProvider provider = DaggerApplicationComponent.this.schedulersProviderProvider.get();
       // This is a second get() on the same provider as the publisher above. Whether both calls
       // return one instance depends on how docsStoragePublisher is scoped in the parent component.
-      DocsStoragePublisher storagePublisher = DaggerApplicationComponent.this.docsStoragePublisher.get();
+      DocsStoragePublisher storagePublisher = DaggerApplicationComponent.this.docsStoragePublisherProvider.get();
       // A fresh DocsStorage is built on every inject call and is owned only by this presenter; it
       // is not cached in the subcomponent.
       DocsStorage storage = new DocsStorage(storagePublisher);
@@ -4556,9 +4310,9 @@ public final class DaggerApplicationComponent implements ApplicationComponent {
       KycSuccessFragment_MembersInjector.injectPresenter(fragment,
           new KycSuccessPresenter(new GetDocumentsByIdsUseCase(kycCachedDocumentsRepository.get()),
               new KycSuccessMapper(), DaggerApplicationComponent.this.loadDocsStatusUseCase(),
-              DaggerApplicationComponent.this.schedulersProvider.get()));
+              DaggerApplicationComponent.this.schedulersProviderProvider.get()));
       KycSuccessFragment_MembersInjector.injectGlobalNavigator(fragment,
-          DaggerApplicationComponent.this.globalNavigator.get());
+          DaggerApplicationComponent.this.globalNavigatorProvider.get());
     }
 
     @Override
@@ -4572,7 +4326,7 @@ public final class DaggerApplicationComponent implements ApplicationComponent {
               new IsNewDocumentAvailableUseCase(kycCachedDocumentsRepository.get()),
               new GetCreatedDocumentsUseCase(kycCachedDocumentsRepository.get()),
               new KycDocumentsMapper(DaggerApplicationComponent.this.spannableCreator()),
-              DaggerApplicationComponent.this.schedulersProvider.get()));
+              DaggerApplicationComponent.this.schedulersProviderProvider.get()));
     }
 
     /**
@@ -4582,14 +4336,14 @@ public final class DaggerApplicationComponent implements ApplicationComponent {
      */
     @Override
     public void inject(KycActivity activity) {
-      BaseActivity_MembersInjector.injectAccountManager(activity, DaggerApplicationComponent.this.accountManager.get());
-      BaseActivity_MembersInjector.injectEventBus(activity, DaggerApplicationComponent.this.eventBus.get());
-      BaseActivity_MembersInjector.injectApiRouter(activity, DaggerApplicationComponent.this.apiRouter.get());
+      BaseActivity_MembersInjector.injectAccountManager(activity, DaggerApplicationComponent.this.accountManagerProvider.get());
+      BaseActivity_MembersInjector.injectEventBus(activity, DaggerApplicationComponent.this.eventBusProvider.get());
+      BaseActivity_MembersInjector.injectApiRouter(activity, DaggerApplicationComponent.this.apiRouterProvider.get());
       BaseActivity_MembersInjector.injectHealthStateBehaviorSubject(activity,
-          DaggerApplicationComponent.this.healthStateBehaviorSubject.get());
+          DaggerApplicationComponent.this.healthStateBehaviorSubjectProvider.get());
       KycActivity_MembersInjector.injectPresenter(activity,
           new KycPresenter(new HaveDocumentsBeenCreated(kycCachedDocumentsRepository.get()),
-              DaggerApplicationComponent.this.schedulersProvider.get()));
+              DaggerApplicationComponent.this.schedulersProviderProvider.get()));
     }
   }
 
@@ -4605,22 +4359,22 @@ public final class DaggerApplicationComponent implements ApplicationComponent {
      * The marker parameter only restricts construction to code that can name the generated marker
      * type; it carries no data.
      */
-    public RewardComponentImpl(DaggerApplicationComponent$1 marker) {
+    public RewardComponentImpl() {
     }
 
     @Override
     public void inject(RewardMainFragment fragment) {
       RewardMainFragment_MembersInjector.injectPresenter(fragment,
-          new RewardMainPresenter(DaggerApplicationComponent.this.globalNavigator.get(),
+          new RewardMainPresenter(DaggerApplicationComponent.this.globalNavigatorProvider.get(),
               new GetRewardInformationUseCase(DaggerApplicationComponent.this.campaignService(), rewardBonusStorage.get(),
-                  DaggerApplicationComponent.this.schedulersProvider.get()),
+                  DaggerApplicationComponent.this.schedulersProviderProvider.get()),
               new WithdrawRewardUseCase(DaggerApplicationComponent.this.campaignService(), rewardBonusStorage.get(),
-                  DaggerApplicationComponent.this.schedulersProvider.get()),
+                  DaggerApplicationComponent.this.schedulersProviderProvider.get()),
               new RewardMapper(new RewardHistoryMapper(), new MoneyFormatter(),
                   DaggerApplicationComponent.this.currencyRepository(),
-                  DaggerApplicationComponent.this.resourcesRepository.get()),
+                  DaggerApplicationComponent.this.resourcesRepositoryProvider.get()),
               DaggerApplicationComponent.this.sharedPreferencesRepository(),
-              DaggerApplicationComponent.this.schedulersProvider.get()));
+              DaggerApplicationComponent.this.schedulersProviderProvider.get()));
     }
   }
 
@@ -4657,10 +4411,10 @@ public final class DaggerApplicationComponent implements ApplicationComponent {
       if (applicationModule == null) {
         throw new IllegalStateException(ApplicationModule.class.getCanonicalName() + " must be set");
       }
-      return new DaggerApplicationComponent(this, null);
+      return new DaggerApplicationComponent(this);
     }
 
-    public Builder(DaggerApplicationComponent$1 marker) {
+    public Builder() {
     }
   }
 }

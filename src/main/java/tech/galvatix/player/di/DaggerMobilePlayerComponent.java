@@ -129,12 +129,18 @@ public final class DaggerMobilePlayerComponent implements MobilePlayerComponent 
          * creates a second, separate graph.
          */
         public MobilePlayerComponent build() {
-            Preconditions.checkBuilderRequirement(this.statisticModule, StatisticModule.class);
+            if (this.statisticModule == null) {
+                throw new IllegalStateException(StatisticModule.class.getCanonicalName() + " must be set");
+            }
             if (this.visitorModule == null) {
                 this.visitorModule = new VisitorModule();
             }
-            Preconditions.checkBuilderRequirement(this.networkModule, NetworkModule.class);
-            Preconditions.checkBuilderRequirement(this.playerModule, PlayerModule.class);
+            if (this.networkModule == null) {
+                throw new IllegalStateException(NetworkModule.class.getCanonicalName() + " must be set");
+            }
+            if (this.playerModule == null) {
+                throw new IllegalStateException(PlayerModule.class.getCanonicalName() + " must be set");
+            }
             if (this.gsonModule == null) {
                 this.gsonModule = new GsonModule();
             }

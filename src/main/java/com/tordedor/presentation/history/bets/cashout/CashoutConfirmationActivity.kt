@@ -262,3 +262,8 @@ class CashoutConfirmationActivity : BaseToolbarActivity() {
             .show()
     }
 }
+
+/**
+ * Key for passing cashout confirmation data; readers must use this exact string.
+ */
+const val KEY_CASHOUT_CONFIRMATION = "keyCashoutConfirmation"

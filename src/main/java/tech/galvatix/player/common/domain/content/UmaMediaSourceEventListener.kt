@@ -2,6 +2,8 @@ package tech.galvatix.player.common.domain.content
 
 import com.google.android.exoplayer2.source.MediaSource
 import com.google.android.exoplayer2.source.MediaSourceEventListener
+import com.google.android.exoplayer2.source.MediaSourceEventListener.LoadEventInfo
+import com.google.android.exoplayer2.source.MediaSourceEventListener.MediaLoadData
 import java.io.IOException
 
 /**

@@ -1,7 +1,7 @@
-package com.tordedor.ui.history;
+package com.tordedor.presentation.history.payments;
 
 import android.graphics.Paint;
-import android.support.v7.widget.RecyclerView;
+import androidx.recyclerview.widget.RecyclerView;
 import android.text.TextUtils;
 import android.view.View;
 import android.widget.TextView;
@@ -9,16 +9,16 @@ import android.widget.TextView;
 import butterknife.BindView;
 import butterknife.ButterKnife;
 
+import com.tordedor.R;
 import com.tordedor.app.AndroidApplication;
-import com.tordedor.russia.R;
-import com.tordedor.util.DateUtils;
-import com.tordedor.util.StringUtils;
-import com.renbelor.mvp.model.common.Currency;
-import com.renbelor.mvp.model.history.PaymentTransaction;
+import com.tordedor.data.bethistory.dto.PaymentTransaction;
+import com.tordedor.data.common.dto.Currency;
+import com.tordedor.utils.DateUtils;
+import com.tordedor.utils.StringUtils;
 
 /**
- * One transaction row: date, absolute amount with the currency name, description, and an
- * expandable claim.
+ * One transaction row: date, absolute amount with the currency name, description, an expandable
+ * claim, and a cancel button for payments that may still be cancelled.
  */
 public class PaymentTransactionViewHolder extends RecyclerView.ViewHolder
 {
@@ -28,10 +28,11 @@ public class PaymentTransactionViewHolder extends RecyclerView.ViewHolder
 	@BindView(R.id.createdOn) TextView tvCreatedOn;
 	@BindView(R.id.tv_claim_body) TextView tvClaimBody;
 	@BindView(R.id.tv_extend) TextView tvExtend;
+	@BindView(R.id.tv_cancel_pay) TextView tvCancelPay;
 	
 	Currency currency;
 	
-	public PaymentTransactionViewHolder(final View view)
+	public PaymentTransactionViewHolder(final View view, final View.OnClickListener onCancelClickListener)
 	{
 		super(view);
 		ButterKnife.bind(this, view);
@@ -40,17 +41,21 @@ public class PaymentTransactionViewHolder extends RecyclerView.ViewHolder
 		AndroidApplication.getApplicationComponent().inject(this);
 		// Adds underlining while keeping the view's other paint flags.
 		tvExtend.setPaintFlags(tvExtend.getPaintFlags() | Paint.UNDERLINE_TEXT_FLAG);
+		tvCancelPay.setOnClickListener(onCancelClickListener);
 	}
 	
-	public final void bind(final PaymentTransaction transaction)
+	public final void bind(final PaymentTransaction transaction, final int position)
 	{
-		tvCreatedOn.setText(DateUtils.formatFullDateTime(transaction.getCreatedOn()));
+		tvCreatedOn.setText(DateUtils.formatFullDateTime(transaction.getCreatedOnDate() == null ? null : transaction.getCreatedOnDate().toDate()));
 		// The sign is dropped, so deposits and withdrawals both show positive amounts. Example:
 		// -150.5 is shown as 150.50.
 		final double amount = Math.abs(transaction.getAmount().doubleValue());
-		tvAmount.setText(StringUtils.formatDoubleTwoDecimals(amount) + " " + currency.getName());
+		tvAmount.setText(StringUtils.formatMoneyValue(amount) + " " + currency.getName());
 		tvDescription.setText(transaction.getDescription());
 		bindClaim(transaction);
+		// The click listener reads the position from the tag to find the transaction to cancel.
+		tvCancelPay.setTag(position);
+		tvCancelPay.setVisibility(Boolean.TRUE.equals(transaction.getIsPayCancelAllowed()) ? View.VISIBLE : View.GONE);
 	}
 	
 	private void bindClaim(final PaymentTransaction transaction)

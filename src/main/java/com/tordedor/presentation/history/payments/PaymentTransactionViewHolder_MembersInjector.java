@@ -1,6 +1,6 @@
-package com.tordedor.ui.history;
+package com.tordedor.presentation.history.payments;
 
-import com.renbelor.mvp.model.common.Currency;
+import com.tordedor.data.common.dto.Currency;
 
 import dagger.MembersInjector;
 
@@ -31,6 +31,11 @@ public final class PaymentTransactionViewHolder_MembersInjector implements Membe
 			throw new NullPointerException("Cannot inject members into a null reference");
 		}
 		// A new provider lookup is made for every holder instance.
-		instance.currency = this.currencyProvider.get();
+		injectCurrency(instance, this.currencyProvider.get());
+	}
+	
+	public static void injectCurrency(PaymentTransactionViewHolder instance, Currency currency)
+	{
+		instance.currency = currency;
 	}
 }

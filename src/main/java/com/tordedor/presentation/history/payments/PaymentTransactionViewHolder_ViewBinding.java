@@ -1,4 +1,4 @@
-package com.tordedor.ui.history;
+package com.tordedor.presentation.history.payments;
 
 import android.view.View;
 import android.widget.TextView;
@@ -6,7 +6,7 @@ import android.widget.TextView;
 import butterknife.Unbinder;
 import butterknife.internal.Utils;
 
-import com.tordedor.russia.R;
+import com.tordedor.R;
 
 /**
  * Binds the row's views; every id is required, so a layout missing one fails when the row is
@@ -26,6 +26,7 @@ public class PaymentTransactionViewHolder_ViewBinding implements Unbinder
 		target.claimContainer = Utils.findRequiredView(source, R.id.claim_container, "field 'claimContainer'");
 		target.tvClaimBody = Utils.findRequiredViewAsType(source, R.id.tv_claim_body, "field 'tvClaimBody'", TextView.class);
 		target.tvExtend = Utils.findRequiredViewAsType(source, R.id.tv_extend, "field 'tvExtend'", TextView.class);
+		target.tvCancelPay = Utils.findRequiredViewAsType(source, R.id.tv_cancel_pay, "field 'tvCancelPay'", TextView.class);
 	}
 	
 	@Override public void unbind()
@@ -40,5 +41,6 @@ public class PaymentTransactionViewHolder_ViewBinding implements Unbinder
 		target.claimContainer = null;
 		target.tvClaimBody = null;
 		target.tvExtend = null;
+		target.tvCancelPay = null;
 	}
 }

@@ -1,0 +1,93 @@
+package com.tordedor.app
+
+import android.app.Application
+import android.content.Context
+import com.tordedor.app.di.ApplicationComponent
+import com.tordedor.app.di.ApplicationModule
+import com.tordedor.app.di.DaggerApplicationComponent
+import com.tordedor.app.work.GetBalancePeriodicRequest
+import com.tordedor.app.work.VipBetNotificationPeriodicRequest
+import com.tordedor.data.analytics.appsflyer.AppsFlyerManager
+import com.tordedor.data.profile.authenticated.AccountStatusService
+import com.tordedor.data.remoteconfig.RemoteConfigRepository
+import com.tordedor.domain.analyticseventsmanager.AnalyticsEventsManager
+import com.tordedor.domain.apirouting.ApiRouter
+import com.tordedor.domain.betslip.BetslipStorage
+import com.tordedor.domain.favorite.UpdateFavoritePeriodicRequest
+import com.tordedor.domain.line.serialization.IDSerializer
+import com.tordedor.domain.outcome.QuickBetOutcomeStorage
+import com.tordedor.domain.profile.AccountManager
+import com.tordedor.domain.salesforce.SalesForceManager
+import com.tordedor.domain.socket.ChangeSocketConnectionPublisher
+import com.tordedor.domain.socket.ConnectEvent
+import com.tordedor.domain.socket.DisconnectEvent
+import com.tordedor.domain.socket.TrafficCalculator
+import com.tordedor.presentation.common.Foreground
+import javax.inject.Inject
+
+/**
+ * The application: builds the main graph, injects itself and ties the app-wide workers to the
+ * foreground state (socket connection, traffic session, favourites and balance polling, VIP bet
+ * checks).
+ */
+class AndroidApplication : Application(), Foreground.EventListener {
+
+    companion object {
+        private lateinit var instance: AndroidApplication
+
+        private lateinit var component: ApplicationComponent
+
+        val applicationComponent: ApplicationComponent
+            @JvmName("applicationComponent") get() = component
+
+        @JvmStatic
+        fun getApplicationComponent(): ApplicationComponent = component
+
+        @JvmStatic
+        fun getContext(): Context = instance
+    }
+
+    @Inject lateinit var appsFlyerManager: AppsFlyerManager
+    @Inject lateinit var analyticsEventsManager: AnalyticsEventsManager
+    @Inject lateinit var accountManager: AccountManager
+    @Inject lateinit var lifecycle: Foreground
+    @Inject lateinit var trafficCalculator: TrafficCalculator
+    @Inject lateinit var accountStatusService: AccountStatusService
+    @Inject lateinit var apiRouter: ApiRouter
+    @Inject lateinit var updateFavoritePeriodicRequest: UpdateFavoritePeriodicRequest
+    @Inject lateinit var getBalancePeriodicRequest: GetBalancePeriodicRequest
+    @Inject lateinit var vipBetNotificationPeriodicRequest: VipBetNotificationPeriodicRequest
+    @Inject lateinit var remoteConfigRepository: RemoteConfigRepository
+    @Inject lateinit var salesForceManager: SalesForceManager
+    @Inject lateinit var betslipStorage: BetslipStorage
+    @Inject lateinit var quickBetOutcomeStorage: QuickBetOutcomeStorage
+    @Inject lateinit var idSerializer: IDSerializer
+    @Inject lateinit var changeSocketConnectionPublisher: ChangeSocketConnectionPublisher
+
+    override fun onCreate() {
+        super.onCreate()
+        instance = this
+        component = DaggerApplicationComponent.builder()
+                .applicationModule(ApplicationModule(this))
+                .build()
+        component.inject(this)
+        lifecycle.addListener(this)
+        analyticsEventsManager.logAppLaunch()
+    }
+
+    override fun onBecameForeground() {
+        trafficCalculator.startNewSession()
+        changeSocketConnectionPublisher.changeConnectionState(ConnectEvent())
+        updateFavoritePeriodicRequest.onBecameForeground()
+        getBalancePeriodicRequest.onBecameForeground()
+        vipBetNotificationPeriodicRequest.start()
+    }
+
+    override fun onBecameBackground() {
+        changeSocketConnectionPublisher.changeConnectionState(DisconnectEvent)
+        trafficCalculator.endSession()
+        updateFavoritePeriodicRequest.onBecameBackground()
+        getBalancePeriodicRequest.onBecameBackground()
+        vipBetNotificationPeriodicRequest.finish()
+    }
+}
