@@ -94,5 +94,7 @@ public interface Player {
 
     long getCurrentPosition();
 
+    int getBufferedPercentage();
+
     boolean isCurrentWindowLive();
 }

@@ -150,6 +150,16 @@ public class SimpleExoPlayer implements Player, Player.AudioComponent, Player.Vi
         return positionMs;
     }
 
+    /** Nothing is loaded past the playhead, so the buffered position is the current one. */
+    @Override
+    public int getBufferedPercentage() {
+        long duration = getDuration();
+        if (duration == C.TIME_UNSET) {
+            return 0;
+        }
+        return duration == 0 ? 100 : (int) Math.max(0, Math.min(100, positionMs * 100 / duration));
+    }
+
     @Override
     public boolean isCurrentWindowLive() {
         return false;

@@ -61,7 +61,8 @@ public class FirebaseRemoteConfig {
 
     public boolean getBoolean(String key) {
         String value = getString(key).trim().toLowerCase();
-        return value.equals("true") || value.equals("1") || value.equals("yes") || value.equals("on");
+        // The SDK's true values: 1, true, t, yes, y, on (any case).
+        return value.matches("1|true|t|yes|y|on");
     }
 
     public long getLong(String key) {

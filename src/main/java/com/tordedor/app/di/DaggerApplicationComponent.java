@@ -1138,6 +1138,7 @@ public final class DaggerApplicationComponent implements ApplicationComponent {
   public Provider<HintStorage> hintStorageProvider;
 
   public Provider<ContentFullScreenPublisher> contentFullScreenPublisherProvider;
+  public RetrofitModule_ProvideKYCServiceFactory kycServiceFactory;
 
   public KYCRepository_Factory kycRepositoryFactory;
 
@@ -1608,13 +1609,13 @@ public final class DaggerApplicationComponent implements ApplicationComponent {
         // For example, one call here creates three line outcome mappers plus one more inside the
         // special prematch mapper's own outcome mapper. The getters for the scoreboard and team
         // mappers must already be usable when this runs.
-        return new LiveEventOverviewMapper(new PhotoLiveEventOverviewMapper(getLineOutcomeMapper(), getLiveEventTimeMapper(), getLiveIconMapper(), getCommonMiniScoreboardMapper(), getTeamMapper(), new FavoriteUiModelCreator()), new LogoLiveEventOverviewMapper(getLineOutcomeMapper(), getLiveEventTimeMapper(), getLiveIconMapper(), getCommonMiniScoreboardMapper(), getTeamMapper(), new FavoriteUiModelCreator()), new DefaultLogoLiveEventOverviewMapper(getLineOutcomeMapper(), getLiveEventTimeMapper(), getLiveIconMapper(), getCommonMiniScoreboardMapper(), getTeamMapper(), new FavoriteUiModelCreator()), getSpecialPrematchEventOverviewMapper(), remoteConfigRepositoryProvider.get());
+        return new LiveEventOverviewMapper(new PhotoLiveEventOverviewMapper(lineOutcomeMapper(), liveEventTimeMapper(), getLiveIconMapper(), getCommonMiniScoreboardMapper(), teamMapper(), new FavoriteUiModelCreator()), new LogoLiveEventOverviewMapper(lineOutcomeMapper(), liveEventTimeMapper(), getLiveIconMapper(), getCommonMiniScoreboardMapper(), teamMapper(), new FavoriteUiModelCreator()), new DefaultLogoLiveEventOverviewMapper(lineOutcomeMapper(), liveEventTimeMapper(), getLiveIconMapper(), getCommonMiniScoreboardMapper(), teamMapper(), new FavoriteUiModelCreator()), specialPrematchEventOverviewMapper(), remoteConfigRepositoryProvider.get());
     }
 
     public final LiveEventTimeMapper liveEventTimeMapper() {
         // The period mapper gets its own lookup of the resources repository. With an unscoped
         // binding this may be a different object from the first argument.
-        return new LiveEventTimeMapper(resourcesRepositoryProvider.get(), new TimeEventPeriodMapper(resourcesRepositoryProvider.get()), getSharedPreferencesRepository(), idSerializerProvider.get());
+        return new LiveEventTimeMapper(resourcesRepositoryProvider.get(), new TimeEventPeriodMapper(resourcesRepositoryProvider.get()), sharedPreferencesRepository(), idSerializerProvider.get());
     }
 
     public final LiveIconMapper getLiveIconMapper() {
@@ -1630,7 +1631,7 @@ public final class DaggerApplicationComponent implements ApplicationComponent {
      */
     public final LoadBetsPresenter loadBetsPresenter() {
         LoadBetsPresenter instance = LoadBetsPresenter_Factory.newLoadBetsPresenter(paymentServiceProvider.get());
-        BaseRxLcePresenter_MembersInjector.injectSubscribeOnConnectionStateUseCase(instance, getSubscribeOnConnectionStateUseCase());
+        BaseRxLcePresenter_MembersInjector.injectSubscribeOnConnectionStateUseCase(instance, subscribeOnConnectionStateUseCase());
         LoadBetsPresenter_MembersInjector.injectRemoteConfigRepository(instance, remoteConfigRepositoryProvider.get());
         LoadBetsPresenter_MembersInjector.injectSchedulersProvider(instance, schedulersProviderProvider.get());
         LoadBetsPresenter_MembersInjector.injectAccountManager(instance, accountManagerProvider.get());
@@ -1660,15 +1661,15 @@ public final class DaggerApplicationComponent implements ApplicationComponent {
     }
 
     public final LoginRouter loginRouter() {
-        return new LoginRouter(apiRouterProvider.get(), getAuthService());
+        return new LoginRouter(apiRouterProvider.get(), authService());
     }
 
     public final MarketTitleBuilder marketTitleBuilder() {
-        return new MarketTitleBuilder(getSharedPreferencesRepository());
+        return new MarketTitleBuilder(sharedPreferencesRepository());
     }
 
     public final MixingContentMapper mixingContentMapper() {
-        return new MixingContentMapper(remoteConfigRepositoryProvider.get(), getCurrencyRepository(), accountManagerProvider.get());
+        return new MixingContentMapper(remoteConfigRepositoryProvider.get(), currencyRepository(), accountManagerProvider.get());
     }
 
     public final OpenPaymentSystemHelper openPaymentSystemHelper() {
@@ -1690,43 +1691,43 @@ public final class DaggerApplicationComponent implements ApplicationComponent {
         // max bet, odd-change policy and analytics, plus shared provider-supplied objects. The
         // argument order must match the constructor, since several parameters share types with
         // neighbouring ones.
-        return new PlaceBetUseCase(betSlipServiceProvider.get(), getGetMaxBetUseCase(), contextProvider.get(), getCurrencyRepository(), getGetAccountInfoUseCase(), accountManagerProvider.get(), resourcesRepositoryProvider.get(), new PlaceBetSuccessMapper(), getSharedPreferencesRepository(), getGetOddChangePolicyIndexUseCase(), getAnalyticsEventsManager(), bannerCasinoTimerProvider.get());
+        return new PlaceBetUseCase(betSlipServiceProvider.get(), getMaxBetUseCase(), contextProvider.get(), currencyRepository(), getGetAccountInfoUseCase(), accountManagerProvider.get(), resourcesRepositoryProvider.get(), new PlaceBetSuccessMapper(), sharedPreferencesRepository(), getOddChangePolicyIndexUseCase(), analyticsEventsManager(), bannerCasinoTimerProvider.get());
     }
 
     public final PlaceMaxBetUseCase placeMaxBetUseCase() {
         // Same kind of setup as getPlaceBetUseCase, but here the currency repository comes before
         // the context and the banner timer before analytics. Keep this order when the constructor
         // changes.
-        return new PlaceMaxBetUseCase(betSlipServiceProvider.get(), getCurrencyRepository(), contextProvider.get(), getGetAccountInfoUseCase(), accountManagerProvider.get(), resourcesRepositoryProvider.get(), new PlaceBetSuccessMapper(), getSharedPreferencesRepository(), bannerCasinoTimerProvider.get(), getAnalyticsEventsManager());
+        return new PlaceMaxBetUseCase(betSlipServiceProvider.get(), currencyRepository(), contextProvider.get(), getGetAccountInfoUseCase(), accountManagerProvider.get(), resourcesRepositoryProvider.get(), new PlaceBetSuccessMapper(), sharedPreferencesRepository(), bannerCasinoTimerProvider.get(), analyticsEventsManager());
     }
 
     public final PlaceVipBetUseCase placeVipBetUseCase() {
         // The VIP variant also takes the periodic notification request from its provider and uses
         // its own success mapper.
-        return new PlaceVipBetUseCase(betSlipServiceProvider.get(), contextProvider.get(), vipBetNotificationPeriodicRequestProvider.get(), accountManagerProvider.get(), resourcesRepositoryProvider.get(), new PlaceVipBetSuccessMapper(), getCurrencyRepository(), getAnalyticsEventsManager());
+        return new PlaceVipBetUseCase(betSlipServiceProvider.get(), contextProvider.get(), vipBetNotificationPeriodicRequestProvider.get(), accountManagerProvider.get(), resourcesRepositoryProvider.get(), new PlaceVipBetSuccessMapper(), currencyRepository(), analyticsEventsManager());
     }
 
     public final PrematchEventOverviewMapper prematchEventOverviewMapper() {
         // Mirrors the live mapper tree. The outright mapper takes the events manager directly
         // instead of a line outcome mapper, and the special prematch mapper is built on its own
         // with its own time and team mappers.
-        return new PrematchEventOverviewMapper(new PhotoPrematchEventOverviewMapper(getLineOutcomeMapper(), getPrematchEventTimeMapper(), getTeamMapper(), new FavoriteUiModelCreator()), new LogoPrematchEventOverviewMapper(getLineOutcomeMapper(), getPrematchEventTimeMapper(), getTeamMapper(), new FavoriteUiModelCreator()), new OutrightEventOverviewMapper(getPrematchEventTimeMapper(), resourcesRepositoryProvider.get(), eventsManagerProvider.get(), new FavoriteUiModelCreator()), getSpecialPrematchEventOverviewMapper());
+        return new PrematchEventOverviewMapper(new PhotoPrematchEventOverviewMapper(lineOutcomeMapper(), prematchEventTimeMapper(), teamMapper(), new FavoriteUiModelCreator()), new LogoPrematchEventOverviewMapper(lineOutcomeMapper(), prematchEventTimeMapper(), teamMapper(), new FavoriteUiModelCreator()), new OutrightEventOverviewMapper(prematchEventTimeMapper(), resourcesRepositoryProvider.get(), eventsManagerProvider.get(), new FavoriteUiModelCreator()), specialPrematchEventOverviewMapper());
     }
 
     public final PrematchEventTimeMapper prematchEventTimeMapper() {
-        return new PrematchEventTimeMapper(resourcesRepositoryProvider.get(), getSharedPreferencesRepository(), idSerializerProvider.get());
+        return new PrematchEventTimeMapper(resourcesRepositoryProvider.get(), sharedPreferencesRepository(), idSerializerProvider.get());
     }
 
     public final QuickBetMapper quickBetMapper() {
         // The minimum-bet and tax-info helpers come from per-call getters, so each QuickBetMapper
         // owns its own copies.
-        return new QuickBetMapper(getCurrencyRepository(), resourcesRepositoryProvider.get(), new OutcomeOddUiMapper(), idSerializerProvider.get(), getGetMinBetUseCase(), getTaxInfoDataMapper());
+        return new QuickBetMapper(currencyRepository(), resourcesRepositoryProvider.get(), new OutcomeOddUiMapper(), idSerializerProvider.get(), getMinBetUseCase(), taxInfoDataMapper());
     }
 
     public final SendCupisSmsFacade sendCupisSmsFacade() {
         // The CUPIS SMS use case is built inline with the CUPIS service and the schedulers. The
         // short sign-up path comes from its own getter, so each facade gets new use cases.
-        return new SendCupisSmsFacade(lastSendSmsDateStorageProvider.get(), new SendSmsCupisUseCase(getCupisService(), schedulersProviderProvider.get()), getSendSmsShortSignUpUseCase(), apiRouterProvider.get(), accountManagerProvider.get());
+        return new SendCupisSmsFacade(lastSendSmsDateStorageProvider.get(), new SendSmsCupisUseCase(cupisService(), schedulersProviderProvider.get()), sendSmsShortSignUpUseCase(), apiRouterProvider.get(), accountManagerProvider.get());
     }
 
     public final SendSmsRestorePasswordUseCase sendSmsRestorePasswordUseCase() {
@@ -1734,11 +1735,11 @@ public final class DaggerApplicationComponent implements ApplicationComponent {
     }
 
     public final SendSmsShortSignUpUseCase sendSmsShortSignUpUseCase() {
-        return new SendSmsShortSignUpUseCase(getShortRegistrationService());
+        return new SendSmsShortSignUpUseCase(shortRegistrationService());
     }
 
     public final SetOddsChangePolicyUseCase setOddsChangePolicyUseCase() {
-        return new SetOddsChangePolicyUseCase(oddsPolicyChangePublisherProvider.get(), getSharedPreferencesRepository());
+        return new SetOddsChangePolicyUseCase(oddsPolicyChangePublisherProvider.get(), sharedPreferencesRepository());
     }
 
     /**
@@ -1746,7 +1747,7 @@ public final class DaggerApplicationComponent implements ApplicationComponent {
      * separate instance, all backed by the same provider-supplied dependencies.
      */
     public final AnalyticsEventsManager analyticsEventsManager() {
-        return new AnalyticsEventsManager(getSharedPreferencesRepository(), contextProvider.get(), getFirebaseAnalyticsRepository(), firebaseAnalyticsProvider.get(), accountManagerProvider.get(), resourcesRepositoryProvider.get(), idSerializerProvider.get(), outcomeAnalyticsStorageProvider.get(), remoteConfigRepositoryProvider.get());
+        return new AnalyticsEventsManager(sharedPreferencesRepository(), contextProvider.get(), firebaseAnalyticsRepository(), firebaseAnalyticsProvider.get(), accountManagerProvider.get(), resourcesRepositoryProvider.get(), idSerializerProvider.get(), outcomeAnalyticsStorageProvider.get(), remoteConfigRepositoryProvider.get());
     }
 
     /**
@@ -1824,7 +1825,7 @@ public final class DaggerApplicationComponent implements ApplicationComponent {
     public final BaseProfilePresenter getBaseProfilePresenter() {
         // The content-pages use case receives a second, separate shared-preferences repository,
         // because each getSharedPreferencesRepository call makes a new one.
-        return new BaseProfilePresenter(new GetTesterPasswordUseCase(remoteConfigRepositoryProvider.get()), getSharedPreferencesRepository(), configRepositoryProvider.get(), apiRouterProvider.get(), new ContentPagesItemsUseCase(configRepositoryProvider.get(), getSystemRepository(), getSharedPreferencesRepository()));
+        return new BaseProfilePresenter(new GetTesterPasswordUseCase(remoteConfigRepositoryProvider.get()), sharedPreferencesRepository(), configRepositoryProvider.get(), apiRouterProvider.get(), new ContentPagesItemsUseCase(configRepositoryProvider.get(), systemRepository(), sharedPreferencesRepository()));
     }
 
     public final SpannableCreator spannableCreator() {
@@ -1834,14 +1835,14 @@ public final class DaggerApplicationComponent implements ApplicationComponent {
     public final BetsEventOpenPresenter betsEventOpenPresenter() {
         // The existence check comes from getSimpleCheckEventExistManager, so each presenter has
         // its own checker over the shared events manager.
-        return new BetsEventOpenPresenter(idSerializerProvider.get(), getSimpleCheckEventExistManager(), getAnalyticsEventsManager(), globalNavigatorProvider.get(), schedulersProviderProvider.get());
+        return new BetsEventOpenPresenter(idSerializerProvider.get(), simpleCheckEventExistManager(), analyticsEventsManager(), globalNavigatorProvider.get(), schedulersProviderProvider.get());
     }
 
     public final SpecialPrematchEventOverviewMapper specialPrematchEventOverviewMapper() {
         // Wraps a new OutcomeMapper in a SpecOutcomeMapper. This is separate from the
         // LineOutcomeMapper path, though both use the same resources repository and a new
         // OutcomeOddUiMapper.
-        return new SpecialPrematchEventOverviewMapper(getPrematchEventTimeMapper(), getTeamMapper(), new SpecOutcomeMapper(new OutcomeMapper(resourcesRepositoryProvider.get(), new OutcomeOddUiMapper())), new FavoriteUiModelCreator());
+        return new SpecialPrematchEventOverviewMapper(prematchEventTimeMapper(), teamMapper(), new SpecOutcomeMapper(new OutcomeMapper(resourcesRepositoryProvider.get(), new OutcomeOddUiMapper())), new FavoriteUiModelCreator());
     }
 
     @Override
@@ -1874,7 +1875,7 @@ public final class DaggerApplicationComponent implements ApplicationComponent {
     public final StreamController streamController() {
         // IsStreamAvailable gets the same account manager lookup as the controller, and a new
         // instance is made per call.
-        return new StreamController(contextProvider.get(), accountManagerProvider.get(), new IsStreamAvailable(accountManagerProvider.get()), remoteConfigRepositoryProvider.get(), getAnalyticsEventsManager());
+        return new StreamController(contextProvider.get(), accountManagerProvider.get(), new IsStreamAvailable(accountManagerProvider.get()), remoteConfigRepositoryProvider.get(), analyticsEventsManager());
     }
 
     @Override
@@ -1883,7 +1884,7 @@ public final class DaggerApplicationComponent implements ApplicationComponent {
     }
 
     public final ChampionshipMapper championshipMapper() {
-        return new ChampionshipMapper(resourcesRepositoryProvider.get(), getSportModelMapper(), getSharedPreferencesRepository(), idSerializerProvider.get());
+        return new ChampionshipMapper(resourcesRepositoryProvider.get(), sportModelMapper(), sharedPreferencesRepository(), idSerializerProvider.get());
     }
 
     public final SubscribeOnConnectionStateUseCase subscribeOnConnectionStateUseCase() {
@@ -1898,7 +1899,7 @@ public final class DaggerApplicationComponent implements ApplicationComponent {
   public final ChangeEventFavoriteStateUseCase changeEventFavoriteStateUseCase() {
     // The push-notification manager and the analytics manager built here are private to this use
     // case, because their getters create new instances on each call.
-    return new ChangeEventFavoriteStateUseCase(favoriteStorageProvider.get(), accountManagerProvider.get(), favoriteServiceProvider.get(), schedulersProviderProvider.get(), idSerializerProvider.get(), getFavoritePushNotificationManager(), getAnalyticsEventsManager(), remoteConfigRepositoryProvider.get(), apiRouterProvider.get());
+    return new ChangeEventFavoriteStateUseCase(favoriteStorageProvider.get(), accountManagerProvider.get(), favoriteServiceProvider.get(), schedulersProviderProvider.get(), idSerializerProvider.get(), favoritePushNotificationManager(), analyticsEventsManager(), remoteConfigRepositoryProvider.get(), apiRouterProvider.get());
   }
 
   /**
@@ -1928,15 +1929,15 @@ public final class DaggerApplicationComponent implements ApplicationComponent {
     // The CMS service comes from retrofitProvider, not retrofit2Provider; moving it to the other
     // Retrofit changes which client configuration its requests use.
     OneTimeTaskWorker_MembersInjector.injectLoadSupportInfoUseCase(oneTimeTaskWorker, new LoadSupportInfoUseCase(supportInfoRepositoryProvider.get(), RetrofitModule_ProvideCMSServiceFactory.proxyProvideCMSService(retrofitModule, retrofitProvider.get())));
-    OneTimeTaskWorker_MembersInjector.injectLoadFavoritesUseCase(oneTimeTaskWorker, getLoadFavoritesUseCase());
-    OneTimeTaskWorker_MembersInjector.injectSendGooglePayEventUseCase(oneTimeTaskWorker, new SendGooglePayEventUseCase(getFirebaseAnalyticsRepository(), getIsGooglePayAvailableUseCase()));
-    OneTimeTaskWorker_MembersInjector.injectGetLaunchInfoUseCase(oneTimeTaskWorker, getGetLaunchInfoUseCase());
-    OneTimeTaskWorker_MembersInjector.injectHealthCheckUseCase(oneTimeTaskWorker, getHealthCheckUseCase());
+    OneTimeTaskWorker_MembersInjector.injectLoadFavoritesUseCase(oneTimeTaskWorker, loadFavoritesUseCase());
+    OneTimeTaskWorker_MembersInjector.injectSendGooglePayEventUseCase(oneTimeTaskWorker, new SendGooglePayEventUseCase(firebaseAnalyticsRepository(), isGooglePayAvailableUseCase()));
+    OneTimeTaskWorker_MembersInjector.injectGetLaunchInfoUseCase(oneTimeTaskWorker, getLaunchInfoUseCase());
+    OneTimeTaskWorker_MembersInjector.injectHealthCheckUseCase(oneTimeTaskWorker, healthCheckUseCase());
     OneTimeTaskWorker_MembersInjector.injectLoadDocsStatusUseCase(oneTimeTaskWorker, getLoadDocsStatusUseCase());
   }
 
   public final ChildReceiptPresenter childReceiptPresenter() {
-    return new ChildReceiptPresenter(remoteConfigRepositoryProvider.get(), globalNavigatorProvider.get(), getAnalyticsEventsManager());
+    return new ChildReceiptPresenter(remoteConfigRepositoryProvider.get(), globalNavigatorProvider.get(), analyticsEventsManager());
   }
 
   public final ExtraApplicationsOpenHelper extraApplicationsOpenHelper() {
@@ -1947,14 +1948,14 @@ public final class DaggerApplicationComponent implements ApplicationComponent {
     // The money formatter and template mapper are created inline and never shared with other use
     // cases. The max-bet use case is also rebuilt on every call, together with its
     // odd-change-policy lookup.
-    return new SubscribeOnHotBetUiModelUseCase(resourcesRepositoryProvider.get(), accountManagerProvider.get(), getMaxBetUseCase(), getCurrencyRepository(), new HotBetTemplateUiModelMapper(), schedulersProviderProvider.get(), new MoneyFormatter(), loginEventPublisherProvider.get(), logoutEventPublisherProvider.get());
+    return new SubscribeOnHotBetUiModelUseCase(resourcesRepositoryProvider.get(), accountManagerProvider.get(), getMaxBetUseCase(), currencyRepository(), new HotBetTemplateUiModelMapper(), schedulersProviderProvider.get(), new MoneyFormatter(), loginEventPublisherProvider.get(), logoutEventPublisherProvider.get());
   }
 
   public final SubscribeOnLineSportsUseCase subscribeOnLineSportsUseCase() {
     // The line-sports subscription takes its own IdDiffTransformer, built on each call; the
     // outcome subscription below uses OutComeIdDiffTransformer instead, so the two do not share
     // diff state.
-    return new SubscribeOnLineSportsUseCase(localSubscriptionManager(), getIdDiffTransformer(), schedulersProviderProvider.get());
+    return new SubscribeOnLineSportsUseCase(localSubscriptionManager(), idDiffTransformer(), schedulersProviderProvider.get());
   }
 
   @Override
@@ -2045,13 +2046,13 @@ public final class DaggerApplicationComponent implements ApplicationComponent {
     // The shared-preferences repository comes from its getter, and the storage, config, serializer
     // and context come from providers; only the provider-backed arguments can be shared with other
     // objects.
-    return new FavoritePushNotificationManager(favoriteStorageProvider.get(), getSharedPreferencesRepository(), remoteConfigRepositoryProvider.get(), idSerializerProvider.get(), context.get());
+    return new FavoritePushNotificationManager(favoriteStorageProvider.get(), sharedPreferencesRepository(), remoteConfigRepositoryProvider.get(), idSerializerProvider.get(), context.get());
   }
 
   public final WebViewPresenter webViewPresenter() {
     // Cookies for the web view are read through a new GetCookiesUseCase built over the
     // shared-preferences repository, not through getCookiesUseCaseProvider.
-    return new WebViewPresenter(new GetCookiesUseCase(getSharedPreferencesRepository()));
+    return new WebViewPresenter(new GetCookiesUseCase(sharedPreferencesRepository()));
   }
 
   public final FirebaseAnalyticsRepository firebaseAnalyticsRepository() {
@@ -2066,7 +2067,7 @@ public final class DaggerApplicationComponent implements ApplicationComponent {
   }
 
   public final UzsListPresenter uzsListPresenter() {
-    return new UzsListPresenter(accountManagerProvider.get(), paymentServiceProvider.get(), eventBusProvider.get(), getAnalyticsEventsManager(), getSharedPreferencesRepository());
+    return new UzsListPresenter(accountManagerProvider.get(), paymentServiceProvider.get(), eventBusProvider.get(), analyticsEventsManager(), sharedPreferencesRepository());
   }
 
   public final IdDiffTransformer idDiffTransformer() {
@@ -2087,15 +2088,15 @@ public final class DaggerApplicationComponent implements ApplicationComponent {
     // The tabs presenter is constructed during injection, so every injected BetslipView gets its
     // own presenter; the delete-mode publisher and the storages come from providers and may be
     // shared across views.
-    BetslipView_MembersInjector.injectBetslipTabsPresenter(betslipView, new BetslipTabsPresenter(betslipDeleteModePublisherProvider.get(), getSubscribeOnSupportedApiChange(), betslipStorageProvider.get(), quickBetOutcomeStorageProvider.get(), getSubscribeOnConnectionStateUseCase(), schedulersProviderProvider.get(), getAnalyticsEventsManager(), betslipAnalyticsStorageProvider.get()));
+    BetslipView_MembersInjector.injectBetslipTabsPresenter(betslipView, new BetslipTabsPresenter(betslipDeleteModePublisherProvider.get(), subscribeOnSupportedApiChange(), betslipStorageProvider.get(), quickBetOutcomeStorageProvider.get(), subscribeOnConnectionStateUseCase(), schedulersProviderProvider.get(), analyticsEventsManager(), betslipAnalyticsStorageProvider.get()));
   }
 
   public final TeamMapper teamMapper() {
-    return new TeamMapper(new ImagePlaceholderMapper(), new CompetitorLogoUrlMapper(getSharedPreferencesRepository()));
+    return new TeamMapper(new ImagePlaceholderMapper(), new CompetitorLogoUrlMapper(sharedPreferencesRepository()));
   }
 
   public final GetOddChangePolicyIndexUseCase getOddChangePolicyIndexUseCase() {
-    return new GetOddChangePolicyIndexUseCase(getSharedPreferencesRepository());
+    return new GetOddChangePolicyIndexUseCase(sharedPreferencesRepository());
   }
 
   public final TopMatchesRepository topMatchesRepository() {
@@ -2107,7 +2108,7 @@ public final class DaggerApplicationComponent implements ApplicationComponent {
   public final CurrencyRepository currencyRepository() {
     // A new currency repository is built per call; anything derived from it reflects the account
     // state each time it is queried.
-    return new CurrencyRepository(accountManagerProvider.get(), getBuildConfigRepository());
+    return new CurrencyRepository(accountManagerProvider.get(), buildConfigRepository());
   }
 
   /**
@@ -2119,7 +2120,7 @@ public final class DaggerApplicationComponent implements ApplicationComponent {
     // GetRemoteConfigUseCase takes the system repository, the currency and stored preferences at
     // construction time; a new GetLaunchInfoUseCase is built per call, so each worker run sees
     // current values.
-    return new GetLaunchInfoUseCase(new GetMirrorUseCase(mirrorGettingServiceProvider.get(), gsonProvider.get()), new GetRemoteConfigUseCase(apiRouterProvider.get(), accountManagerProvider.get(), getSystemRepository(), currency(), getSharedPreferencesRepository(), configRepositoryProvider.get(), gsonProvider.get(), context.get()), configRepositoryProvider.get(), remoteConfigRepositoryProvider.get(), apiRouterProvider.get());
+    return new GetLaunchInfoUseCase(new GetMirrorUseCase(mirrorGettingServiceProvider.get(), gsonProvider.get()), new GetRemoteConfigUseCase(apiRouterProvider.get(), accountManagerProvider.get(), systemRepository(), currency(), sharedPreferencesRepository(), configRepositoryProvider.get(), gsonProvider.get(), context.get()), configRepositoryProvider.get(), remoteConfigRepositoryProvider.get(), apiRouterProvider.get());
   }
 
   public final CommonMiniScoreboardMapper getCommonMiniScoreboardMapper() {
@@ -2137,30 +2138,30 @@ public final class DaggerApplicationComponent implements ApplicationComponent {
   public final GetAccountInfoUseCase getGetAccountInfoUseCase() {
     // Account info needs both the user service and the CUPIS service, and each comes from a
     // separate module call built over the same Retrofit provider.
-    return new GetAccountInfoUseCase(userService(), getCupisService(), accountManagerProvider.get(), schedulersProviderProvider.get());
+    return new GetAccountInfoUseCase(userService(), cupisService(), accountManagerProvider.get(), schedulersProviderProvider.get());
   }
 
   public final TopEventMapper topEventMapper() {
     // The championship mapper is created inline around the sport model mapper and resources, so it
     // is never shared with other top-event mappers.
-    return new TopEventMapper(getLiveEventOverviewMapper(), getPrematchEventOverviewMapper(), new EventChampionshipMapper(getSportModelMapper(), resourcesRepositoryProvider.get()));
+    return new TopEventMapper(liveEventOverviewMapper(), prematchEventOverviewMapper(), new EventChampionshipMapper(sportModelMapper(), resourcesRepositoryProvider.get()));
   }
 
   public final UpdateOutcomeBetslipStateUseCase updateOutcomeBetslipStateUseCase() {
     // Betslip state changes touch the betslip storage, the quick-bet storage and two analytics
     // storages; all come from providers, while the analytics manager is new on each call.
-    return new UpdateOutcomeBetslipStateUseCase(betslipStorageProvider.get(), globalNavigatorProvider.get(), quickBetOutcomeStorageProvider.get(), getAnalyticsEventsManager(), outcomeAnalyticsStorageProvider.get(), betslipAnalyticsStorageProvider.get());
+    return new UpdateOutcomeBetslipStateUseCase(betslipStorageProvider.get(), globalNavigatorProvider.get(), quickBetOutcomeStorageProvider.get(), analyticsEventsManager(), outcomeAnalyticsStorageProvider.get(), betslipAnalyticsStorageProvider.get());
   }
 
   public final GetMaxBetUseCase getMaxBetUseCase() {
     // The max-bet lookup depends on the odd-change policy index, which is read through a new
     // preferences-backed use case.
-    return new GetMaxBetUseCase(betSlipServiceProvider.get(), schedulersProviderProvider.get(), getGetOddChangePolicyIndexUseCase());
+    return new GetMaxBetUseCase(betSlipServiceProvider.get(), schedulersProviderProvider.get(), getOddChangePolicyIndexUseCase());
   }
 
   public final TaxInfoDataMapper taxInfoDataMapper() {
     // The tax mapper gets its own currency repository, built when this mapper is created.
-    return new TaxInfoDataMapper(getCurrencyRepository(), resourcesRepositoryProvider.get(), remoteConfigRepositoryProvider.get());
+    return new TaxInfoDataMapper(currencyRepository(), resourcesRepositoryProvider.get(), remoteConfigRepositoryProvider.get());
   }
 
   @Override
@@ -2171,7 +2172,7 @@ public final class DaggerApplicationComponent implements ApplicationComponent {
   public final GetMinBetUseCase getMinBetUseCase() {
     // The minimum bet depends on the betslip storage, the current currency repository and the API
     // router; the currency repository is rebuilt on every call.
-    return new GetMinBetUseCase(betslipStorageProvider.get(), getCurrencyRepository(), apiRouterProvider.get());
+    return new GetMinBetUseCase(betslipStorageProvider.get(), currencyRepository(), apiRouterProvider.get());
   }
 
     @Override
@@ -2763,23 +2764,23 @@ public final class DaggerApplicationComponent implements ApplicationComponent {
 		// shared instance depends on that method, not on this one.
 		BaseProfileFragment_MembersInjector.injectBaseProfilePresenter(fragment, getBaseProfilePresenter());
 		ProfileFragment_MembersInjector.injectAccountManager(fragment, accountManagerProvider.get());
-		ProfileFragment_MembersInjector.injectLoginRouter(fragment, getLoginRouter());
-		ProfileFragment_MembersInjector.injectLoginCredentialsStorage(fragment, getLoginCredentialsStorage());
+		ProfileFragment_MembersInjector.injectLoginRouter(fragment, loginRouter());
+		ProfileFragment_MembersInjector.injectLoginCredentialsStorage(fragment, loginCredentialsStorage());
 		ProfileFragment_MembersInjector.injectEventBus(fragment, eventBusProvider.get());
 		ProfileFragment_MembersInjector.injectCurrency(fragment, currency());
 		// The global navigator is injected twice: once through the NewBaseFragment injector and
 		// once through ProfileFragment's own. Each call sets a field declared at its own level, so
 		// removing either leaves one of them unset.
 		ProfileFragment_MembersInjector.injectGlobalNavigator(fragment, globalNavigatorProvider.get());
-		ProfileFragment_MembersInjector.injectOpenPaymentSystemHelper(fragment, getOpenPaymentSystemHelper());
+		ProfileFragment_MembersInjector.injectOpenPaymentSystemHelper(fragment, openPaymentSystemHelper());
 		// The presenter is built fresh on every inject call, so each fragment instance gets its
 		// own presenter. ProfileHeaderStatusMapper and ProfileHeaderBalanceMapper are each
 		// constructed twice: one copy goes to GetProfileHeaderInfoUseCase and another straight to
 		// the presenter, so the two do not share an instance. The argument order must match the
 		// ProfilePresenter constructor exactly; many arguments share types from the same
 		// providers, so a swap can still compile.
-		ProfileFragment_MembersInjector.injectPresenter(fragment, new ProfilePresenter(accountManagerProvider.get(), getLoginRouter(), getLoginCredentialsStorage(), eventBusProvider.get(), userService(), new ProfileHeaderStatusMapper(), getSharedPreferencesRepository(), remoteConfigRepositoryProvider.get(), getGetAccountInfoUseCase(), new GetCupisStatusUseCase(getCupisService(), schedulersProviderProvider.get()), apiRouterProvider.get(), getBuildConfigRepository(), getAnalyticsEventsManager(), getSetOddsChangePolicyUseCase(), oddsPolicyChangePublisherProvider.get(), new GetProfileHeaderInfoUseCase(userService(), getCupisService(), schedulersProviderProvider.get(), new ProfileHeaderBalanceMapper(contextProvider.get(), getSharedPreferencesRepository()), new ProfileHeaderStatusMapper(), accountManagerProvider.get()), new ProfileHeaderBalanceMapper(contextProvider.get(), getSharedPreferencesRepository()), globalNavigatorProvider.get(), getSystemRepository()));
-		ProfileFragment_MembersInjector.injectExtraApplicationsOpenHelper(fragment, getExtraApplicationsOpenHelper());
+		ProfileFragment_MembersInjector.injectPresenter(fragment, new ProfilePresenter(accountManagerProvider.get(), loginRouter(), loginCredentialsStorage(), eventBusProvider.get(), userService(), new ProfileHeaderStatusMapper(), sharedPreferencesRepository(), remoteConfigRepositoryProvider.get(), getGetAccountInfoUseCase(), new GetCupisStatusUseCase(cupisService(), schedulersProviderProvider.get()), apiRouterProvider.get(), buildConfigRepository(), analyticsEventsManager(), setOddsChangePolicyUseCase(), oddsPolicyChangePublisherProvider.get(), new GetProfileHeaderInfoUseCase(userService(), cupisService(), schedulersProviderProvider.get(), new ProfileHeaderBalanceMapper(contextProvider.get(), sharedPreferencesRepository()), new ProfileHeaderStatusMapper(), accountManagerProvider.get()), new ProfileHeaderBalanceMapper(contextProvider.get(), sharedPreferencesRepository()), globalNavigatorProvider.get(), systemRepository()));
+		ProfileFragment_MembersInjector.injectExtraApplicationsOpenHelper(fragment, extraApplicationsOpenHelper());
 		ProfileFragment_MembersInjector.injectRemoteConfigRepository(fragment, remoteConfigRepositoryProvider.get());
 	}
 
@@ -2792,10 +2793,10 @@ public final class DaggerApplicationComponent implements ApplicationComponent {
 		LoginFragment_MembersInjector.injectGlobalNavigator(fragment, globalNavigatorProvider.get());
 		// GetLoginLicenseUseCase and AcceptLicenseUseCase are created per presenter. They are not
 		// drawn from a provider, so they hold no state between screens beyond what
-		// getSharedPreferencesRepository() gives back.
-		LoginFragment_MembersInjector.injectPresenter(fragment, new LoginPresenter(contextProvider.get(), getLoginRouter(), getAuthService(), getShortRegistrationService(), getCupisService(), getLoginCredentialsStorage(), accountManagerProvider.get(), restorePasswordServiceProvider.get(), new GetLoginLicenseUseCase(getSharedPreferencesRepository(), configRepositoryProvider.get(), resourcesRepositoryProvider.get(), globalNavigatorProvider.get()), new AcceptLicenseUseCase(getSharedPreferencesRepository()), getSharedPreferencesRepository(), favoriteStorageProvider.get(), apiRouterProvider.get(), getAnalyticsEventsManager(), getFavoritePushNotificationManager(), resourcesRepositoryProvider.get()));
+		// sharedPreferencesRepository() gives back.
+		LoginFragment_MembersInjector.injectPresenter(fragment, new LoginPresenter(contextProvider.get(), loginRouter(), authService(), shortRegistrationService(), cupisService(), loginCredentialsStorage(), accountManagerProvider.get(), restorePasswordServiceProvider.get(), new GetLoginLicenseUseCase(sharedPreferencesRepository(), configRepositoryProvider.get(), resourcesRepositoryProvider.get(), globalNavigatorProvider.get()), new AcceptLicenseUseCase(sharedPreferencesRepository()), sharedPreferencesRepository(), favoriteStorageProvider.get(), apiRouterProvider.get(), analyticsEventsManager(), favoritePushNotificationManager(), resourcesRepositoryProvider.get()));
 		LoginFragment_MembersInjector.injectEventBus(fragment, eventBusProvider.get());
-		LoginFragment_MembersInjector.injectFireBaseAnalyticsRepository(fragment, getFirebaseAnalyticsRepository());
+		LoginFragment_MembersInjector.injectFireBaseAnalyticsRepository(fragment, firebaseAnalyticsRepository());
 		LoginFragment_MembersInjector.injectApiRouter(fragment, apiRouterProvider.get());
 		LoginFragment_MembersInjector.injectRemoteConfigRepository(fragment, remoteConfigRepositoryProvider.get());
 	}
@@ -2810,12 +2811,12 @@ public final class DaggerApplicationComponent implements ApplicationComponent {
 		NewBaseFragment_MembersInjector.injectGlobalNavigator(fragment, globalNavigatorProvider.get());
 		// The CMS and top-matches Retrofit services come from the static proxies using
 		// retrofitModule and retrofitProvider. Every inject builds new service objects rather than
-		// caching them in a field. getLocalSubscriptionManager() and getCurrencyRepository() are
+		// caching them in a field. localSubscriptionManager() and currencyRepository() are
 		// each called twice in this expression. Whether both calls return the same instance
 		// depends on those helpers. The nesting mirrors the constructor signatures:
 		// SubscribeOnTopUseCase takes the four sub-use-cases (slides, additional products, events,
 		// games), followed by schedulers, remote config and dimension utils.
-		TopFragment_MembersInjector.injectPresenter(fragment, new TopPresenter(new SubscribeOnTopUseCase(new SubscribeOnTopSlidesUseCase(new SlidesRepository(RetrofitModule_ProvideCMSServiceFactory.proxyProvideCMSService(retrofitModule, retrofitProvider.get()), new CoreSlidesRequest(strapiServiceProvider.get(), configRepositoryProvider.get(), getCurrencyRepository(), accountManagerProvider.get(), ApplicationModule_ProvideLanguageFactory.proxyProvideLanguage()), getLocalSubscriptionManager(), idSerializerProvider.get(), schedulersProviderProvider.get()), topSlideMapperProvider.get(), remoteConfigRepositoryProvider.get(), apiRouterProvider.get()), new SubscribeOnTopWidgetAdditionalProductsUseCase(new TopWidgetAdditionalProductsRepository(configRepositoryProvider.get(), remoteConfigRepositoryProvider.get(), getCurrencyRepository(), apiRouterProvider.get()), accountManagerProvider.get(), remoteConfigRepositoryProvider.get()), new SubscribeOnTopEventsUseCase(new TopSportGameEventsMapper(getTopEventMapper(), getSportModelMapper(), accountManagerProvider.get(), preloadedEventsStorageProvider.get()), favoriteStateChangePublisherProvider.get(), getSubscribeOnOutcomeSelectionsUseCase(), getTopMatchesRepository(), getIdDiffTransformer(), new GameEventRepository(new CheckEventExistManager(eventsManagerProvider.get())), getLocalSubscriptionManager(), schedulersProviderProvider.get(), getSubscribeOnHeadToHeadStatisticUrlsSaverUseCase(), getCountryDataListToH2hStatisticsRequestMapper(), accountManagerProvider.get()), new SubscribeOnTopGamesUseCase(RetrofitModule_ProvideTopMatchesServiceFactory.proxyProvideTopMatchesService(retrofitModule, retrofitProvider.get()), new TopGamesMapper(getSharedPreferencesRepository(), resourcesRepositoryProvider.get(), remoteConfigRepositoryProvider.get()), remoteConfigRepositoryProvider.get(), schedulersProviderProvider.get()), schedulersProviderProvider.get(), remoteConfigRepositoryProvider.get(), dimensionUtilsProvider.get()), getChangeEventFavoriteStateUseCase(), getSubscribeOnConnectionStateUseCase(), getUpdateOutcomeBetslipStateUseCase(), new SubscribeOnGoldenStatusUseCase(accountManagerProvider.get(), schedulersProviderProvider.get()), getSubscribeOnSupportedApiChange(), new SubscribeOnChangeSessionUseCase(accountManagerProvider.get(), schedulersProviderProvider.get()), getSharedPreferencesRepository(), bannerCasinoTimerProvider.get(), getBannerValueRandomizer(), getAnalyticsEventsManager(), accountManagerProvider.get(), remoteConfigRepositoryProvider.get(), schedulersProviderProvider.get(), resourcesRepositoryProvider.get(), getMixingContentMapper()));
+		TopFragment_MembersInjector.injectPresenter(fragment, new TopPresenter(new SubscribeOnTopUseCase(new SubscribeOnTopSlidesUseCase(new SlidesRepository(RetrofitModule_ProvideCMSServiceFactory.proxyProvideCMSService(retrofitModule, retrofitProvider.get()), new CoreSlidesRequest(strapiServiceProvider.get(), configRepositoryProvider.get(), currencyRepository(), accountManagerProvider.get(), ApplicationModule_ProvideLanguageFactory.proxyProvideLanguage()), localSubscriptionManager(), idSerializerProvider.get(), schedulersProviderProvider.get()), topSlideMapperProvider.get(), remoteConfigRepositoryProvider.get(), apiRouterProvider.get()), new SubscribeOnTopWidgetAdditionalProductsUseCase(new TopWidgetAdditionalProductsRepository(configRepositoryProvider.get(), remoteConfigRepositoryProvider.get(), currencyRepository(), apiRouterProvider.get()), accountManagerProvider.get(), remoteConfigRepositoryProvider.get()), new SubscribeOnTopEventsUseCase(new TopSportGameEventsMapper(topEventMapper(), sportModelMapper(), accountManagerProvider.get(), preloadedEventsStorageProvider.get()), favoriteStateChangePublisherProvider.get(), subscribeOnOutcomeSelectionsUseCase(), topMatchesRepository(), idDiffTransformer(), new GameEventRepository(new CheckEventExistManager(eventsManagerProvider.get())), localSubscriptionManager(), schedulersProviderProvider.get(), subscribeOnHeadToHeadStatisticUrlsSaverUseCase(), countryDataListToH2hStatisticsRequestMapper(), accountManagerProvider.get()), new SubscribeOnTopGamesUseCase(RetrofitModule_ProvideTopMatchesServiceFactory.proxyProvideTopMatchesService(retrofitModule, retrofitProvider.get()), new TopGamesMapper(sharedPreferencesRepository(), resourcesRepositoryProvider.get(), remoteConfigRepositoryProvider.get()), remoteConfigRepositoryProvider.get(), schedulersProviderProvider.get()), schedulersProviderProvider.get(), remoteConfigRepositoryProvider.get(), dimensionUtilsProvider.get()), changeEventFavoriteStateUseCase(), subscribeOnConnectionStateUseCase(), updateOutcomeBetslipStateUseCase(), new SubscribeOnGoldenStatusUseCase(accountManagerProvider.get(), schedulersProviderProvider.get()), subscribeOnSupportedApiChange(), new SubscribeOnChangeSessionUseCase(accountManagerProvider.get(), schedulersProviderProvider.get()), sharedPreferencesRepository(), bannerCasinoTimerProvider.get(), bannerValueRandomizer(), analyticsEventsManager(), accountManagerProvider.get(), remoteConfigRepositoryProvider.get(), schedulersProviderProvider.get(), resourcesRepositoryProvider.get(), mixingContentMapper()));
 	}
 
 	/**
@@ -2829,7 +2830,7 @@ public final class DaggerApplicationComponent implements ApplicationComponent {
 		BaseActivity_MembersInjector.injectEventBus(activity, eventBusProvider.get());
 		BaseActivity_MembersInjector.injectApiRouter(activity, apiRouterProvider.get());
 		BaseActivity_MembersInjector.injectHealthStateBehaviorSubject(activity, healthStateBehaviorSubjectProvider.get());
-		TwoFactorAuthenticationActivity_MembersInjector.injectPresenter(activity, new TwoFactorAuthenticationPresenter(getLoginRouter(), accountManagerProvider.get(), contextProvider.get(), getAnalyticsEventsManager(), resourcesRepositoryProvider.get(), remoteConfigRepositoryProvider.get(), schedulersProviderProvider.get()));
+		TwoFactorAuthenticationActivity_MembersInjector.injectPresenter(activity, new TwoFactorAuthenticationPresenter(loginRouter(), accountManagerProvider.get(), contextProvider.get(), analyticsEventsManager(), resourcesRepositoryProvider.get(), remoteConfigRepositoryProvider.get(), schedulersProviderProvider.get()));
 	}
 
 	/**
@@ -2843,8 +2844,8 @@ public final class DaggerApplicationComponent implements ApplicationComponent {
 		BaseActivity_MembersInjector.injectEventBus(activity, eventBusProvider.get());
 		BaseActivity_MembersInjector.injectApiRouter(activity, apiRouterProvider.get());
 		BaseActivity_MembersInjector.injectHealthStateBehaviorSubject(activity, healthStateBehaviorSubjectProvider.get());
-		DepositActivity_MembersInjector.injectPresenter(activity, new DepositPresenter(accountManagerProvider.get(), paymentServiceProvider.get(), getAnalyticsEventsManager(), resourcesProvider.get(), getIsGooglePayAvailableUseCase(), schedulersProviderProvider.get(), getSharedPreferencesRepository()));
-		DepositActivity_MembersInjector.injectFireBaseAnalyticsRepository(activity, getFirebaseAnalyticsRepository());
+		DepositActivity_MembersInjector.injectPresenter(activity, new DepositPresenter(accountManagerProvider.get(), paymentServiceProvider.get(), analyticsEventsManager(), resourcesProvider.get(), isGooglePayAvailableUseCase(), schedulersProviderProvider.get(), sharedPreferencesRepository()));
+		DepositActivity_MembersInjector.injectFireBaseAnalyticsRepository(activity, firebaseAnalyticsRepository());
 		DepositActivity_MembersInjector.injectRemoteConfigRepository(activity, remoteConfigRepositoryProvider.get());
 	}
 
@@ -2854,7 +2855,7 @@ public final class DaggerApplicationComponent implements ApplicationComponent {
 		BaseActivity_MembersInjector.injectEventBus(activity, eventBusProvider.get());
 		BaseActivity_MembersInjector.injectApiRouter(activity, apiRouterProvider.get());
 		BaseActivity_MembersInjector.injectHealthStateBehaviorSubject(activity, healthStateBehaviorSubjectProvider.get());
-		DepositGooglePayActivity_MembersInjector.injectPresenter(activity, new DepositGooglePayPresenter(accountManagerProvider.get(), resourcesRepositoryProvider.get(), schedulersProviderProvider.get(), paymentServiceProvider.get(), getAnalyticsEventsManager()));
+		DepositGooglePayActivity_MembersInjector.injectPresenter(activity, new DepositGooglePayPresenter(accountManagerProvider.get(), resourcesRepositoryProvider.get(), schedulersProviderProvider.get(), paymentServiceProvider.get(), analyticsEventsManager()));
 	}
 
 	@Override
@@ -2863,7 +2864,7 @@ public final class DaggerApplicationComponent implements ApplicationComponent {
 		BaseActivity_MembersInjector.injectEventBus(activity, eventBusProvider.get());
 		BaseActivity_MembersInjector.injectApiRouter(activity, apiRouterProvider.get());
 		BaseActivity_MembersInjector.injectHealthStateBehaviorSubject(activity, healthStateBehaviorSubjectProvider.get());
-		WithdrawActivity_MembersInjector.injectPresenter(activity, new WithdrawPresenter(accountManagerProvider.get(), resourcesProvider.get(), paymentServiceProvider.get(), contextProvider.get(), getAnalyticsEventsManager(), resourcesRepositoryProvider.get()));
+		WithdrawActivity_MembersInjector.injectPresenter(activity, new WithdrawPresenter(accountManagerProvider.get(), resourcesProvider.get(), paymentServiceProvider.get(), contextProvider.get(), analyticsEventsManager(), resourcesRepositoryProvider.get()));
 	}
 
 	@Override
@@ -2876,7 +2877,7 @@ public final class DaggerApplicationComponent implements ApplicationComponent {
 	}
 
 	/**
-	 * PromotionDetailModel wraps getCampaignService() and is created per activity, so no promotion
+	 * PromotionDetailModel wraps campaignService() and is created per activity, so no promotion
 	 * state is shared between two open detail screens through this graph.
 	 */
 	@Override
@@ -2885,7 +2886,7 @@ public final class DaggerApplicationComponent implements ApplicationComponent {
 		BaseActivity_MembersInjector.injectEventBus(activity, eventBusProvider.get());
 		BaseActivity_MembersInjector.injectApiRouter(activity, apiRouterProvider.get());
 		BaseActivity_MembersInjector.injectHealthStateBehaviorSubject(activity, healthStateBehaviorSubjectProvider.get());
-		PromotionDetailActivity_MembersInjector.injectPresenter(activity, new PromotionDetailPresenter(new PromotionDetailModel(getCampaignService()), globalNavigatorProvider.get()));
+		PromotionDetailActivity_MembersInjector.injectPresenter(activity, new PromotionDetailPresenter(new PromotionDetailModel(campaignService()), globalNavigatorProvider.get()));
 	}
 
 	@Override
@@ -2894,7 +2895,7 @@ public final class DaggerApplicationComponent implements ApplicationComponent {
 		BaseActivity_MembersInjector.injectEventBus(activity, eventBusProvider.get());
 		BaseActivity_MembersInjector.injectApiRouter(activity, apiRouterProvider.get());
 		BaseActivity_MembersInjector.injectHealthStateBehaviorSubject(activity, healthStateBehaviorSubjectProvider.get());
-		RestorePasswordActivity_MembersInjector.injectPresenter(activity, new RestorePasswordPresenter(restorePasswordServiceProvider.get(), getShortRegistrationService(), getAuthService(), getCupisService(), apiRouterProvider.get(), getAnalyticsEventsManager()));
+		RestorePasswordActivity_MembersInjector.injectPresenter(activity, new RestorePasswordPresenter(restorePasswordServiceProvider.get(), shortRegistrationService(), authService(), cupisService(), apiRouterProvider.get(), analyticsEventsManager()));
 		RestorePasswordActivity_MembersInjector.injectRemoteConfigRepository(activity, remoteConfigRepositoryProvider.get());
 	}
 
@@ -2913,7 +2914,7 @@ public final class DaggerApplicationComponent implements ApplicationComponent {
 		// The channel use case comes from a provider field rather than being constructed inline,
 		// so any scoping on getCupisPaymentChannelsUseCaseProvider decides whether channel data is
 		// shared across screens.
-		CupisChannelSelectionActivity_MembersInjector.injectPresenter(activity, new CupisChannelSelectionPresenter(getCupisPaymentChannelsUseCaseProvider.get(), getSharedPreferencesRepository()));
+		CupisChannelSelectionActivity_MembersInjector.injectPresenter(activity, new CupisChannelSelectionPresenter(getCupisPaymentChannelsUseCaseProvider.get(), sharedPreferencesRepository()));
 	}
 
 	/**
@@ -3551,7 +3552,7 @@ public final class DaggerApplicationComponent implements ApplicationComponent {
   }
 
   /**
-   * kycRepository() and spannableCreator() are each called twice for one presenter.
+   * getKYCRepository() and spannableCreator() are each called twice for one presenter.
    */
   @Override
   public void inject(DocsUploadCoreFragment docsUploadCoreFragment) {
@@ -3560,8 +3561,8 @@ public final class DaggerApplicationComponent implements ApplicationComponent {
     // same provider. If the provider yields one instance, storage writes reach the presenter
     // through that publisher.
     DocsUploadCoreFragment_MembersInjector.injectPresenter(docsUploadCoreFragment, new DocsUploadCorePresenter(
-        new UploadPhotoUseCase(context.get(), kycRepository()),
-        new GetDocumentsInfoUseCase(kycRepository(), new GetDocumentsMapper(spannableCreator())),
+        new UploadPhotoUseCase(context.get(), getKYCRepository()),
+        new GetDocumentsInfoUseCase(getKYCRepository(), new GetDocumentsMapper(spannableCreator())),
         new GetCupisHeaderDocsListUseCase(
             cupisService(),
             userService(),
@@ -4282,7 +4283,7 @@ public final class DaggerApplicationComponent implements ApplicationComponent {
       GetDocumentsByIdsUseCase getDocumentsByIdsUseCase = new GetDocumentsByIdsUseCase(repository);
       // The KYC repository comes from a parent factory method on each call, unlike the document
       // cache, which is held once per subcomponent.
-      KYCRepository kycRepository = DaggerApplicationComponent.this.kycRepository();
+      KYCRepository kycRepository = DaggerApplicationComponent.this.getKYCRepository();
       UploadDocumentsUseCase uploadDocumentsUseCase = new UploadDocumentsUseCase(kycRepository);
       DocsStoragePublisher publisher = DaggerApplicationComponent.this.docsStoragePublisherProvider.get();
       SpannableCreator creator = DaggerApplicationComponent.this.spannableCreator();
@@ -4412,9 +4413,6 @@ public final class DaggerApplicationComponent implements ApplicationComponent {
         throw new IllegalStateException(ApplicationModule.class.getCanonicalName() + " must be set");
       }
       return new DaggerApplicationComponent(this);
-    }
-
-    public Builder() {
     }
   }
 }

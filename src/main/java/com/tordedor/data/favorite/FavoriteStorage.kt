@@ -36,12 +36,12 @@ class FavoriteStorage @Inject constructor(private val favoriteStateChangePublish
         if (result) {
             // Read, modify and rewrite as a set, so an id already stored is not duplicated. An id
             // the serializer turns into null is skipped but still kept in memory.
-            val favoriteIds = sharedPreferencesRepository.getFavoriteList().toMutableList()
+            val favoriteIds = sharedPreferencesRepository.favoriteList.toMutableList()
             idSerializer.toString(id)?.let {
                 favoriteIds.add(it)
             }
-            sharedPreferencesRepository.setFavoriteList(favoriteIds.toSet())
-            favoriteStateChangePublisher.updateState(getAll())
+            sharedPreferencesRepository.favoriteList = favoriteIds.toSet()
+            favoriteStateChangePublisher.updateState(all)
         }
         return result
     }
@@ -49,14 +49,14 @@ class FavoriteStorage @Inject constructor(private val favoriteStateChangePublish
     override fun addAll(ids: HashSet<ID>): Boolean {
         val result = super.addAll(ids)
         if (result) {
-            val favoriteIds = sharedPreferencesRepository.getFavoriteList().toMutableList()
+            val favoriteIds = sharedPreferencesRepository.favoriteList.toMutableList()
             ids.forEach {
                 idSerializer.toString(it)?.let { favoriteId ->
                     favoriteIds.add(favoriteId)
                 }
             }
-            sharedPreferencesRepository.setFavoriteList(favoriteIds.toSet())
-            favoriteStateChangePublisher.updateState(getAll())
+            sharedPreferencesRepository.favoriteList = favoriteIds.toSet()
+            favoriteStateChangePublisher.updateState(all)
         }
         return result
     }
@@ -66,12 +66,12 @@ class FavoriteStorage @Inject constructor(private val favoriteStateChangePublish
         if (result) {
             // Removing from a list removes only the first match. The stored value comes from a
             // set, so there is at most one.
-            val favoriteIds = sharedPreferencesRepository.getFavoriteList().toMutableList()
+            val favoriteIds = sharedPreferencesRepository.favoriteList.toMutableList()
             idSerializer.toString(id)?.let {
                 favoriteIds.remove(it)
             }
-            sharedPreferencesRepository.setFavoriteList(favoriteIds.toSet())
-            favoriteStateChangePublisher.updateState(getAll())
+            sharedPreferencesRepository.favoriteList = favoriteIds.toSet()
+            favoriteStateChangePublisher.updateState(all)
         }
         return result
     }
@@ -82,14 +82,14 @@ class FavoriteStorage @Inject constructor(private val favoriteStateChangePublish
     override fun deleteAll(ids: Collection<ID>): Boolean {
         val result = super.deleteAll(ids)
         if (result) {
-            val favoriteIds = sharedPreferencesRepository.getFavoriteList().toMutableList()
+            val favoriteIds = sharedPreferencesRepository.favoriteList.toMutableList()
             ids.forEach {
                 idSerializer.toString(it)?.let { favoriteId ->
                     favoriteIds.remove(favoriteId)
                 }
             }
-            sharedPreferencesRepository.setFavoriteList(favoriteIds.toSet())
-            favoriteStateChangePublisher.updateState(getAll())
+            sharedPreferencesRepository.favoriteList = favoriteIds.toSet()
+            favoriteStateChangePublisher.updateState(all)
         }
         return result
     }
@@ -99,15 +99,15 @@ class FavoriteStorage @Inject constructor(private val favoriteStateChangePublish
      */
     override fun clear() {
         super.clear()
-        sharedPreferencesRepository.setFavoriteList(emptySet())
-        favoriteStateChangePublisher.updateState(getAll())
+        sharedPreferencesRepository.favoriteList = emptySet()
+        favoriteStateChangePublisher.updateState(all)
     }
 
     /**
      * Republishes the current set without touching storage or memory.
      */
     fun updateForLogin() {
-        favoriteStateChangePublisher.updateState(getAll())
+        favoriteStateChangePublisher.updateState(all)
     }
 
     /**
@@ -118,7 +118,7 @@ class FavoriteStorage @Inject constructor(private val favoriteStateChangePublish
         favoriteStateChangePublisher.updateState(ArrayList())
     }
 
-    override fun getTag() = FavoriteStorage::class.java.simpleName
+    override val tag: String get() = FavoriteStorage::class.java.simpleName
 
     override fun doLog() = false
 }

@@ -187,6 +187,15 @@ class SharedPreferencesRepository @Inject constructor(
         return PrefUtils.getUrlMirrors(context).coreUrl
     }
 
+    val baseUrl: BaseUrl
+        @JvmName("baseUrl") get() = getBaseUrl()
+
+    val bmUrl: BaseUrl
+        @JvmName("bmUrl") get() = getBmUrl()
+
+    val coreUrl: BaseUrl
+        @JvmName("coreUrl") get() = getCoreUrl()
+
     /**
      * The caller's default is returned when no channel has been saved.
      */

@@ -27,6 +27,9 @@ constructor(
     return remoteConfigBehaviorSubject.toFlowable(BackpressureStrategy.LATEST)
   }
 
+  val behaviorSubject: Flowable<RemoteConfigResult>
+    @JvmName("behaviorSubject") get() = getBehaviorSubject()
+
   private fun isRemoteConfigInitialized() = ::remoteConfig.isInitialized
 
   /**
@@ -40,6 +43,9 @@ constructor(
     }
   }
 
+  val config: RemoteConfig
+    @JvmName("config") get() = getConfig()
+
   fun onError() {
     remoteConfigBehaviorSubject.onNext(RemoteConfigResult.ERROR)
   }
@@ -48,7 +54,7 @@ constructor(
     LogWrapper.d(tag, updatedRemoteConfig.toString(), doLog)
     remoteConfig = updatedRemoteConfig
     sharedPreferencesRepository.saveRemoteConfig(updatedRemoteConfig)
-    sharedPreferencesRepository.setOddsChangePolicyDefault(updatedRemoteConfig.oddChangePolicy)
+    sharedPreferencesRepository.oddsChangePolicyDefault = updatedRemoteConfig.oddChangePolicy
     initBaseUrl(updatedRemoteConfig.legacyHost, updatedRemoteConfig.modernHost)
     remoteConfigBehaviorSubject.onNext(RemoteConfigResult.SUCCESS)
   }

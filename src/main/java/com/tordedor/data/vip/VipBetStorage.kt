@@ -18,11 +18,11 @@ class VipBetStorage @Inject constructor(
 
     init {
         // Restores ids persisted by an earlier instance before any add or remove runs.
-        pendingVipIds.addAll(sharedPreferencesRepository.vipBets)
+        pendingVipIds.addAll(sharedPreferencesRepository.getVipBets())
     }
 
     private fun saveToPrefs() {
-        sharedPreferencesRepository.vipBets = pendingVipIds
+        sharedPreferencesRepository.setVipBets(pendingVipIds)
     }
 
     fun addAll(ids: List<Long>) {

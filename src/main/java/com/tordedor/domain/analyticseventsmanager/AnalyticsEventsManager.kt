@@ -99,14 +99,14 @@ class AnalyticsEventsManager @Inject constructor(
         firebaseAnalyticsRepository.sendAppLaunchedEvent()
         // The flag is set only after the first-launch event is sent. Every later launch reports
         // plain "app.launch".
-        if (sharedPreferencesRepository.isFirstLaunchEventEnded()) {
+        if (sharedPreferencesRepository.isFirstLaunchEventEnded) {
             sendAppsFlyerEvent(context, "app.launch")
         } else {
             sendAppsFlyerEvent(context, "app.launch_first")
             if (amplitudeEnabled) {
                 sendAmplitudeEvent("First App Open")
             }
-            sharedPreferencesRepository.setFirstLaunchEventEnded(true)
+            sharedPreferencesRepository.isFirstLaunchEventEnded = true
         }
     }
 
@@ -233,9 +233,9 @@ class AnalyticsEventsManager @Inject constructor(
                         ?.let { StringUtils.getStringForAnalyticsWithoutBrackets(it) }
                 // The flag is read and then set before the event is sent. Only the first cashout
                 // failure ever recorded is labelled "First".
-                val isFirst = !sharedPreferencesRepository.isFirstCashoutFailEventEnded()
+                val isFirst = !sharedPreferencesRepository.isFirstCashoutFailEventEnded
                 val firstCashoutFailEvent = if (isFirst) {
-                    sharedPreferencesRepository.setFirstCashoutFailEventEnded(true)
+                    sharedPreferencesRepository.isFirstCashoutFailEventEnded = true
                     "First"
                 } else {
                     "Repeat"
@@ -279,9 +279,9 @@ class AnalyticsEventsManager @Inject constructor(
 
                 // This uses its own first-time flag, separate from the cashout failure and success
                 // flags. Each of the three cashout events has its own "First".
-                val isFirst = !sharedPreferencesRepository.isFirstCashoutOpenEventEnded()
+                val isFirst = !sharedPreferencesRepository.isFirstCashoutOpenEventEnded
                 val firstCashoutOpenEvent = if (isFirst) {
-                    sharedPreferencesRepository.setFirstCashoutOpenEventEnded(true)
+                    sharedPreferencesRepository.isFirstCashoutOpenEventEnded = true
                     "First"
                 } else {
                     "Repeat"
@@ -322,9 +322,9 @@ class AnalyticsEventsManager @Inject constructor(
 
             // This first-time flag is read and set outside the JSON block, but only while
             // Amplitude is enabled. With it disabled, the flag stays unset.
-            val isFirst = !sharedPreferencesRepository.isFirstCashoutSuccessEventEnded()
+            val isFirst = !sharedPreferencesRepository.isFirstCashoutSuccessEventEnded
             val firstCashoutSuccessEvent = if (isFirst) {
-                sharedPreferencesRepository.setFirstCashoutSuccessEventEnded(true)
+                sharedPreferencesRepository.isFirstCashoutSuccessEventEnded = true
                 "First"
             } else {
                 "Repeat"
@@ -449,9 +449,9 @@ class AnalyticsEventsManager @Inject constructor(
     ) {
         if (amplitudeEnabled) {
             createUserIdJson().apply {
-                val isFirst = !sharedPreferencesRepository.isFirstDepositFailEventEnded()
+                val isFirst = !sharedPreferencesRepository.isFirstDepositFailEventEnded
                 val firstDepositFailEvent = if (isFirst) {
-                    sharedPreferencesRepository.setFirstDepositFailEventEnded(true)
+                    sharedPreferencesRepository.isFirstDepositFailEventEnded = true
                     "First"
                 } else {
                     "Repeat"
@@ -479,18 +479,18 @@ class AnalyticsEventsManager @Inject constructor(
     fun logDepositFromProfileStarted() {
         // The "first" AppsFlyer event replaces the regular one on the first open, so that open
         // sends only "payment.open_first".
-        if (sharedPreferencesRepository.isFirstPaymentOpenEventEnded()) {
+        if (sharedPreferencesRepository.isFirstPaymentOpenEventEnded) {
             sendAppsFlyerEvent(context, "payment.open")
         } else {
             sendAppsFlyerEvent(context, "payment.open_first")
-            sharedPreferencesRepository.setFirstPaymentOpenEventEnded(true)
+            sharedPreferencesRepository.isFirstPaymentOpenEventEnded = true
         }
         // Unlike the payment open events above, the first deposit-from-profile tap sends both the
         // "first" and the "every" events.
-        if (!sharedPreferencesRepository.isFirstOpenDepositFromProfileEnded()) {
+        if (!sharedPreferencesRepository.isFirstOpenDepositFromProfileEnded) {
             AnalyticEvents.logEvent(AnalyticEvents.DEPOSIT_TAP_FROM_PROFILE_FIRST)
             sendAppsFlyerEvent(context, "deposit_tap_fromprofile_first")
-            sharedPreferencesRepository.setFirstOpenDepositFromProfileEnded(true)
+            sharedPreferencesRepository.isFirstOpenDepositFromProfileEnded = true
         }
         AnalyticEvents.logEvent(AnalyticEvents.DEPOSIT_TAP_FROM_PROFILE_EVERY)
         sendAppsFlyerEvent(context, "deposit_tap_fromprofile_every")
@@ -520,9 +520,9 @@ class AnalyticsEventsManager @Inject constructor(
             val currency = Currencies.fromId(accountManager.accountInfo?.currency?.id)
     
             // The first-open flag is set even though only Amplitude receives this event.
-            val isFirst = !sharedPreferencesRepository.isFirstDepositOpenWebviewEventEnded()
+            val isFirst = !sharedPreferencesRepository.isFirstDepositOpenWebviewEventEnded
             val firstDepositOpenWebviewEvent = if (isFirst) {
-                sharedPreferencesRepository.setFirstDepositOpenWebviewEventEnded(true)
+                sharedPreferencesRepository.isFirstDepositOpenWebviewEventEnded = true
                 "First"
             } else {
                 "Repeat"
@@ -554,10 +554,10 @@ class AnalyticsEventsManager @Inject constructor(
     }
 
     fun logDepositStarted() {
-        if (!sharedPreferencesRepository.isFirstDepositScreenOpenEventEnded()) {
+        if (!sharedPreferencesRepository.isFirstDepositScreenOpenEventEnded) {
             AnalyticEvents.logEvent(AnalyticEvents.DEPOSIT_SCREEN_START_FIRST)
             sendAppsFlyerEvent(context, "deposit_start_first")
-            sharedPreferencesRepository.setFirstDepositScreenOpenEventEnded(true)
+            sharedPreferencesRepository.isFirstDepositScreenOpenEventEnded = true
         }
         AnalyticEvents.logEvent(AnalyticEvents.DEPOSIT_SCREEN_START_EVERY)
         sendAppsFlyerEvent(context, "deposit_start_every")
@@ -577,10 +577,10 @@ class AnalyticsEventsManager @Inject constructor(
         }
         // isFirst here means the first-deposit event has already been sent, the opposite of its
         // name. The branch below is negated to match.
-        val isFirst = sharedPreferencesRepository.isFirstDepositSuccessEventEnded()
+        val isFirst = sharedPreferencesRepository.isFirstDepositSuccessEventEnded
         val firstDepositSuccessEvent = if (!isFirst) {
             sendAppsFlyerEvent(context, "payment.deposit_first_amnt", map)
-            sharedPreferencesRepository.setFirstDepositSuccessEventEnded(true)
+            sharedPreferencesRepository.isFirstDepositSuccessEventEnded = true
             "First"
         } else {
             sendAppsFlyerEvent(context, "payment.deposit_amnt", map)
@@ -628,13 +628,13 @@ class AnalyticsEventsManager @Inject constructor(
 
         // On the first successful request, both the "first" and the "every" events go to each
         // sink.
-        if (!sharedPreferencesRepository.isFirstDepositRequestSubmissionEnded()) {
+        if (!sharedPreferencesRepository.isFirstDepositRequestSubmissionEnded) {
             sendAppsFlyerEvent(context, "deposit_successful_request_first", map)
             firebaseAnalytics.logEvent(
                 AnalyticEvents.DEPOSIT_SUCCESSFUL_REQUEST_FIRST.toString(),
                 bundle
             )
-            sharedPreferencesRepository.setFirstDepositRequestSubmissionEnded(true)
+            sharedPreferencesRepository.isFirstDepositRequestSubmissionEnded = true
         }
         sendAppsFlyerEvent(context, "deposit_successful_request_every", map)
         firebaseAnalytics.logEvent(
@@ -644,20 +644,20 @@ class AnalyticsEventsManager @Inject constructor(
     }
 
     fun logDepositSystemSelectionScreenStarted() {
-        if (!sharedPreferencesRepository.isFirstDepositSelectionScreenOpenEventEnded()) {
+        if (!sharedPreferencesRepository.isFirstDepositSelectionScreenOpenEventEnded) {
             AnalyticEvents.logEvent(AnalyticEvents.DEPOSIT_OPEN_PAYMENT_TYPE_SCREEN_FIRST)
             sendAppsFlyerEvent(context, "deposit_open_payment_type_first")
-            sharedPreferencesRepository.setFirstDepositSelectionScreenOpenEventEnded(true)
+            sharedPreferencesRepository.isFirstDepositSelectionScreenOpenEventEnded = true
         }
         AnalyticEvents.logEvent(AnalyticEvents.DEPOSIT_OPEN_PAYMENT_TYPE_SCREEN_EVERY)
         sendAppsFlyerEvent(context, "deposit_open_payment_type_every")
     }
 
     fun logDepositTransferToWebview() {
-        if (!sharedPreferencesRepository.isFirstDepositTransferTowebviewEnded()) {
+        if (!sharedPreferencesRepository.isFirstDepositTransferTowebviewEnded) {
             AnalyticEvents.logEvent(AnalyticEvents.DEPOSIT_TRANSFER_TO_WEBVIEW_FIRST)
             sendAppsFlyerEvent(context, "deposit_transfer_towebview_first")
-            sharedPreferencesRepository.setFirstDepositTransferTowebviewEnded(true)
+            sharedPreferencesRepository.isFirstDepositTransferTowebviewEnded = true
         }
         AnalyticEvents.logEvent(AnalyticEvents.DEPOSIT_TRANSFER_TO_WEBVIEW_EVERY)
         sendAppsFlyerEvent(context, "deposit_transfer_towebview_every")
@@ -930,11 +930,11 @@ class AnalyticsEventsManager @Inject constructor(
     }
 
     fun logPaymentCheckout() {
-        if (sharedPreferencesRepository.isFirstPaymentCheckoutEventEnded()) {
+        if (sharedPreferencesRepository.isFirstPaymentCheckoutEventEnded) {
             sendAppsFlyerEvent(context, "payment.checkout")
         } else {
             sendAppsFlyerEvent(context, "payment.checkout_first")
-            sharedPreferencesRepository.setFirstPaymentCheckoutEventEnded(true)
+            sharedPreferencesRepository.isFirstPaymentCheckoutEventEnded = true
         }
         if (amplitudeEnabled) {
             sendAmplitudeEvent("Deposit Open Webview", createUserIdJson())
@@ -1125,9 +1125,9 @@ class AnalyticsEventsManager @Inject constructor(
     }
 
     fun logSignInStarted() {
-        if (!sharedPreferencesRepository.isFirstSignInOpenEventEnded()) {
+        if (!sharedPreferencesRepository.isFirstSignInOpenEventEnded) {
             sendAppsFlyerEvent(context, "sign_in.open_first")
-            sharedPreferencesRepository.setFirstSignInOpenEventEnded(true)
+            sharedPreferencesRepository.isFirstSignInOpenEventEnded = true
         }
         sendAppsFlyerEvent(context, "sign_in.open")
     }
@@ -1155,9 +1155,9 @@ class AnalyticsEventsManager @Inject constructor(
 
     fun logSignUpStarted() {
         firebaseAnalyticsRepository.sendLogSignUpStarted()
-        if (!sharedPreferencesRepository.isFirstSignUpOpenEventEnded()) {
+        if (!sharedPreferencesRepository.isFirstSignUpOpenEventEnded) {
             sendAppsFlyerEvent(context, "sign_up.open_first")
-            sharedPreferencesRepository.setFirstSignUpOpenEventEnded(true)
+            sharedPreferencesRepository.isFirstSignUpOpenEventEnded = true
         }
         sendAppsFlyerEvent(context, "sign_up.open")
         if (amplitudeEnabled) {
@@ -1179,12 +1179,12 @@ class AnalyticsEventsManager @Inject constructor(
             put("Bonus type", accountManager.accountInfo?.nnBonus)
             // The first completed sign-up sends both the "first" and the regular events. The
             // Amplitude JSON is built once and shared by both sends.
-            if (!sharedPreferencesRepository.isFirstSignUpCompleteEventEnded()) {
+            if (!sharedPreferencesRepository.isFirstSignUpCompleteEventEnded) {
                 sendAppsFlyerEvent(context, "sign_up.complete_first")
                 if (amplitudeEnabled) {
                     sendAmplitudeEvent("First Registration Success", this)
                 }
-                sharedPreferencesRepository.setFirstSignUpCompleteEventEnded(true)
+                sharedPreferencesRepository.isFirstSignUpCompleteEventEnded = true
             }
             // The params argument is passed explicitly as null, so this AppsFlyer event carries no
             // extra fields.
@@ -1257,10 +1257,10 @@ class AnalyticsEventsManager @Inject constructor(
     fun logSuperButtonMenuDeposit() {
         AnalyticEvents.logEvent(AnalyticEvents.SUPER_BUTTON_MENU_DEPOSIT)
         sendSuperButtonEvent(SuperButtonAmplitudeValues.DEPOSIT)
-        if (!sharedPreferencesRepository.isFirstOpenDepositFromSuperButtonEnded()) {
+        if (!sharedPreferencesRepository.isFirstOpenDepositFromSuperButtonEnded) {
             sendAppsFlyerEvent(context, "deposit_tap_fromsuperbutton_first")
             AnalyticEvents.logEvent(AnalyticEvents.DEPOSIT_TAP_FROM_SUPER_BUTTON_FIRST)
-            sharedPreferencesRepository.setFirstOpenDepositFromSuperButtonEnded(true)
+            sharedPreferencesRepository.isFirstOpenDepositFromSuperButtonEnded = true
         }
         AnalyticEvents.logEvent(AnalyticEvents.DEPOSIT_TAP_FROM_SUPER_BUTTON_EVERY)
         sendAppsFlyerEvent(context, "deposit_tap_fromsuperbutton_every")
@@ -1442,9 +1442,9 @@ class AnalyticsEventsManager @Inject constructor(
             createUserIdJson().apply {
                 // The flag is read and set only inside the Amplitude branch, so it stays unset
                 // while Amplitude is disabled.
-                val isFirst = !sharedPreferencesRepository.isFirstWithdrawalFailEventEnded()
+                val isFirst = !sharedPreferencesRepository.isFirstWithdrawalFailEventEnded
                 val firstWithdrawalFailEvent = if (isFirst) {
-                    sharedPreferencesRepository.setFirstWithdrawalFailEventEnded(true)
+                    sharedPreferencesRepository.isFirstWithdrawalFailEventEnded = true
                     "First"
                 } else {
                     "Repeat"
@@ -1462,13 +1462,13 @@ class AnalyticsEventsManager @Inject constructor(
     fun logWithdrawStarted(currency: String?) {
         // isFirst here means the first payout open has already been sent. That is why "Repeat"
         // goes with the true branch.
-        val isFirst = sharedPreferencesRepository.isFirstPayoutOpenEventEnded()
+        val isFirst = sharedPreferencesRepository.isFirstPayoutOpenEventEnded
         val firstWithdrawOpenEvent = if (isFirst) {
             sendAppsFlyerEvent(context, "payout.open")
             "Repeat"
         } else {
             sendAppsFlyerEvent(context, "payout.open_first")
-            sharedPreferencesRepository.setFirstPayoutOpenEventEnded(true)
+            sharedPreferencesRepository.isFirstPayoutOpenEventEnded = true
             "First"
         }
         if (amplitudeEnabled) {
@@ -1486,9 +1486,9 @@ class AnalyticsEventsManager @Inject constructor(
             createUserIdJson().apply {
                 // This flag is separate from the withdrawal failure flag. Success and failure each
                 // get their own "First".
-                val isFirst = !sharedPreferencesRepository.isFirstWithdrawalSuccessEventEnded()
+                val isFirst = !sharedPreferencesRepository.isFirstWithdrawalSuccessEventEnded
                 val firstWithdrawalSuccessEvent = if (isFirst) {
-                    sharedPreferencesRepository.setFirstWithdrawalSuccessEventEnded(true)
+                    sharedPreferencesRepository.isFirstWithdrawalSuccessEventEnded = true
                     "First"
                 } else {
                     "Repeat"
@@ -1533,9 +1533,9 @@ class AnalyticsEventsManager @Inject constructor(
         val uniformNavigationDataModel = mapIntoUniformNavigationDataModel(betAnalyticsModel.ids, outcomeAnalyticsStorage.getMap())
         // Success and failure share one "first bet" flag. Whichever bet event comes first, even a
         // failed bet, is reported as "First", and every later one as "Repeat".
-        val isFirst = !sharedPreferencesRepository.isFirstBetSuccessEventEnded()
+        val isFirst = !sharedPreferencesRepository.isFirstBetSuccessEventEnded
         val firstBetSuccessEvent = if (isFirst) {
-            sharedPreferencesRepository.setFirstBetSuccessEventEnded(true)
+            sharedPreferencesRepository.isFirstBetSuccessEventEnded = true
             "First"
         } else {
             "Repeat"

@@ -94,7 +94,7 @@ fun getOddByBetAnalyticsModel(betAnalyticsModel: BetAnalyticsModel, typeEnum: Pl
                     odds.forEach { odd ->
                         baseOdd *= odd
                     }
-                    baseOdd.round(2).toString()
+                    round(baseOdd, 2).toString()
                 }
                 else -> {
                     // Other bet types report every odd as a list string, passed through the

@@ -14,11 +14,11 @@ class GetNnBonusUseCase @Inject constructor(
 	 * never returned from storage.
 	 */
 	operator fun invoke(): String? {
-		return if (sharedPreferencesRepository.nnBonusValue.isNullOrEmpty()) {
+		return if (sharedPreferencesRepository.getNnBonusValue().isNullOrEmpty()) {
 			// fall back to the configured default when no value is stored
 			configRepository.getDefaultNnBonus()
 		} else {
-			sharedPreferencesRepository.nnBonusValue
+			sharedPreferencesRepository.getNnBonusValue()
 		}
 	}
 

@@ -3,4 +3,4 @@ package com.tordedor.domain.bet
 /**
  * Shared base type for the per-bet data kept on each result and passed into analytics.
  */
-abstract class BaseBetDataModel
+sealed class BaseBetDataModel

@@ -53,8 +53,8 @@ class UpdateOutcomeBetslipStateUseCase @Inject constructor(
             // a tap event.
             if (ignoreEmptyStorage) {
                 outcomeAnalyticsStorage.add(
-                    id = id,
-                    outcomesAnalyticsDataModelAction = gameEventAnalyticsDataModel.outcomesAnalyticsDataModelAction
+                    outcomeId = id,
+                    previousOutcomeAction = gameEventAnalyticsDataModel.outcomesAnalyticsDataModelAction
                 )
                 analyticsEventsManager.logCoefficientTap(gameEventAnalyticsDataModel)
             }

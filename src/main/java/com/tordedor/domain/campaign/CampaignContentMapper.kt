@@ -56,7 +56,7 @@ class CampaignContentMapper
                 // Login is checked before the feature flag, so a signed-out user goes to login
                 // even when promotions are disabled.
                 !accountManager.isUserAuthenticated -> OpenLoginScreenEvent
-                buildConfigRepository.isPromotionsEnabled -> OpenPromotionsScreenEvent
+                buildConfigRepository.isPromotionsEnabled() -> OpenPromotionsScreenEvent
                 else -> NoScreenToOpen
             }
             CampaignType.REWARD -> when {
@@ -183,7 +183,7 @@ class CampaignContentMapper
                 else -> {
                     // This uses the build's default API, not the current routed API that
                     // GAME_EVENT and OUTCOME use.
-                    val nnBonus = when (buildConfigRepository.defaultApi) {
+                    val nnBonus = when (buildConfigRepository.getDefaultApi()) {
                         SupportedApi.BM -> campaignModel.campaignParameter
                         else -> campaignModel.campaignParameterMvp
                     }

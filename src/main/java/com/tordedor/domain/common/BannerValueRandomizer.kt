@@ -21,7 +21,7 @@ class BannerValueRandomizer @Inject constructor(
         // counter.
         val currentDay = DateTime().dayOfMonth().get()
 
-        if (isNotNullNorEmpty(keyValue)) {
+        if (keyValue.isNotNullNorEmpty()) {
             val splitedItems = keyValue?.split("|") ?: emptyList()
 
             if (splitedItems.size == 2) {

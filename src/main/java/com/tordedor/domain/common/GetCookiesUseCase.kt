@@ -19,7 +19,7 @@ class GetCookiesUseCase @Inject constructor(
             // Splitting on both , and ; also splits cookie attributes into separate parts; parts
             // that fail to parse are dropped.
             val cookieParts = settingsCookies.split("[,;]".toRegex())
-            val baseUrl = sharedPreferencesRepository.baseUrl.toString()
+            val baseUrl = sharedPreferencesRepository.getBaseUrl().toString()
             cookieParts.forEach { singleCookieString ->
                 Cookie.parse(
                     HttpUrl.parse(baseUrl)!!,

@@ -29,7 +29,7 @@ class WaitingForCupisCorrectStatusUseCase @Inject constructor(
      */
     operator fun invoke(event: WaitForCupisStatusEvent): Single<BaseWaitResponseEvent> =
         when (event) {
-            is BmWaitForCupisStatus -> cupisService.getStatus().map { response ->
+            is BmWaitForCupisStatus -> cupisService.getStatus().map<BaseWaitResponseEvent> { response ->
                 BmWaitResponseEvent(
                     CupisConstants.CUPIS_CONFIRM_USER_CODES.contains(
                         response.statusCode ?: error("Status code cannot be null!")
@@ -40,10 +40,10 @@ class WaitingForCupisCorrectStatusUseCase @Inject constructor(
                 // Uses the step and flow from the event, so each poll re-queries the same form
                 // step.
                 formApiService.process(
-                    stepString = stepString,
+                    step = stepString,
                     flowId = flowId
                 )
-                    .map {
+                    .map<BaseWaitResponseEvent> {
                         // The mapper decides the next sign-up stage from the process response.
                         CoreWaitResponseEvent(formApiProcessResponseMapper.map(it))
                     }

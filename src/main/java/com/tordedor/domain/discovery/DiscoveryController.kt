@@ -58,7 +58,7 @@ class DiscoveryController @Inject constructor(
   init {
     disposables += loginEventPublisher.observableLoginEvent().subscribe(
       {
-        val response = DiscoveryResponse(
+        val response = DiscoveryResponse<Any>(
           id = "user:login",
           type = "event",
           scope = services.serviceName
@@ -70,7 +70,7 @@ class DiscoveryController @Inject constructor(
     )
     disposables += logoutEventPublisher.observableLogoutEvent().subscribe(
       {
-        val response = DiscoveryResponse(
+        val response = DiscoveryResponse<Any>(
           id = "user:logout",
           type = "event",
           scope = services.serviceName
@@ -324,7 +324,7 @@ class DiscoveryController @Inject constructor(
         require(request.type == "request:data") { "This method don't support request with type : ${request.type}" }
         val payload: Any = when (request.id) {
           "proxy-prefix" ->
-            DiscoveryPayloadSuccess("${prefs.baseUrl}/service-discovery/service/${services.serviceName}")
+            DiscoveryPayloadSuccess("${prefs.getBaseUrl()}/service-discovery/service/${services.serviceName}")
           "base-url" -> DiscoveryPayloadSuccess("/")
           "language" -> DiscoveryPayloadSuccess(systemRepository.getAppLanguage())
           "brand" -> DiscoveryPayloadSuccess(configRepository.brand)

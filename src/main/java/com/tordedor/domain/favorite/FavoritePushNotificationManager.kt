@@ -65,7 +65,7 @@ class FavoritePushNotificationManager @Inject constructor(
             plannedPushNotificationModel.delaySeconds!! > 0) {
 
             if (addToSharedPref) {
-                val sharedPref = sharedPreferencesRepository.getFavoriteListForNotifications().toMutableList()
+                val sharedPref = sharedPreferencesRepository.favoriteListForNotifications.toMutableList()
 
                 // Entries are joined as key=value?key=value; the trailing "?" is cut off after the
                 // loop. An empty intentData leaves an empty string, and the substring call then
@@ -90,7 +90,7 @@ class FavoritePushNotificationManager @Inject constructor(
                 )
                 sharedPref.add(value)
                 // Converting to a set drops exact duplicate entries.
-                sharedPreferencesRepository.setFavoriteListForNotifications(sharedPref.toSet())
+                sharedPreferencesRepository.favoriteListForNotifications = sharedPref.toSet()
             }
 
             PlannedPushNotificationsWorker.start(context = context, plannedPushModel = plannedPushNotificationModel)
@@ -102,7 +102,7 @@ class FavoritePushNotificationManager @Inject constructor(
      * parse are logged and skipped, and the rest are still scheduled.
      */
     fun planAllPushNotifications() {
-        val list = sharedPreferencesRepository.getFavoriteListForNotifications()
+        val list = sharedPreferencesRepository.favoriteListForNotifications
 
         list.forEach {
             var plannedPushNotificationModel: PlannedPushNotificationModel? = null
@@ -161,11 +161,11 @@ class FavoritePushNotificationManager @Inject constructor(
 
     fun removeEventFromSharedPreferences(idString: String?) {
         idString?.let {
-            val sharedPref = sharedPreferencesRepository.getFavoriteListForNotifications().toMutableList()
+            val sharedPref = sharedPreferencesRepository.favoriteListForNotifications.toMutableList()
             // Removal is by substring, so an id that occurs inside another entry's text also
             // removes that entry.
             sharedPref.removeAll { it.contains(idString) }
-            sharedPreferencesRepository.setFavoriteListForNotifications(sharedPref.toSet())
+            sharedPreferencesRepository.favoriteListForNotifications = sharedPref.toSet()
         }
     }
 }

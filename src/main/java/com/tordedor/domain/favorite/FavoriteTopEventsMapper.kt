@@ -32,8 +32,8 @@ class FavoriteTopEventsMapper @Inject constructor(
                             topEventMapper.map(
                                 gameDataResultModel,
                                 championshipResultModel,
-                                gameIdsInBetSlip = betslipState,
-                                gameIdsInFavorite = favoriteState
+                                betslipState = betslipState,
+                                favoriteState = favoriteState
                             )
                         }
                     }.flatten()

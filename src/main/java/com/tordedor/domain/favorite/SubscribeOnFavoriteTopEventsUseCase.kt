@@ -9,11 +9,14 @@ import com.tordedor.domain.h2hstatistics.mappers.CountryDataListToH2hStatisticsR
 import com.tordedor.domain.line.RecursiveSubscriptionsEnum
 import com.tordedor.domain.line.managers.LocalSubscriptionManager
 import com.tordedor.domain.line.model.ID
+import com.tordedor.domain.line.model.IDDiff
 import com.tordedor.domain.line.model.MessageTypesEnum
 import com.tordedor.domain.line.transformers.IdDiffTransformer
 import com.tordedor.domain.line.usecases.AdditionalSubscriber
 import com.tordedor.domain.line.usecases.CountryDataModel
+import com.tordedor.domain.line.usecases.LockModel
 import com.tordedor.domain.line.usecases.TreeDataModel
+import com.tordedor.domain.line.usecases.unwrapLockModel
 import com.tordedor.domain.outcome.SubscribeOnOutcomeSelectionsUseCase
 import com.tordedor.domain.profile.AccountManager
 import com.tordedor.utils.LogWrapper
@@ -105,6 +108,20 @@ class SubscribeOnFavoriteTopEventsUseCase @Inject constructor(
                 }.observeOn(schedulersProvider.io)
         }
     }
+
+    /**
+     * Folds each diff into one tree kept under its lock, as the other tree use cases do, and passes
+     * the tree on only when a diff changed it.
+     */
+    private fun Flowable<Collection<IDDiff>>.unwrapLockModel(
+        idDiffTransformer: IdDiffTransformer,
+        tag: String
+    ): Flowable<TreeDataModel> =
+        scan(LockModel(TreeDataModel())) { old, new ->
+            old.unwrapLockModel { data -> idDiffTransformer.scanTree(data, new, tag) }
+        }
+            .map { it.data }
+            .filter { it.isChange }
 
     private fun processH2hStatistics(countries: List<CountryDataModel>) {
         // Passing the already added ids lets the mapper skip events whose h2h requests were

@@ -80,7 +80,7 @@ class SubscribeOnFavoriteUseCase @Inject constructor(
         // completes, an empty list is pushed so the combined result can emit without waiting for
         // tree data.
         compositeDisposable += (if (apiRouter.currentApi == SupportedApi.BM) loadFavoritesUseCase() else Completable.complete())
-                .subscribe { if (favoriteStorage.isEmpty()) eventsForResultProducer.onNext(emptyList()) }
+                .subscribe { if (favoriteStorage.isEmpty) eventsForResultProducer.onNext(emptyList()) }
 
         compositeDisposable += localSubscriptionManager
             .getEventsFlowable(logTag)

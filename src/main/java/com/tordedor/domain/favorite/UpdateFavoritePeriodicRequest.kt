@@ -48,7 +48,7 @@ class UpdateFavoritePeriodicRequest @Inject constructor(
                 deleteEvents.forEach {
                     // Each removal blocks the subscriber thread until the service completes; one
                     // error reaches the error consumer and ends this subscription.
-                    favoriteService.removeEvent(idSerializer.toString(it)).blockingAwait()
+                    favoriteService.removeEvent(idSerializer.toString(it).orEmpty()).blockingAwait()
                 }
             }
         }, PrintErrorConsumer.ERROR_LOG_CONSUMER)

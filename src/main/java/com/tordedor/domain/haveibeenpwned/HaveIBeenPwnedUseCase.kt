@@ -36,7 +36,7 @@ class HaveIBeenPwnedUseCase @Inject constructor(
             // Only the first five characters of the SHA-1 are sent; the rest of the hash is
             // matched locally against the returned list.
             haveIBeenPwnedService.getHaveIBeenPwnedService(passwordToRequestMapper.map(password))
-                .map {
+                .map<String> {
                     responseToStringMapper.map(it, passwordToResponseMapper.map(password))
                 }
                 .subscribeOn(Schedulers.io())

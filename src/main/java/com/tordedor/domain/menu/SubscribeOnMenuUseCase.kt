@@ -280,7 +280,7 @@ class SubscribeOnMenuUseCase @Inject constructor(
                 .subscribeOn(schedulersProvider.io)
                 .map { mapLoyaltyProgramStatus(it) }
                 .onErrorReturn { LoyaltyProgramStatus(false, "", R.color.textColorGrey) }
-                .subscribe { loyaltyProgramProcessor.onNext(it) }
+                .subscribe { status -> loyaltyProgramProcessor.onNext(status) }
         }
     }
 

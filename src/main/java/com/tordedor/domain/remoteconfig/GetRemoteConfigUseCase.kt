@@ -209,8 +209,8 @@ class GetRemoteConfigUseCase @Inject constructor(
                 apiRouter.currentApi != null -> {
                     if (apiRouter.currentApi == SupportedApi.CORE) "mvp" else "legacy"
                 }
-                sharedPreferencesRepository.accountSession != null -> {
-                    if (sharedPreferencesRepository.accountSession!!.isNewSystem) "mvp" else "legacy"
+                sharedPreferencesRepository.getAccountSession() != null -> {
+                    if (sharedPreferencesRepository.getAccountSession()!!.isNewSystem) "mvp" else "legacy"
                 }
                 else -> if (configRepository.getDefaultApi() == SupportedApi.CORE) "mvp" else "legacy"
             }
@@ -218,8 +218,8 @@ class GetRemoteConfigUseCase @Inject constructor(
 
         // The local tester flag takes priority over the beta flag.
         val tester = when {
-            sharedPreferencesRepository.isUserTester -> "local"
-            sharedPreferencesRepository.isUserBetaTester -> "beta"
+            sharedPreferencesRepository.isUserTester() -> "local"
+            sharedPreferencesRepository.isUserBetaTester() -> "beta"
             else -> "none"
         }
 
@@ -234,7 +234,7 @@ class GetRemoteConfigUseCase @Inject constructor(
         )
 
         // An empty or missing stored string gives null, which never equals the current conditions.
-        val cachedRemoteConfigFetchConditionsBson = sharedPreferencesRepository.getLastRemoteConfigConditions()
+        val cachedRemoteConfigFetchConditionsBson = sharedPreferencesRepository.lastRemoteConfigConditions
         val cachedRemoteConfigFetchConditions: RemoteConfigFetchConditions? = if (
             (cachedRemoteConfigFetchConditionsBson?.isNotEmpty() == true)
         ) {
@@ -246,7 +246,7 @@ class GetRemoteConfigUseCase @Inject constructor(
             // The new conditions are stored before the fetch, so a failed fetch is not retried
             // early on the next call; that call sees equal conditions and uses the hour-long
             // interval.
-            sharedPreferencesRepository.setLastRemoteConfigConditions(gson.toJson(remoteConfigFetchConditions))
+            sharedPreferencesRepository.lastRemoteConfigConditions = gson.toJson(remoteConfigFetchConditions)
 
             // User properties are set only when the conditions change, which keeps them in step
             // with what was last stored rather than resending them on every call.

@@ -63,6 +63,7 @@ class HealthCheckUseCase @Inject constructor(
 								false -> healthStateBehaviorSubject.newState(HealthState.ERROR)
 							}
 						}
+						else -> {}
 					}
 				}
 			}

@@ -31,6 +31,6 @@ class LoadUserBetsUseCase @Inject constructor(
             .subscribeOn(Schedulers.io())
             .observeOn(AndroidSchedulers.mainThread())
             .singleOrError()
-            .doOnSuccess { accountManager.setUncalculatedBetsCount(it?.historyItems?.size ?: 0) }
+            .doOnSuccess { accountManager.uncalculatedBetsCount = it?.historyItems?.size ?: 0 }
     )
 }

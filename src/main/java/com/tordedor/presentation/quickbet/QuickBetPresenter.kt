@@ -321,19 +321,19 @@ class QuickBetPresenter @Inject constructor(
      */
     fun buildBetModel(betSum: Float, quickBetUiModel: QuickBetUiModel): BetModel =
         BetModel(
-            foreEvents = listOf(id),
-            sum = betSum,
-            type = BetType.ORDINARY,
-            goldBetType = getGoldBetType(),
+            ids = listOf(id),
+            betSum = betSum,
+            betType = BetType.ORDINARY,
+            goldBet = getGoldBetType(),
             externalKeys = listOf(quickBetUiModel.externalKeys),
-            ordinaryBetDataModel = OrdinaryBetDataModel(
+            betDataModel = OrdinaryBetDataModel(
                 outcomeBetDataModel = OutcomeBetDataModel(
-                    oddCoefficient = quickBetUiModel.oddUiModel.oddText.toFloat(),
+                    outcomeOdd = quickBetUiModel.oddUiModel.oddText.toFloat(),
                     outcomeName = quickBetUiModel.selection,
-                    parameter = quickBetUiModel.externalKeys,
-                    makerName = quickBetUiModel.makerName,
-                    competitorName = quickBetUiModel.gameEventFullName,
-                    eventName = quickBetUiModel.gameEventFullName
+                    outcomeExternalKey = quickBetUiModel.externalKeys,
+                    marketName = quickBetUiModel.makerName,
+                    playersTitleWithTime = quickBetUiModel.gameEventFullName,
+                    playersTitle = quickBetUiModel.gameEventFullName
                 ),
                 betSum = betSum
             )

@@ -220,7 +220,7 @@ class EventsManager @Inject constructor(
                     // A game event without a championship id borrows the one stored for the same
                     // game event; one that carries it updates the mapping for later messages.
                     if (championshipId == null) {
-                        fillFirstIdPart(event.id, championshipIdStorage[gameEventId.gameEvent])
+                        event.id.fillFirstIdPart(championshipIdStorage[gameEventId.gameEvent])
                     } else {
                         championshipIdStorage.add(gameEventId.gameEvent, championshipId)
                     }
@@ -232,7 +232,7 @@ class EventsManager @Inject constructor(
                 MessageTypesEnum.OUTCOME_GROUP,
                 MessageTypesEnum.OUTCOME,
                 MessageTypesEnum.SCORE_BOARD ->
-                    fillFirstIdPart(event.id, championshipIdStorage[event.id.gameEvent])
+                    event.id.fillFirstIdPart(championshipIdStorage[event.id.gameEvent])
 
                 else -> {
                 }

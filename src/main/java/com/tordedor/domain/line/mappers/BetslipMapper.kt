@@ -77,7 +77,7 @@ class BetslipMapper @Inject constructor(
      */
     private fun buildHotBets(currency: Currencies): List<HotBetUiModel> =
         hotBetTemplateUiModelMapper.map(currency).run {
-            if (accountManager.isUserAuthenticated()) {
+            if (accountManager.isUserAuthenticated) {
                 this + HotBetUiModel(resourcesRepository.getString(R.string.max), HotBetType.MAX)
             } else {
                 this

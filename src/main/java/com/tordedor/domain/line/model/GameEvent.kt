@@ -138,20 +138,20 @@ class GameEvent(id: ID) : AbstractEvent(id) {
             // markets first.
             parseChildrenPositions(
                     idSerializer, id, MessageTypesEnum.SCORE_BOARD,
-                    lazyObject.getStringsList( "scoreBoardIds"), event.scoreBoardPositions
+                    getStringsList(lazyObject, "scoreBoardIds"), event.scoreBoardPositions
             )
             parseChildrenPositions(
                     idSerializer, id, MessageTypesEnum.GAME_MARKET,
-                    lazyObject.getStringsList("gameMarketIds"), event.positions
+                    getStringsList(lazyObject, "gameMarketIds"), event.positions
             )
 
             // A missing competitorIds list leaves the field empty. Because update ignores empty
             // lists, the event keeps its earlier competitors.
-            val competitorIds = lazyObject.getStringsList("competitorIds")
+            val competitorIds = getStringsList(lazyObject, "competitorIds")
             if (competitorIds != null) {
                 event.competitorIds.addAll(competitorIds)
             }
-            val competitorNames = lazyObject.getStringsList("competitorNames")
+            val competitorNames = getStringsList(lazyObject, "competitorNames")
             if (competitorNames != null) {
                 event.competitorNames.addAll(competitorNames)
             }

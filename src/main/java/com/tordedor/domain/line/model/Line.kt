@@ -35,7 +35,7 @@ class Line(id: ID) : AbstractEvent(id) {
             // a count of zero.
             line.eventsCount[lazyObject.has("eventsCount")] = lazyObject.optInt("eventsCount")
             AbstractEvent.parseChildrenPositions(idSerializer, id,
-                MessageTypesEnum.LINE_SPORT, lazyObject.getStringsList("lineSportIds"), line.positions)
+                MessageTypesEnum.LINE_SPORT, getStringsList(lazyObject, "lineSportIds"), line.positions)
 
             return line
         }

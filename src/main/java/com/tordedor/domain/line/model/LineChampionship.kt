@@ -87,7 +87,7 @@ class LineChampionship(id: ID) : AbstractEvent(id) {
             AbstractEvent.parseChildrenPositions(
                     idSerializer,
                     championship.id,
-                    MessageTypesEnum.GAME_EVENT, lazyObject.getStringsList("gameEventIds"),
+                    MessageTypesEnum.GAME_EVENT, getStringsList(lazyObject, "gameEventIds"),
                     championship.positions)
             return championship
         }

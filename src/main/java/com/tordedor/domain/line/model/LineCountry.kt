@@ -82,7 +82,7 @@ class LineCountry(id: ID) : AbstractEvent(id) {
                     idSerializer,
                     country.id,
                     MessageTypesEnum.LINE_CHAMPIONSHIP,
-                    lazyObject.getStringsList("lineChampionshipIdsByOrderIndex"),
+                    getStringsList(lazyObject, "lineChampionshipIdsByOrderIndex"),
                     country.positions)
             // Fall back to "lineChampionshipIds" when the ordered list gave no positions
             if (country.positions.isEmpty()) {
@@ -91,7 +91,7 @@ class LineCountry(id: ID) : AbstractEvent(id) {
                         idSerializer,
                         country.id,
                         MessageTypesEnum.LINE_CHAMPIONSHIP,
-                        lazyObject.getStringsList("lineChampionshipIds"),
+                        getStringsList(lazyObject, "lineChampionshipIds"),
                         country.positions)
             }
             return country

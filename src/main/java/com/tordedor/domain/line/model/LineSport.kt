@@ -72,7 +72,7 @@ class LineSport(id: ID) : AbstractEvent(id) {
                     idSerializer,
                     sport.id,
                     MessageTypesEnum.LINE_COUNTRY,
-                    lazyObject.getStringsList("lineCountryIds"),
+                    getStringsList(lazyObject, "lineCountryIds"),
                     sport.positions)
             return sport
         }

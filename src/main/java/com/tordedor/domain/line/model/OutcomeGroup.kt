@@ -53,7 +53,7 @@ class OutcomeGroup(id: ID) : AbstractEvent(id) {
         // Only the outcome positions are filled from the JSON; the name stays unset here.
         fun parse(idSerializer: IDSerializer, id: ID, lazyObject: LazyObject): OutcomeGroup {
             val outcomeGroup = OutcomeGroup(id)
-            AbstractEvent.parseChildrenPositions(idSerializer, id, MessageTypesEnum.OUTCOME, lazyObject.getStringsList("outcomeIds"), outcomeGroup.positions)
+            AbstractEvent.parseChildrenPositions(idSerializer, id, MessageTypesEnum.OUTCOME, getStringsList(lazyObject, "outcomeIds"), outcomeGroup.positions)
             return outcomeGroup
         }
     }

@@ -11,5 +11,5 @@ inline fun <T> MutableCollection<T>.findOrAdd(predicate: (T) -> Boolean, builder
         result = builder()
         this.add(result)
     }
-    return result
+    return result as T
 }

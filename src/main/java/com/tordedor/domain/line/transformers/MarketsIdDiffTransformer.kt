@@ -80,7 +80,7 @@ class MarketsIdDiffTransformer @Inject constructor(private val idSerializer: IDS
                                 val idxRemoved = model.outcomeGroups.removeAll { it.outcomeGroup.id.outcomeGroup == idDiff.id.outcomeGroup }
                                 if (idxRemoved) {
                                     old.isChanged = true
-                                }
+                                } else Unit
                             }
                             else -> Unit
                         }

@@ -103,6 +103,8 @@ class OutComeIdDiffTransformer @Inject constructor() {
                         }
                     }
                 }
+                else -> {
+                }
             }
         }
     }

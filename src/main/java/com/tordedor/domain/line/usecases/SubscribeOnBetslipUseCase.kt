@@ -92,7 +92,7 @@ class SubscribeOnBetslipUseCase @Inject constructor(
             .singleOrError()
             .flatMap {
                 simpleCheckEventExistManager.checkEventsExistence(
-                    betslipStorage.getAll().toList()
+                    betslipStorage.all.toList()
                 )
             }
 
@@ -145,7 +145,7 @@ class SubscribeOnBetslipUseCase @Inject constructor(
         // is already collecting, so first updates from the manager are not missed.
         compositeDisposable += Single.timer(300, TimeUnit.MILLISECONDS)
             .subscribe({
-                betslipStorage.getAll().forEach { outcomeId ->
+                betslipStorage.all.forEach { outcomeId ->
                     subscribeToOutcome(outcomeId)
                 }
             })
@@ -157,7 +157,7 @@ class SubscribeOnBetslipUseCase @Inject constructor(
             .subscribe()
 
 
-        compositeDisposable += betslipStorage.getChangesFlowable()
+        compositeDisposable += betslipStorage.changesFlowable
             .subscribe { change ->
                 when (change) {
                     is Added -> {
@@ -193,7 +193,7 @@ class SubscribeOnBetslipUseCase @Inject constructor(
                 compositeDisposable.dispose()
             }
             .map { list ->
-                val storedOutcomeIds = betslipStorage.getAll()
+                val storedOutcomeIds = betslipStorage.all
                 // Drops models whose outcome left storage but whose removal has not yet reached
                 // the processor, so stale outcomes never appear downstream.
                 list.filter { betslipModel ->

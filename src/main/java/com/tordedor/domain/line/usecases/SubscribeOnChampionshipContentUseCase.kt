@@ -75,7 +75,7 @@ class SubscribeOnChampionshipContentUseCase @Inject constructor(
         // Re-emits the last result so subscribers see a fresh list once h2h statistic URLs change;
         // before the first data update the value is still null.
         variable.onNext(variable.value)
-        LogWrapper.d(logTag, "h2h statistics: $it", enabled = logEnabled)
+        LogWrapper.d(logTag, "h2h statistics: $it", logEnabled)
       }
     val eventsFlowable: Flowable<Collection<IDDiff>> = subscriptionManager
       .getEventsFlowable(logTag, GameEventAutoSubscriber())

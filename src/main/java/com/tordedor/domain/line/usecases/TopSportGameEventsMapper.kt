@@ -61,7 +61,7 @@ class TopSportGameEventsMapper @Inject constructor(
                                 gameModel = gameEvent,
                                 championshipResultModel = root,
                                 betslipState = betslipState,
-                                favoriteState = if (accountManager.isUserAuthenticated()) favoriteState else mutableListOf()
+                                favoriteState = if (accountManager.isUserAuthenticated) favoriteState else mutableListOf()
                             )
                         }
                     }

@@ -73,6 +73,7 @@ class SmsControllerFacade @Inject constructor(
         observable.doOnNext {
             when (it) {
                 is StartTimerEvent -> startTimer(it.value)
+                else -> {}
             }
         }
             .doOnNext(eventSubject::onNext)

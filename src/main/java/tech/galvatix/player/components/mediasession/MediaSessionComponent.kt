@@ -61,7 +61,7 @@ internal class MediaSessionComponent(private val mediaSession: MediaSessionCompa
                 // current state, attaches callbacks and activates.
                 mediaSession.setMediaButtonReceiver(null)
 
-                playbackState = if (playerController.isPlaying()) {
+                playbackState = if (playerController.isPlaying) {
                     PlaybackStateCompat.STATE_PLAYING
                 } else {
                     PlaybackStateCompat.STATE_PAUSED

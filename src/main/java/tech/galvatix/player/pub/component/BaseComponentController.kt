@@ -50,7 +50,7 @@ abstract class BaseComponentController(
             // A true result means some non-null subscriber took ON_PAUSE, and then the auto-pause
             // below is skipped. wasPlaying is updated only when nobody took the event.
             if (!componentEventManager.notify(ON_PAUSE)) {
-                wasPlaying = playerController.isPlaying()
+                wasPlaying = playerController.isPlaying
                 // Если фоновое воспроизведение выключено, то следует просто
                 // приостановить при переходе экрана
                 if (wasPlaying && config.hasBackgroundPlayback == false) {

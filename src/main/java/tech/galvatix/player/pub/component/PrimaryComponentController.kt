@@ -13,6 +13,7 @@ import tech.galvatix.player.common.presentation.view.component.cuepoint.Captions
 import tech.galvatix.player.common.presentation.view.component.umaplayerview.UmaPlayerView
 import tech.galvatix.player.di.BasePlayerComponent
 import tech.galvatix.player.pub.config.BaseUmaConfig
+import tech.galvatix.player.pub.statistic.EventBundle
 import tech.galvatix.player.pub.statistic.EventListener
 import tech.galvatix.player.pub.statistic.EventManager
 import tech.galvatix.player.pub.view.IPlayerController
@@ -47,7 +48,7 @@ open class PrimaryComponentController(
      * Event 4 rebuilds per-content components from the bundle; event 10004 tears down the
      * controller and the player.
      */
-    private val eventListener: EventListener = EventListener { eventType, bundle ->
+    private val eventListener: EventListener = object : EventListener { override fun onEvent(eventType: Int, bundle: EventBundle?) {
         when (eventType) {
             4 -> {
                 // A non-empty stats list (re)registers the statistic and replays event 4 to it;
@@ -64,10 +65,10 @@ open class PrimaryComponentController(
             }
             10004 -> {
                 playerController.release()
-                this.release()
+                this@PrimaryComponentController.release()
             }
         }
-    }
+    } }
 
     /**
      * Injection must run before the subscriptions, since eventManager and componentEventManager

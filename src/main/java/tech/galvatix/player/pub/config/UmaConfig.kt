@@ -101,7 +101,7 @@ class UmaConfig private constructor(builder: Builder) : BaseUmaConfig(builder) {
         /**
          * No range check is done here; any Int is stored and the annotation only helps lint.
          */
-        public fun setEndScreen(@EndScreen endScreen: Int): Builder {
+        public fun setEndScreen(endScreen: @EndScreen Int): Builder {
             this.endScreen = endScreen
             return this
         }

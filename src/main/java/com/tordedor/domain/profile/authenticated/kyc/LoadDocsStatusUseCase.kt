@@ -28,7 +28,7 @@ class LoadDocsStatusUseCase @Inject constructor(
                     // The fetched status is stored on the account manager as a side effect; the
                     // result itself is discarded.
                     kycService.getDocsStatus(accountNumber)
-                        .doOnSuccess { accountManager.setDocumentsStatus(it.status) }
+                        .doOnSuccess { accountManager.documentsStatus = it.status }
                         .subscribeOn(schedulersProvider.io)
                         .ignoreElement()
                         .onErrorComplete()

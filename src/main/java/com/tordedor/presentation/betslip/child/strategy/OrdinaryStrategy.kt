@@ -67,21 +67,21 @@ class OrdinaryStrategy(
         // three bets.
         return ordinaryBets.map {
             BetModel(
-                    listEventId = listOf(it.outcomeUiModel.id),
-                    betAmount = it.betAmountUiModel.betAmountText.floatValue,
+                    ids = listOf(it.outcomeUiModel.id),
+                    betSum = it.betAmountUiModel.betAmountText.floatValue,
                     betType = BetType.ORDINARY,
-                    currencyId = goldBetType,
-                    externalNumbers = listOf(it.outcomeUiModel.externalKeys),
-                    betsTypeInfo = OrdinaryBetDataModel(
+                    goldBet = goldBetType,
+                    externalKeys = listOf(it.outcomeUiModel.externalKeys),
+                    betDataModel = OrdinaryBetDataModel(
                             OutcomeBetDataModel(
-                                    odd = it.outcomeUiModel.outcomeOddUiModel.oddText.floatValue,
+                                    outcomeOdd = it.outcomeUiModel.outcomeOddUiModel.oddText.floatValue,
                                     outcomeName = it.outcomeUiModel.outcomeName,
-                                    externalKeys = it.outcomeUiModel.externalKeys,
+                                    outcomeExternalKey = it.outcomeUiModel.externalKeys,
                                     marketName = it.outcomeUiModel.marketName,
-                                    gameEventInfoWithTime = it.outcomeUiModel.gameEventInfoWithTime,
-                                    gameEventInfo = it.outcomeUiModel.gameEventInfo
+                                    playersTitleWithTime = it.outcomeUiModel.gameEventInfoWithTime,
+                                    playersTitle = it.outcomeUiModel.gameEventInfo
                             ),
-                            betAmount = it.betAmountUiModel.betAmountText.floatValue
+                            betSum = it.betAmountUiModel.betAmountText.floatValue
                     )
             )
         }

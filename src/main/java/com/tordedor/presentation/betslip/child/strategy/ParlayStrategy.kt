@@ -83,22 +83,22 @@ class ParlayStrategy(
         // read from the footer, not computed from the outcome odds here.
         return listOf(
                 BetModel(
-                        listEventId = parlayOutcomes.map { it.id },
-                        betAmount = betslipParlay.betAmountUiModel.betAmountText.floatValue,
+                        ids = parlayOutcomes.map { it.id },
+                        betSum = betslipParlay.betAmountUiModel.betAmountText.floatValue,
                         betType = BetType.EXPRESS,
-                        currencyId = goldBetType,
-                        externalNumbers = parlayOutcomes.map { it.externalKeys },
-                        betsTypeInfo = ParlayBetDataModel(
-                                betAmount = betslipParlay.betAmountUiModel.betAmountText.floatValue,
-                                odd = betslipParlay.overallCoefficientUiModel.overallCoefficient.floatValue,
-                                betList = parlayOutcomes.map {
+                        goldBet = goldBetType,
+                        externalKeys = parlayOutcomes.map { it.externalKeys },
+                        betDataModel = ParlayBetDataModel(
+                                betSum = betslipParlay.betAmountUiModel.betAmountText.floatValue,
+                                totalOdd = betslipParlay.overallCoefficientUiModel.overallCoefficient.floatValue,
+                                outcomesBetDataModelList = parlayOutcomes.map {
                                     OutcomeBetDataModel(
-                                            odd = it.outcomeOddUiModel.oddText.floatValue,
+                                            outcomeOdd = it.outcomeOddUiModel.oddText.floatValue,
                                             outcomeName = it.outcomeName,
-                                            externalKeys = it.externalKeys,
+                                            outcomeExternalKey = it.externalKeys,
                                             marketName = it.marketName,
-                                            gameEventInfoWithTime = it.gameEventInfoWithTime,
-                                            gameEventInfo = it.gameEventInfo
+                                            playersTitleWithTime = it.gameEventInfoWithTime,
+                                            playersTitle = it.gameEventInfo
                                     )
                                 }
                         )

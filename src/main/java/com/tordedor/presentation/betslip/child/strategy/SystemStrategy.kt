@@ -70,7 +70,7 @@ class SystemStrategy(
                     betSystemSize,
                     goldBetAdditionalParam,
                     outcomeExternalKeys,
-                    systemBetData = systemBetData
+                    betDataModel = systemBetData
                 )
                 // A system bet is always a single BetModel covering all outcomes, never one per
                 // outcome.

@@ -31,7 +31,7 @@ class GetCupisHeaderDocsListUseCase @Inject constructor(
         // the error reaches the caller.
         return cupisService.getStatus()
             .onErrorReturn { accountManager.accountInfo?.cupisStatus }
-            .doOnSuccess { accountManager.cupisStatus = it }
+            .doOnSuccess { accountManager.setCupisStatus(it) }
             .map { cupisStatusMapper.map(it, isDocsAlreadyUploaded) }
             .retry(HTTP_ATTEMPTS.toLong())
             .delay(HTTP_DELAY.toLong(), TimeUnit.MILLISECONDS)

@@ -78,7 +78,7 @@ class BrightnessComponent @JvmOverloads constructor(
         }
     }
 
-    private val hasIndicator = BrightnessUtils.hasIndicator(brightnessControl)
+    private val hasIndicator = with(BrightnessUtils) { brightnessControl.hasIndicator() }
 
     private val brightnessViewLazy: Lazy<BrightnessView?> = bindView(R.id.uma_brightness_view)
     private val brightnessView: BrightnessView? by brightnessViewLazy
@@ -199,7 +199,7 @@ class BrightnessComponent @JvmOverloads constructor(
 
     override fun tint(color: Int) {
         if (hasIndicator) {
-            brightnessView?.setColor(color)
+            brightnessView?.color = color
         }
     }
 }

@@ -35,8 +35,8 @@ internal class VolumeComponent @JvmOverloads constructor(
 
     private val volumeView: VolumeView? by bindView(R.id.uma_volume_view)
     private val touchableView: View? by bindView(R.id.uma_touchable_view)
-    private val hasIndicator = VolumeUtils.hasIndicator(volumeControl)
-    private val hasSystemVolume = VolumeUtils.hasSystemVolume(volumeControl)
+    private val hasIndicator = with(VolumeUtils) { volumeControl.hasIndicator() }
+    private val hasSystemVolume = with(VolumeUtils) { volumeControl.hasSystemVolume() }
     override val playerEvents: IntArray = intArrayOf(4)
     override val componentEvents: IntArray = intArrayOf(
         10008, 10009,
@@ -54,7 +54,7 @@ internal class VolumeComponent @JvmOverloads constructor(
 
     override fun tint(color: Int) {
         if (hasIndicator) {
-            volumeView?.setColor(color)
+            volumeView?.color = color
         }
     }
 
@@ -141,11 +141,11 @@ internal class VolumeComponent @JvmOverloads constructor(
 
     private fun setPlayerVolume(dY: Float) {
         // A drag across the full measured height changes the player volume by 1.0.
-        val playerVolume = playerController.getVolume() + (dY / measuredHeight)
-        playerController.setVolume(playerVolume)
+        val playerVolume = playerController.volume + (dY / measuredHeight)
+        playerController.volume = playerVolume
         // The indicator shows the value read back from the controller, not the computed
         // playerVolume.
-        setIndicatorValue((playerController.getVolume() * 100).toInt())
+        setIndicatorValue((playerController.volume * 100).toInt())
     }
 
     fun setIndicatorValue(value: Int) {

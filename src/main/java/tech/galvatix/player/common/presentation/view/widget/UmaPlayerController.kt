@@ -113,13 +113,14 @@ class UmaPlayerController(
     override fun subscribe(eventListener: EventListener, vararg events: Int) =
         presenter.subscribe(eventListener, *events)
 
-    override fun getAvailableQualities(): List<Quality> = presenter.availableQualities
+    override val availableQualities: List<Quality>
+        get() = presenter.availableQualities
 
-    override fun getCurrentQuality(): Quality? = presenter.currentQuality
-
-    override fun setCurrentQuality(value: Quality?) {
-        presenter.currentQuality = value
-    }
+    override var currentQuality: Quality?
+        get() = presenter.currentQuality
+        set(value) {
+            presenter.currentQuality = value
+        }
 
     /**
      * Delegates entirely to the presenter; this controller keeps no state of its own to release.

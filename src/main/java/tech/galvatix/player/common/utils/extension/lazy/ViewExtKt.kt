@@ -12,5 +12,5 @@ internal fun <ViewT : View> View.bindView(
     @IdRes idRes: Int
 ): Lazy<ViewT> =
     lazyUnsychronized(
-        initializer = { findViewById<ViewT>(idRes) }
+        initializer = { findViewById<ViewT>(idRes) as ViewT }
     )

@@ -12,7 +12,7 @@ internal class TrackInfoParser(
     private val modelCallback: TrackInfoCallback
 ) : ResponseParser {
 
-    companion object
+    companion object {}
 
     override fun parse(response: NetworkResponse, callback: ResponseParser.Callback) {
         try {

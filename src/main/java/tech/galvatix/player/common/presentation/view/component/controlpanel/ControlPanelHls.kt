@@ -8,7 +8,7 @@ import tech.galvatix.player.common.utils.extension.lazy.bindView
 import tech.galvatix.player.pub.component.ComponentEventManager
 import tech.galvatix.player.pub.statistic.EventBundle
 
-class ControlPanelHls(
+internal class ControlPanelHls(
     context: Context,
     endScreen: Int,
     hideTime: Long,

@@ -22,7 +22,7 @@ import tech.galvatix.player.common.utils.extension.tint
  * для полноэкранного и обычного режимов.
  */
 @SuppressWarnings("SizeableClassesData")
-object ControlPanelResizeHelper {
+internal object ControlPanelResizeHelper {
     /** Константа, задающая прозрачность буфера SeekBar. **/
     private const val BUFFERED_SEEKBAR_ALPHA = 128
 
@@ -215,10 +215,10 @@ object ControlPanelResizeHelper {
         // The buffered background and the progress drawable are built with the same height and
         // colour. The background is drawn at half opacity (128 of 255), so it shows lighter behind
         // the progress.
-        background = BufferedSeekBarDrawable(getDimensionPixelSize(R.dimen.uma_seek_bar_height_fullscreen_mode), color).apply {
+        setBackground(BufferedSeekBarDrawable(getDimensionPixelSize(R.dimen.uma_seek_bar_height_fullscreen_mode), color).apply {
             alpha = BUFFERED_SEEKBAR_ALPHA
-        }
-        progressDrawable = ProgressSeekBarDrawable(getDimensionPixelSize(R.dimen.uma_seek_bar_height_fullscreen_mode), color)
+        })
+        setProgressDrawable(ProgressSeekBarDrawable(getDimensionPixelSize(R.dimen.uma_seek_bar_height_fullscreen_mode), color))
         // Must run after progressDrawable is replaced so that the new drawable gets the
         // percentage.
         tintSeekBar(color)
@@ -226,10 +226,10 @@ object ControlPanelResizeHelper {
 
     fun UmaSeekBar.updateSeekBarForUsualScreen(@ColorInt color: Int) = with(resources) {
         thumb = ContextCompat.getDrawable(context, R.drawable.uma_ic_timeline_thumb)
-        background = BufferedSeekBarDrawable(getDimensionPixelSize(R.dimen.uma_seek_bar_height), color).apply {
+        setBackground(BufferedSeekBarDrawable(getDimensionPixelSize(R.dimen.uma_seek_bar_height), color).apply {
             alpha = BUFFERED_SEEKBAR_ALPHA
-        }
-        progressDrawable = ProgressSeekBarDrawable(getDimensionPixelSize(R.dimen.uma_seek_bar_height), color)
+        })
+        setProgressDrawable(ProgressSeekBarDrawable(getDimensionPixelSize(R.dimen.uma_seek_bar_height), color))
         tintSeekBar(color)
     }
 

@@ -37,11 +37,11 @@ internal class ControlPanelVod constructor(
     componentEventManager: ComponentEventManager
 ) : BaseControlPanel(
     context = context,
-    layoutId = R.layout.uma_control_panel_vod,
+    rootLayoutId = R.layout.uma_control_panel_vod,
     hideTime = hideTime,
     hasPipButton = hasPipButton,
-    hasQuality = hasQuality,
-    endScreenHideTime = endScreenHideTime,
+    hasQualityButton = hasQuality,
+    endScreen = endScreenHideTime,
     componentEventManager = componentEventManager,
     isFullscreen = isFullscreen
 ), UmaSeekBar.OnSeekBarChangeListener {
@@ -66,12 +66,12 @@ internal class ControlPanelVod constructor(
 
     private val quickSeekListener by lazy {
         object : QuickSeekPanel.QuickSeekListener {
-            override fun isPlayerOnStart() = playerController.getTime() == 0L
+            override fun isPlayerOnStart() = playerController.time == 0L
 
             /**
              * A duration that is 0 or not yet known makes any non-negative time count as the end.
              */
-            override fun isPlayerOnEnd() = playerController.getTime() >= playerController.getDuration()
+            override fun isPlayerOnEnd() = playerController.time >= playerController.duration
 
             override fun onSeek(time: Long) {
                 hide()
@@ -147,7 +147,7 @@ internal class ControlPanelVod constructor(
                 FrameLayout.LayoutParams.MATCH_PARENT
             )
             quickSeekPanel = QuickSeekPanel(context).also {
-                it.setQuickSeekCallback(quickSeekListener)
+                it.quickSeekCallback = quickSeekListener
                 // Index 0 puts the quick-seek panel below every other child, so it receives taps
                 // only where the controls do not cover it.
                 addView(it, 0, params)
@@ -190,7 +190,7 @@ internal class ControlPanelVod constructor(
         // The percent is applied to the duration in milliseconds. Example: duration 200,000 ms at
         // 25 seeks to 50,000 ms. The multiply happens before the divide, so integer division does
         // not drop the percent.
-        playerController.let { it.seek(it.getDuration() * actualPercent / 100) }
+        playerController.let { it.seek(it.duration * actualPercent / 100) }
         stopHiding()
     }
 
@@ -216,7 +216,7 @@ internal class ControlPanelVod constructor(
         super.onEvent(eventType, data)
         when (eventType) {
             10 -> {
-                val duration = playerController.getDuration()
+                val duration = playerController.duration
                 // Durations from 0 to 1 hour, both ends included, use "m:ss". Exactly 3,600,000 ms
                 // still takes this branch, and the minute field wraps to "0:00" there. Negative or
                 // longer durations use "H:mm:ss".
@@ -226,7 +226,7 @@ internal class ControlPanelVod constructor(
                     TimeFormat.hoursFormat
                 }
                 updatePassedTime(0L)
-                val totalDuration = playerController.getDuration()
+                val totalDuration = playerController.duration
                 totalTimeText?.apply {
                     if (::dateFormat.isInitialized) {
                         dateFormat.format(Date(totalDuration))?.let { text = it }
@@ -238,8 +238,8 @@ internal class ControlPanelVod constructor(
 
             8,
             17 -> {
-                val time = playerController.getTime()
-                val duration = playerController.getDuration()
+                val time = playerController.time
+                val duration = playerController.duration
                 // Negative times become 0, and positive times are capped at the known duration. A
                 // time of 0, or an unknown duration, passes through unchanged.
                 val passedTime = when {
@@ -300,7 +300,7 @@ internal class ControlPanelVod constructor(
 
     override fun onProgressChanged(seekBar: UmaSeekBar?, progress: Int, fromUser: Boolean) {
         // Keeps the drawable's fill in step with the progress value, including during user drags.
-        seekBar?.let { it.progressDrawable?.setPercentage(it.progress) }
+        seekBar?.let { it.progressDrawable?.percentage = it.progress }
         if (fromUser) {
             componentEventManager.notify(10021)
             stopHiding()
@@ -320,7 +320,7 @@ internal class ControlPanelVod constructor(
     }
 
     private fun setProgressPercent(percent: Int) {
-        seekBar?.progressDrawable?.setPercentage(percent)
+        seekBar?.progressDrawable?.percentage = percent
         seekBar?.progress = percent
     }
 
@@ -353,9 +353,9 @@ internal class ControlPanelVod constructor(
     }
 
     private fun updateBufferingView() {
-        val percent = (playerController as? UmaPlayerController)?.getBufferedPercentage()
+        val percent = (playerController as? UmaPlayerController)?.bufferedPercentage
         if (percent != null) {
-            seekBar?.background?.setPercentage(percent)
+            seekBar?.background?.percentage = percent
         }
         // Reposts even when the controller is not a UmaPlayerController, so the loop runs until
         // the view is detached.

@@ -60,7 +60,7 @@ class PipCustomComponent(
                         // The service is initialised with the current player time before show, so
                         // it resumes from where inline playback stood.
                         sender?.get()?.init(
-                            time = playerController.getTime(),
+                            time = playerController.time,
                             fragment = fragment,
                             config = config,
                             pipCallback = pipCallback,

@@ -1,32 +1,48 @@
-package com.tordedor.ui.betslip.receipt;
+package com.tordedor.presentation.receipt.child;
 
 import android.os.Bundle;
-import android.support.v7.widget.LinearLayoutManager;
-import android.support.v7.widget.RecyclerView;
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
 import android.widget.TextView;
 
+import androidx.annotation.Nullable;
+import androidx.recyclerview.widget.DividerItemDecoration;
+import androidx.recyclerview.widget.LinearLayoutManager;
+import androidx.recyclerview.widget.RecyclerView;
+
 import butterknife.BindView;
 import butterknife.ButterKnife;
 
 import com.tordedor.app.AndroidApplication;
+import com.tordedor.data.common.dto.Currency;
+import com.tordedor.presentation.base.ui.BaseFragment;
+import com.tordedor.presentation.receipt.ReceiptChildListener;
+import com.tordedor.presentation.receipt.model.OrdinaryReceiptItem;
+import com.tordedor.presentation.receipt.model.ReceiptItem;
 import com.tordedor.russia.R;
-import com.tordedor.ui.common.BaseFragment;
-import com.tordedor.util.StringUtils;
-import com.renbelor.decoration.DividerItemDecoration;
-import com.renbelor.mvp.model.common.Currency;
+import com.tordedor.utils.StringUtils;
 
 import java.util.ArrayList;
 import java.util.List;
 
-public class OrdinaryReceiptFragment extends BaseFragment {
+import javax.inject.Inject;
 
-    private ArrayList<OrdinaryReceiptItem> receipts;
+/**
+ * Shows the receipt of single bets, one row per bet.
+ */
+public class OrdinaryChildReceiptFragment extends BaseFragment implements ChildReceiptView {
+
+    private ArrayList<ReceiptItem> receipts;
+    private String sportCodeGoToLive;
+    private boolean shouldShowGoToLive;
+    public ReceiptChildListener listener;
 
     @BindView(R.id.recyclerView)
     RecyclerView contentView;
+    @BindView(R.id.tvGoToLive)
+    TextView tvGoToLive;
+    @Inject public ChildReceiptPresenter presenter;
 
     @Override
     public final void onCreate(Bundle savedInstanceState) {
@@ -34,20 +50,30 @@ public class OrdinaryReceiptFragment extends BaseFragment {
 
         // With no arguments the list is empty rather than null, so the adapter's getItemCount
         // never sees a null list.
-        Bundle bundle = j();
+        Bundle bundle = getArguments();
 
         if (bundle == null) {
             receipts = new ArrayList<>();
         } else {
             // The key must match the one written in newInstance; a missing key yields null here
             // and the adapter would fail on size().
-            receipts = (ArrayList<OrdinaryReceiptItem>) bundle.getSerializable("receipts");
+            receipts = (ArrayList<ReceiptItem>) bundle.getSerializable("receipts");
+            sportCodeGoToLive = bundle.getString("sport_code_go_to_live");
+            shouldShowGoToLive = bundle.getBoolean("should_show_go_to_live");
         }
+        // The parent fragment must implement ReceiptChildListener, or this cast throws
+        // ClassCastException.
+        listener = (ReceiptChildListener) getParentFragment();
+
+        AndroidApplication.getApplicationComponent().inject(this);
+        presenter.attachView(this);
     }
 
+    @Nullable
     @Override
-    public final View onCreateView(LayoutInflater inflater, ViewGroup container) {
-        return inflater.inflate(R.layout.fragment_bet_receipt, container, false);
+    public final View onCreateView(LayoutInflater inflater, @Nullable ViewGroup container,
+        @Nullable Bundle savedInstanceState) {
+        return inflater.inflate(com.tordedor.R.layout.fragment_bet_receipt, container, false);
     }
 
     @Override
@@ -57,10 +83,17 @@ public class OrdinaryReceiptFragment extends BaseFragment {
         // Uses the list read in onCreate, which runs before onViewCreated, so receipts is already
         // set.
         contentView.setAdapter(new OrdinaryAdapter(receipts));
-        contentView.setLayoutManager(new LinearLayoutManager(l()));
-        // Orientation 1 draws dividers between vertically stacked rows, matching the
-        // LinearLayoutManager's default vertical layout.
-        contentView.a(new DividerItemDecoration(l(), 1));
+        contentView.setLayoutManager(new LinearLayoutManager(getContext()));
+        contentView.addItemDecoration(new DividerItemDecoration(getActivity(), DividerItemDecoration.VERTICAL));
+
+        // The live-sport link stays hidden unless both the presenter and the arguments allow it.
+        if (presenter.isSportSuccessLabelVisible() && shouldShowGoToLive) {
+            tvGoToLive.setVisibility(View.VISIBLE);
+            tvGoToLive.setOnClickListener(view1 -> {
+                presenter.openLiveSport(sportCodeGoToLive);
+                listener.closeReceiptScreen();
+            });
+        }
     }
 
     /**
@@ -93,7 +126,7 @@ public class OrdinaryReceiptFragment extends BaseFragment {
             super(itemView);
             ButterKnife.bind(this, itemView);
 
-            Currency currency = AndroidApplication.getInstance().getCurrency();
+            Currency currency = AndroidApplication.getApplicationComponent().currency();
             // Without a currency the suffix stays empty, so sums show as "12.50 " with a trailing
             // space.
             if (currency != null) currencyName = currency.getName();
@@ -102,11 +135,9 @@ public class OrdinaryReceiptFragment extends BaseFragment {
         public void bind(OrdinaryReceiptItem item) {
             if (item.isVip()) {
                 vipBetContainer.setVisibility(View.VISIBLE);
-                // The VIP pending time is the moment of binding, not the bet's madeAt, so it
-                // changes whenever a row is rebound.
-                String placedAt = StringUtils.formatTime(System.currentTimeMillis());
-                vipBetMessage.setText(a.getResources().getString(R.string.vip_bet_pending, placedAt));
-                tvOrdinarySelection.setCompoundDrawablesWithIntrinsicBounds(R.drawable.ic_vip_bet, 0, 0, 0);
+                final String waitTime = StringUtils.addWaitTime(System.currentTimeMillis(), 15);
+                vipBetMessage.setText(itemView.getResources().getString(com.tordedor.R.string.vip_bet_pending, waitTime));
+                tvOrdinarySelection.setCompoundDrawablesWithIntrinsicBounds(com.tordedor.R.drawable.ic_vip_bet, 0, 0, 0);
             } else {
                 vipBetContainer.setVisibility(View.GONE);
                 tvOrdinarySelection.setCompoundDrawablesWithIntrinsicBounds(0, 0, 0, 0);
@@ -124,10 +155,10 @@ public class OrdinaryReceiptFragment extends BaseFragment {
 
     static class OrdinaryAdapter extends RecyclerView.Adapter<OrdinaryViewHolder> {
 
-        private final List<OrdinaryReceiptItem> items;
+        private final List<ReceiptItem> items;
         private LayoutInflater inflater;
 
-        OrdinaryAdapter(List<OrdinaryReceiptItem> items) {
+        OrdinaryAdapter(List<ReceiptItem> items) {
             this.items = items;
         }
 
@@ -142,12 +173,12 @@ public class OrdinaryReceiptFragment extends BaseFragment {
 
         @Override
         public OrdinaryViewHolder onCreateViewHolder(ViewGroup parent, int viewType) {
-            return new OrdinaryViewHolder(inflater.inflate(R.layout.ordinary_bet_item, parent, false));
+            return new OrdinaryViewHolder(inflater.inflate(com.tordedor.R.layout.ordinary_bet_item, parent, false));
         }
 
         @Override
         public void onBindViewHolder(OrdinaryViewHolder holder, int position) {
-            holder.bind(items.get(position));
+            holder.bind((OrdinaryReceiptItem) items.get(position));
         }
 
         @Override
@@ -160,13 +191,16 @@ public class OrdinaryReceiptFragment extends BaseFragment {
      * Passing the list through the arguments Bundle keeps it when the fragment is recreated by the
      * system.
      */
-    public static OrdinaryReceiptFragment newInstance(ArrayList<OrdinaryReceiptItem> receipts) {
-        OrdinaryReceiptFragment instance = new OrdinaryReceiptFragment();
+    public static OrdinaryChildReceiptFragment newInstance(ArrayList<ReceiptItem> receipts,
+        String sportCodeGoToLive, boolean shouldShowGoToLive) {
+        OrdinaryChildReceiptFragment instance = new OrdinaryChildReceiptFragment();
 
         // Supply input as an argument.
         Bundle args = new Bundle();
         args.putSerializable("receipts", receipts);
-        instance.f(args);
+        args.putString("sport_code_go_to_live", sportCodeGoToLive);
+        args.putBoolean("should_show_go_to_live", shouldShowGoToLive);
+        instance.setArguments(args);
 
         return instance;
     }

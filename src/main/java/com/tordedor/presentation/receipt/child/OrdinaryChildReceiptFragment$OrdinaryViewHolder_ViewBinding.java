@@ -1,4 +1,4 @@
-package com.tordedor.ui.betslip.receipt;
+package com.tordedor.presentation.receipt.child;
 
 import android.view.View;
 import android.widget.TextView;
@@ -11,10 +11,10 @@ import com.tordedor.russia.R;
 /**
  * Looks up every annotated view of a holder row; a missing id or wrong type fails at construction.
  */
-public class OrdinaryReceiptFragment$OrdinaryViewHolder_ViewBinding implements Unbinder {
-    private OrdinaryReceiptFragment.OrdinaryViewHolder target;
+public class OrdinaryChildReceiptFragment$OrdinaryViewHolder_ViewBinding implements Unbinder {
+    private OrdinaryChildReceiptFragment.OrdinaryViewHolder target;
 
-    public OrdinaryReceiptFragment$OrdinaryViewHolder_ViewBinding(OrdinaryReceiptFragment.OrdinaryViewHolder target, View source) {
+    public OrdinaryChildReceiptFragment$OrdinaryViewHolder_ViewBinding(OrdinaryChildReceiptFragment.OrdinaryViewHolder target, View source) {
         this.target = target;
 
         target.tvMadeAt = Utils.findRequiredViewAsType(source, R.id.madeAt, "field 'tvMadeAt'", TextView.class);
@@ -34,7 +34,7 @@ public class OrdinaryReceiptFragment$OrdinaryViewHolder_ViewBinding implements U
      */
     @Override
     public void unbind() {
-        OrdinaryReceiptFragment.OrdinaryViewHolder target = this.target;
+        OrdinaryChildReceiptFragment.OrdinaryViewHolder target = this.target;
         // A second unbind throws, so each binding may be released exactly once.
         if (target == null) {
             throw new IllegalStateException("Bindings already cleared.");
