@@ -70,7 +70,8 @@ for line in open(listfile):
     if line:
         patterns.append(line[:-1] + '*' if line.endswith('/') else line)
 shutil.rmtree(out, ignore_errors=True)
-os.makedirs(out)
+for base in ('src/main/java', 'stubs'):
+    os.makedirs(os.path.join(out, base.replace('/', '_')))
 count = left = 0
 for base in ('src/main/java', 'stubs'):
     top = os.path.join(root, base)
