@@ -10,7 +10,7 @@ class BottomNavigationClickListener(val kind: Int, val target: Any) : View.OnCli
     override fun onClick(view: View) {
         when (this.kind) {
             0 -> {
-                val oldTab = (this.target as BottomNavigationView).selectedTab
+                val oldTab = (this.target as BottomNavigationView).getSelectedTab()
                 val currentTab = (this.target as BottomNavigationView).findButtonByView(view)
                 // Read before clearSelection so re-tapping the current tab can be reported as
                 // such.

@@ -11,7 +11,7 @@ class PromotionDetailClickListener(val kind: Int, val target: Any) : View.OnClic
         when (kind) {
             0 -> (target as PromotionDetailActivity).onBackPressed()
             // campaignId!! throws if the shown promotion has no campaign id.
-            1 -> (target as PromotionDetailActivity).presenter.onParticipateClick((target as PromotionDetailActivity).getPromotion().campaignId!!)
+            1 -> (target as PromotionDetailActivity).presenter.onParticipateClick((target as PromotionDetailActivity).promotion!!.campaignId!!)
             else -> throw NullPointerException()
         }
     }

@@ -11,10 +11,10 @@ class CurrencyRepository @Inject constructor(
 ) {
 
     fun getCurrency(): Currencies {
-        if (accountManager.isUserAuthenticated()) {
+        if (accountManager.isUserAuthenticated) {
             // A session currency id that matches no known Currencies entry falls back to the build
             // default rather than failing.
-            accountManager.getAccountSession()?.currency?.id?.let { currencyId: Int ->
+            accountManager.accountSession?.currency?.id?.let { currencyId: Int ->
                 return Currencies.fromId(currencyId)
                     ?: Currencies.fromId(buildConfigRepository.getDefaultCurrencyId())
                     ?: throw RuntimeException()
@@ -25,4 +25,7 @@ class CurrencyRepository @Inject constructor(
         return Currencies.fromId(buildConfigRepository.getDefaultCurrencyId())
             ?: throw RuntimeException()
     }
+
+    val currency: Currencies
+        @JvmName("currency") get() = getCurrency()
 }

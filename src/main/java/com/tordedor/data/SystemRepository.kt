@@ -17,4 +17,7 @@ class SystemRepository @Inject constructor(
     fun getAppLanguage(): String {
         return language
     }
+
+    val appLanguage: String
+        @JvmName("appLanguage") get() = getAppLanguage()
 }

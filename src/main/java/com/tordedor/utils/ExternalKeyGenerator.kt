@@ -9,8 +9,8 @@ import com.tordedor.presentation.live.details.PlayersInfo
 
 class ExternalKeyGenerator(gameEvent: GameEvent, outcome: Outcome, idSerializer: IDSerializer) {
 
-    private val eventTypeCode: String = gameEvent.blek.value
-    private val externalEventId: String = gameEvent.externalId.value
+    private val eventTypeCode: String = gameEvent.blek.value!!
+    private val externalEventId: String = gameEvent.externalId.value!!
     private val statisticsPrefix: Int = gameEvent.statisticsPrefix.value ?: 0
 
     // TODO: [consider] create data class ?
@@ -22,7 +22,7 @@ class ExternalKeyGenerator(gameEvent: GameEvent, outcome: Outcome, idSerializer:
             else -> """[${idSerializer.toString(outcome.id.outcome)}]"""
         }) as JsonArray
 
-    private val outcomeExternalKey: String = outcome.externalKey.value
+    private val outcomeExternalKey: String = outcome.externalKey.value!!
     private val odd: Float = outcome.odd.value ?: 0f
     /**
      * A zero quick market is stored as null so it serializes as JSON null.

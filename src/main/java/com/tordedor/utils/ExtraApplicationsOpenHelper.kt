@@ -38,8 +38,8 @@ class ExtraApplicationsOpenHelper @Inject constructor(
 	fun getContactIntent(link: String, applicationId: String?): Intent? {
 		// First try the link itself; the store fallbacks below are built only when no installed
 		// activity can handle it.
-		var intent = Intent(Intent.ACTION_VIEW, Uri.parse(link))
-		if (intent.resolveActivity(context.packageManager) == null) {
+		var intent: Intent? = Intent(Intent.ACTION_VIEW, Uri.parse(link))
+		if (intent!!.resolveActivity(context.packageManager) == null) {
 			// Without an application id there is nothing to fall back to, so null is returned.
 			intent = when (applicationId) {
 				null -> null
@@ -81,7 +81,7 @@ class ExtraApplicationsOpenHelper @Inject constructor(
 		// The bot avatar and label come from app resources; engines and configuration come from
 		// the chat manager for the given model.
 		return MessagingActivity.builder()
-				.withEngines(zendeskChatManager.getChatEngine())
+				.withEngines(zendeskChatManager.chatEngine)
 				.withBotAvatarDrawable(R.drawable.ic_zendesk_bot_avatar)
 				.withBotLabelStringRes(R.string.zendesk_bot_name)
 				.intent(context, zendeskChatManager.getZendeskConfiguration(zendesk))

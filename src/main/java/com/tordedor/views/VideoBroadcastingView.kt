@@ -47,7 +47,7 @@ class VideoBroadcastingView : FrameLayout {
         set(value) {
             if (value != null) {
                 field = value
-                findViewById<StreamView>(R.id.streamView).setVideoUrl(value)
+                findViewById<StreamView>(R.id.streamView).videoUrl = value
             }
         }
 
@@ -85,7 +85,7 @@ class VideoBroadcastingView : FrameLayout {
         // the subscription does not outlive the view.
         connectionSubscription = NetworkConnectionObserver.getConnectedObservable().subscribe { isConnected ->
             if (isConnected && connectionLost) {
-                url?.let { findViewById<StreamView>(R.id.streamView).setVideoUrl(it) }
+                url?.let { findViewById<StreamView>(R.id.streamView).videoUrl = it }
                 connectionLost = false
             } else {
                 connectionLost = true

@@ -27,7 +27,7 @@ public class PlayerNotificationManager {
         String getCurrentContentText(Player player);
 
         @Nullable
-        default String getCurrentSubText(Player player) {
+        default CharSequence getCurrentSubText(Player player) {
             return null;
         }
 

@@ -4310,7 +4310,7 @@ public final class DaggerApplicationComponent implements ApplicationComponent {
     public void inject(KycSuccessFragment fragment) {
       KycSuccessFragment_MembersInjector.injectPresenter(fragment,
           new KycSuccessPresenter(new GetDocumentsByIdsUseCase(kycCachedDocumentsRepository.get()),
-              new KycSuccessMapper(), DaggerApplicationComponent.this.loadDocsStatusUseCase(),
+              new KycSuccessMapper(), DaggerApplicationComponent.this.getLoadDocsStatusUseCase(),
               DaggerApplicationComponent.this.schedulersProviderProvider.get()));
       KycSuccessFragment_MembersInjector.injectGlobalNavigator(fragment,
           DaggerApplicationComponent.this.globalNavigatorProvider.get());

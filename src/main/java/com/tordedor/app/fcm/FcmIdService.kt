@@ -12,6 +12,6 @@ class FcmIdService : FirebaseInstanceIdService() {
      * FirebaseInstanceId singleton.
      */
     override fun onTokenRefresh() {
-        FirebaseInstanceId.getInstance().c()
+        FirebaseInstanceId.getInstance().token
     }
 }

@@ -92,7 +92,7 @@ class BetslipNotificationWorker(
         // may be read before this line.
         AndroidApplication.getApplicationComponent().inject(this)
 
-        sharedPreferencesRepository.getOddsChangePolicy()
+        sharedPreferencesRepository.oddsChangePolicy
         // Ids that fail to parse are dropped; missing input data gives an empty list, so the run
         // ends without a notification.
         val betslipIds = parameters.inputData.getStringArray(BETSLIP_IDS_STRING_ARRAY_KEY)?.let {
@@ -104,7 +104,7 @@ class BetslipNotificationWorker(
         // Truncates toward zero: 24 hours 59 minutes gives 24, which does not pass the "> 24"
         // checks below.
         val deltaHours = TimeUnit.MILLISECONDS.toHours(
-                System.currentTimeMillis() - sharedPreferencesRepository.getBetslipNotificationDateMillis()
+                System.currentTimeMillis() - sharedPreferencesRepository.betslipNotificationDateMillis
         )
 
         // Only ids whose line equals 1 can trigger a notification; other ids are still checked for
@@ -114,7 +114,7 @@ class BetslipNotificationWorker(
             val isShow = if (deltaHours > 24) true else {
                 // Example: with a configured count of 3, the counter values 0, 1 and 2 allow a
                 // notification and 3 blocks it until the window expires.
-                val betslipNotificationsCounter = sharedPreferencesRepository.getBetslipNotificationsCounter()
+                val betslipNotificationsCounter = sharedPreferencesRepository.betslipNotificationsCounter
                 betslipNotificationsCounter < remoteConfigRepository.getConfig().betslipNotificationsCount
             }
 
@@ -130,14 +130,13 @@ class BetslipNotificationWorker(
                     if (deltaHours > 24) {
                         // A new window starts: remember its start and reset the counter
                         sharedPreferencesRepository.let {
-                            it.setBetslipNotificationDateMillis(System.currentTimeMillis())
-                            it.setBetslipNotificationsCounter(0)
+                            it.betslipNotificationDateMillis = System.currentTimeMillis()
+                            it.betslipNotificationsCounter = 0
                         }
                     } else {
                         sharedPreferencesRepository.let {
-                            it.setBetslipNotificationsCounter(
-                                    it.getBetslipNotificationsCounter() + 1
-                            )
+                            it.betslipNotificationsCounter =
+                                    it.betslipNotificationsCounter + 1
                         }
                     }
 

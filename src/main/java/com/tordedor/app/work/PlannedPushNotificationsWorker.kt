@@ -105,11 +105,11 @@ class PlannedPushNotificationsWorker(val context: Context, val workerParams: Wor
                 PushNotificationType.FAVORITE_NOTIFICATION -> {
                     // Favorites need both the user's opt-in and a non-zero countdown in remote
                     // config.
-                    if (sharedPreferencesRepository.getFavoritePushNotificationsUserPermission())
-                        (remoteConfigRepository.getConfig().getFavoritePushNotificationMinutesCountdown() != 0)
+                    if (sharedPreferencesRepository.favoritePushNotificationsUserPermission)
+                        (remoteConfigRepository.getConfig().favoritePushNotificationMinutesCountdown != 0)
                     else false
                 }
-                else -> remoteConfigRepository.getConfig().getRecommendedMatchesPushNotificationsTime()
+                else -> remoteConfigRepository.getConfig().recommendedMatchesPushNotificationsTime
                     .matches("^([0-1]?[0-9]|2[0-3]):[0-5][0-9]$".toRegex())
             }
         } ?: false
@@ -143,7 +143,7 @@ class PlannedPushNotificationsWorker(val context: Context, val workerParams: Wor
                 val pendingIntent: PendingIntent = PendingIntent.getActivity(context, 0, resultIntent, PendingIntent.FLAG_UPDATE_CURRENT)
 
                 // The event id key depends on the active API; other APIs get no id.
-                val gameEventId = when (apiRouter.getCurrentApi()) {
+                val gameEventId = when (apiRouter.currentApi) {
                     SupportedApi.BM -> dataMap["game_event_id"]
                     SupportedApi.CORE -> dataMap["game_event_id_mvp"]
                     else -> null

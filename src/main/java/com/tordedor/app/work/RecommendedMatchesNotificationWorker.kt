@@ -122,7 +122,7 @@ class RecommendedMatchesNotificationWorker(
                     // The event id is only added when the serializer returns a value. Which key it
                     // goes under depends on the active API.
                     idSerializer.toString(id)?.let { idString ->
-                        if (apiRouter.getCurrentApi() == SupportedApi.BM) {
+                        if (apiRouter.currentApi == SupportedApi.BM) {
                             params["campaign_param"] = idString
                         } else {
                             params["campaign_param_mvp"] = idString
@@ -163,7 +163,7 @@ class RecommendedMatchesNotificationWorker(
 
         fun start(context: Context, sendingTime: String) {
             parseIntoDataTimeByHoursAndMinutes(sendingTime, TIME_SEPARATOR, REGEX_FOR_DATE)?.let {
-                val dateTimeNotification = it.checkDateForRecommendedMatchesWork()
+                val dateTimeNotification = checkDateForRecommendedMatchesWork(it)
                 val triggerTime = System.currentTimeMillis()
                 val notificationTime = dateTimeNotification.hourOfDay()
                     .setCopy(dateTimeNotification.hourOfDay().get() - HOURS_BEFORE_SENDING_NOTIFICATION)

@@ -52,10 +52,10 @@ import javax.inject.Singleton
 
             if (items.size == 1) {
                 val item = items[0]
-                title = getSingleBetTitle(item, context)
-                content = getSingleBetContentMessage(item, context, currencyRepository.currency)
+                title = item.getSingleBetTitle(context)
+                content = item.getSingleBetContentMessage(context, currencyRepository.currency)
             } else {
-                val amount = getBetSumContent(items, currencyRepository.currency)
+                val amount = items.getBetSumContent(currencyRepository.currency)
                 // items.size is passed twice: once to pick the plural form, once as the format
                 // argument.
                 title = context.resources.getQuantityString(R.plurals.vip_bet_dialog_response_title, items.size, items.size)

@@ -85,8 +85,8 @@ class VipBetsNotificationWorker(
             if (items != null) {
                 if (items.isNotEmpty()) {
                     items.forEach { item ->
-                        val title = getSingleBetTitle(item, appContext)
-                        val content = getSingleBetContentMessage(item, appContext, currencyRepository.currency)
+                        val title = item.getSingleBetTitle(appContext)
+                        val content = item.getSingleBetContentMessage(appContext, currencyRepository.currency)
 
                         // Bets whose title or text cannot be built are skipped without a
                         // notification.

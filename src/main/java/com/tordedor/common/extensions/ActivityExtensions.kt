@@ -48,10 +48,10 @@ fun Activity.checkPermissions(
         showDialog(
             this,
             DialogContentModel(
-                content = requestPermissionUnavailableStringRes,
-                positiveText = R.string.open_permission_settings_dialog_positive_button,
-                positiveTextClickListener = { TedPermissionBase.startSettingActivityForResult(this) },
-                negativeText = R.string.cancel
+                contentRes = requestPermissionUnavailableStringRes,
+                positiveTextRes = R.string.open_permission_settings_dialog_positive_button,
+                positiveAction = { TedPermissionBase.startSettingActivityForResult(this) },
+                negativeTextRes = R.string.cancel
             )
         )
         return

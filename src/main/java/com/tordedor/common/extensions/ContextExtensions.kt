@@ -5,7 +5,7 @@ import android.content.Context
 import com.afollestad.materialdialogs.MaterialDialog
 import com.tordedor.R
 
-fun Context.getAppVersion(): String = packageManager.getPackageInfo(packageName, 0).versionName
+fun Context.getAppVersion(): String = packageManager.getPackageInfo(packageName, 0).versionName!!
 
 fun Context.getRamSizeMb(): Long {
     val manager = getSystemService(Context.ACTIVITY_SERVICE) as ActivityManager
@@ -30,7 +30,7 @@ fun Context.isAppInstalled(packageName: String): Boolean {
  */
 fun Context.showWarningDialog(warning: String, onPositiveClick: (() -> Unit)? = null) {
     val builder = MaterialDialog.Builder(this)
-    setDialogStyle(builder)
+    builder.setDialogStyle()
     builder.content(warning)
     builder.positiveText(R.string.dialog_ok)
     // Without a callback the dialog only closes; with one, OK and cancelling both call it.

@@ -29,8 +29,8 @@ fun PhoneEditText.setName(textUiModel: TextUiModel) {
     val text = context.getString(textUiModel.resId, *textUiModel.formatArgs)
     // Skips the assignment when the resolved text equals the current name, so an unchanged name is
     // never re-set.
-    if (name == text) return
-    name = text
+    if (getName() == text) return
+    setName(text)
 }
 
 /**

@@ -55,5 +55,5 @@ fun ImageView.setImageUriRoundedCorners(
     Glide.with(context)
         .load(imageUri)
         .apply(options)
-        .into(findViewById<ImageView>(R.id.ivPhoto))
+        .into(findViewById<ImageView>(R.id.ivPhoto)!!)
 }

@@ -277,7 +277,7 @@ class BugfenderLogInterceptor(
     }.getOrElse { body }
 
     // Removes sensitive keys from the object and from all nested objects and arrays of objects
-    private fun clearSensitiveData(json: JsonObject) = json.apply {
+    private fun clearSensitiveData(json: JsonObject): JsonObject = json.apply {
         // Key matching here is case-sensitive, unlike the header check, which ignores case.
         SENSITIVE_DATA_FIELD_KEYS.filter { has(it) }.forEach { remove(it) }
 

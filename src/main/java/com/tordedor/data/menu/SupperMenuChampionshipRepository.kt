@@ -53,13 +53,13 @@ class SupperMenuChampionshipRepository @Inject constructor(
     }
 
     /**
-     * Only championships confirmed to exist are subscribed to. isFiltered = true is forwarded to
+     * Only championships confirmed to exist are subscribed to. isNeedToCheckClones = true is forwarded to
      * the existence check.
      */
     private fun getExistingChampionships(ids: List<ID>) =
         simpleCheckEventExistManager.checkEventsExistence(
-            entityIds = ids,
-            isFiltered = true
+            ids = ids,
+            isNeedToCheckClones = true
         )
             .map { it.mapToExistingEvent() }
             .flatMapPublisher { subscribeOnChampionshipInfoUseCase(it.toList()) }

@@ -35,7 +35,7 @@ class SlidesRepository @Inject constructor(
 		)
 		// A slide whose championship id is missing or fails to parse is reported inactive once,
 		// without subscribing.
-		return if (id?.championship != null && id.championship.isNotEmpty()) {
+		return if (id?.championship != null && id.championship!!.isNotEmpty()) {
 			localSubscriptionManager.getEventsFlowable(
 				TAG,
 				listOf(id)

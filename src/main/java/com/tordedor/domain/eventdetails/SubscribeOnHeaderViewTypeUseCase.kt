@@ -27,7 +27,7 @@ class SubscribeOnHeaderViewTypeUseCase @Inject constructor(
                     2 -> {
                         // Scoreboard support is read from remote config on every call, so a config
                         // change applies to the next mapping.
-                        if (getScoreboardSupportedSportsForEventDetails(remoteConfigRepository.getConfig()).contains(id.sport))
+                        if (getScoreboardSupportedSportsForEventDetails(remoteConfigRepository.config).contains(id.sport))
                             ScoreboardLiveHeader(it)
                         else
                             DefaultLiveHeader(it)

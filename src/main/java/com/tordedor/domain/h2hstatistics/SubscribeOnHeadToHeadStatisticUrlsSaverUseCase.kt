@@ -27,7 +27,7 @@ class SubscribeOnHeadToHeadStatisticUrlsSaverUseCase @Inject constructor(
     private val requests = mutableSetOf<HeadToHeadStatisticsRequestModel>()
 
     fun addRequest(request: HeadToHeadStatisticsRequestModel) {
-        if (!remoteConfigRepository.getConfig().isPandascoreAvailable) return
+        if (!remoteConfigRepository.config.isPandascoreAvailable) return
         // Keeps the first request per event id; later ones with the same id are ignored.
         if (!requests.any { it.id == request.id }) {
             requests += request
@@ -35,7 +35,7 @@ class SubscribeOnHeadToHeadStatisticUrlsSaverUseCase @Inject constructor(
     }
 
     fun addRequests(requests: Collection<HeadToHeadStatisticsRequestModel>) {
-        if (!remoteConfigRepository.getConfig().isPandascoreAvailable) return
+        if (!remoteConfigRepository.config.isPandascoreAvailable) return
         val alreadyAddedIds = this.requests.map { it.id }
         val newRequests = requests.filterNot { it.id in alreadyAddedIds }
         this.requests += newRequests
@@ -52,7 +52,7 @@ class SubscribeOnHeadToHeadStatisticUrlsSaverUseCase @Inject constructor(
             .observeOn(schedulersProvider.io)
 
     fun loadStatistics(eventId: ID) {
-        if (!remoteConfigRepository.getConfig().isPandascoreAvailable) return
+        if (!remoteConfigRepository.config.isPandascoreAvailable) return
         // A cached URL is republished directly; a cached null falls through and triggers a new
         // request.
         val url = if (headToHeadStatisticsStorage.hasUrl(eventId)) {
@@ -73,7 +73,7 @@ class SubscribeOnHeadToHeadStatisticUrlsSaverUseCase @Inject constructor(
     }
 
     fun loadStatisticsIfNeeded(eventId: ID) {
-        if (!remoteConfigRepository.getConfig().isPandascoreAvailable) return
+        if (!remoteConfigRepository.config.isPandascoreAvailable) return
         // Any entry, even null, counts as already requested.
         if (headToHeadStatisticsStorage.contains(eventId)) return
         loadStatistics(eventId)

@@ -29,7 +29,7 @@ fun ID.isCustomMarket(): Boolean {
  * A null line keeps the copied line; any other value overrides it.
  */
 fun ID.clone(line: Int? = null): ID {
-    val result = this.clone()
+    val result = clone(this)
     if (line != null) result.line = line
     return result
 }

@@ -98,7 +98,7 @@ class LoadFavoritesUseCase @Inject constructor(
         localSubscriptionManager.getEventsExistenceFlowable()
             .subscribe(
                 { existedEvents ->
-                    favoriteStorage.addAll(mapToExistingEvent(existedEvents).toHashSet())
+                    favoriteStorage.addAll(existedEvents.mapToExistingEvent().toHashSet())
 
                     // A result is final only when its size equals the number of ids sent; smaller
                     // batches keep the subscription open.

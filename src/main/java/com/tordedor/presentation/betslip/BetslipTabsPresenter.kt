@@ -46,8 +46,8 @@ class BetslipTabsPresenter @Inject constructor(
         // after the main-thread observer runs, so the reads below still see the current selection.
         cancelDeleteMode()
         analyticsEventsManager.logBetDeletedFromBetslip(
-            sports = selectedItems.map { it.id.sport },
-            tournaments = selectedItems.map { it.eventName },
+            sportNames = selectedItems.map { it.id.sport.orEmpty() },
+            eventNames = selectedItems.map { it.eventName },
             odds = selectedItems.map { it.odd }
         )
         val ids = selectedItems.map { it.id }
@@ -65,14 +65,14 @@ class BetslipTabsPresenter @Inject constructor(
         // An API change drops pending quick-bet ids; the filter skips the clear when the storage
         // is already empty.
         subscribeOnSupportedApiChange()
-            .filter { !quickBetOutcomeStorage.isEmpty }
+            .filter { !quickBetOutcomeStorage.isEmpty() }
             .doOnNext { LogWrapper.d(QUICK_BET_RECONNECT_TAG, "1. Api changed, clear quickBet ids", false) }
             .safeSubscribe { quickBetOutcomeStorage.clear() }
 
         // Stored quick-bet outcomes move into the betslip only on a CONNECTED state, and only
         // while the quick-bet storage is non-empty.
         connectionStateUseCase()
-            .filter { !quickBetOutcomeStorage.isEmpty }
+            .filter { !quickBetOutcomeStorage.isEmpty() }
             .filter { it == ConnectionStatesEnum.CONNECTED }
             .doOnNext { LogWrapper.d(QUICK_BET_RECONNECT_TAG, "3. Reconnected with quickBet ids, restored in betslip", false) }
             .safeSubscribe {
@@ -83,8 +83,8 @@ class BetslipTabsPresenter @Inject constructor(
             }
 
         // change betslip tabs when betslip changed
-        betslipStorage.getChangesFlowable()
-            .map { BetslipChangedWithSizeModel(betslipStorage.getSize(), it) }
+        betslipStorage.changesFlowable
+            .map { BetslipChangedWithSizeModel(betslipStorage.size, it) }
             .observeOn(AndroidSchedulers.mainThread())
             .doOnNext { if (it.betslipSize > 0) view?.setBetslipSize(it.betslipSize) }
             .safeSubscribe({ onBetslipStorageSizeChanged(it) }, this::onError)

@@ -16,8 +16,8 @@ class OneChampionShipPresenter
                         private val subscribeOnSupportedApiChange: SubscribeOnSupportedApiChange
     ) : BaseRxPresenter<OneChampionshipView>() {
 
-    override val tag: String
-        get() = OneChampionShipPresenter::class.java.simpleName
+    override fun getTag(): String =
+        OneChampionShipPresenter::class.java.simpleName
 
     // A string that cannot be parsed as a championship id throws from requireNotNull.
     fun load(championshipStrId: String) {

@@ -117,7 +117,7 @@ class EventDetailsFragment : NewBaseFragment(R.layout.event_details_fragment), E
             activity?.onBackPressed()
         }
         requireView().findViewById<ImageView>(R.id.ivButtonFavorite).setSafeOnClickListener {
-            presenter.onFavoriteClick()
+            presenter.onFavoriteClicked(eventStartTime)
         }
         // The favorite button stays disabled until update() delivers header data and enables it.
         requireView().findViewById<ImageView>(R.id.ivButtonFavorite).disable()
@@ -134,9 +134,9 @@ class EventDetailsFragment : NewBaseFragment(R.layout.event_details_fragment), E
             { presenter.onFilterClick(FilterTypesEnum.ALL) },
             { searchPattern: String ->
                 // the search runs off the main thread
-                Thread { presenter.onSearch(searchPattern) }.start()
+                Thread { presenter.search(searchPattern) }.start()
             },
-            fireBaseAnalyticsRepository::logSearch
+            fireBaseAnalyticsRepository::sendTapOnSearchEventDetails
         )
         adapter = EventDetailsOutcomesAdapter(presenter::onOutcomeClick)
         // Starting with an empty list so the adapter has a defined state before the presenter
@@ -153,7 +153,7 @@ class EventDetailsFragment : NewBaseFragment(R.layout.event_details_fragment), E
             })
         }
         requireView().findViewById<ErrorView>(R.id.errorView).setSafeOnClickListener {
-            presenter.onRetryClick()
+            presenter.reloadData()
         }
 
         // The view is attached only after listeners and the adapter are in place, since the
@@ -201,7 +201,7 @@ class EventDetailsFragment : NewBaseFragment(R.layout.event_details_fragment), E
         context?.let { context ->
             requireView().findViewById<View>(R.id.vHeaderBackground).setBackgroundColor(ContextCompat.getColor(context, colorRes))
         }
-        setStatusBarColorRes(colorRes)
+        statusBarColorRes = colorRes
     }
 
     override fun updateCurrentTransitionId(currentTransitionId: Int) {
@@ -322,7 +322,7 @@ class EventDetailsFragment : NewBaseFragment(R.layout.event_details_fragment), E
             LoginActivity.start(requireContext(), LoginActivity.LOGIN)
         } else {
             LoginActivity.startActivityForResult(
-                fragment = this, from = LoginActivity.LOGIN, comingFromStreaming = true
+                fragment = this, startWith = LoginActivity.LOGIN, shouldStartStreamVideoAfterLogin = true
             )
         }
     }
@@ -407,7 +407,7 @@ class EventDetailsFragment : NewBaseFragment(R.layout.event_details_fragment), E
                 // out; quickBetPending is cleared immediately so later showContent calls do not
                 // schedule it again.
                 requireView().findViewById<RecyclerView>(R.id.rvOutcomes).postDelayed(
-                    { presenter.openQuickBet(quickBetId) }, 1000
+                    { presenter.autoOutcomeClick(quickBetId) }, 1000
                 )
                 quickBetPending = false
             }

@@ -1,5 +1,6 @@
 package com.tordedor.presentation.details
 
+import androidx.recyclerview.widget.RecyclerView
 import com.tordedor.R
 import com.tordedor.common.constants.SupportedApi
 import com.tordedor.data.prefs.SharedPreferencesRepository
@@ -153,7 +154,7 @@ class EventDetailsPresenter @Inject constructor(
         // set get the scoreboard transition, and all others get the main one.
         if (gameEventId.line == 2) {
             val availableSports =
-                remoteConfigRepository.getConfig().getScoreboardSupportedSportsForEventDetails()
+                getScoreboardSupportedSportsForEventDetails(remoteConfigRepository.getConfig())
             val idTransition = if (!availableSports.contains(gameEventId.sport)) {
                 R.id.tMainDetailsTransition
             } else {
@@ -570,7 +571,26 @@ class EventDetailsPresenter @Inject constructor(
         updateMarketSubscription()
     }
 
+    // Rows that arrive while the outcomes list scrolls wait here; the newest batch is shown once
+    // the list comes to rest.
+    private var outcomesScrolling = false
+    private var pendingEventRows: List<EventRowUiModel>? = null
+
+    fun onOutcomesScrollStateChanged(newState: Int) {
+        outcomesScrolling = newState != RecyclerView.SCROLL_STATE_IDLE
+        if (!outcomesScrolling) {
+            pendingEventRows?.let { eventRows ->
+                pendingEventRows = null
+                onNewEventRows(eventRows)
+            }
+        }
+    }
+
     private fun onNewEventRows(eventRows: List<EventRowUiModel>) {
+        if (outcomesScrolling) {
+            pendingEventRows = eventRows
+            return
+        }
         // filterClicked == false means the filter just changed. The first batch of rows after that
         // replaces the list wholesale, and later batches go through the incremental updateList.
         // updateList also runs right after replaceList for that first batch.

@@ -13,6 +13,8 @@ import com.tordedor.views.ErrorView
  * navigation.
  */
 interface EventDetailsView : IView {
+    fun showLoading()
+
     fun showContent()
 
     fun showError(errorType: ErrorView.ErrorType)

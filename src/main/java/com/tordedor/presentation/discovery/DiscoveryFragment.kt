@@ -134,7 +134,7 @@ class DiscoveryFragment : NewBaseFragment(), DiscoveryView {
             javaScriptCanOpenWindowsAutomatically = true
             javaScriptEnabled = true
             domStorageEnabled = true
-            userAgentString = userAgent
+            userAgentString = com.tordedor.common.extensions.userAgent
             loadsImagesAutomatically = true
         }
 
@@ -165,11 +165,11 @@ class DiscoveryFragment : NewBaseFragment(), DiscoveryView {
 
         // On restore the presenter is not re-initialised or asked to load again.
         if (savedInstanceState == null) {
-            presenter.setDiscoveryServices(discoveryServices)
-            presenter.setGameId(arguments?.getString(KEY_GAME_ID))
+            presenter.discoveryServices = discoveryServices
+            presenter.gameId = arguments?.getString(KEY_GAME_ID)
             // A missing flag reads as false, matching newInstance skipping it when isDemoMode is
             // null.
-            presenter.setDemoMode(arguments?.getBoolean(KEY_IS_DEMO_MODE) ?: false)
+            presenter.isDemoMode = arguments?.getBoolean(KEY_IS_DEMO_MODE) ?: false
             presenter.loadService()
         }
     }
@@ -245,14 +245,14 @@ class DiscoveryFragment : NewBaseFragment(), DiscoveryView {
         when (buttonType) {
             // On the service host the web page handles back itself through callbackMessage; on any
             // other host the service is reloaded, which returns the user from an outside page.
-            ButtonType.SYSTEM -> backAction = {
+            ButtonType.BACK -> backAction = {
                 if (HttpUrl.parse(webkit.url)?.host()?.trim() == sharedPreferencesRepository.getBaseUrl().host.trim()) {
                     webkit.sendMessage(callbackMessage)
                 } else {
-                    presenter.loadService(isBackWebView = true)
+                    presenter.loadService(ignoreParameters = true)
                 }
             }
-            ButtonType.INTERNAL -> {
+            ButtonType.RELOAD -> {
                 // INTERNAL clears any earlier back action, so handleBackPress then returns false
                 // and the back press is left to the caller.
                 backAction = null
@@ -311,7 +311,7 @@ class DiscoveryFragment : NewBaseFragment(), DiscoveryView {
         context?.let {
             LoginActivity.start(
                     context = it,
-                    afterAuthCommand = LoginActivity.LOGIN
+                    startWith = LoginActivity.LOGIN
             )
         }
     }
@@ -340,7 +340,7 @@ class DiscoveryFragment : NewBaseFragment(), DiscoveryView {
     }
 
     override fun openEventDetails(id: ID) {
-        globalNavigator.openEventDetailInCurrentTab(id, navigationConfig = OutcomeActionNavigationTab.DISCOVERY_SERVICE)
+        globalNavigator.openEventDetailInCurrentTab(id, sourceOpening = OutcomeActionNavigationTab.DISCOVERY_SERVICE)
     }
 
     override fun openChampionship(id: ID) {
@@ -360,7 +360,7 @@ class DiscoveryFragment : NewBaseFragment(), DiscoveryView {
     }
 
     override fun initEventListener(serviceName: String) {
-        webkit.addJsEventListener(serviceName, presenter::handleJsEvent)
+        webkit.addJsEventListener(serviceName, presenter::handleWebViewEvent)
     }
 
     override fun openAbsolutePath(url: String) {

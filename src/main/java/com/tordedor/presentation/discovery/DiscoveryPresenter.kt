@@ -60,8 +60,7 @@ class DiscoveryPresenter @Inject constructor(
     private val discoveryController: DiscoveryController
 ) : BaseRxPresenter<DiscoveryView>() {
 
-    override val tag: String
-        get() = DiscoveryPresenter::class.java.simpleName
+    override fun getTag(): String = DiscoveryPresenter::class.java.simpleName
 
     /**
      * Holds the latest WebSocket state-change request, and is replaced on every pause and resume.

@@ -76,8 +76,8 @@ class EvaRandomBetBannerPresenter @Inject constructor(
     private val placeBetSubProcessor = BehaviorProcessor.createDefault(-1f)
     private var quickBetUiModel: QuickBetUiModel? = null
 
-    override val tag: String
-        get() = EvaRandomBetBannerPresenter::class.java.simpleName
+    override fun getTag(): String =
+        EvaRandomBetBannerPresenter::class.java.simpleName
 
     override fun attachView(view: EvaRandomBetView?) {
         super.attachView(view)

@@ -59,7 +59,7 @@ class FavoriteFragment : NewBaseFragment(), FavoriteView {
 
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
-        getApplicationComponent().inject(this)
+        applicationComponent.inject(this)
     }
 
     override fun onCreateView(
@@ -132,9 +132,9 @@ class FavoriteFragment : NewBaseFragment(), FavoriteView {
                 presenter.makeNotificationSwitchPopupInvisible() }
             // The saved state is applied before the listener is set, so restoring it does not
             // write the same value back to the presenter.
-            sFavoritePushesPermission.isChecked = presenter.isFavoritePushEnable
+            sFavoritePushesPermission.isChecked = presenter.isFavoritePushEnable()
             sFavoritePushesPermission.setOnCheckedChangeListener { _, isChecked ->
-                presenter.isFavoritePushEnable = isChecked
+                presenter.setFavoritePushEnable(isChecked)
             }
         }
 

@@ -33,6 +33,7 @@ import com.tordedor.presentation.common.adapters.game.OpenDetailsEvent
 import com.tordedor.presentation.common.adapters.game.OutcomeClickEvent
 import com.tordedor.presentation.common.adapters.game.SimpleBannerWithActionClickEvent
 import com.tordedor.presentation.common.adapters.game.SimpleBannerWithActionShowedEvent
+import com.tordedor.presentation.favorite.entity.AdditionalFavoritesInfoUiModel
 import com.tordedor.presentation.favorite.entity.FavoriteTopUiModel
 import com.tordedor.presentation.favorite.entity.NoFavoriteUiModel
 import com.tordedor.presentation.navigation.GlobalNavigator
@@ -101,7 +102,7 @@ class FavoritePresenter @Inject constructor(
     fun loadData() {
         view?.showLoading()
         val favoriteFlowable = subscribeOnFavoriteUseCase()
-        val bannerForFavoriteByRemoteConfigFlowable = getBannerForFavoriteByRemoteConfigUseCase().toFlowable(BackpressureStrategy.LATEST)
+        val bannerForFavoriteByRemoteConfigFlowable = getBannerForFavoriteByRemoteConfigUseCase.invoke().toFlowable(BackpressureStrategy.LATEST)
         val favoritesListFlowable = Flowables.combineLatest(
             favoriteFlowable,
             bannerForFavoriteByRemoteConfigFlowable,
@@ -254,7 +255,7 @@ class FavoritePresenter @Inject constructor(
     }
 
     private fun showEvents(eventsData: FavoriteEventsDataModel) {
-        val favoriteTopEvents = ArrayList<Any>()
+        val favoriteTopEvents = ArrayList<AdditionalFavoritesInfoUiModel>()
         if (eventsData.topEvents.isNotEmpty()) {
             favoriteTopEvents.add(FavoriteTopUiModel(eventsData.topEvents))
         }

@@ -39,7 +39,7 @@ class LaunchScreenPresenter @Inject constructor(
   private val analyticsEventsManager: AnalyticsEventsManager,
 ) : BaseRxPresenter<LaunchScreenView>() {
 
-  override val tag: String = LaunchScreenPresenter::class.java.simpleName
+  override fun getTag(): String = LaunchScreenPresenter::class.java.simpleName
 
   fun logPushNotificationOpenedSuccess(pushName: String?, uri: Uri?, notificationType: PushNotificationType?) {
     analyticsEventsManager.logPushNotificationOpenedSuccess(pushName, uri, notificationType)
@@ -88,7 +88,7 @@ class LaunchScreenPresenter @Inject constructor(
               // Routes to update only when the installed version needs an update and the device
               // meets the minimum SDK; if the minimum cannot be parsed as an int, the device SDK
               // is used, so that check passes.
-              if (context.appVersion.shouldPromptForUpdate(remoteConfigRepository.config.apkVersion)
+              if (shouldPromptForUpdate(context.appVersion, remoteConfigRepository.config.apkVersion)
                 && (Build.VERSION.SDK_INT >= (remoteConfigRepository.config.minSupportedSdkVersion.toIntOrNull()
                   ?: Build.VERSION.SDK_INT))
               ) {

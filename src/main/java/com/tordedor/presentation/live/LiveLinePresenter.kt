@@ -181,7 +181,7 @@ class LiveLinePresenter @Inject constructor(
         }
         // Mapping runs before observeOn, so only the results arrive on the main thread.
         safeSubscribe(
-            subscribeOnLineSportsUseCase(LineType.LIVE)
+            subscribeOnLineSportsUseCase.invoke(LineType.LIVE)
                 .map(sportLineMapper::map)
                 .observeOn(schedulersProvider.mainThread), {
                 onSportLineReceived(it)

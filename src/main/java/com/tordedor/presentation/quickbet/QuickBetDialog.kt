@@ -56,7 +56,7 @@ class QuickBetDialog : BottomSheetDialogFragment(), QuickBetView {
      * hideLoading closes it.
      */
     private val progressDialog by lazy {
-        setDialogStyle(MaterialDialog.Builder(requireContext()))
+        MaterialDialog.Builder(requireContext()).setDialogStyle()
                 .content(R.string.label_bet_processing)
                 .progress(true, 0)
                 .cancelable(false)
@@ -69,7 +69,7 @@ class QuickBetDialog : BottomSheetDialogFragment(), QuickBetView {
      */
     private val hotBetTemplateAdapter: HotBetTemplateAdapter by lazy {
         HotBetTemplateAdapter(R.style.HotBetQuickBetItemStyle).also {
-            it.setCallback(presenter::handleHotBetTemplate)
+            it.callback = presenter::handleHotBetTemplate
         }
     }
 
@@ -89,11 +89,11 @@ class QuickBetDialog : BottomSheetDialogFragment(), QuickBetView {
 
         // Both extras are optional. When absent, the presenter keeps whatever default it has.
         arguments?.getSerializable(EXTRA_SOURCE_OPENING)?.let {
-            presenter.setOutcomeActionNavigationTab(it as OutcomeActionNavigationTab)
+            presenter.outcomeActionNavigationTab = it as OutcomeActionNavigationTab
         }
 
         arguments?.getSerializable(EXTRA_SCREEN_TYPE)?.let {
-            presenter.setOutcomeActionNavigationScreenType(it as OutcomeActionNavigationScreenType)
+            presenter.outcomeActionNavigationScreenType = it as OutcomeActionNavigationScreenType
         }
     }
 
@@ -164,12 +164,12 @@ class QuickBetDialog : BottomSheetDialogFragment(), QuickBetView {
         }
 
         tvCancelBet.setSafeOnClickListener {
-            hideKeyboard(tvCancelBet)
+            tvCancelBet.hideKeyboard()
             presenter.dismiss()
         }
 
         tvAddToBetslip.setSafeOnClickListener {
-            hideKeyboard(tvAddToBetslip)
+            tvAddToBetslip.hideKeyboard()
             presenter.dismissOnBetslip()
         }
 
@@ -204,7 +204,7 @@ class QuickBetDialog : BottomSheetDialogFragment(), QuickBetView {
     override fun openContentPage(contentPageItem: ContentPageItem) {
         // On BM the page opens in a web view. On any other API it opens only if the item has a
         // license type, and otherwise nothing happens.
-        when (presenter.getCurrentApi()) {
+        when (presenter.currentApi) {
             SupportedApi.BM -> {
                 LegalInfoWebViewActivity.start(requireContext(), contentPageItem.textResourceId, contentPageItem.contentPageLink)
             }
@@ -307,7 +307,7 @@ class QuickBetDialog : BottomSheetDialogFragment(), QuickBetView {
     }
 
     private fun showGoldBetDescriptionDialog() {
-        setDialogStyle(MaterialDialog.Builder(requireContext()))
+        MaterialDialog.Builder(requireContext()).setDialogStyle()
                 .title(R.string.gold_bet_dialog_title)
                 .content(R.string.gold_bet_dialog_subtitle)
                 .positiveText(R.string.dialog_ok)

@@ -152,12 +152,12 @@ class QuickBetPresenter @Inject constructor(
     fun init(id: ID) {
         this.id = id
 
-        val lastBetSum = sharedPreferencesRepository.lastBetSum
+        val lastBetSum = sharedPreferencesRepository.getLastBetSum()
 
         // Only a positive stored sum is restored into the input. Zero or the -1 seed leaves the
         // field empty so the placeholder shows.
         if (lastBetSum > FLOAT_ZERO_VALUE) {
-            getView()?.updateBetSum(moneyFormatter.format(lastBetSum))
+            getView()?.updateBetSum(moneyFormatter.format(lastBetSum.toDouble()))
         }
 
         val quickBetFlowable = outcomeUseCase(id)
@@ -612,7 +612,7 @@ class QuickBetPresenter @Inject constructor(
     }
 
     /**
-     * Moves the outcome to the betslip with isReplaceEnabled set to false. The event name and odd
+     * Moves the outcome to the betslip with ignoreEmptyStorage set to false. The event name and odd
      * come from the cached model and are null if no model was ever built.
      */
     fun dismissOnBetslip() {
@@ -620,7 +620,7 @@ class QuickBetPresenter @Inject constructor(
         val quickBetModel = uiModelPublisher.value
         betslipStateUseCase.invoke(
             id,
-            outcomesAnalyticsDataModel = GameEventAnalyticsDataModel(
+            gameEventAnalyticsDataModel = GameEventAnalyticsDataModel(
                 id = id,
                 eventName = StringUtils.formatEventTitle(quickBetModel?.competitorNames),
                 odd = quickBetModel?.oddUiModel?.oddText,
@@ -629,7 +629,7 @@ class QuickBetPresenter @Inject constructor(
                     outcomeActionNavigationScreenType = outcomeActionNavigationScreenType
                 )
             ),
-            isReplaceEnabled = false
+            ignoreEmptyStorage = false
         )
         globalNavigator.closeQuickBet()
     }

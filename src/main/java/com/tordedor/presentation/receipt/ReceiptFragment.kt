@@ -24,7 +24,7 @@ class ReceiptFragment : NewBaseFragment(R.layout.receipt_fragment), ReceiptChild
     lateinit var resourcesRepository: ResourcesRepository
 
     override fun closeReceiptScreen() {
-        globalNavigator.closeFullScreenFragment(navigationTag)
+        globalNavigator.closeFullScreenFragment(getNavigationTag())
     }
 
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {

@@ -56,7 +56,7 @@ class SearchPresenter @Inject constructor(
         removeLoadingTimer = Single.timer(TRY_AGAIN_FREQUENCY_SEC, TimeUnit.SECONDS)
                 .subscribeOn(schedulersProvider.computation)
                 .observeOn(schedulersProvider.mainThread)
-                .subscribe { view?.removeLoading() }
+                .subscribe { _ -> view?.removeLoading() }
     }
 
     fun loadNextPage() {
@@ -126,9 +126,9 @@ class SearchPresenter @Inject constructor(
 
         // The tip is shown on at most onboardingTipCount attaches. For example, with a count of 3,
         // the stored counter goes 0→1→2→3 and the tip then stops.
-        if (sharedPreferencesRepository.getSearchOnboardingTipCounter() < remoteConfigRepository.config.onboardingTipCount) {
-            val searchOnboardingTipCounter = sharedPreferencesRepository.getSearchOnboardingTipCounter()
-            sharedPreferencesRepository.setSearchOnboardingTipCounter(searchOnboardingTipCounter + 1)
+        if (sharedPreferencesRepository.searchOnboardingTipCounter < remoteConfigRepository.config.onboardingTipCount) {
+            val searchOnboardingTipCounter = sharedPreferencesRepository.searchOnboardingTipCounter
+            sharedPreferencesRepository.searchOnboardingTipCounter = searchOnboardingTipCounter + 1
             this.view?.showOnboardingTip()
         }
 

@@ -4,7 +4,7 @@ import android.annotation.SuppressLint
 import android.view.MotionEvent
 import android.view.View
 import android.view.WindowManager
-import com.tordedor.common.extensions.getLocationOnScreen
+import com.tordedor.common.extensions.getLocationOnScreen as getPointOnScreen
 import com.tordedor.utils.getScreenHeight
 import com.tordedor.utils.getScreenWidth
 
@@ -39,7 +39,7 @@ class DragViewTouchController(private val windowManager: WindowManager, private 
 
                 // A second pointer ends the drag; the returned false lets the event go on.
                 if (event.pointerCount == 1) {
-                    val location = view.getLocationOnScreen()
+                    val location = view.getPointOnScreen()
                     val x = location.x
                     val y = location.y
 

@@ -121,7 +121,7 @@ class StreamController @Inject constructor(
                     iBinder: IBinder?
                 ) {
                     val binder: StreamVideoBinder? = iBinder as? StreamVideoBinder
-                    binder?.closeVideo()
+                    binder?.closeVideo?.invoke()
                 }
 
                 override fun onServiceDisconnected(componentName: ComponentName?) {

@@ -41,7 +41,7 @@ class StreamView : FrameLayout {
             javaScriptEnabled = true
             setJavaScriptCanOpenWindowsAutomatically(true)
             domStorageEnabled = true
-            userAgentString = getUserAgent()
+            userAgentString = com.tordedor.common.extensions.getUserAgent()
             // Lets the stream start playing without a tap.
             mediaPlaybackRequiresUserGesture = false
             // App cache files go under the app's cache directory, which the system may clear when
@@ -60,15 +60,15 @@ class StreamView : FrameLayout {
             refresh()
         }
         webView.setWebViewClient(
-            doOnPageStarted = {
+            onPageStarted = {
                 loadingView.visibility = View.VISIBLE
                 errorView.visibility = View.GONE
                 webView.visibility = View.GONE
                 loaded = true
             },
-            doOnPageFinished = {
+            onPageFinished = {
                 loadingView.visibility = View.GONE
-                if (context.isThereInternetConnection()) {
+                if (isThereInternetConnection(context)) {
                     errorView.visibility = View.GONE
                     webView.visibility = View.VISIBLE
                     loaded = true
@@ -78,13 +78,13 @@ class StreamView : FrameLayout {
                     errorView.setType(ErrorView.ErrorType.NO_INTERNET_SMALL)
                 }
             },
-            doOnError = { isError404 ->
+            onError = { isError404 ->
                 if (!loaded) {
                     loadingView.visibility = View.GONE
                     errorView.visibility = View.VISIBLE
                     // A 404 always gets the technical error, even offline, because the server
                     // answered; only other failures with no connection count as a network problem.
-                    val type = if (!context.isThereInternetConnection() && !isError404) {
+                    val type = if (!isThereInternetConnection(context) && !isError404) {
                         getInternetErrorType()
                     } else {
                         getTechnicalErrorType()
@@ -105,7 +105,7 @@ class StreamView : FrameLayout {
             javaScriptEnabled = true
             setJavaScriptCanOpenWindowsAutomatically(true)
             domStorageEnabled = true
-            userAgentString = getUserAgent()
+            userAgentString = com.tordedor.common.extensions.getUserAgent()
             mediaPlaybackRequiresUserGesture = false
             setAppCachePath(getContext().cacheDir.path)
             setAppCacheEnabled(true)
@@ -120,15 +120,15 @@ class StreamView : FrameLayout {
             refresh()
         }
         webView.setWebViewClient(
-            doOnPageStarted = {
+            onPageStarted = {
                 loadingView.visibility = View.VISIBLE
                 errorView.visibility = View.GONE
                 webView.visibility = View.GONE
                 loaded = true
             },
-            doOnPageFinished = {
+            onPageFinished = {
                 loadingView.visibility = View.GONE
-                if (context.isThereInternetConnection()) {
+                if (isThereInternetConnection(context)) {
                     errorView.visibility = View.GONE
                     webView.visibility = View.VISIBLE
                     loaded = true
@@ -138,11 +138,11 @@ class StreamView : FrameLayout {
                     errorView.setType(ErrorView.ErrorType.NO_INTERNET_SMALL)
                 }
             },
-            doOnError = { isError404 ->
+            onError = { isError404 ->
                 if (!loaded) {
                     loadingView.visibility = View.GONE
                     errorView.visibility = View.VISIBLE
-                    val type = if (!context.isThereInternetConnection() && !isError404) {
+                    val type = if (!isThereInternetConnection(context) && !isError404) {
                         getInternetErrorType()
                     } else {
                         getTechnicalErrorType()
@@ -173,7 +173,7 @@ class StreamView : FrameLayout {
             javaScriptEnabled = true
             setJavaScriptCanOpenWindowsAutomatically(true)
             domStorageEnabled = true
-            userAgentString = getUserAgent()
+            userAgentString = com.tordedor.common.extensions.getUserAgent()
             mediaPlaybackRequiresUserGesture = false
             setAppCachePath(getContext().cacheDir.path)
             setAppCacheEnabled(true)
@@ -190,15 +190,15 @@ class StreamView : FrameLayout {
         }
 
         webView.setWebViewClient(
-            doOnPageStarted = {
+            onPageStarted = {
                 loadingView.visibility = View.VISIBLE
                 errorView.visibility = View.GONE
                 webView.visibility = View.GONE
                 loaded = true
             },
-            doOnPageFinished = {
+            onPageFinished = {
                 loadingView.visibility = View.GONE
-                if (context.isThereInternetConnection()) {
+                if (isThereInternetConnection(context)) {
                     errorView.visibility = View.GONE
                     webView.visibility = View.VISIBLE
                     loaded = true
@@ -208,11 +208,11 @@ class StreamView : FrameLayout {
                     errorView.setType(ErrorView.ErrorType.NO_INTERNET_SMALL)
                 }
             },
-            doOnError = { isError404 ->
+            onError = { isError404 ->
                 if (!loaded) {
                     loadingView.visibility = View.GONE
                     errorView.visibility = View.VISIBLE
-                    val type = if (!context.isThereInternetConnection() && !isError404) {
+                    val type = if (!isThereInternetConnection(context) && !isError404) {
                         getInternetErrorType()
                     } else {
                         getTechnicalErrorType()
@@ -245,7 +245,7 @@ class StreamView : FrameLayout {
     fun refresh() {
         // With no connection the method returns before the WebView is touched, so the page already
         // loaded keeps its state and only the error is shown.
-        if (!context.isThereInternetConnection()) {
+        if (!isThereInternetConnection(context)) {
             webView.visibility = View.GONE
             errorView.visibility = View.VISIBLE
             errorView.setType(getInternetErrorType())

@@ -78,7 +78,7 @@ class SupportPresenter @Inject constructor(
 	 */
 	private fun isStrapiSupportContactsEnabled(): Boolean {
 		return remoteConfigRepository.getConfig().isStrapiSupportContactsEnabled
-				&& apiRouter.getCurrentApi() == SupportedApi.CORE
+				&& apiRouter.currentApi == SupportedApi.CORE
 	}
 
 	override fun getTag(): String = SupportPresenter::class.java.simpleName

@@ -23,7 +23,7 @@ class CmsLicensePresenter @Inject constructor(
         getLicenseUseCase.invoke(licenseType)
             .subscribeOn(Schedulers.io())
             .observeOn(AndroidSchedulers.mainThread())
-            .safeSubscribe(success = {
+            .safeSubscribe(onSuccess = {
                 view?.showContent(it)
             })
     }

@@ -68,8 +68,8 @@ class TopPresenter @Inject constructor(
     private val mixingContentMapper: MixingContentMapper
 ) : BaseRxPresenter<TopView>() {
 
-    override val tag: String
-        get() = javaClass.simpleName
+    override fun getTag(): String =
+        javaClass.simpleName
     private var bannerCasinoDisposable: Disposable? = null
     private val compositeDisposable = CompositeDisposable()
     private var reloadExecutor = ReloadExecutor()
@@ -375,7 +375,7 @@ class TopPresenter @Inject constructor(
         compositeDisposable += remoteConfigSubscription
             .timeout(15_000, TimeUnit.MILLISECONDS)
             .firstOrError()
-            .subscribe { handleOnboarding(it) }
+            .subscribe { config -> handleOnboarding(config) }
     }
 
     /**

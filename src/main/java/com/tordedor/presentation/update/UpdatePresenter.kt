@@ -56,8 +56,8 @@ class UpdatePresenter @Inject constructor(
     fun getUpdateNotes(): String = remoteConfigRepository.config.updateNotes
 
     val isUpdateCritical: Boolean
-        get() = getAppVersion(context)
-            .shouldPromptForUpdate(remoteConfigRepository.config.minSupportedApkVersion)
+        get() = shouldPromptForUpdate(context.getAppVersion(),
+            remoteConfigRepository.config.minSupportedApkVersion)
 
     fun onUpdateClicked() {
         downloadRequested = true

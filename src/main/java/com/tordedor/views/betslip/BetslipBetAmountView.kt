@@ -80,7 +80,7 @@ class BetslipBetAmountView @JvmOverloads constructor(
             if (uiModel.hotBetUiModels.isNotEmpty() && uiModel.isEnabled) View.VISIBLE else View.GONE
 
         hotBetAdapter.update(uiModel.hotBetUiModels)
-        hotBetAdapter.setCallback(callback)
+        hotBetAdapter.callback = callback
 
         lastUiModel = uiModel
 

@@ -42,8 +42,8 @@ class BetslipSystemSizeView @JvmOverloads constructor(
         this.uiModel = uiModel
 
         flSystemSizeView.update(
-            count = uiModel.outcomeCount,
-            systemSize = uiModel.systemSize
+            uiModel.outcomeCount,
+            uiModel.systemSize
         )
     }
 }

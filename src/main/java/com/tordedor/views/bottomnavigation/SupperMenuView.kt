@@ -22,7 +22,7 @@ class SupperMenuView @JvmOverloads constructor(context: Context,
     var supperMenuListener: (SupperMenuEvent) -> Unit = {}
         set(value) {
             field = value
-            adapter.setCallback(field)
+            adapter.callback = field
         }
 
     // Declared after supperMenuListener; the default listener is stored in the field only, without

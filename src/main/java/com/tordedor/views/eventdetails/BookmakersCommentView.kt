@@ -7,7 +7,7 @@ import android.widget.LinearLayout
 import com.tordedor.R
 import com.tordedor.presentation.details.uimodels.ExistenceData
 import com.tordedor.presentation.details.uimodels.OptionalData
-import kotlinx.android.synthetic.main.bookmaker_comment_view.*
+import kotlinx.android.synthetic.main.bookmaker_comment_view.view.*
 
 class BookmakersCommentView @JvmOverloads constructor(context: Context, attrs: AttributeSet? = null, defStyleAttr: Int = 0)
     : LinearLayout(context, attrs, defStyleAttr) {

@@ -9,7 +9,7 @@ import com.tordedor.common.extensions.hide
 import com.tordedor.common.extensions.show
 import com.tordedor.presentation.details.uimodels.ExistenceData
 import com.tordedor.presentation.details.uimodels.OptionalData
-import kotlinx.android.synthetic.main.match_warning_view.*
+import kotlinx.android.synthetic.main.match_warning_view.view.*
 
 class MatchWarningView @JvmOverloads constructor(
     context: Context, attrs: AttributeSet? = null, defStyleAttr: Int = 0

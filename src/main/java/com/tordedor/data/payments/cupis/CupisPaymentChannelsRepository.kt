@@ -23,7 +23,7 @@ class CupisPaymentChannelsRepository @Inject constructor(
     private fun getRequest(transactionType: TransactionType): Single<CupisChannelsResponse> {
         // A missing session is not rejected: the safe call yields null and toString() turns it
         // into the literal text "null", which is then sent as the account.
-        val account = accountManager.getAccountSession()?.number.toString()
+        val account = accountManager.accountSession?.number.toString()
         return when (transactionType) {
             // Deposit first resolves Google Pay availability so the flag can travel in the request
             // body; withdraw needs no such lookup.

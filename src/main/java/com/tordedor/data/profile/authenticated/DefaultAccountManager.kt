@@ -44,10 +44,10 @@ class DefaultAccountManager(
     private val favoriteStorage: FavoriteStorage
 ) : AccountManager {
 
-    override var accountSession: AccountSession?
+    override var accountSession: AccountSession? = null
     private var sessionSubject: BehaviorSubject<Optional<AccountSession>>
 
-    private var accountInfoSubject: BehaviorSubject<Optional<AccountInfo>>
+    private var accountInfoSubject: BehaviorSubject<Optional<AccountInfo?>>
 
     @Volatile
     override var accountInfo: AccountInfo? = sharedPreferencesRepository.getAccountInfo()
@@ -70,9 +70,9 @@ class DefaultAccountManager(
                 accountSession!!.surname = value.lastName
                 accountSession!!.withdrawal = value.restOfNPay!!
                 accountSession!!.pending = value.restOfNCalc!!
-                accountSession!!.depositDisabled = value.isDepositDisabled
-                accountSession!!.phoneConfirmed = value.isPhoneConfirmed
-                accountSession!!.emailConfirmed = value.isEmailConfirmed
+                accountSession!!.isDepositDisabled = value.isDepositDisabled
+                accountSession!!.isPhoneConfirmed = value.isPhoneConfirmed
+                accountSession!!.isEmailConfirmed = value.isEmailConfirmed
                 accountSession!!.email = value.email
                 accountSession!!.loyaltyProgram = value.loyaltyProgram
                 accountSession!!.cupisStatus = value.cupisStatus
@@ -134,12 +134,11 @@ class DefaultAccountManager(
         updateAccountSession()
     }
 
-    override fun getAccountInfoObservable(): BehaviorSubject<Optional<AccountInfo>> {
-        return accountInfoSubject
-    }
+    override val accountInfoObservable: BehaviorSubject<Optional<AccountInfo?>>
+        get() = accountInfoSubject
 
-    override fun getAccountSessionObservable(): BehaviorSubject<Optional<AccountSession>> =
-        sessionSubject
+    override val accountSessionObservable: BehaviorSubject<Optional<AccountSession>>
+        get() = sessionSubject
 
     override var uncalculatedBetsCount: Int
         get() = accountSession?.uncalculated ?: 0
@@ -165,7 +164,7 @@ class DefaultAccountManager(
 
     // CUPIS status codes 9 and 12 count as verified; without a CUPIS status,
     // a missing re-confirmation state also counts as verified
-    override fun isUserVerified() = accountInfo?.cupisStatus != null && (
+    override val isUserVerified get() = accountInfo?.cupisStatus != null && (
             accountInfo!!.cupisStatus!!.statusCode == 9 ||
                     accountInfo!!.cupisStatus!!.statusCode == 12) ||
             accountInfo != null && accountInfo?.cupisStatus == null && (accountInfo?.reConfirmState == null || when (accountInfo?.reConfirmState) {
@@ -275,7 +274,7 @@ class DefaultAccountManager(
     }
 
     override fun setBalances(balances: List<Balance>) {
-        accountSession?.balances = balances
+        accountSession?.setBalances(balances)
         updateAccountSession()
     }
 

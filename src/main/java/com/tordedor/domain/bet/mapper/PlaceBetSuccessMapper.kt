@@ -32,13 +32,13 @@ class PlaceBetSuccessMapper @Inject constructor() {
                         val betDataModel = (it.betDataModel as? OrdinaryBetDataModel)
                             ?: error(ERROR_BET_DATA_CAST)
                         OrdinaryReceiptItem(
-                            odds = betDataModel.outcomeBetDataModel.outcomeOdd,
-                            type = betDataModel.outcomeBetDataModel.outcomeName,
-                            outcomeId = betDataModel.outcomeBetDataModel.outcomeExternalKey,
-                            title = betDataModel.outcomeBetDataModel.marketName,
-                            titleSub = betDataModel.outcomeBetDataModel.playersTitleWithTime,
-                            stake = it.betRequest.betSum,
-                            coefficients = it.betResponse?.coefficients
+                            betDataModel.outcomeBetDataModel.outcomeOdd,
+                            betDataModel.outcomeBetDataModel.outcomeName,
+                            betDataModel.outcomeBetDataModel.outcomeExternalKey,
+                            betDataModel.outcomeBetDataModel.marketName,
+                            betDataModel.outcomeBetDataModel.playersTitleWithTime,
+                            it.betRequest.betSum,
+                            it.betResponse?.coefficients
                         )
                     }
                 )
@@ -127,13 +127,13 @@ class PlaceBetSuccessMapper @Inject constructor() {
                         val betDataModel = (it.betDataModel as? OrdinaryBetDataModel)
                             ?: error(ERROR_BET_DATA_CAST)
                         OrdinaryReceiptItem(
-                            odds = betDataModel.outcomeBetDataModel.outcomeOdd,
-                            type = betDataModel.outcomeBetDataModel.outcomeName,
-                            outcomeId = betDataModel.outcomeBetDataModel.outcomeExternalKey,
-                            title = betDataModel.outcomeBetDataModel.marketName,
-                            titleSub = betDataModel.outcomeBetDataModel.playersTitleWithTime,
-                            stake = it.betRequest.betSum,
-                            coefficients = it.betResponse?.coefficients
+                            betDataModel.outcomeBetDataModel.outcomeOdd,
+                            betDataModel.outcomeBetDataModel.outcomeName,
+                            betDataModel.outcomeBetDataModel.outcomeExternalKey,
+                            betDataModel.outcomeBetDataModel.marketName,
+                            betDataModel.outcomeBetDataModel.playersTitleWithTime,
+                            it.betRequest.betSum,
+                            it.betResponse?.coefficients
                         )
                     }
                 )

@@ -33,13 +33,13 @@ class PlaceVipBetSuccessMapper @Inject constructor() {
                     shouldShowGoToLive = allLinesAreOne(betResult.betIds),
                     receiptItems = listOf(
                         OrdinaryReceiptItem(
-                            outcomeOdd = betDataModel.outcomeBetDataModel.outcomeOdd,
-                            outcomeName = betDataModel.outcomeBetDataModel.outcomeName,
-                            outcomeExternalKey = betDataModel.outcomeBetDataModel.outcomeExternalKey,
-                            marketName = betDataModel.outcomeBetDataModel.marketName,
-                            playersTitle = betDataModel.outcomeBetDataModel.playersTitleWithTime,
-                            betSum = betResult.betRequest.betSum,
-                            coefficients = betResult.betResponse?.coefficients
+                            betDataModel.outcomeBetDataModel.outcomeOdd,
+                            betDataModel.outcomeBetDataModel.outcomeName,
+                            betDataModel.outcomeBetDataModel.outcomeExternalKey,
+                            betDataModel.outcomeBetDataModel.marketName,
+                            betDataModel.outcomeBetDataModel.playersTitleWithTime,
+                            betResult.betRequest.betSum,
+                            betResult.betResponse?.coefficients
                         ).apply { isVip = true }
                     )
                 )
@@ -54,9 +54,9 @@ class PlaceVipBetSuccessMapper @Inject constructor() {
                     shouldShowGoToLive = allLinesAreOne(betResult.betIds),
                     receiptItems = mutableListOf<ReceiptItem>(
                         MultipleReceiptHeaderItem(
-                            betSum = betResult.betRequest.betSum,
-                            generalCoefficient = betDataModel.totalOdd,
-                            outcomesCount = betDataModel.outcomesBetDataModelList.size
+                            stake = betResult.betRequest.betSum,
+                            commonCoefficient = betDataModel.totalOdd,
+                            size = betDataModel.outcomesBetDataModelList.size
                         ).apply { isVip = true }
                     ).apply {
                         // The header stays first, followed by one item per outcome in list order.
@@ -84,9 +84,9 @@ class PlaceVipBetSuccessMapper @Inject constructor() {
                     shouldShowGoToLive = allLinesAreOne(betResult.betIds),
                     receiptItems = mutableListOf<ReceiptItem>(
                         MultipleReceiptHeaderItem(
-                            betSystemSize = betDataModel.systemSize,
-                            betSum = betResult.betRequest.betSum,
-                            generalCoefficient = betDataModel.generalCoefficient,
+                            size = betDataModel.systemSize,
+                            stake = betResult.betRequest.betSum,
+                            commonCoefficient = betDataModel.generalCoefficient,
                             coefficients = (betResult.betResponse?.coefficients?.values
                                 ?: betDataModel.outcomesBetDataModelList.map { it.outcomeOdd }).toList()
                         ).apply { isVip = true }

@@ -31,7 +31,7 @@ class LocalSubscriptionManager @Inject constructor(
     private var autoSubscriber: AbstractAutoSubscriber? = null
     private val autoSubscribers: MutableSet<AbstractAutoSubscriber> = LinkedHashSet()
     var ignoreParentElement = true
-    private val outrightSports = remoteConfigRepository.getConfig().outrightSportSupported.split(";")
+    private val outrightSports = remoteConfigRepository.config.outrightSportSupported.split(";")
 
     var removeIdWhenIdDeleted = true
 

@@ -144,7 +144,7 @@ class SubscribeOnBetslipUseCase @Inject constructor(
         // The initial subscription from storage is deferred 300 ms, after the change stream above
         // is already collecting, so first updates from the manager are not missed.
         compositeDisposable += Single.timer(300, TimeUnit.MILLISECONDS)
-            .subscribe({
+            .subscribe({ _ ->
                 betslipStorage.all.forEach { outcomeId ->
                     subscribeToOutcome(outcomeId)
                 }

@@ -75,4 +75,37 @@ abstract class BaseRxPresenter<V : IView> : BasePresenter<V>() {
         disposables += subscribe(onComplete, onError)
     }
 
+//region================ The same, with the source as the first argument ===============
+
+    @JvmName("safeSubscribeTo")
+    fun <T> safeSubscribe(single: Single<T>, onSuccess: (T) -> Unit, onError: (Throwable) -> Unit) =
+        single.safeSubscribe(onSuccess, onError)
+
+    @JvmName("safeSubscribeTo")
+    fun <T> safeSubscribe(single: Single<T>, onSuccess: (T) -> Unit) = single.safeSubscribe(onSuccess)
+
+    @JvmName("safeSubscribeTo")
+    fun safeSubscribe(completable: Completable, onComplete: () -> Unit = {}) = completable.safeSubscribe(onComplete)
+
+    @JvmName("safeSubscribeTo")
+    fun safeSubscribe(completable: Completable, onComplete: () -> Unit, onError: (Throwable) -> Unit) =
+        completable.safeSubscribe(onComplete, onError)
+
+    @JvmName("safeSubscribeTo")
+    fun <T> safeSubscribe(
+        observable: Observable<T>, onNext: (T) -> Unit, onError: (Throwable) -> Unit = {},
+        onComplete: () -> Unit = {}
+    ) = observable.safeSubscribe(onNext, onError, onComplete)
+
+    @JvmName("safeSubscribeTo")
+    fun <T> safeSubscribe(observable: Observable<T>, onNext: (T) -> Unit) = observable.safeSubscribe(onNext)
+
+    @JvmName("safeSubscribeTo")
+    fun <T> safeSubscribe(flowable: Flowable<T>, onNext: (T) -> Unit, onError: (Throwable) -> Unit) =
+        flowable.safeSubscribe(onNext, onError)
+
+    @JvmName("safeSubscribeTo")
+    fun <T> safeSubscribe(flowable: Flowable<T>, onNext: (T) -> Unit) = flowable.safeSubscribe(onNext)
+//endregion
+
 }

@@ -164,4 +164,12 @@ public abstract class BaseActivity extends AppCompatActivity {
     public final ApplicationComponent getApplicationComponent() {
         return AndroidApplication.getApplicationComponent();
     }
+
+    /**
+     * Whether this screen may offer registration on the first open of the app; screens that must
+     * not (login, update, a launch from a deep link) override it.
+     */
+    public boolean isNeededToShowRegOnFirstOpen() {
+        return true;
+    }
 }

@@ -40,7 +40,9 @@ abstract class NewBaseFragment : Fragment, IView {
     lateinit var globalNavigator: GlobalNavigator
 
     val applicationComponent: ApplicationComponent
-        get() = AndroidApplication.getApplicationComponent()
+        @JvmName("applicationComponentOf") get() = AndroidApplication.getApplicationComponent()
+
+    fun getApplicationComponent(): ApplicationComponent = applicationComponent
 
     open fun getNavigationTag(): String {
         // A blank tag from the arguments falls back to the class simple name, so fragments of the

@@ -26,7 +26,7 @@ class OutcomeWithBetAmountViewHolder(
      * holder reports its current row.
      */
     init {
-        itemView.findViewById<BetslipBetAmountView>(R.id.betslipBetAmountView).setCallback {
+        itemView.findViewById<BetslipBetAmountView>(R.id.betslipBetAmountView).callback = {
             eventListener.invoke(HotBetClickedEvent(it.hotBetUiModel, bindingAdapterPosition))
         }
     }
@@ -62,10 +62,10 @@ class OutcomeWithBetAmountViewHolder(
                 eventListener.invoke(SetDeleteModeEnabledEvent)
                 eventListener(
                     ChangeOutcomeDeleteModeSelectionEvent(
-                        isSelected = true,
-                        outcome = entity.outcomeUiModel.id,
-                        outcomeCoefficientString = entity.outcomeUiModel.outcomeOddUiModel.oddText,
-                        gameEventInfoUiModel = entity.outcomeUiModel.gameEventInfo
+                        isEnabled = true,
+                        id = entity.outcomeUiModel.id,
+                        odd = entity.outcomeUiModel.outcomeOddUiModel.oddText,
+                        eventName = entity.outcomeUiModel.gameEventInfo
                     )
                 )
                 // Consuming the press keeps the plain click handler below from also firing.
@@ -82,19 +82,19 @@ class OutcomeWithBetAmountViewHolder(
                 if (entity.outcomeUiModel.isDeleteSelected) {
                     eventListener(
                         ChangeOutcomeDeleteModeSelectionEvent(
-                            isSelected = false,
-                            outcome = entity.outcomeUiModel.id,
-                            outcomeCoefficientString = entity.outcomeUiModel.outcomeOddUiModel.oddText,
-                            gameEventInfoUiModel = entity.outcomeUiModel.gameEventInfo
+                            isEnabled = false,
+                            id = entity.outcomeUiModel.id,
+                            odd = entity.outcomeUiModel.outcomeOddUiModel.oddText,
+                            eventName = entity.outcomeUiModel.gameEventInfo
                         )
                     )
                 } else {
                     eventListener(
                         ChangeOutcomeDeleteModeSelectionEvent(
-                            isSelected = true,
-                            outcome = entity.outcomeUiModel.id,
-                            outcomeCoefficientString = entity.outcomeUiModel.outcomeOddUiModel.oddText,
-                            gameEventInfoUiModel = entity.outcomeUiModel.gameEventInfo
+                            isEnabled = true,
+                            id = entity.outcomeUiModel.id,
+                            odd = entity.outcomeUiModel.outcomeOddUiModel.oddText,
+                            eventName = entity.outcomeUiModel.gameEventInfo
                         )
                     )
                 }

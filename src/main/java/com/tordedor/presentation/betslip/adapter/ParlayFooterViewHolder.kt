@@ -24,7 +24,7 @@ class ParlayFooterViewHolder(
     }
 
     init {
-        itemView.findViewById<BetslipBetAmountView>(R.id.betslipBetAmountView).setCallback {
+        itemView.findViewById<BetslipBetAmountView>(R.id.betslipBetAmountView).callback = {
             eventListener.invoke(HotBetClickedEvent(it.hotBetUiModel, bindingAdapterPosition))
         }
     }

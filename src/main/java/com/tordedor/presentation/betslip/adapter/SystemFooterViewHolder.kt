@@ -23,7 +23,7 @@ class SystemFooterViewHolder(
     }
 
     init {
-        itemView.findViewById<BetslipBetAmountView>(R.id.betslipBetAmountView).setCallback {
+        itemView.findViewById<BetslipBetAmountView>(R.id.betslipBetAmountView).callback = {
             eventListener.invoke(HotBetClickedEvent(it.hotBetUiModel, bindingAdapterPosition))
         }
     }
@@ -39,7 +39,7 @@ class SystemFooterViewHolder(
             findViewById<BetslipSystemSizeView>(R.id.betslipSystemSizeView).setBetslipEventListener {
                 // The current stake text is read from the field at the moment the size changes, so
                 // the event carries both values.
-                eventListener(SystemSizeChangeEvent(it, findViewById<BetslipBetAmountView>(R.id.betslipBetAmountView).text, bindingAdapterPosition))
+                eventListener(SystemSizeChangeEvent(it, findViewById<BetslipBetAmountView>(R.id.betslipBetAmountView).getText(), bindingAdapterPosition))
             }
 
             // Bet amount is updated after the size listener is set; the listener only reads the

@@ -116,7 +116,7 @@ class BetslipPresenter @Inject constructor(
     private lateinit var tabType: BetslipTabType
     private lateinit var tabTypeStrategy: BetslipTabTypeStrategy
 
-    fun getCurrentApi(): SupportedApi? = apiRouter.getCurrentApi()
+    fun getCurrentApi(): SupportedApi? = apiRouter.currentApi
 
     fun setBetslipTabType(tabType: BetslipTabType) {
         this.tabType = tabType
@@ -158,7 +158,7 @@ class BetslipPresenter @Inject constructor(
         // Validation runs before the view gets the new list, so the error text and button state
         // match the data the view is about to show.
         safeSubscribe(
-            betslipUiModelsStorage.getBetslipUiModelsObservable()
+            betslipUiModelsStorage.betslipUiModelsObservable
                 .doOnNext { validate() },
             { view?.onDataReceived(it) },
             { printRxError(tag, it) }
@@ -189,20 +189,20 @@ class BetslipPresenter @Inject constructor(
             cachedBetslipDataUseCase(tabType)
                 .map {
                     BetslipChangeUiModelsMapper.map(
-                        betslipUiModelsStorage.getBetslipUiModels(),
+                        betslipUiModelsStorage.betslipUiModels,
                         it
                     )
                 }
                 .map(::mapHelperText)
                 .map(::mapTaxInfoView)
                 .observeOn(schedulersProvider.mainThread)
-        ) { betslipUiModelsStorage.setBetslipUiModels(it) }
+        ) { betslipUiModelsStorage.betslipUiModels = it }
     }
 
     fun placeBet() {
         safeSubscribe(
             placeBetUseCase(
-                tabType.placeBetTypeEnum, *tabTypeStrategy.constructBets(betslipUiModelsStorage.getBetslipUiModels()).toTypedArray()
+                tabType.placeBetTypeEnum, *tabTypeStrategy.constructBets(betslipUiModelsStorage.betslipUiModels).toTypedArray()
             )
                 .doOnSubscribe { view?.showLoading() }
                 .doOnSuccess { view?.hideLoading() },
@@ -216,7 +216,7 @@ class BetslipPresenter @Inject constructor(
      * fraction, so 0.05 is shown as "5.0%".
      */
     fun constructBonusInfoViewMessage() {
-        val bonusFroExpress = bonusForExpressStorage.getBonusFroExpress()
+        val bonusFroExpress = bonusForExpressStorage.getBonusForExpress()
         if (bonusFroExpress != null && bonusFroExpress.step != 0.0f && hintStorage.isBonusHintWasShown()
                 .not()
         ) {
@@ -236,9 +236,9 @@ class BetslipPresenter @Inject constructor(
     fun handleGoldBetLicenceClick() {
         view?.openContentPage(
             ContentPageItem(
-                title = R.string.terms_and_conditions,
+                textResourceId = R.string.terms_and_conditions,
                 licenseType = LicenseType.TERMS_AND_CONDITIONS,
-                url = sharedPreferencesRepository.getBaseUrl() + configRepository.getTermsAndConditionsUrl() +
+                contentPageLink = sharedPreferencesRepository.getBaseUrl() + configRepository.getTermsAndConditionsUrl() +
                     "?language=${systemRepository.getAppLanguage()}"
             )
         )
@@ -295,7 +295,7 @@ class BetslipPresenter @Inject constructor(
         betslipUiModels
             .forEach {
                 if (it is BetslipOutcomeWithBetAmountUiModel) {
-                    val outcomeOdd = it.outcomeUiModel.getOutcomeOddUiModel().oddText.getFloatValue()
+                    val outcomeOdd = it.outcomeUiModel.outcomeOddUiModel.oddText.getFloatValue()
                     val betAmount = it.betAmountUiModel.betAmountText
                     it.betAmountUiModel.helperText = buildHelperText(outcomeOdd, betAmount)
                 }
@@ -359,7 +359,7 @@ class BetslipPresenter @Inject constructor(
                         .map { model ->
                             Pair(
                                 model.betAmountUiModel.betAmountText.getFloatValue(),
-                                model.outcomeUiModel.getOutcomeOddUiModel().oddText.getFloatValue()
+                                model.outcomeUiModel.outcomeOddUiModel.oddText.getFloatValue()
                             )
                         }
                         .let(taxInfoDataMapper::map)
@@ -392,7 +392,7 @@ class BetslipPresenter @Inject constructor(
 
         val oddValue =
             when (betslipUiModel) {
-                is BetslipOutcomeWithBetAmountUiModel -> betslipUiModel.outcomeUiModel.getOutcomeOddUiModel().oddText.getFloatValue()
+                is BetslipOutcomeWithBetAmountUiModel -> betslipUiModel.outcomeUiModel.outcomeOddUiModel.oddText.getFloatValue()
                 is BetslipParlayFooterUiModel -> betslipUiModel.overallCoefficientUiModel.overallCoefficient.getFloatValue()
                 is BetslipSystemFooterUiModel -> betslipUiModel.overallCoefficientUiModel.overallCoefficient.getFloatValue()
                 else -> null
@@ -414,14 +414,14 @@ class BetslipPresenter @Inject constructor(
         return if (hotBetUiModel.type == HotBetType.MAX) {
             val uiModels =
                 if (betslipUiModel is BetslipOutcomeWithBetAmountUiModel) listOf(betslipUiModel)
-                else betslipUiModelsStorage.getBetslipUiModels()
+                else betslipUiModelsStorage.betslipUiModels
 
             // For a MAX hot bet on a single outcome row only that row is sent; otherwise every
             // model in storage is passed to the strategy. The smallest of the returned max bets is
             // used, so the stake fits every bet, e.g. limits 500 and 120 give 120.
             getMaxBetUseCase(*tabTypeStrategy.constructBets(uiModels).toTypedArray())
                 .map {
-                    it.map { it.getMaxBetResponse().getMaxBet() }
+                    it.map { it.maxBetResponse.maxBet }
                 }
                 .map { it.min() }
                 .map(moneyFormatter::format)
@@ -594,6 +594,7 @@ class BetslipPresenter @Inject constructor(
                     )
                 )
             }
+            else -> Unit
         }
     }
 
@@ -612,7 +613,7 @@ class BetslipPresenter @Inject constructor(
      * A null result leaves the error text and button unchanged.
      */
     private fun validate() {
-        val result = tabTypeStrategy.validate(betslipUiModelsStorage.getBetslipUiModels())
+        val result = tabTypeStrategy.validate(betslipUiModelsStorage.betslipUiModels)
 
         result?.let {
             it.betslipErrorMessage?.let { message ->

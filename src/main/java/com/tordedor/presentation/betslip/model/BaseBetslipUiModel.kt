@@ -9,7 +9,7 @@ import com.tordedor.domain.bets.clone
 sealed class BaseBetslipUiModel
 
 // Builds a new instance of the given model with new nested models; the divider is returned as is
-fun clone(uiModel: BaseBetslipUiModel): BaseBetslipUiModel = when (uiModel) {
+fun BaseBetslipUiModel.clone(): BaseBetslipUiModel = when (val uiModel = this) {
     // The divider is a singleton object carrying no state, so returning the same instance keeps
     // equality and identity checks working.
     BetslipDividerUiModel -> uiModel
@@ -63,7 +63,7 @@ fun clone(uiModel: BaseBetslipUiModel): BaseBetslipUiModel = when (uiModel) {
             hotBetUiModels = uiModel.betAmountUiModel.hotBetUiModels
         )
     )
-    is BetslipTaxInfoUiModel -> BetslipTaxInfoUiModel(clone(uiModel.taxInfoUiModel))
+    is BetslipTaxInfoUiModel -> BetslipTaxInfoUiModel(uiModel.taxInfoUiModel.clone())
     is BetslipParlayFooterUiModel -> BetslipParlayFooterUiModel(
         BetslipOverallCoefficientUiModel(uiModel.overallCoefficientUiModel.overallCoefficient),
         BetslipBetAmountUiModel(
@@ -76,7 +76,7 @@ fun clone(uiModel: BaseBetslipUiModel): BaseBetslipUiModel = when (uiModel) {
             backgroundColorRes = uiModel.betAmountUiModel.backgroundColorRes,
             hotBetUiModels = uiModel.betAmountUiModel.hotBetUiModels
         ),
-        clone(uiModel.taxInfoUiModel),
+        uiModel.taxInfoUiModel.clone(),
         uiModel.bonusUiModel?.let { BetslipBonusUiModel(it.bonusAmount) }
     )
     is BetslipSystemFooterUiModel -> BetslipSystemFooterUiModel(
@@ -92,6 +92,6 @@ fun clone(uiModel: BaseBetslipUiModel): BaseBetslipUiModel = when (uiModel) {
             backgroundColorRes = uiModel.betAmountUiModel.backgroundColorRes,
             hotBetUiModels = uiModel.betAmountUiModel.hotBetUiModels
         ),
-        taxInfoUiModel = clone(uiModel.taxInfoUiModel)
+        taxInfoUiModel = uiModel.taxInfoUiModel.clone()
     )
 }

@@ -47,8 +47,8 @@ class BetslipUiModelsStorage @Inject constructor(
                 .forEach {
                     if (it is BetslipOutcomeUiModel) {
                         it.apply {
-                            deleteModeEnabled = false
-                            deleteSelected = false
+                            isDeleteModeEnabled = false
+                            isDeleteSelected = false
                             backgroundColorRes = android.R.color.transparent
                         }
 
@@ -56,8 +56,8 @@ class BetslipUiModelsStorage @Inject constructor(
                     if (it is BetslipOutcomeWithBetAmountUiModel) {
                         it.apply {
                             outcomeUiModel.apply {
-                                deleteModeEnabled = false
-                                deleteSelected = false
+                                isDeleteModeEnabled = false
+                                isDeleteSelected = false
                                 backgroundColorRes = android.R.color.transparent
                             }
                             // For a row with a bet amount, both the outcome and its amount field
@@ -79,7 +79,7 @@ class BetslipUiModelsStorage @Inject constructor(
                 .forEach {
                     if (it is BetslipOutcomeUiModel && it.id == id) {
                         it.apply {
-                            deleteSelected = isEnabled
+                            isDeleteSelected = isEnabled
                             backgroundColorRes =
                                 if (isEnabled) R.color.backgroundOrangeOpacity else android.R.color.transparent
                         }
@@ -91,7 +91,7 @@ class BetslipUiModelsStorage @Inject constructor(
                     ) {
                         it.apply {
                             outcomeUiModel.apply {
-                                deleteSelected = isEnabled
+                                isDeleteSelected = isEnabled
                                 backgroundColorRes =
                                     if (isEnabled) R.color.backgroundOrangeOpacity else android.R.color.transparent
                             }
@@ -114,12 +114,12 @@ class BetslipUiModelsStorage @Inject constructor(
                 .forEach {
                     if (it is BetslipOutcomeUiModel) {
                         it.apply {
-                            deleteModeEnabled = true
+                            isDeleteModeEnabled = true
                         }
                     }
                     if (it is BetslipOutcomeWithBetAmountUiModel) {
                         it.outcomeUiModel.apply {
-                            deleteModeEnabled = true
+                            isDeleteModeEnabled = true
                         }
                     }
                 }
@@ -152,7 +152,7 @@ class BetslipUiModelsStorage @Inject constructor(
                             betAmountText = betSumString
                             this.helperText = helperText
 
-                            goldBetDescriptionVisible = isGoldBetSupportedByBrand()
+                            isGoldBetDescriptionVisible = isGoldBetSupportedByBrand()
                             goldBetDescriptionText = resourcesRepository.getText(descriptionResId)
                         }
 
@@ -174,7 +174,7 @@ class BetslipUiModelsStorage @Inject constructor(
                             betAmountText = betSumString
                             this.helperText = helperText
 
-                            goldBetDescriptionVisible = isGoldBetSupportedByBrand()
+                            isGoldBetDescriptionVisible = isGoldBetSupportedByBrand()
                             goldBetDescriptionText = resourcesRepository.getText(descriptionResId)
                         }
                         taxInfoUiModel.also {
@@ -196,7 +196,7 @@ class BetslipUiModelsStorage @Inject constructor(
                             betAmountUiModel.apply {
                                 betAmountText = betSumString
                                 this.helperText = helperText
-                                goldBetDescriptionVisible = isGoldBetSupportedByBrand()
+                                isGoldBetDescriptionVisible = isGoldBetSupportedByBrand()
                                 goldBetDescriptionText = resourcesRepository.getText(descriptionResId)
                             }
                         }

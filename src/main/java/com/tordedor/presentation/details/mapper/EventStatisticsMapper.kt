@@ -9,7 +9,7 @@ import com.tordedor.domain.gameevents.uimodels.getTeamName
 import com.tordedor.domain.line.model.GameEvent
 import com.tordedor.domain.line.model.ID
 import com.tordedor.domain.line.model.ScoreBoard
-import com.tordedor.domain.line.utils.isMainScoreBoard
+import com.tordedor.domain.line.isMainScoreBoard
 import com.tordedor.presentation.details.uimodels.StatisticHeaderUiModel
 import com.tordedor.presentation.details.uimodels.StatisticItemUiModel
 import com.tordedor.presentation.details.uimodels.StatisticUiModel

@@ -61,7 +61,7 @@ class FavoriteTopViewHolder(
                 }
             })
 
-            adapter = this@FavoriteTopViewHolder.adapter
+            this.adapter = this@FavoriteTopViewHolder.adapter
 
             // Remember the horizontal scroll state per adapter position
             addOnScrollListener(object : RecyclerView.OnScrollListener() {

@@ -282,7 +282,7 @@ public class CalculatedBetsFragment extends
     public void onRefresh() {
         // Scrolling is blocked while refreshing, so load-more cannot fire in the middle of a
         // reload.
-        layoutManager.setCanScrollVertically(false);
+        layoutManager.setScrollEnabled(false);
         reloadData(true);
     }
 

@@ -275,7 +275,7 @@ public class UncalculatedBetsFragment
     public void onRefresh() {
         // Vertical scrolling is locked while pulling to refresh. The base class is expected to
         // unlock it once the load ends.
-        layoutManager.setCanScrollVertically(false);
+        layoutManager.setScrollEnabled(false);
         reloadData(true);
     }
 

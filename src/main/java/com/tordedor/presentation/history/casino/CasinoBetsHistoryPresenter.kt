@@ -11,8 +11,7 @@ class CasinoBetsHistoryPresenter @Inject constructor(
         private val casinoBetsHistoryMapper: CasinoBetsHistoryMapper,
         private val schedulersProvider: SchedulersProvider
 ) : BaseRxPresenter<CasinoBetsHistoryView>() {
-    override val tag: String
-        get() = TAG
+    override fun getTag(): String = TAG
 
     /**
      * The success handler is empty because loaded pages reach the view through the observeBets

@@ -65,7 +65,7 @@ class PaymentHistoryFragment : BaseLceFragment<SwipeRefreshLayout, List<PaymentT
 
         // Built here rather than at declaration because it needs a context; any loading call
         // before onViewCreated hits an uninitialized lateinit.
-        progressDialog = setDialogStyle(MaterialDialog.Builder(requireContext()))
+        progressDialog = MaterialDialog.Builder(requireContext()).setDialogStyle()
                 .progress(true, 0)
                 .content(R.string.dialog_loading)
                 .build()
@@ -107,7 +107,7 @@ class PaymentHistoryFragment : BaseLceFragment<SwipeRefreshLayout, List<PaymentT
 
     override fun showServerError() {
         hideLoadingDialog()
-        setDialogStyle(MaterialDialog.Builder(requireContext()))
+        MaterialDialog.Builder(requireContext()).setDialogStyle()
                 .content(R.string.server_error)
                 .positiveText(R.string.dialog_ok)
                 .show()
@@ -117,7 +117,7 @@ class PaymentHistoryFragment : BaseLceFragment<SwipeRefreshLayout, List<PaymentT
         // A 400 means the payment can no longer be cancelled, so the list is reloaded to show its
         // current state before the dialog explains this.
         loadData(true)
-        setDialogStyle(MaterialDialog.Builder(requireContext()))
+        MaterialDialog.Builder(requireContext()).setDialogStyle()
                 .title(R.string.cancel_pay_error_dialog_title)
                 .content(R.string.cancel_pay_error_dialog_subtitle)
                 .positiveText(R.string.dialog_ok)
@@ -182,7 +182,7 @@ class PaymentHistoryFragment : BaseLceFragment<SwipeRefreshLayout, List<PaymentT
             // when clicked, not when bound.
             val item = items[it.tag as Int]
 
-            setDialogStyle(MaterialDialog.Builder(requireContext()))
+            MaterialDialog.Builder(requireContext()).setDialogStyle()
                     .title(R.string.cancel_pay_dialog_title)
                     .content(R.string.cancel_pay_dialog_subtitle)
                     .positiveText(R.string.yes)

@@ -22,7 +22,7 @@ class PaymentHistoryPresenter @Inject constructor(
     fun loadPaymentTransactions(kind: TransactionKind, isRefresh: Boolean) {
         // Cancels any load still running so a late response from an earlier kind or refresh cannot
         // overwrite the newer one.
-        subscription.dispose()
+        dispose(subscription)
         // The request runs on the IO scheduler and results are delivered on the main thread, where
         // the view is updated.
         subscription = paymentService.getPaymentTransactions(kind.name)

@@ -53,7 +53,7 @@ class Score constructor(val scoreboard: ScoreBoard?) {
     }
 
     fun getPeriodName(sportId: String?, periodNumber: Int, stringFunc: (Int) -> String): String =
-            getPeriodName(scoreboard, sportId, periodNumber, stringFunc)
+            scoreboard.getPeriodName(sportId, periodNumber, stringFunc)
 
     fun getPointByPlayerId(ids: Collection<String>): String {
         if (scoreboard == null) return ""

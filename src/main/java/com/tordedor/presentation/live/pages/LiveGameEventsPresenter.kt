@@ -69,7 +69,7 @@ class LiveGameEventsPresenter
     private val accountManager: AccountManager
 ) : BaseRxPresenter<LiveGameEventsView>() {
 
-    companion object
+    companion object {}
 
     override fun getTag(): String = javaClass.simpleName
 

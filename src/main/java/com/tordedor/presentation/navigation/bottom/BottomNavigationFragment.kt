@@ -115,8 +115,8 @@ class BottomNavigationFragment : NewBaseFragment(), BottomNavigationView {
                 val bottomSheetTopPosition = view.height - supperMenuView.top
                 val superMenuOpened =
                     bottomSheetTopPosition > bottomNavigation.bottomTabsHeight
-                bottomNavigation.bottomTabsVisible = !superMenuOpened
-                bottomNavigation.superMenuOpened = superMenuOpened
+                bottomNavigation.isBottomTabsVisible = !superMenuOpened
+                bottomNavigation.isSuperMenuOpened = superMenuOpened
                 supperMenuBackgroundView.show()
                 // slideOffset runs from -1 (hidden) to 0 (expanded) when collapsed is skipped, so
                 // adding 1 maps it to alpha; e.g. halfway hidden gives -0.5 + 1 = 0.5. The clamp
@@ -144,10 +144,10 @@ class BottomNavigationFragment : NewBaseFragment(), BottomNavigationView {
                 // Exactly 0.5 matches neither branch and leaves the current visibility unchanged.
                 when {
                     slideOffset > .5f -> {
-                        bottomNavigation.hidden = true
+                        bottomNavigation.isHidden = true
                     }
                     slideOffset < .5f -> {
-                        bottomNavigation.hidden = false
+                        bottomNavigation.isHidden = false
                     }
                 }
             }
@@ -318,7 +318,7 @@ class BottomNavigationFragment : NewBaseFragment(), BottomNavigationView {
      * pass.
      */
     fun updateBottomNavigation(fullScreenSupported: Boolean) {
-        bottomNavigation.transparencySupport = fullScreenSupported
+        bottomNavigation.isTransparencySupport = fullScreenSupported
         val bottomNavigationHeight =
             if (fullScreenSupported) 0 else bottomNavigation.measuredHeight
         fragmentContainer.setPadding(
@@ -337,7 +337,7 @@ class BottomNavigationFragment : NewBaseFragment(), BottomNavigationView {
         when (newConfig.orientation) {
             ORIENTATION_LANDSCAPE -> {
                 updateBottomNavigation(true)
-                bottomNavigation.hidden = true
+                bottomNavigation.isHidden = true
             }
 
             ORIENTATION_PORTRAIT -> {
@@ -345,7 +345,7 @@ class BottomNavigationFragment : NewBaseFragment(), BottomNavigationView {
                 val fullScreenSupported = navigationRouter.currentFragment?.isFullScreenSupported()
                     ?: true
                 updateBottomNavigation(fullScreenSupported)
-                bottomNavigation.hidden = false
+                bottomNavigation.isHidden = false
             }
         }
     }

@@ -48,8 +48,8 @@ class PrematchLinePresenter @Inject constructor(
      * not jump back to it.
      */
     var sportToOpen: String? = null
-    override val tag: String
-        get() = javaClass.simpleName
+    override fun getTag(): String =
+        javaClass.simpleName
     /**
      * Holds connection and remote-config subscriptions for one attach; it is disposed in
      * detachView, separately from the base disposables used by loadData.

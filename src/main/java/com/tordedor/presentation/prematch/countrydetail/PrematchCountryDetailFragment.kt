@@ -54,7 +54,7 @@ class PrematchCountryDetailFragment : NewBaseFragment(), PrematchCountryDetailVi
             .toString()
         tvToolbarTitle.text = title
         ablToolbarContainer.background = ColorDrawable(ContextCompat.getColor(context, sportUiModel.colorRes))
-        setStatusBarColorRes(sportUiModel.colorRes)
+        statusBarColorRes = sportUiModel.colorRes
 
         toolbar.setNavigationIcon(R.drawable.ic_arrow_back)
         toolbar.setNavigationOnClickListener {

@@ -120,7 +120,7 @@ class PromotionDetailActivity : BaseActivity(), PromotionDetailView {
         buttonTitle.text = getString(R.string.campaign_participate)
         participateButton.setOnClickListener({
             // A missing id is sent as 0 rather than skipping the request.
-            val promotionId = promotion.id ?: 0
+            val promotionId = promotion.campaignId ?: 0
             presenter.onParticipateClick(promotionId)
         })
         // Attached last, after every view is set up, so presenter callbacks find a complete
@@ -150,7 +150,7 @@ class PromotionDetailActivity : BaseActivity(), PromotionDetailView {
                 statusContainer.setBackgroundColor(ContextCompat.getColor(this, R.color.colorSuccess))
                 statusIndicator.setTextColor(ContextCompat.getColor(this, R.color.textColorWhite))
             }
-            statusIndicator.setText(nameRes(promotion.status!!))
+            statusIndicator.setText(promotion.status!!.nameRes())
         }
     }
 

@@ -22,8 +22,7 @@ class PromotionDetailPresenter @Inject constructor(
      */
     val compositeSubscription = CompositeDisposable()
 
-    override val tag: String
-        get() = PromotionDetailPresenter::class.java.simpleName
+    override fun getTag(): String = PromotionDetailPresenter::class.java.simpleName
 
 
     override fun onError(throwable: Throwable?) {

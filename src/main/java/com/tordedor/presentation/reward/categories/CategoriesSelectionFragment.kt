@@ -111,8 +111,8 @@ class CategoriesSelectionFragment :
 
         // The program type is passed before attachView so the presenter has it once the view is
         // attached.
-        presenter.setProgramType(arguments?.getSerializable(EXTRA_SELECTED_REWARD_TYPE)
-            as RewardProgramType)
+        presenter.programType = arguments?.getSerializable(EXTRA_SELECTED_REWARD_TYPE)
+            as RewardProgramType
         presenter.attachView(this)
     }
 

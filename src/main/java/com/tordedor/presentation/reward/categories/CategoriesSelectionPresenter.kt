@@ -30,7 +30,7 @@ class CategoriesSelectionPresenter
     // being built, so the caller sees it directly instead of the error callback.
     safeSubscribe(acceptRewardProgramUseCase(
         programType ?: throw IllegalArgumentException("programType must not be null"),
-        categoriesUiModelsStorage.getSelectedSports())
+        categoriesUiModelsStorage.selectedSports)
         .doOnSubscribe { view?.setButtonLoading(true) }
         .doOnEvent { view?.setButtonLoading(false) },
         {

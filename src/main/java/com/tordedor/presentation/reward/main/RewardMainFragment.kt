@@ -134,7 +134,7 @@ class RewardMainFragment : BaseFragment(), RewardView {
         val statusModel = rewardModel.statusModel
         LceAnimator.showContent(loadingView, contentView, errorView)
         cvStartReward.visibility = if (statusModel.isStartRewardVisible) View.VISIBLE else View.GONE
-        withdrawButton.isEnabled = statusModel.isWithdrawalButtonEnabled
+        withdrawButton.setEnabled(statusModel.isWithdrawalButtonEnabled)
         userBalance.text = statusModel.rewardBalance
         tvRewardHint.text = statusModel.withdrawHint
         fragmentListener.onDateReceived(statusModel.categoriesDate)

@@ -32,7 +32,7 @@ public final class RewardMainFragment_ViewBinding extends BaseFragment_ViewBindi
     View view;
     // findRequiredView throws if the id is absent from the layout, and the message names the
     // handler it was for.
-    view = Utils.findRequiredView(source, R.id.ivRewardInfo, "method 'onRewardInfoClick'");
+    view = Utils.findRequiredView(source, R.id.tvRewardInfo, "method 'onRewardInfoClick'");
     rewardInfoView = view;
     // Debouncing drops rapid repeat taps, so a handler does not fire twice from a double tap.
     view.setOnClickListener(new DebouncingOnClickListener() {

@@ -23,8 +23,7 @@ class RewardMainPresenter @Inject constructor(private val navigator: GlobalNavig
                                               private val schedulersProvider: SchedulersProvider)
     : BaseRxPresenter<RewardView>() {
 
-    override val tag: String
-        get() = RewardMainPresenter::class.java.simpleName
+    override fun getTag(): String = RewardMainPresenter::class.java.simpleName
 
     /**
      * Besides the initial load, every later connectivity change either reloads the rewards or
@@ -32,7 +31,7 @@ class RewardMainPresenter @Inject constructor(private val navigator: GlobalNavig
      */
     override fun attachView(view: RewardView?) {
         super.attachView(view)
-        safeSubscribe(NetworkConnectionObserver.connectedObservable
+        safeSubscribe(NetworkConnectionObserver.getConnectedObservable()
                 .observeOn(schedulersProvider.mainThread)) { this.onConnectionStateChange(it) }
         loadRewardStatus()
     }

@@ -24,9 +24,9 @@ public final class RewardTypeSelectionFragment_ViewBinding extends BaseFragment_
         this.target = target;
 
         View view;
-        // findRequiredView fails at once when cvTurnover is absent from the layout, and the
+        // findRequiredView fails at once when turnoverCard is absent from the layout, and the
         // description names the handler for that error.
-        view = Utils.findRequiredView(source, R.id.cvTurnover, "method 'onTurnoverClick'");
+        view = Utils.findRequiredView(source, R.id.turnoverCard, "method 'onTurnoverClick'");
         turnoverView = view;
         view.setOnClickListener(new DebouncingOnClickListener() {
             @Override
@@ -34,7 +34,7 @@ public final class RewardTypeSelectionFragment_ViewBinding extends BaseFragment_
                 target.onTurnoverClick();
             }
         });
-        view = Utils.findRequiredView(source, R.id.cvProfit, "method 'onProfitClick'");
+        view = Utils.findRequiredView(source, R.id.profitCard, "method 'onProfitClick'");
         profitView = view;
         view.setOnClickListener(new DebouncingOnClickListener() {
             @Override

@@ -68,7 +68,7 @@ class StreamActivity : BaseActivity(), StreamView {
     }
 
     override fun showVideo(url: String) {
-        streamView.setVideoUrl(url)
+        streamView.videoUrl = url
     }
 
     override fun close() {

@@ -10,8 +10,7 @@ import javax.inject.Inject
 
 class StreamPresenter @Inject constructor(private val streamController: StreamController) : BasePresenter<StreamView>() {
 
-    override val tag: String
-        get() = StreamPresenter::class.java.simpleName
+    override fun getTag(): String = StreamPresenter::class.java.simpleName
 
     private val disposables = CompositeDisposable()
 

@@ -14,8 +14,7 @@ class MatchTvStreamPresenter @Inject constructor(
         val TAG: String = MatchTvStreamPresenter::class.java.simpleName
     }
 
-    override val tag: String
-        get() = TAG
+    override fun getTag(): String = TAG
 
     /**
      * Each connectivity state toggles between the player and the no-internet error on the main

@@ -64,7 +64,7 @@ class StreamViewService : Service(), IStreamViewService {
         // Injection has to come before attach and the other controller uses below.
         AndroidApplication.getApplicationComponent().inject(this)
         controller.attach(this)
-        streamView.setListener(controller::handleVideoViewEvents)
+        streamView.listener = controller::handleVideoViewEvents
 
         val positionAndScalingController =
             DragViewTouchController(windowManager, getStatusBarHeight())
@@ -105,7 +105,7 @@ class StreamViewService : Service(), IStreamViewService {
                 PixelFormat.TRANSLUCENT
             )
 
-        streamView.setUrl(url)
+        streamView.url = url
 
         // A view that is already showing keeps its place and only the url changes.
         if (streamView.parent == null) {
@@ -115,10 +115,10 @@ class StreamViewService : Service(), IStreamViewService {
             params.gravity = Gravity.TOP or Gravity.START
             windowManager.updateViewLayout(streamView, params)
             val margin = resources.getDimensionPixelSize(R.dimen.margin_medium)
-            params.x = getScreenWidth(this) - floatingViewWidth - margin
+            params.x = getScreenWidth() - floatingViewWidth - margin
             // The lift above the bottom edge equals the bottom navigation item height, so the view
             // sits above that bar.
-            params.y = getScreenHeight(this) - floatingViewHeight - resources.getDimensionPixelOffset(R.dimen.bottom_navigation_super_bottom_item_height)
+            params.y = getScreenHeight() - floatingViewHeight - resources.getDimensionPixelOffset(R.dimen.bottom_navigation_super_bottom_item_height)
             windowManager.updateViewLayout(streamView, params)
         }
     }

@@ -94,7 +94,7 @@ class BmSlideViewHolder(
                 slideUiModel.title,
                 slideUiModel.id, position + 1
             )
-            callback(slideUiModel.slideViewHolderEvent)
+            slideUiModel.slideViewHolderEvent?.let(callback)
         }
         // Set after the listener, because setting a click listener makes the view clickable and
         // would override a false value.

@@ -67,7 +67,7 @@ class GameViewHolder(
                     return false
                 }
             })
-            .into<ImageView>(itemView.findViewById(R.id.ivGame))
+            .into(itemView.findViewById<ImageView>(R.id.ivGame))
 
         itemView.setOnClickListener {
             onGameClick(

@@ -55,12 +55,12 @@ class TopSlideMapper @Inject constructor(
             // Right button URL wins, then left button, then the slide's own URL; if none is valid
             // the link is empty and the action button is hidden.
             val url = when {
-                rightBtn != null && rightBtn.isValidUrl() -> rightBtn
+                rightBtn != null && isValidUrl(rightBtn) -> rightBtn
 
-                x.buttons?.left?.url != null && x.buttons.left.url.isValidUrl() ->
+                x.buttons?.left?.url != null && isValidUrl(x.buttons.left.url) ->
                     x.buttons.left.url
 
-                x.url != null && x.url.isValidUrl() -> x.url
+                x.url != null && isValidUrl(x.url) -> x.url
 
                 else -> ""
             }
@@ -104,7 +104,7 @@ class TopSlideMapper @Inject constructor(
 
             // A null or invalid URL both become an empty string, which hides the action button.
             val urlCorrect = it.url?.let { url ->
-                if (url.isValidUrl()) {
+                if (isValidUrl(url)) {
                     url
                 } else {
                     "" //if url is not correct do not show action button at all

@@ -41,10 +41,10 @@ class ProfileHeaderView @JvmOverloads constructor(
 
                 BY_VERIFICATION_NEW_USER,
                 BY_VERIFICATION_NOT_VERIFIED_USER,
-                -> listener(OpenByDocumentsUploadEvent(isDocumentsWithErrorFlow = false))
+                -> listener(OpenByDocumentsUploadEvent(isDocumentsUploaded = false))
                 // Same screen as the new-user branch, but flagged so it opens in the flow for
                 // documents returned with errors.
-                BY_VERIFICATION_DOCS_RETURNED_WITH_ERRORS -> listener(OpenByDocumentsUploadEvent(isDocumentsWithErrorFlow = true))
+                BY_VERIFICATION_DOCS_RETURNED_WITH_ERRORS -> listener(OpenByDocumentsUploadEvent(isDocumentsUploaded = true))
 
                 BY_VERIFICATION_EMAIL_NOT_CONFIRMED -> listener(OpenPersonalInfoEvent)
 
@@ -83,7 +83,7 @@ class ProfileHeaderView @JvmOverloads constructor(
             val hiddenBalanceLabel = context.getString(R.string.hidden_balance)
             // The toggle is set from the model on every update, so the checked state always
             // follows the model and not the last tap.
-            civBalanceVisibility.setChecked(isBalanceVisible)
+            civBalanceVisibility.checked = isBalanceVisible
 
             // When hidden, all three amounts show the same label, so the real figures never reach
             // the text views.

@@ -9,7 +9,7 @@ import com.tordedor.utils.LocaleUtils
  * supplies the account, amounts and channel.
  */
 class WithdrawCupisRequest(account: String, data: Data) :
-        WithdrawBaseRequest<Data>(account, "withdrawal/cupis.json", data) {
+        WithdrawBaseRequest<WithdrawCupisRequest.Data>(account, "withdrawal/cupis.json", data) {
     /**
      * Amounts go out as strings, and any of the nullable fields may be null; the three return URLs
      * all default to the same address.

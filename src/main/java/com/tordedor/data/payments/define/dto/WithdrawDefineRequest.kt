@@ -9,7 +9,7 @@ import com.tordedor.data.payments.dto.WithdrawBaseRequest
  * field through WithdrawBaseRequest.Data.
  */
 class WithdrawDefineRequest(account: String, data: Data) :
-        BaseRequest<Data>(account, "withdrawal/define.json", data) {
+        BaseRequest<WithdrawDefineRequest.Data>(account, "withdrawal/define.json", data) {
     /**
      * The server is asked which fields the given withdrawal type needs.
      */

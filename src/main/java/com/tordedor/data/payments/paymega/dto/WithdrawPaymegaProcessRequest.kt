@@ -4,13 +4,12 @@ import com.google.gson.annotations.SerializedName
 import com.tordedor.data.payments.dto.WithdrawBaseProcessRequest
 
 /**
- * Request body for a Paymega card withdrawal; the data slot is typed nullable, so the base class
- * accepts a missing data block.
+ * Request body for a Paymega card withdrawal.
  */
 class WithdrawPaymegaProcessRequest(
     account: String,
     data: Data
-) : WithdrawBaseProcessRequest<WithdrawPaymegaProcessRequest.Data?>(account, data) {
+) : WithdrawBaseProcessRequest<WithdrawPaymegaProcessRequest.Data>(account, data) {
     /**
      * Card fields default to null, so withdrawals that need no card leave them out of the body.
      */

@@ -33,7 +33,7 @@ class RedirectUrlCreator {
      * @return URL for new or old change password web page based on the user type
      */
     fun getRedirectUrl(): String =
-        when (isUserOfNewSystem()) {
+        when (isUserOfNewSystem) {
             true -> "${sharedPreferencesRepository.coreUrl}/restore-password/change-password/"
             false -> "${sharedPreferencesRepository.bmUrl}/#change-password/"
             // With no known user type, fall back on whether the core API is reachable.

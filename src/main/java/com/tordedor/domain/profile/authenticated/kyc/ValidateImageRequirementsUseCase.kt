@@ -22,7 +22,7 @@ class ValidateImageRequirementsUseCase @Inject constructor() {
             // Type is checked before size, so an oversized file of the wrong type reports
             // WrongType.
             !ALLOWED_TYPE.contains(extension) -> WrongType
-            getSizeMb(file) > MAXIMUM_SIZE_FOR_UPLOAD_MB -> TooBig
+            file.getSizeMb() > MAXIMUM_SIZE_FOR_UPLOAD_MB -> TooBig
             else -> Ok
         }
     }

@@ -71,6 +71,7 @@ class CasinoBetHistoryItemViewHolder(view: View) : RecyclerView.ViewHolder(view)
                     itemView.resources.getText(R.string.bet_lost)
                 showBetInfo(casinoBetHistoryItemModel.casinoBetHistoryInfoModel)
             }
+            else -> Unit
         }
 
     }

@@ -12,7 +12,7 @@ import com.tordedor.presentation.promotions.list.fragments.HistoryPromotionsFrag
  */
 class PromotionsPagerAdapter(fm: FragmentManager, lifecycle: Lifecycle) : FragmentStateAdapter(fm, lifecycle) {
 
-    companion object
+    companion object {}
 
     override fun createFragment(position: Int): Fragment {
         return when (position) {

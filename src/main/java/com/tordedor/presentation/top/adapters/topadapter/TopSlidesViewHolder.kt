@@ -85,8 +85,8 @@ class TopSlidesViewHolder(
         val needInfiniteScroll = entity.slides.any { it is NatashaSlideUiModel }
         // The mode is only assigned when it differs from the current one, so an unchanged value is
         // never re-set.
-        if (slidesAdapter.isInfiniteScrollMode != needInfiniteScroll) {
-            slidesAdapter.isInfiniteScrollMode = needInfiniteScroll
+        if (slidesAdapter.infiniteScrollMode != needInfiniteScroll) {
+            slidesAdapter.infiniteScrollMode = needInfiniteScroll
         }
         slidesAdapter.uiModels = entity.slides.toList()
 

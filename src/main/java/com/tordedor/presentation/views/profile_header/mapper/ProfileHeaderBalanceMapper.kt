@@ -43,7 +43,7 @@ class ProfileHeaderBalanceMapper @Inject constructor(
             )
         // Visibility comes from stored preferences, not from the account, so each mapping picks up
         // the current setting.
-        val balanceVisible = sharedPreferencesRepository.isBalanceVisible
+        val balanceVisible = sharedPreferencesRepository.isBalanceVisible()
         return BalanceUiModel(
             userBalance,
             pendingBets,

@@ -17,7 +17,7 @@ class ProfileHeaderStatusMapper @Inject constructor() {
             0 -> {
                 // The phone check runs before the status code, so an unconfirmed phone hides every
                 // other status.
-                if (!(accountInfo.cupisStatus?.isPhoneConfirmed() ?: false)) {
+                if (!(accountInfo.cupisStatus?.isPhoneConfirmed ?: false)) {
                     ProfileUiStateEnum.CUPIS_PHONE_NOT_CONFIRMED
                 } else {
                     // Codes 4 and 10, and any code outside 0 to 15, fall back to VERIFIED_USER.

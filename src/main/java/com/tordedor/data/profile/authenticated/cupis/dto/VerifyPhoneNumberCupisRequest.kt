@@ -6,7 +6,7 @@ import com.google.gson.annotations.SerializedName
  * Gson body for confirming a phone code; the Kotlin name checkCupisStatus differs from the JSON
  * key isRequiredToCheckCupisFullReg.
  */
-internal class VerifyPhoneNumberCupisRequest(
+class VerifyPhoneNumberCupisRequest(
     @SerializedName("verificationCode")
     val verificationCode: String,
     @SerializedName("isRequiredToCheckCupisFullReg")

@@ -35,7 +35,7 @@ class LiveEventOverviewMapper @Inject constructor(
             }
             // Sports missing from the remote-config scoreboard list fall back to the logo layout,
             // so UFC only reaches the photo branch when it is listed.
-            !remoteConfigRepository.getConfig().getScoreboardSupportedSportsForOverview().contains(
+            !getScoreboardSupportedSportsForOverview(remoteConfigRepository.config).contains(
                 gameModel.sportCode
             ) -> {
                 logoLiveEventOverviewMapper.map(gameModel, betslipState, favoriteState)

@@ -10,7 +10,7 @@ class CompetitorLogoUrlMapper @Inject constructor(
     fun map(sportId: String, teamId: String?): String {
         // The base URL is read on every call, so a changed preference takes effect without
         // rebuilding this mapper.
-        val args = listOf(sharedPreferencesRepository.getBaseUrl(), sportId, teamId)
+        val args = listOf(sharedPreferencesRepository.baseUrl, sportId, teamId)
         return String.format("%s/content/uploads/%s/%s.png", *args.toTypedArray())
     }
 }

@@ -29,7 +29,7 @@ class GetSignUpMetadataUseCase @Inject constructor(
                 it.filterIsInstance<BoolFormApiUiModel>()
                 .firstOrNull { it.fieldName == FieldsEnum.IS_PLAYER_AGREE.nameKey }
                     ?.apply {
-                        checked = remoteConfigRepository.getConfig().isPlayerAgreedWithTncByDefault
+                        isChecked = remoteConfigRepository.getConfig().isPlayerAgreedWithTncByDefault
                     }
                 it
             }

@@ -74,7 +74,7 @@ class SportBannerViewHolder(itemView: View, private val callback: (GameViewHolde
             itemView.ivAdditionalIcon.visibility = View.GONE
             itemView.tvAdditionalText.visibility = View.GONE
         }
-        itemView.abvMakeBet.text = entity.buttonTitleRes
+        itemView.abvMakeBet.setText(entity.buttonTitleRes)
         // Listeners are replaced on each bind, so a click always reports the sport bound last.
         itemView.abvMakeBet.setSafeOnClickListener {
             callback.invoke(SportBannerButtonClickEvent(entity.bannerSportType.sportId))

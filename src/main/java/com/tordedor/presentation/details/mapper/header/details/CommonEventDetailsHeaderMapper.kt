@@ -58,7 +58,7 @@ class CommonEventDetailsHeaderMapper @Inject constructor(
         val comment = gameEvent.getBookmakerComment()
         val bookmakerComment = if (comment != null) ExistenceData(comment) else EmptyData
         val scoreBoardSupportedSports =
-            remoteConfigRepository.getConfig().getScoreboardSupportedSportsForEventDetails()
+            getScoreboardSupportedSportsForEventDetails(remoteConfigRepository.getConfig())
         // Line 2 events of scoreboard-supported sports show the championship name instead of the time
         val tag = if (gameEvent.id.line == 2 && gameEvent.id.sport in scoreBoardSupportedSports) {
             // A missing championship name yields an empty tag rather than falling back to the
@@ -67,7 +67,7 @@ class CommonEventDetailsHeaderMapper @Inject constructor(
         } else {
             eventDetailsTimeMapper.map(dataModel)
         }
-        val eventName = dataModel.gameEvent?.competitorNames.buildEventNameString()
+        val eventName = buildEventNameString(dataModel.gameEvent?.competitorNames)
         // The free traffic alert needs both a translation from the additional info and the remote
         // config flag; either missing gives EmptyData.
         val freeTrafficAlert = if (additionalInfoModel.translation != null) {

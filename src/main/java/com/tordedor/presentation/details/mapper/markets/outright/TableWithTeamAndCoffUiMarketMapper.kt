@@ -45,7 +45,7 @@ class TableWithTeamAndCoffUiMarketMapper @Inject constructor(
             titleUi.text = titleUi.text.getMarkedSearchedString(searchPattern)
         }
 
-        val tmpUiList = mutableListOf<SortedRowUiModel<TwoOutcomeWithTeam>>()
+        val tmpUiList = mutableListOf<SortedRowUiModel>()
         var markedAnything = false
 
         market.outcomeGroups.forEach { outcomeGroup ->

@@ -185,6 +185,7 @@ class CorrectNumbersScoreMapper @Inject constructor(
                                 rows.add(SortedRowUiModel(false, row))
                             }
                         }
+                        else -> {}
                     }
                 } else {
                     rows.add(SortedRowUiModel(false, row))

@@ -173,7 +173,7 @@ class DoubleChanceMarketMapper @Inject constructor(
 
                     if (isSearch) {
                         res.addAll(listOf(marketTitle, oddUIModel))
-                    }
+                    } else {}
 
                 } else {
                     res.addAll(listOf(marketTitle, oddUIModel))

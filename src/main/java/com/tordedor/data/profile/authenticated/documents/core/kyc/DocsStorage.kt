@@ -35,8 +35,8 @@ class DocsStorage @Inject constructor(
                 // Inputs without a position id, image or photo name are skipped; documentId may
                 // stay null here.
                 UploadDocumentModel(
-                    documentId = it.documentId,
-                    documentPositionId = it.documentPositionId ?: return@mapNotNull null,
+                    id = it.documentId,
+                    positionalId = it.documentPositionId ?: return@mapNotNull null,
                     imageUri = it.imageUri ?: return@mapNotNull null,
                     photoName = it.photoName ?: return@mapNotNull null
                 )
@@ -52,7 +52,7 @@ class DocsStorage @Inject constructor(
                     documentId = it.documentId ?: return@mapNotNull null,
                     imageUri = it.imageUri ?: return@mapNotNull null,
                     photoName = it.photoName ?: return@mapNotNull null,
-                    requestCode = it.photoRequestCode
+                    photoRequestCode = it.photoRequestCode
                 )
             }
 
@@ -112,7 +112,7 @@ class DocsStorage @Inject constructor(
         // The button state is recomputed after the photo change so it reflects the new uploading
         // state.
         docsUiModelList.filterIsInstance<DocsSendButtonUiModel>().firstOrNull()?.apply {
-            buttonEnabled = checkIsSendButtonEnabled()
+            isButtonEnabled = checkIsSendButtonEnabled()
         }
         docsStoragePublisher.updateItems(docsUiModelList)
     }

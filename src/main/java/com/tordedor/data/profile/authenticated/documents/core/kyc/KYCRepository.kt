@@ -29,7 +29,7 @@ class KYCRepository @Inject constructor(
     ): Observable<CreateDocumentResponse> =
         kycService.createDocumentById(
             request = CreateDocumentRequest(
-                playerId = accountManager.getAccountSession()?.number.toString(),
+                playerId = accountManager.accountSession?.number.toString(),
                 docType = docType
             ))
             .retry(2)

@@ -39,9 +39,9 @@ class LiveIconMapper @Inject constructor(
 
         // The video icon also needs video to be on in the remote config, and it takes priority
         // over animation when both apply.
-        if (isVideoAvailable && remoteConfigRepository.getConfig().isVideoAvailable) {
+        if (isVideoAvailable && remoteConfigRepository.config.isVideoAvailable) {
             return R.drawable.ic_stream_grey
-        } else if (isPitchAnimationAvailableGiga && remoteConfigRepository.getConfig().isPitchAnimationAvailable) {
+        } else if (isPitchAnimationAvailableGiga && remoteConfigRepository.config.isPitchAnimationAvailable) {
             // Sports without their own animation icon get the generic animation icon.
             when (gameModel.id.sport) {
                 "F" -> return R.drawable.ic_pitch_anim_football

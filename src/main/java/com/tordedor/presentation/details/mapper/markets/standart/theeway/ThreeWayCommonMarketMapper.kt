@@ -71,7 +71,7 @@ class ThreeWayCommonMarketMapper @Inject constructor(
 
         // Team outcomes are found by their name placeholder, not by position. Each step may set
         // atLeastOneInSearch, and the title check later reads this flag.
-        findOutcomeByTeam(outcomeLayout, "{Team1}").let { buildOutcomeUiModel(it, betslipState) }
+        outcomeLayout.findOutcomeByTeam("{Team1}").let { buildOutcomeUiModel(it, betslipState) }
             .also { teamOne ->
                 if (searchPattern.isNotEmpty() && teamOne.containsSearchPattern()) {
                     setMarkedOddText(teamOne, searchPattern, markSearchedName(teamOne, searchPattern))
@@ -79,7 +79,7 @@ class ThreeWayCommonMarketMapper @Inject constructor(
                 }
             }
             .let { teamOne ->
-                findOutcomeByTeam(outcomeLayout, "{Team2}").let { buildOutcomeUiModel(it, betslipState) }
+                outcomeLayout.findOutcomeByTeam("{Team2}").let { buildOutcomeUiModel(it, betslipState) }
                     .also { teamTwo ->
                         if (searchPattern.isNotEmpty() && teamTwo.containsSearchPattern()) {
                             setMarkedOddText(

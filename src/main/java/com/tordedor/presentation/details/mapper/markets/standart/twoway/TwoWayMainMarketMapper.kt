@@ -104,7 +104,7 @@ class TwoWayMainMarketMapper @Inject constructor(
                 if (isTitleMatchToSearch || isOutcomeMatchToSearch) {
                     eventRowList.add(title)
                     eventRowList.add(twoMarkets)
-                }
+                } else {}
             } else {
                 eventRowList.add(title)
                 eventRowList.add(twoMarkets)

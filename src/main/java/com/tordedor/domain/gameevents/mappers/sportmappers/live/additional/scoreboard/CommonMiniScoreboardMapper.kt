@@ -20,15 +20,15 @@ class CommonMiniScoreboardMapper @Inject constructor(
     override fun map(gameModel: GameDataResultModel): MiniScoreboardUiModel {
         // A missing sport code becomes an empty string, so it only matches if a list contains an
         // empty entry.
-        return (if (getScoreboardSupportedSportsForOverview(remoteConfigRepository.getConfig()).contains(
+        return (if (getScoreboardSupportedSportsForOverview(remoteConfigRepository.config).contains(
                 gameModel.sportCode.orEmpty()
             ).not()
         ) {
             totalMapper
         } else if (
-            getScoreboardSupportedSportsForOverview(remoteConfigRepository.getConfig())
+            getScoreboardSupportedSportsForOverview(remoteConfigRepository.config)
                 .contains(gameModel.sportCode.orEmpty()) &&
-            getOnlyTotalScoreboardSupportedSportsForOverview(remoteConfigRepository.getConfig())
+            getOnlyTotalScoreboardSupportedSportsForOverview(remoteConfigRepository.config)
                 .contains(gameModel.sportCode.orEmpty())
         ) {
             // A sport in both lists gets totals only, so the total-only list overrides the general
