@@ -1,5 +1,6 @@
 package com.tordedor.data.cms
 
+import com.tordedor.data.cms.dto.ConfigResponse
 import com.tordedor.data.cms.dto.SlidesResponse
 import io.reactivex.Single
 import retrofit2.http.GET
@@ -12,4 +13,7 @@ interface CmsService {
 
     @GET("/api/cms/translations/{language}")
     fun getTranslation(@Path("language") language: String): Single<Map<String, String>>
+
+    @GET("/api/cms/configs")
+    fun getConfigs(): Single<ConfigResponse>
 }

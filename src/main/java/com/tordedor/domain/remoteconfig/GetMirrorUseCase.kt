@@ -36,4 +36,12 @@ class GetMirrorUseCase @Inject constructor(private val mirrorGettingService: Mir
         .onErrorReturn { hashMapOf() }
         .observeOn(AndroidSchedulers.mainThread())
   }
+
+  /** Cuts the encrypted mirror list out of the Telegraph page, between its start and end tags. */
+  fun mapTelegraphHtmlResponse(html: String): String =
+      StringUtils.substringBetween(html, telegraphStartTag, telegraphEndTag)
+
+  /** Decrypts a mirror list fetched from one of the sources with that source's key. */
+  fun decryptResponse(response: String, key: String): String =
+      AESEncryptor().decryptWithAES(key, response)
 }

@@ -120,6 +120,7 @@ class SearchPresenter @Inject constructor(
                                 searchEventUseCase.updateQuery(query)
                             }
                         }
+                        else -> {}
                     }
                 }
         )

@@ -58,8 +58,8 @@ class UpdateActivity : BaseActivity(), UpdateView {
         setContentView(R.layout.update_activity)
 
         svNotesContainer?.let {
-            addShadowsWhenScroll(
-                it, flScrollViewTopShadow, flScrollViewBottomShadow
+            it.addShadowsWhenScroll(
+                flScrollViewTopShadow, flScrollViewBottomShadow
             )
         }
 

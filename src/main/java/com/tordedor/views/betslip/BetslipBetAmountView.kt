@@ -59,7 +59,7 @@ class BetslipBetAmountView @JvmOverloads constructor(
     fun addOnTextChangeListener(afterTextChanged: (String) -> Unit) {
         if (listenerAttached) return
         listenerAttached = true
-        findViewById<MaterialEditText>(R.id.etBet).addTextChangedListener(afterTextChanged = {
+        findViewById<MaterialEditText>(R.id.etBet).addTextChangedListener(afterTextChangedCallback = {
             afterTextChanged(it.toString())
         })
     }

@@ -9,6 +9,7 @@ import com.tordedor.domain.line.model.ID
 import com.tordedor.presentation.receipt.model.MultipleReceiptHeaderItem
 import com.tordedor.presentation.receipt.model.MultipleReceiptItem
 import com.tordedor.presentation.receipt.model.OrdinaryReceiptItem
+import com.tordedor.presentation.receipt.model.ReceiptItem
 import javax.inject.Inject
 
 class PlaceBetSuccessMapper @Inject constructor() {
@@ -23,7 +24,7 @@ class PlaceBetSuccessMapper @Inject constructor() {
                 // merged before finding a shared sport and line.
                 val sport = list.map { it.betIds }.flatten().getCommonSport()
                 val oneLine = list.map { it.betIds }.flatten().allLinesAreOne()
-                val items = mutableListOf<Any>()
+                val items = mutableListOf<ReceiptItem>()
 
                 items.addAll(
                     list.map {
@@ -45,7 +46,7 @@ class PlaceBetSuccessMapper @Inject constructor() {
                 return ReceiptUiModel(sport, oneLine, items)
             }
             PlaceBetTypeEnum.PARLAY -> {
-                val items = mutableListOf<Any>()
+                val items = mutableListOf<ReceiptItem>()
                 // Parlay and system bets read only the first result, so any further entries in the
                 // list are ignored; an empty list throws.
                 val betResultModel = list[0]
@@ -83,7 +84,7 @@ class PlaceBetSuccessMapper @Inject constructor() {
                 return ReceiptUiModel(sport, oneLine, items)
             }
             PlaceBetTypeEnum.SYSTEM -> {
-                val items = mutableListOf<Any>()
+                val items = mutableListOf<ReceiptItem>()
                 val betResultModel = list[0]
 
                 val betDataModel = (betResultModel.betDataModel as? SystemBetDataModel)
@@ -121,7 +122,7 @@ class PlaceBetSuccessMapper @Inject constructor() {
             PlaceBetTypeEnum.ORDINARY -> {
                 val sport = list.map { it.betIds }.flatten().getCommonSport()
                 val oneLine = list.map { it.betIds }.flatten().allLinesAreOne()
-                val items = mutableListOf<Any>()
+                val items = mutableListOf<ReceiptItem>()
                 items.addAll(
                     list.map {
                         val betDataModel = (it.betDataModel as? OrdinaryBetDataModel)

@@ -59,7 +59,7 @@ class Login16ErrorSmsController @Inject constructor(
                             UserLoginError.Type.SMS_CODE_NEEDED -> {
                                 // The server's remaining time starts the countdown before the code
                                 // may be resent.
-                                StartTimerEvent(errorBody.parameters.timeLeft)
+                                StartTimerEvent(errorBody.getParameters().timeLeft.toLong())
                             }
                             UserLoginError.Type.INCORRECT_SMS_CODE -> {
                                 VerifyBySmsTextError(R.string.code_is_not_correct)

@@ -39,7 +39,7 @@ abstract class BaseRxLcePresenter<V : LceView<M>, M> :
         // The connection subscription survives a retained detach; the next attachView overwrites
         // the field without disposing it.
         if (!retainInstance) {
-            connectionStateDisposable.dispose()
+            dispose(connectionStateDisposable)
         }
     }
 

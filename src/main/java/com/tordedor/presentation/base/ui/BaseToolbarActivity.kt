@@ -105,6 +105,6 @@ abstract class BaseToolbarActivity : BaseActivity() {
 
     override fun onStop() {
         super.onStop()
-        internetStateSubscription.dispose()
+        dispose(internetStateSubscription)
     }
 }

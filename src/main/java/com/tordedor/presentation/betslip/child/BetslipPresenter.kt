@@ -238,7 +238,7 @@ class BetslipPresenter @Inject constructor(
             ContentPageItem(
                 textResourceId = R.string.terms_and_conditions,
                 licenseType = LicenseType.TERMS_AND_CONDITIONS,
-                contentPageLink = sharedPreferencesRepository.getBaseUrl() + configRepository.getTermsAndConditionsUrl() +
+                contentPageLink = sharedPreferencesRepository.getBaseUrl().toString() + configRepository.getTermsAndConditionsUrl() +
                     "?language=${systemRepository.getAppLanguage()}"
             )
         )

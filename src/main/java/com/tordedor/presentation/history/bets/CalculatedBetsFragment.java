@@ -111,7 +111,7 @@ public class CalculatedBetsFragment extends
         if (accountManager.isUserAuthenticated()) {
             loadData(true);
         } else {
-            adapter.clear();
+            adapter.clearItems();
             adapter.notifyDataSetChanged();
             showError(ErrorView.ErrorType.EMPTY_CALCULATED);
         }
@@ -356,7 +356,7 @@ public class CalculatedBetsFragment extends
         this.nextTag = data.getNextTag();
         List<BetHistoryItem> betHistoryItems = data.getHistoryItems();
         int size = adapter.getItemCount();
-        adapter.clear();
+        adapter.clearItems();
         adapter.notifyItemRangeRemoved(0, size);
         ((BetsHistoryAdapter) adapter).addItems(betHistoryItems);
         adapter.notifyItemRangeInserted(0, betHistoryItems.size());

@@ -130,7 +130,7 @@ public class UncalculatedBetsFragment
 
         List<BetHistoryItem> bethistoryItems = data.getHistoryItems();
         int oldDataSize = adapter.getItemCount();
-        adapter.clear();
+        adapter.clearItems();
         adapter.notifyItemRangeRemoved(0, oldDataSize);
 
         ((BetsHistoryAdapter) adapter).addItems(bethistoryItems);
@@ -342,7 +342,7 @@ public class UncalculatedBetsFragment
         if (accountManager.isUserAuthenticated()) {
             loadData(true);
         } else {
-            adapter.clear();
+            adapter.clearItems();
             adapter.notifyDataSetChanged();
             showError(ErrorView.ErrorType.EMPTY_UNCALCULATED);
         }

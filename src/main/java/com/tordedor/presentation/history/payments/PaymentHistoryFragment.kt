@@ -100,7 +100,7 @@ class PaymentHistoryFragment : BaseLceFragment<SwipeRefreshLayout, List<PaymentT
     override fun showNoInternet() {
         // The list is cleared so rows from an earlier load do not stay visible under the
         // no-internet error.
-        adapter.clear()
+        adapter.clearItems()
         adapter.notifyDataSetChanged()
         super.showNoInternet()
     }
@@ -135,7 +135,7 @@ class PaymentHistoryFragment : BaseLceFragment<SwipeRefreshLayout, List<PaymentT
         // The old count is read before clear so the removal notice covers every previous row, e.g.
         // 5 rows removed, then data.size inserted from position 0.
         val itemCount = adapter.itemCount
-        adapter.clear()
+        adapter.clearItems()
         adapter.notifyItemRangeRemoved(0, itemCount)
         (adapter as PaymentTransactionAdapter).addItems(data)
         adapter.notifyItemRangeInserted(0, data.size)

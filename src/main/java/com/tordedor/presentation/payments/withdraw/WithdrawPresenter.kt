@@ -137,7 +137,7 @@ class WithdrawPresenter @Inject constructor(
                 view?.setSumFieldEnabled(false)
                 return
             }
-            if (cards.isEmpty()){
+            if (cards!!.isEmpty()){
                 view?.showNoCards()
                 onCardNumberChanged("")
                 view?.setSumFieldEnabled(false)
@@ -150,8 +150,8 @@ class WithdrawPresenter @Inject constructor(
         // A saved card is filled in only when it has both an id and a hash; the hash stands in as
         // the card number.
         if (payBoxCard != null && payBoxCard.cardId != null && payBoxCard.cardHash != null){
-            view?.fillCard(payBoxCard.cardHash)
-            onCardNumberChanged(payBoxCard.cardHash)
+            view?.fillCard(payBoxCard.cardHash!!)
+            onCardNumberChanged(payBoxCard.cardHash!!)
             view?.setSumFieldEnabled(true)
         }
         else view?.setSumFieldEnabled(false)
@@ -177,22 +177,22 @@ class WithdrawPresenter @Inject constructor(
         view?.hideProgressDialog()
 
         when (errorItem.code) {
-            PaymentErrorCodes.ACCESS_DENIED -> {
+            PaymentErrorCodes.ERROR_CODE_10 -> {
                 view?.showErrorDialog(resources.getString(R.string.dialog_standart_server_error))
                 errorText = resourcesRepository.getString(R.string.dialog_standart_server_error)
             }
             // The dialog uses server_error, but the analytics text records the standard server
             // error string.
-            PaymentErrorCodes.INTERNAL_ERROR,
-            PaymentErrorCodes.VALIDATION_ERROR -> {
+            PaymentErrorCodes.ERROR_CODE_20,
+            PaymentErrorCodes.ERROR_CODE_50 -> {
                 view?.showErrorDialog(resources.getString(R.string.server_error))
                 errorText = resourcesRepository.getString(R.string.dialog_standart_server_error)
             }
-            PaymentErrorCodes.PAYOUTS_TEMPORARILY_UNAVAILABLE -> {
+            PaymentErrorCodes.WITHDRAW_UNAVAILABLE_UNTIL_VERIFICATION -> {
                 view?.showErrorDialog(R.string.withdrawal_temporary_unavailable)
                 errorText = resourcesRepository.getString(R.string.withdrawal_temporary_unavailable)
             }
-            PaymentErrorCodes.ACCOUNT_VERIFICATION_IS_NOT_COMPLETED -> {
+            PaymentErrorCodes.WITHDRAW_UNAVAILABLE_UNTIL_VERIFICATION_IS_COMPLETED_DUE_TO_LAW_REQUIREMENTS -> {
                 view?.showErrorDialog(R.string.withdrawal_unavailable_before_verification_is_completed)
                 errorText = resourcesRepository.getString(R.string.withdrawal_unavailable_before_verification_is_completed)
             }
@@ -434,7 +434,7 @@ class WithdrawPresenter @Inject constructor(
             }
             // Amex, Discover, Prostir and unknown cards get an icon but are flagged, because only
             // Visa and Mastercard are accepted.
-            CardType.AMEX -> {
+            CardType.AMERICAN_EXPRESS -> {
                 view?.setCardIcon(R.drawable.ic_card_amex)
                 view?.setCardError(R.string.withdraw_we_support_visa_and_mastercard)
             }
@@ -547,7 +547,7 @@ class WithdrawPresenter @Inject constructor(
      * response has filled model. Each one is built once from the first fields list it sees, and a
      * later change to the limits or fields does not rebuild it.
      */
-    private val cardNumberValidator: CardNumberValidator by lazy { createCardNumberValidator() }
+    private val cardNumberValidator: CardNumberValidator by lazy { CardNumberValidator() }
 
     /**
      * minLimit and maxLimit are captured on first use. Unlike validateSumAmount, this does not
@@ -665,7 +665,7 @@ class WithdrawPresenter @Inject constructor(
             // The init request runs on the io scheduler and reports on the main thread. This
             // subscription is not added to compositeSubscription, so detachView does not cancel
             // it; onWithdrawInitSuccess guards with isViewAttached for that reason.
-            model.withdrawInitObservable
+            model.getWithdrawInitObservable()
                     .subscribeOn(Schedulers.io())
                     .observeOn(AndroidSchedulers.mainThread())
                     .subscribe(
@@ -731,7 +731,7 @@ class WithdrawPresenter @Inject constructor(
      */
     private fun onPayBoxBindCardRequestSuccess(bindCardResponse: WithdrawPayBoxBindCardResponse){
         view?.hideProgressDialog()
-        if (bindCardResponse.requestURL != null) view?.openUrl(bindCardResponse.requestURL)
+        if (bindCardResponse.requestURL != null) view?.openUrl(bindCardResponse.requestURL!!)
         else onError()
     }
 

@@ -142,7 +142,7 @@ class RewardMainFragment : BaseFragment(), RewardView {
         val rewardHistoryModels = rewardModel.rewardHistoryModels
         // An empty history hides the list entirely rather than showing an empty RecyclerView.
         rvRewardHistory.visibility = if (rewardHistoryModels.isEmpty()) View.GONE else View.VISIBLE
-        adapter.setData(rewardHistoryModels)
+        adapter.setItems(rewardHistoryModels)
     }
 
     private fun initRewardHistory() {

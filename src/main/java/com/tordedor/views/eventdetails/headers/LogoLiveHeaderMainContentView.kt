@@ -35,13 +35,13 @@ class LogoLiveHeaderMainContentView @JvmOverloads constructor(
             this as PicturedTeamUiModel
             findViewById<ImageView>(R.id.ivFirstTeamLogo).bindPicturedTeamUiModelForEventDetails(this)
         }
-        findViewById<TextView>(R.id.tvFirstTeamName).text = getTeamName(teams.firstTeam)
+        findViewById<TextView>(R.id.tvFirstTeamName).text = teams.firstTeam.getTeamName()
 
         teams.secondTeam.takeIf { it is PicturedTeamUiModel }?.run {
             this as PicturedTeamUiModel
             findViewById<ImageView>(R.id.ivSecondTeamLogo).bindPicturedTeamUiModelForEventDetails(this)
         }
-        findViewById<TextView>(R.id.tvSecondTeamName).text = getTeamName(teams.secondTeam)
+        findViewById<TextView>(R.id.tvSecondTeamName).text = teams.secondTeam.getTeamName()
 
         findViewById<TotalMiniScoreboardView>(R.id.tmsvScoreboard).bind(uiModel.scoreboard)
         // The first-time score is set as given, and an empty value leaves the view blank rather

@@ -41,7 +41,7 @@ class LogoPrematchHeaderMainContentView @JvmOverloads constructor(
                 this
             )
         }
-        findViewById<TextView>(R.id.tvFirstTeamName).text = getTeamName(teams.firstTeam)
+        findViewById<TextView>(R.id.tvFirstTeamName).text = teams.firstTeam.getTeamName()
 
         teams.secondTeam.takeIf { it is PicturedTeamUiModel }?.run {
             this as PicturedTeamUiModel
@@ -49,7 +49,7 @@ class LogoPrematchHeaderMainContentView @JvmOverloads constructor(
                 this
             )
         }
-        findViewById<TextView>(R.id.tvSecondTeamName).text = getTeamName(teams.secondTeam)
+        findViewById<TextView>(R.id.tvSecondTeamName).text = teams.secondTeam.getTeamName()
 
         // The versus label is shown only when both team names are non-empty, so it must run after
         // both names are set.

@@ -61,7 +61,7 @@ class SpecialHeaderMainContentView @JvmOverloads constructor(
                 .into(findViewById<ImageView>(R.id.ivLogo))
         }
         // Text is set for any team type, including ones without pictures.
-        findViewById<TextView>(R.id.tvInfo).text = getTeamName(teams.firstTeam)
+        findViewById<TextView>(R.id.tvInfo).text = teams.firstTeam.getTeamName()
     }
 
     /**

@@ -48,7 +48,7 @@ class UfcHeaderMainContentView @JvmOverloads constructor(
                 .placeholder(teamUiModel.placeholder.detailsRes)
                 .into(this)
         }
-        return getTeamName(teamUiModel)
+        return teamUiModel.getTeamName()
     }
 
     fun bind(uiModel: UfcHeaderMainContentUiModel) = with(uiModel) {

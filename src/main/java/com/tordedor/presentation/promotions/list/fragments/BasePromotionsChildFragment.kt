@@ -106,7 +106,7 @@ abstract class BasePromotionsChildFragment : BaseFragment(), PromotionsView {
 
     override fun showContent(result: List<BasePromotionItem>) {
         LceAnimator.showContent(loadingView, recyclerView, errorView)
-        adapter.setData(result)
+        adapter.setItems(result)
     }
 
     override fun showEmpty() {

@@ -20,7 +20,7 @@ import javax.inject.Inject
  */
 class FormApiProcessErrorMapper @Inject constructor() {
 
-    fun mapFieldErrors(fieldErrors: HashMap<String, List<RegistrationError>>?): List<FieldErrorUiModel>? {
+    fun mapFieldErrors(fieldErrors: HashMap<String, out List<RegistrationError>>?): List<FieldErrorUiModel>? {
         return fieldErrors?.let {
             // Builds one entry per field, so a field whose error code matches no enum value still
             // appears, with a null text.

@@ -20,7 +20,7 @@ class GetSignUpMetadataUseCase @Inject constructor(
     /**
      * Loads form metadata on the io scheduler and delivers it on the main thread.
      */
-    fun invoke(): Single<List<BaseFormApiUiModel>> {
+    operator fun invoke(): Single<List<BaseFormApiUiModel>> {
         return formApiService.getFormApiMetadata()
             .map { MetadataMapper.map(it, passwordValidationProvider) }
             .map {

@@ -12,5 +12,5 @@ internal fun <ViewT : View> View.bindView(
     @IdRes idRes: Int
 ): Lazy<ViewT> =
     lazyUnsychronized(
-        initializer = { findViewById<ViewT>(idRes) as ViewT }
+        initializer = { findViewById<ViewT>(idRes) }
     )

@@ -38,7 +38,7 @@ internal class GestureComponent @JvmOverloads constructor(
             return true
         }
 
-        override fun onFling(e1: MotionEvent?, e2: MotionEvent, velocityX: Float, velocityY: Float): Boolean {
+        override fun onFling(e1: MotionEvent, e2: MotionEvent, velocityX: Float, velocityY: Float): Boolean {
             return true
         }
 
@@ -53,7 +53,7 @@ internal class GestureComponent @JvmOverloads constructor(
          * Сдвиг пальца ниже статус-бара отправляется как событие изменения громкости
          * (13 — сдвиг по Y, 14 — координата X)
          */
-        override fun onScroll(e1: MotionEvent?, e2: MotionEvent, distanceX: Float, distanceY: Float): Boolean {
+        override fun onScroll(e1: MotionEvent?, e2: MotionEvent?, distanceX: Float, distanceY: Float): Boolean {
             // Scrolls that start inside the status bar area are ignored. That area is 0 unless
             // 10008 has arrived.
             if(e1 != null && e1.y > statusBarHeight) {

@@ -34,10 +34,10 @@ class QuickSeekPanel @JvmOverloads constructor(
 	 * Ids run from icon 3 to icon 1 so the staggered fade in seekByStep lights icon 3 first.
 	 */
 	private val leftSeekViews by lazy {
-		arrayOf(R.id.uma_seek_left_icon_3, R.id.uma_seek_left_icon_2, R.id.uma_seek_left_icon_1).map { findViewById<View>(it)!! }.toTypedArray()
+		arrayOf(R.id.uma_seek_left_icon_3, R.id.uma_seek_left_icon_2, R.id.uma_seek_left_icon_1).map { findViewById<View>(it) }.toTypedArray()
 	}
 	private val rightSeekViews by lazy {
-		arrayOf(R.id.uma_seek_right_icon_3, R.id.uma_seek_right_icon_2, R.id.uma_seek_right_icon_1).map { findViewById<View>(it)!! }.toTypedArray()
+		arrayOf(R.id.uma_seek_right_icon_3, R.id.uma_seek_right_icon_2, R.id.uma_seek_right_icon_1).map { findViewById<View>(it) }.toTypedArray()
 	}
 	private val leftEndListener = SeekAnimatorListener(0, this)
 	private val rightEndListener = SeekAnimatorListener(1, this)

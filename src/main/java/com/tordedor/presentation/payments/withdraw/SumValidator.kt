@@ -1,10 +1,10 @@
-package com.tordedor.ui.profile.withdraw
+package com.tordedor.presentation.payments.withdraw
 
 class SumValidator(private val minValue: Int?,
-                   private val maxValue: Int?) {
+                   private val maxValue: Int?) : Validator<Float> {
     private var expectedValue: Int = 0
 
-    fun isValidSum(value: Float?): Boolean {
+    override fun isValid(value: Float?): Boolean {
         return when {
             value == null -> false
             value.isNaN() -> false

@@ -1,9 +1,9 @@
-package com.tordedor.ui.profile.withdraw
+package com.tordedor.presentation.payments.withdraw
 
-import com.renbelor.mvp.model.payment.WithdrawDefineResponse.Necessity
+import com.tordedor.data.payments.define.dto.WithdrawDefineResponse.Necessity
 import java.util.regex.Pattern
 
-class StringValidator(pattern: String?, private val necessity: Necessity?) {
+class StringValidator(pattern: String?, private val necessity: Necessity?) : Validator<String> {
     /**
      * Compiled on first use, so an invalid pattern throws from isValid, not from the constructor.
      */
@@ -15,7 +15,7 @@ class StringValidator(pattern: String?, private val necessity: Necessity?) {
         }
     }
 
-    fun isValid(value: String?): Boolean {
+    override fun isValid(value: String?): Boolean {
         // Optional fields, and fields with no pattern, always pass, even when empty or null.
         if (necessity != Necessity.OPTIONAL && pattern != null) {
             // A required field with a pattern fails on null.

@@ -1,4 +1,4 @@
-package com.tordedor.ui.profile.withdraw
+package com.tordedor.presentation.payments.withdraw
 
 import android.graphics.Canvas
 import android.graphics.Paint
@@ -15,7 +15,7 @@ open class CreditCardFormatTextWatcher(padding: Int) : TextWatcher {
 
     private var padding = 0
     
-    private var maxLength: Int = -1
+    var maxLength: Int = -1
 
     private var formatting: Boolean = false
 

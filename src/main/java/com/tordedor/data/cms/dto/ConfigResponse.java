@@ -1,9 +1,9 @@
-package com.renbelor.mvp.model.main;
+package com.tordedor.data.cms.dto;
 
 import java.util.List;
 
 /**
- * Lists stay null when the response omits the field.
+ * Lists and the support info stay null when the response omits the field.
  */
 public class ConfigResponse {
 
@@ -11,11 +11,17 @@ public class ConfigResponse {
 
     private List<String> topLive;
 
+    private SupportInfo supportInfo;
+
     public List<String> getPopularEvents() {
         return popularEvents;
     }
 
     public List<String> getTopLive() {
         return topLive;
+    }
+
+    public SupportInfo getSupportInfo() {
+        return supportInfo;
     }
 }
