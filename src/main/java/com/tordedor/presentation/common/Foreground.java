@@ -53,6 +53,10 @@ public class Foreground implements Application.ActivityLifecycleCallbacks {
 
     }
 
+    public boolean isForeground() {
+        return inForeground;
+    }
+
     public final void addListener(EventListener listener) {
         listeners.add(listener);
     }

@@ -31,7 +31,7 @@ class OpenPaymentSystemHelper @Inject constructor(private val accountManager: Ac
             return UserNotVerifiedEvent(R.string.verification_deposit_pop_up_content)
         }
 
-        if (apiRouter.getCurrentApi() == SupportedApi.CORE) {
+        if (apiRouter.currentApi == SupportedApi.CORE) {
             return OpenPaymentSystemEvent(DepositCashierActivity.getIntent(context))
         }
 
@@ -40,7 +40,7 @@ class OpenPaymentSystemHelper @Inject constructor(private val accountManager: Ac
                 !remoteConfigRepository.getConfig().isPaymentHubEnabled) {
 
             // Throws if there is no session or its currency is null.
-            val currency: Currencies? = Currencies.fromId(accountManager.getAccountSession()!!.currency!!.id)
+            val currency: Currencies? = Currencies.fromId(accountManager.accountSession!!.currency!!.id)
             // Listed currencies get the fragment-based deposit screen; any other or unknown
             // currency gets the older activity.
             when (currency) {
@@ -65,7 +65,7 @@ class OpenPaymentSystemHelper @Inject constructor(private val accountManager: Ac
      * Unlike deposit, no verification check is made, so this always yields an intent.
      */
     fun getWithdrawScreenIntent(context: Context): OpenPaymentSystemEvent {
-        if (apiRouter.getCurrentApi() == SupportedApi.CORE) {
+        if (apiRouter.currentApi == SupportedApi.CORE) {
             return OpenPaymentSystemEvent(WithdrawCashierActivity.getIntent(context))
         }
 
@@ -73,7 +73,7 @@ class OpenPaymentSystemHelper @Inject constructor(private val accountManager: Ac
                 && accountManager.paymentHubSystem() != 2) {
 
             // Uses safe calls here, so a missing session passes a null id to fromId.
-            return when (Currencies.fromId(accountManager.getAccountSession()?.currency?.id)) {
+            return when (Currencies.fromId(accountManager.accountSession?.currency?.id)) {
                 // HRYVNIA and XTS are absent here, so they fall to the older withdraw activity.
                 Currencies.RUBL_CUPIS,
                 Currencies.EURO_CYPRUS,

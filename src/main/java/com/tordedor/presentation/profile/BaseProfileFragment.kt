@@ -117,7 +117,7 @@ abstract class BaseProfileFragment : NewBaseFragment() {
         // Either a stored tester password or the tester flag unlocks the developer menu.
         val isTester = !testerPassword.isNullOrEmpty() || baseProfilePresenter.isUserTester()
         // Repeated taps on the version label open the developer menu for testers
-        requireView().findViewById<TextView>(R.id.appVersion).setMultipleTimesOnClickListener(enabled = isTester) {
+        requireView().findViewById<TextView>(R.id.appVersion).setMultipleTimesOnClickListener(fireOnTarget = isTester) {
             startActivity(Intent(requireContext(), DeveloperMenuActivity::class.java))
         }
         // If the package info lookup fails, the version text is never set and the label keeps its

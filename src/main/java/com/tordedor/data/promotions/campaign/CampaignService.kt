@@ -26,7 +26,7 @@ interface CampaignService {
     fun getListOfPromotions(
         @Query("statuses") statuses: List<Campaign.Status?>,
         @Query("lang") lang: String
-    ): Single<List<Campaign?>>
+    ): Single<List<Campaign>>
 
     /**
      * Same contract as the unversioned list, served from the v2 path.
@@ -35,13 +35,13 @@ interface CampaignService {
     fun getListOfPromotionsV2(
         @Query("statuses") statuses: List<Campaign.Status?>,
         @Query("lang") lang: String
-    ): Single<List<Campaign?>>
+    ): Single<List<Campaign>>
 
     @POST("api/campaign/accept")
     fun acceptCampaign(@Query("campaignId") campaignId: Long?): Completable
 
     @GET("api/reward/status")
-    fun getRewardStatus(): Single<RewardStatusResponse?>
+    fun getRewardStatus(): Single<RewardStatusResponse>
 
     @GET("api/reward/history")
     fun getRewardHistory(): Single<RewardHistoryResponse?>

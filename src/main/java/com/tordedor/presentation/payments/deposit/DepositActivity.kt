@@ -67,7 +67,7 @@ class DepositActivity : BaseActivity(), DepositView {
             // For "BYN" the success event is logged here on tap, before any result is known; other
             // currencies log it only after the web deposit returns RESULT_OK. getCurrency() must
             // be non-null by now or this throws.
-            if (presenter.getCurrency()!!.isoCode == "BYN")  presenter.logDepositSuccess(etSum.text.toString())
+            if (presenter.currency!!.isoCode == "BYN")  presenter.logDepositSuccess(etSum.text.toString())
             presenter.deposit(etSum.text.toString())
         }
 
@@ -118,7 +118,7 @@ class DepositActivity : BaseActivity(), DepositView {
 
             // "BYN" already logged success when the deposit button was tapped, so it only finishes
             // here to avoid a second event.
-            if (presenter.getCurrency()!!.isoCode == "BYN")  finish()
+            if (presenter.currency!!.isoCode == "BYN")  finish()
             else {
                 presenter.logDepositSuccess(etSum.text.toString())
                 finish()

@@ -16,7 +16,7 @@ abstract class DepositStrategy<T : Any>(
         sum: Float,
         currency: Currencies,
         account: String
-    ): Single<T?>
+    ): Single<out T?>
 
     /**
      * The cast is unchecked, so the response must come from this strategy's own onDeposit.

@@ -58,7 +58,7 @@ class DepositWebViewActivity : WebViewActivity() {
 
     override fun onDestroy() {
         // Disposed before super.onDestroy so no reload can fire into a destroyed WebView.
-        disposable.dispose()
+        disposable?.dispose()
         super.onDestroy()
     }
 

@@ -37,7 +37,7 @@ class PaymegaDeposit(paymentService: PaymentService, view: DepositView) : Deposi
         view?.showServerError()
         response.errors?.let {
             for (error in it) {
-                LogWrapper.e(TAG, error.code + error.message)
+                LogWrapper.e(TAG, "${error.code}${error.message}")
             }
         }
     }

@@ -34,7 +34,7 @@ class UsdEurEcommpayDeposit(paymentService: PaymentService, view: DepositView?) 
         view?.showServerError()
         depositResponse.errors?.let {
             for (error in it) {
-                LogWrapper.e(TAG, error.code + error.message)
+                LogWrapper.e(TAG, "${error.code}${error.message}")
             }
         }
     }

@@ -32,7 +32,7 @@ class W1DepositStrategy(paymentService: PaymentService, view: DepositView?) : De
         view?.showServerError()
         response.errors?.let {
             for (error in it) {
-                LogWrapper.e(TAG, error.code + error.message)
+                LogWrapper.e(TAG, "${error.code}${error.message}")
             }
         }
     }

@@ -13,6 +13,7 @@ import com.tordedor.presentation.payments.euro_cyprus.adapter.CardPayCardSelecti
 import com.tordedor.utils.PrefUtils
 import com.tordedor.utils.createInfoMessageDialog
 import com.tordedor.utils.dispose
+import com.tordedor.utils.printRxError
 import com.tordedor.utils.recycler.RecyclerLayoutManager
 
 import io.reactivex.android.schedulers.AndroidSchedulers
@@ -31,7 +32,7 @@ class CardPayCardSelectionActivity : BaseToolbarActivity() {
 
     @Inject lateinit var paymentService: PaymentService
 
-    lateinit var adapter: CardPayCardSelectionAdapter
+    internal lateinit var adapter: CardPayCardSelectionAdapter
 
     private var subscription: Disposable? = null
 
@@ -68,10 +69,10 @@ class CardPayCardSelectionActivity : BaseToolbarActivity() {
         showProgressDialog()
         // Cancels any request still running from an earlier connectivity callback, so only one
         // list request is active and a stale response cannot overwrite the list.
-        subscription.dispose()
+        subscription?.dispose()
         // With no session this becomes the string "null", which is then sent as every field of the
         // request.
-        val requestBody = accountManager.getAccountSession()?.number.toString()
+        val requestBody = accountManager.accountSession?.number.toString()
         // retry() resubscribes without limit, so the error handler is reached only if the retry
         // itself fails; the 300 ms delay holds each result back before it reaches the main thread.
         subscription = paymentService
@@ -100,7 +101,7 @@ class CardPayCardSelectionActivity : BaseToolbarActivity() {
             tvEmptyList.visibility = View.VISIBLE
         } else {
             tvEmptyList.visibility = View.GONE
-            adapter.items = result.cards
+            adapter.setItems(result.cards)
             adapter.notifyDataSetChanged()
         }
     }
@@ -113,7 +114,7 @@ class CardPayCardSelectionActivity : BaseToolbarActivity() {
     }
 
     private fun onGetCardPayCardsListError(throwable: Throwable?) {
-        onError(TAG, throwable)
+        printRxError(TAG, throwable)
         hideProgressDialog()
         tvEmptyList.visibility = View.VISIBLE
         createInfoMessageDialog(this, R.string.server_error)?.show()

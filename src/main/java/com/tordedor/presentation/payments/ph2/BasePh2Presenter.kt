@@ -39,14 +39,14 @@ abstract class BasePh2Presenter(
      * gone.
      */
     override fun detachView(retainInstance: Boolean) {
-        disposable.dispose()
+        disposable?.dispose()
         super.detachView(retainInstance)
     }
 
     override fun attachView(view: IPh2View?) {
         super.attachView(view)
         // Disposing after attach drops any request left from an earlier view.
-        disposable.dispose()
+        disposable?.dispose()
     }
 
     fun onGetUrlSuccess(

@@ -8,6 +8,7 @@ import com.tordedor.domain.payments.cupis.ChannelViewModel
 import com.tordedor.domain.payments.cupis.TransactionType
 import com.tordedor.presentation.base.ui.BaseToolbarActivity
 import com.tordedor.utils.createInfoMessageDialog
+import com.tordedor.utils.printRxError
 import com.tordedor.utils.recycler.RecyclerLayoutManager
 import kotlinx.android.synthetic.main.screen_cupis_channel_selection.*
 import javax.inject.Inject
@@ -32,8 +33,8 @@ class CupisChannelSelectionActivity : BaseToolbarActivity(), BaseCupisChannelSel
 
     private val TAG: String = CupisChannelSelectionActivity::class.java.simpleName
 
-    override val layoutId: Int = R.layout.screen_cupis_channel_selection
-    override val toolbarText: Int = R.string.screen_cupis_channel_selection_title
+    override fun getLayoutId(): Int = R.layout.screen_cupis_channel_selection
+    override fun getToolbarText(): Int = R.string.screen_cupis_channel_selection_title
 
     @Inject
     lateinit var presenter: CupisChannelSelectionPresenter
@@ -66,7 +67,7 @@ class CupisChannelSelectionActivity : BaseToolbarActivity(), BaseCupisChannelSel
      * Logs the failure, then shows a generic server error dialog whatever the cause.
      */
     override fun onError(throwable: Throwable?) {
-        onError(TAG, throwable)
+        printRxError(TAG, throwable)
         createInfoMessageDialog(this, R.string.server_error)?.show()
     }
 

@@ -11,8 +11,8 @@ class BaseUahComPaymentSystemSelectionPresenter @Inject constructor(val isGoogle
                                                                     val analyticsEventsManager: AnalyticsEventsManager)
     : BaseRxPresenter<BaseUahComPaymentSystemSelectionView>() {
 
-    override val tag: String
-        get() = BaseUahComPaymentSystemSelectionPresenter::class.java.simpleName
+    override fun getTag(): String =
+        BaseUahComPaymentSystemSelectionPresenter::class.java.simpleName
 
     /**
      * The availability check runs again on every attach, after the base class has bound the view,

@@ -119,7 +119,7 @@ abstract class BaseListUzsFragment : BaseFragment(), IUzsListView {
         startActivity(
             Intent(
                 Intent.ACTION_VIEW,
-                Uri.parse("${presenter.baseUrl}/?nomobile=1")
+                Uri.parse("${presenter.getBaseUrl()}/?nomobile=1")
             )
         )
     }

@@ -34,12 +34,12 @@ class UzsListPresenter @Inject constructor(
 		return sharedPreferencesRepository.baseUrl
 	}
 
-	override val tag: String
-		get() = UzsListPresenter::class.java.simpleName
+	override fun getTag(): String =
+		UzsListPresenter::class.java.simpleName
 
 	override fun detachView(retainInstance: Boolean) {
-		subscription.dispose()
-		eventsSubscription.dispose()
+		subscription?.dispose()
+		eventsSubscription?.dispose()
 		super.detachView(retainInstance)
 	}
 
@@ -52,7 +52,7 @@ class UzsListPresenter @Inject constructor(
 			view?.showProgressDialog()
 		}
 		// Any request still in flight is dropped so a late result cannot overwrite a newer one.
-		subscription.dispose()
+		subscription?.dispose()
 
 		val requestJsonString = GetWithdrawLimitsRequest(
                 accountManager.accountSession?.number.toString(), GetWithdrawLimitsRequest.Data()
@@ -125,7 +125,7 @@ class UzsListPresenter @Inject constructor(
 
 		// A previous event subscription is dropped so repeated attaches never deliver each event
 		// twice.
-		eventsSubscription.dispose()
+		eventsSubscription?.dispose()
 		eventsSubscription = eventBus.toObservable().subscribe(this::onEvent, this::onError)
 	}
 

@@ -26,7 +26,7 @@ class BankTransferWithdrawModel(
     fun getWithdrawProcessObservable(): Single<WithdrawProcessResponse> {
         return paymentService.withdrawProcess(
                 WithdrawBankTransferProcessRequest(
-                        accountNumber = accountNumber,
+                        account = accountNumber,
                         data = data.run {
                             // The request carries account, language and withdrawal type inside the
                             // payload as well as the account number on the outer request.
@@ -34,14 +34,14 @@ class BankTransferWithdrawModel(
                                     bankAcc = bankAcc,
                                     bankCity = bankCity,
                                     bankExtra = bankExtra,
-                                    bankInn = bankINN,
-                                    bankMfo = bankMFO,
+                                    bankINN = bankINN,
+                                    bankMFO = bankMFO,
                                     bankName = bankName,
                                     clientAcc = clientAcc,
-                                    accountNumber = accountNumber,
+                                    account = accountNumber,
                                     language = language,
-                                    wdType = currency.wdType.toString(),
-                                    currency = sum.toString()
+                                    wdType = currency.wdType,
+                                    sum = sum.toString()
                             )
                         }
                 )

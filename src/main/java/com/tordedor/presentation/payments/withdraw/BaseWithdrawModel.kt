@@ -31,15 +31,15 @@ abstract class BaseWithdrawModel<T : BaseWithdrawModel.BaseWithdrawData>(
     abstract fun instantiateResult(): T
 
     private fun getWithdrawDefineRequest() = WithdrawDefineRequest(
-            accountNumber = accountNumber,
+            account = accountNumber,
             data = WithdrawDefineRequest.Data(
-                    accountNumber = accountNumber,
+                    account = accountNumber,
                     wdType = currency.wdType.toString()
             )
     )
 
     private fun getWithdrawListRequest() = WithdrawListRequest(
-            accountNumber = accountNumber,
+            account = accountNumber,
             data = WithdrawListRequest.Data(
                     currency = currency.id.toString()
             )
@@ -56,7 +56,7 @@ abstract class BaseWithdrawModel<T : BaseWithdrawModel.BaseWithdrawData>(
      */
     private fun processWithdrawListResponse(withdrawListResponse: WithdrawListResponse?) {
         if (withdrawListResponse?.items != null) {
-            for (info in withdrawListResponse.items) {
+            for (info in withdrawListResponse.items!!) {
                 if (info.paymentSystemId != null && info.limits != null && info.currencies != null
                         && info.currencies.isNotEmpty()) {
                     if (info.paymentSystemId == currency.wdType) {

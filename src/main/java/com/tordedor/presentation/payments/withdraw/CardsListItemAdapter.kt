@@ -81,7 +81,7 @@ class CardsListItemAdapter(context: Context, val eventBus: EventBus) :
         )
     }
 
-    class CardsListItemViewHolder(itemView: View) : ViewHolder(itemView) {
+    class CardsListItemViewHolder(itemView: View) : RecyclerView.ViewHolder(itemView) {
         /**
          * The whole row acts as the select target.
          */

@@ -72,7 +72,7 @@ class WithdrawActivity : BaseActivity(), WithdrawView {
     // hideProgressDialog is called.
     override fun showProgressDialog() {
         hideProgressDialog()
-        progressDialog = setDialogStyle(MaterialDialog.Builder(this))
+        progressDialog = MaterialDialog.Builder(this).setDialogStyle()
             .content(R.string.dialog_loading)
             .progress(true, 0)
             .cancelable(false)
@@ -89,7 +89,7 @@ class WithdrawActivity : BaseActivity(), WithdrawView {
 
     // The activity closes however this dialog is dismissed, not only through the OK button.
     override fun showWithdrawCompleteDialog(message: String) {
-        setDialogStyle(MaterialDialog.Builder(this))
+        MaterialDialog.Builder(this).setDialogStyle()
                 .title(R.string.withdraw_dialog_withdraw_complete_title)
                 .content(message)
                 .positiveText(R.string.dialog_ok_got_it)
@@ -102,7 +102,7 @@ class WithdrawActivity : BaseActivity(), WithdrawView {
     // Here only the positive button closes the activity, unlike the String overload below, which
     // leaves it open. A null message shows nothing at all.
     override fun showErrorDialog(@StringRes messageId: Int) {
-        setDialogStyle(MaterialDialog.Builder(this))
+        MaterialDialog.Builder(this).setDialogStyle()
             .content(messageId)
             .positiveText(R.string.dialog_ok_got_it)
             .onPositive { _, _ -> finish() }
@@ -110,7 +110,7 @@ class WithdrawActivity : BaseActivity(), WithdrawView {
     }
     override fun showErrorDialog(message: String?) {
         message?.let {
-            setDialogStyle(MaterialDialog.Builder(this))
+            MaterialDialog.Builder(this).setDialogStyle()
                     .content(it)
                     .positiveText(R.string.dialog_ok_got_it)
                     .show()
@@ -446,7 +446,7 @@ class WithdrawActivity : BaseActivity(), WithdrawView {
     // The content is set only when a body is given, so a null body gives a dialog with only a
     // title and buttons. Only confirming goes on to the withdrawal.
     override fun showAcceptWithdrawDialog(title: String, body: String?) {
-        val builder = setDialogStyle(MaterialDialog.Builder(this))
+        val builder = MaterialDialog.Builder(this).setDialogStyle()
                 .title(title)
                 .positiveText(R.string.button_confirm)
                 .negativeText(R.string.cancel)

@@ -26,7 +26,7 @@ class WithdrawEditCardsPresenter @Inject constructor(
     val paymentService: PaymentService
 ) : BasePresenter<WithdrawEditCardsView>() {
 
-    override val tag: String = WithdrawEditCardsPresenter::class.java.simpleName
+    override fun getTag(): String = WithdrawEditCardsPresenter::class.java.simpleName
 
     /**
      * Holds only the bound-cards load; bind and unbind requests are not kept here, so detaching

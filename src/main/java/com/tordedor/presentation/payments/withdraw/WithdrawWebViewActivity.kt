@@ -23,7 +23,7 @@ class WithdrawWebViewActivity : WebViewActivity() {
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
         // Every time the connection comes back, the page reloads, not only on the first reconnect.
-        subscription = NetworkConnectionObserver.connectedObservable.subscribe {
+        subscription = NetworkConnectionObserver.getConnectedObservable().subscribe {
             // retry when internet connected
             loadWebView()
         }
@@ -31,7 +31,7 @@ class WithdrawWebViewActivity : WebViewActivity() {
 
     override fun onDestroy() {
         // Disposing here stops reloads into a destroyed activity.
-        subscription.dispose()
+        subscription?.dispose()
         super.onDestroy()
     }
 

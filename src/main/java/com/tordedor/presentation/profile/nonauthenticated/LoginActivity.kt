@@ -49,14 +49,14 @@ class LoginActivity : BaseActivity(), FormApiSignUpProcessFragment.FormApiSignUp
             when (startWith) {
                 LOGIN -> {
                     fragment = LoginFragment.newInstance(
-                        shouldCheckNewActivityStarting = intent.getBooleanExtra(
+                        intent.getBooleanExtra(
                             SHOULD_CHECK_NEW_ACTIVITY_STARTING,
                             false
                         ),
-                        actionEventOnSuccessLogin = intent.getSerializableExtra(
+                        intent.getSerializableExtra(
                             "actionEventOnSuccessLogin"
                         ) as? GlobalNavigatorActionEventModel,
-                        shouldStartStreamVideoAfterLogin = intent.getBooleanExtra(
+                        intent.getBooleanExtra(
                             SHOULD_START_VIDEO_STREAM_AFTER_LOGIN,
                             false
                         )
@@ -68,7 +68,7 @@ class LoginActivity : BaseActivity(), FormApiSignUpProcessFragment.FormApiSignUp
                     analyticsEventsManager.logSignUpStarted()
                     // The CORE API uses the form sign-up flow with the optional bonus string;
                     // every other API uses the Cupis flow.
-                    fragment = if (apiRouter.getCurrentApi() == SupportedApi.CORE) {
+                    fragment = if (apiRouter.currentApi == SupportedApi.CORE) {
                         FormApiSignUpProcessFragment.newInstance(
                             intent.getStringExtra(NN_BONUS_EXTRA_KEY_KEY)
                         )

@@ -24,5 +24,11 @@ data class RequestData(
     @SerializedName("currency") var currency: Int? = null,
     @SerializedName("email") var email: String? = null,
     @SerializedName("identity") var identity: String? = userIdentity,
-    @SerializedName("type") var type: String? = null
+    @SerializedName("type") var type: String? = null,
+    @SerializedName("login") var login: String? = null,
+    @SerializedName("phone") var phone: String? = null,
+    @SerializedName("password") var password: String? = null,
+    @SerializedName("sms_code") var smsCode: String? = null,
+    @SerializedName("verification_code") var verificationCode: String? = null,
+    @SerializedName("otp_web_token") var otpWebToken: String? = null
 ) : Serializable

@@ -40,12 +40,12 @@ class DepositCardPayFragment : BaseFragment(), DepositCardPayView {
     }
 
     /**
-     * Detaching with isViewDestroyed = false keeps presenter state, so callbacks arriving while
+     * Detaching with retainInstance = false keeps presenter state, so callbacks arriving while
      * paused are not delivered to a hidden view.
      */
     override fun onPause() {
         // Detach view while the fragment is paused
-        presenter.detachView(isViewDestroyed = false)
+        presenter.detachView(retainInstance = false)
 
         super.onPause()
     }

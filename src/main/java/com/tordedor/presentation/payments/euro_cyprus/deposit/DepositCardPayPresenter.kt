@@ -71,7 +71,7 @@ class DepositCardPayPresenter @Inject constructor(private val paymentService: Pa
                 .subscribeOn(Schedulers.io())
                 .observeOn(AndroidSchedulers.mainThread())
 
-        setSubscription(single
+        subscription = (single
                 .subscribe({ this.onDepositSuccess(it) }
                 ) { this.onDepositError(it) })
     }
@@ -131,7 +131,7 @@ class DepositCardPayPresenter @Inject constructor(private val paymentService: Pa
                 .subscribeOn(Schedulers.io())
                 .observeOn(AndroidSchedulers.mainThread())
 
-        setSubscription(
+        subscription = (
                 single.subscribe({ onGetCardPayCardsListSuccess(it) }) { onGetCardPayCardsListError(it) })
     }
 

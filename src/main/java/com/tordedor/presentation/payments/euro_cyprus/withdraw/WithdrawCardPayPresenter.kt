@@ -53,9 +53,9 @@ class WithdrawCardPayPresenter @Inject constructor(
         }
         // When there is no session, the null number becomes the text "null" through toString, so
         // the request is still built and sent.
-        val request = accountManager.getAccountSession()?.number.toString().let {
+        val request = accountManager.accountSession?.number.toString().let {
             CardPayCardsListRequest(
-                    sign = it,
+                    account = it,
                     data = CardPayCardsListRequest.Data(it, it)
             )
         }
@@ -70,7 +70,7 @@ class WithdrawCardPayPresenter @Inject constructor(
 
         // setSubscription receives every request made here, so a withdraw request follows the same
         // subscription handling as the cards request.
-        setSubscription(getCardPayCardsRequest.subscribe(
+        subscription = (getCardPayCardsRequest.subscribe(
                 { onGetCardPayCardsListSuccess(it) },
                 { onGetCardPayCardsListError(it) }
         ))
@@ -92,14 +92,14 @@ class WithdrawCardPayPresenter @Inject constructor(
         // Sign and login may be null when there is no session, and cardToken is null until the
         // card list has chosen a card.
         val withdrawCardPayRequest = WithdrawCardPayRequest(
-                sign = accountManager.getAccountSession()?.number,
+                account = accountManager.accountSession?.number,
                 data = WithdrawCardPayRequest.Data(
-                        login = accountManager.getAccountSession()?.number,
+                        account = accountManager.accountSession?.number,
                         cardToken = card?.cardToken,
-                        amount = getSum().toString())
+                        sum = sum.toString())
         )
 
-        setSubscription(paymentService.withdraw(withdrawCardPayRequest)
+        subscription = (paymentService.withdraw(withdrawCardPayRequest)
                 .subscribeOn(Schedulers.io())
                 .observeOn(AndroidSchedulers.mainThread())
                 .subscribe({ onWithdrawSuccess(it) }, { onWithdrawError(it) }))
@@ -114,7 +114,7 @@ class WithdrawCardPayPresenter @Inject constructor(
         }
         view?.showConfirmationDialog(context.getString(
                 R.string.payments_withdraw_confirmation_template,
-                StringUtils.formatMoneyValue(getSum()) + " " + accountManager.getAccountSession()?.currency?.name))
+                StringUtils.formatMoneyValue(sum) + " " + accountManager.accountSession?.currency?.name))
     }
 
     override fun validateSum() {
@@ -123,21 +123,21 @@ class WithdrawCardPayPresenter @Inject constructor(
         }
         // getSum is read twice here and again inside the branch; a null sum only disables the
         // button and leaves any earlier sum error visible.
-        if (getSum() == null) {
+        if (sum == null) {
             view?.setWithdrawButtonEnabled(false)
         } else {
-            getSum()?.toFloat()?.let {
+            sum?.toFloat()?.let {
                 when {
                     it < minWithdraw -> {
                         view?.showSumError(context.getString(
                                 R.string.withdraw_error_minimal_amount,
-                                "$minWithdraw ${accountManager.getAccountSession()?.currency?.name}"))
+                                "$minWithdraw ${accountManager.accountSession?.currency?.name}"))
                         view?.setWithdrawButtonEnabled(false)
                     }
                     it > maxWithdraw -> {
                         view?.showSumError(context.getString(
                                 R.string.withdraw_error_maximal_amount,
-                                "$maxWithdraw ${accountManager.getAccountSession()?.currency?.name}"))
+                                "$maxWithdraw ${accountManager.accountSession?.currency?.name}"))
                         view?.setWithdrawButtonEnabled(false)
                     }
                     else -> {
@@ -172,7 +172,7 @@ class WithdrawCardPayPresenter @Inject constructor(
             return
         }
 
-        if (response?.cards == null || response.cards.isEmpty()) {
+        if (response?.cards == null || response.cards!!.isEmpty()) {
             view?.showErrorNoBoundCards()
         } else {
             // Cleared first so a card from an earlier load is never kept when the saved mask no
@@ -184,12 +184,12 @@ class WithdrawCardPayPresenter @Inject constructor(
             // With no stored mask, the first card is chosen and its mask saved, so later loads
             // prefer that card.
             if (savedCard == null || savedCard == "") {
-                card = response.cards[0]
+                card = response.cards!![0]
                 PrefUtils.setString(context, "cyprus_euro_card", card?.cardMask)
             } else {
                 // When more than one card has the saved mask, the last one in the list wins; when
                 // none does, card stays null.
-                response.cards.forEach {
+                response.cards!!.forEach {
                     if (it.cardMask == savedCard) {
                         card = it
                     }

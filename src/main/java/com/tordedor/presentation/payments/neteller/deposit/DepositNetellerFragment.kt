@@ -265,7 +265,7 @@ class DepositNetellerFragment : BaseFragment() {
         }
 
         // Deposit needs all three: a sum within limits, a valid email and a non-blank code.
-        if (validateSumAmount(requireView().findViewById<MaterialEditText>(R.id.etSum).text.toString().parseFloat())
+        if (validateSumAmount(parseFloat(requireView().findViewById<MaterialEditText>(R.id.etSum).text.toString()))
                 && emailValid
                 && !requireView().findViewById<MaterialEditText>(R.id.etCode).text.toString().isBlank())
             sumValid = true

@@ -23,12 +23,12 @@ class DepositProfeePaymentMethodSelectionActivity : BaseProfeePaymentMethodSelec
 
         // This needs account info to be present; !! throws if it is null. Each option is hidden
         // when its corresponding check returns true.
-        val accountInfo = accountManager.getAccountInfo()!!
+        val accountInfo = accountManager.accountInfo!!
         if (accountInfo.isProfeeCardDepositAvailable()) {
             clickInterceptorCard.visibility = View.GONE
         }
 
-        val profeeAccountInfo = accountManager.getAccountInfo()!!
+        val profeeAccountInfo = accountManager.accountInfo!!
         if (profeeAccountInfo.isProfeeProfeeDepositAvailable()) {
             clickInterceptorProfee.visibility = View.GONE
         }

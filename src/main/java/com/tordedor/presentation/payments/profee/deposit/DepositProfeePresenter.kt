@@ -50,9 +50,9 @@ class DepositProfeePresenter @Inject constructor(
             // A saved choice wins over availability. Otherwise profee is preferred to card, and if
             // neither is available the method stays unset.
             if (paymentMethod.isNullOrEmpty()) {
-                if (accountManager.accountInfo!!.isProfeeProfeeDepositAvailable) {
+                if (accountManager.accountInfo!!.isProfeeProfeeDepositAvailable()) {
                     paymentMethod = "profee"
-                } else if (accountManager.accountInfo!!.isProfeeCardDepositAvailable) {
+                } else if (accountManager.accountInfo!!.isProfeeCardDepositAvailable()) {
                     paymentMethod = "card"
                 }
             }
@@ -129,7 +129,7 @@ class DepositProfeePresenter @Inject constructor(
     }
 
     fun setSum(sumStr: String) {
-        this.sum = sumStr.parseFloat()
+        this.sum = parseFloat(sumStr)
         validateButton()
     }
 

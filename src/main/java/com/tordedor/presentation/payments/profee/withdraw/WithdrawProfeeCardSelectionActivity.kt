@@ -51,7 +51,7 @@ class WithdrawProfeeCardSelectionActivity : BaseToolbarActivity() {
     override fun onInternetAvailable() {
         super.onInternetAvailable()
         showProgressDialog()
-        disposable.dispose()
+        disposable?.dispose()
         // With no session the number is null and toString yields the text "null", which is still
         // sent.
         val sessionId = accountManager.accountSession?.number.toString()
@@ -81,8 +81,8 @@ class WithdrawProfeeCardSelectionActivity : BaseToolbarActivity() {
         }
         // Cards without a mask are dropped, so the list can end up empty while the label stays
         // hidden.
-        val data = ArrayList<String>(response.cards.size)
-        response.cards.forEach {
+        val data = ArrayList<String>(response.cards!!.size)
+        response.cards!!.forEach {
             it.cardMask?.let { cardMask ->
                 data.add(cardMask)
             }

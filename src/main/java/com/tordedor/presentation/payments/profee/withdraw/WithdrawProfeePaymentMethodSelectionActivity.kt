@@ -18,19 +18,19 @@ class WithdrawProfeePaymentMethodSelectionActivity : BaseProfeePaymentMethodSele
      * Each limit reads one side of a constant pair: first is the lower bound, second the upper
      * bound.
      */
-    override fun getCardLimitLower(): Float {
+    override val cardLimitLower: Float get() {
         return WITHDRAW_PROFEE_CARD_LIMITS.first.toFloat()
     }
 
-    override fun getCardLimitHigher(): Float {
+    override val cardLimitHigher: Float get() {
         return WITHDRAW_PROFEE_CARD_LIMITS.second.toFloat()
     }
 
-    override fun getProfeeLimitLower(): Float {
+    override val profeeLimitLower: Float get() {
         return WITHDRAW_PROFEE_PROFEE_LIMITS.first.toFloat()
     }
 
-    override fun getProfeeLimitHigher(): Float {
+    override val profeeLimitHigher: Float get() {
         return WITHDRAW_PROFEE_PROFEE_LIMITS.second.toFloat()
     }
 
@@ -39,11 +39,11 @@ class WithdrawProfeePaymentMethodSelectionActivity : BaseProfeePaymentMethodSele
 
         // accountInfo is force-unwrapped here, so this screen throws if it opens before account
         // info is loaded.
-        if (!accountManager.accountInfo!!.isProfeeCardWithdrawAvailable) {
+        if (!accountManager.accountInfo!!.isProfeeCardWithdrawAvailable()) {
             findViewById<ConstraintLayout>(R.id.clickInterceptorCard).visibility = View.GONE
         }
 
-        if (!accountManager.accountInfo!!.isProfeeProfeeWithdrawAvailable) {
+        if (!accountManager.accountInfo!!.isProfeeProfeeWithdrawAvailable()) {
             findViewById<ConstraintLayout>(R.id.clickInterceptorProfee).visibility = View.GONE
         }
     }

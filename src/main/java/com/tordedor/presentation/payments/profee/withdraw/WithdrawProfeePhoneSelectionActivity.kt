@@ -83,7 +83,7 @@ class WithdrawProfeePhoneSelectionActivity : BaseToolbarActivity() {
         hideProgressDialog()
         // A null or empty phones list shows the empty-list label and leaves the adapter's items as
         // they were.
-        if (response.phones != null && !response.phones.isEmpty()) {
+        if (response.phones != null && !response.phones!!.isEmpty()) {
             tvEmptyList.visibility = View.GONE
             adapter.setItems(response.phones)
             adapter.notifyDataSetChanged()

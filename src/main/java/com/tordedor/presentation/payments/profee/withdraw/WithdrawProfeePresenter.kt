@@ -38,8 +38,8 @@ class WithdrawProfeePresenter @Inject constructor(
     var minSum = -1f
     var maxSum = -1f
 
-    override val tag: String
-        get() = WithdrawProfeePresenter::class.java.simpleName
+    override fun getTag(): String =
+        WithdrawProfeePresenter::class.java.simpleName
 
     /**
      * Card limits replace whatever range was set before, so switching methods re-bounds the sum.
@@ -117,7 +117,7 @@ class WithdrawProfeePresenter @Inject constructor(
             }
         }
 
-        response.phones.let {
+        response.phones.also {
             if (it != null && it.isNotEmpty()) {
                 var selected = false
                 it.forEach {
@@ -212,6 +212,7 @@ class WithdrawProfeePresenter @Inject constructor(
                         view?.showError(context.getString(R.string.withdrawal_unavailable_before_verification_is_completed))
                         return
                     }
+                    else -> {}
                 }
                 if (it[0].message != null) {
                     view?.showError(it[0].message!!)
@@ -305,9 +306,9 @@ class WithdrawProfeePresenter @Inject constructor(
         super.attachView(view)
         paymentMethod = PrefUtils.getString(context, "profee_payment_method")
         if (paymentMethod.isNullOrEmpty()) {
-            if (accountManager.accountInfo!!.isProfeeProfeeWithdrawAvailable) {
+            if (accountManager.accountInfo!!.isProfeeProfeeWithdrawAvailable()) {
                 paymentMethod = "profee"
-            } else if (accountManager.accountInfo!!.isProfeeCardWithdrawAvailable) {
+            } else if (accountManager.accountInfo!!.isProfeeCardWithdrawAvailable()) {
                 paymentMethod = "card"
             }
         }

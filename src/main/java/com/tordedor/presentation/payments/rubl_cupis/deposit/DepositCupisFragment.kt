@@ -96,7 +96,7 @@ class DepositCupisFragment : BaseFragment(), DepositCupisView {
     }
 
     override fun channelUpdated() {
-        presenter.getChannel()?.let {
+        presenter.channel?.let {
             requireView().etPaymentMethod.setText(it.name)
             requireView().ivPaymentMethod.setImageResource(it.icon)
         }
@@ -126,7 +126,7 @@ class DepositCupisFragment : BaseFragment(), DepositCupisView {
             CustomTabsIntent.Builder()
                 .setToolbarColor(ContextCompat.getColor(it, R.color.custom_tabs_toolbar_color))
                 .build()
-                .launchUrl(context, Uri.parse(url))
+                .launchUrl(it, Uri.parse(url))
         }
     }
 

@@ -39,7 +39,7 @@ class DepositCupisPresenter @Inject constructor(
 
         // The button stays off until a channel is loaded and validateSum accepts the sum.
         view?.setDepositButtonEnabled(false)
-        view?.setCurrency(accountManager.getAccountSession()?.currency?.name)
+        view?.setCurrency(accountManager.accountSession?.currency?.name)
 
         subscription = getCupisPaymentChannelsUseCase.invoke(TransactionType.DEPOSIT)
             .doOnSubscribe {
@@ -67,12 +67,12 @@ class DepositCupisPresenter @Inject constructor(
 
         // With no sum entered, the button state is left as it was. toFloat throws on text that is
         // not a number, so getSum must only give parseable text.
-        val sumText = getSum() ?: return
+        val sumText = sum ?: return
         val sum = sumText.toFloat()
 
         if (sum < channel.minSum) {
             view?.let { iView ->
-                val currencyName = accountManager.getAccountSession()?.currency?.name
+                val currencyName = accountManager.accountSession?.currency?.name
                 val minSumWithCurrency = channel.minSum.toString() + " " + currencyName
                 val errorText =
                     resources.getString(R.string.withdraw_error_minimal_amount, minSumWithCurrency)
@@ -81,7 +81,7 @@ class DepositCupisPresenter @Inject constructor(
             view?.setDepositButtonEnabled(false)
         } else if (sum > channel.maxSum) {
             view?.let { iView ->
-                val currencyName = accountManager.getAccountSession()?.currency?.name
+                val currencyName = accountManager.accountSession?.currency?.name
                 val maxSumWithCurrency = channel.maxSum.toString() + " " + currencyName
                 val errorText =
                     resources.getString(R.string.withdraw_error_maximal_amount, maxSumWithCurrency)
@@ -102,7 +102,7 @@ class DepositCupisPresenter @Inject constructor(
         // With no channel selected, subscription becomes null and the progress dialog shown above
         // is never hidden. A missing sum leaves the function early, also keeping the dialog up.
         subscription = channel?.let { channel ->
-            val sumText = getSum() ?: return
+            val sumText = sum ?: return
             val sum = sumText.toFloat()
             getOpenDepositInWebViewEvent.invoke(channel, sum)
                 .subscribe(::onDepositSuccess, ::onError)
@@ -165,7 +165,7 @@ class DepositCupisPresenter @Inject constructor(
      */
     fun getCurrency(): Currencies? {
         return accountManager
-            .getAccountSession()
+            .accountSession
             ?.currency
             ?.id
             ?.let(Currencies::fromId)

@@ -61,11 +61,11 @@ class WithdrawCupisPresenter @Inject constructor(
         view?.apply {
             // Kept disabled until channels load and validateSum enables it.
             setWithdrawButtonEnabled(false)
-            setCurrency(accountManager.getAccountSession()?.currency?.name)
+            setCurrency(accountManager.accountSession?.currency?.name)
         }
 
         // Loading progress is shown on subscribe; onChannelsSuccess or onError hides it.
-        setSubscription(
+        subscription = (
             getCupisPaymentChannelsUseCase(TransactionType.WITHDRAW)
                 .doOnSubscribe { view?.showProgressDialog() }
                 .subscribe(
@@ -90,7 +90,7 @@ class WithdrawCupisPresenter @Inject constructor(
     override fun onWithdrawClicked() {
         // With no connection the click is ignored silently; onInternetUnavailable has already
         // disabled the button.
-        if (!context.isThereInternetConnection()) {
+        if (!isThereInternetConnection(context)) {
             return
         }
 
@@ -102,19 +102,19 @@ class WithdrawCupisPresenter @Inject constructor(
 
         // Null session values become the text "null" through toString() rather than failing here.
         val data = WithdrawCupisRequest.Data(
-            msisdn = accountManager.getAccountSession()?.number.toString(),
-            amount = getSum()?.toFloat()?.toString(),
-            feePer = channel?.minSum.toString(),
-            withdrawId = channel?.maxSum.toString(),
-            putId = channel?.channelType
+            account = accountManager.accountSession?.number.toString(),
+            sum = sum?.toFloat()?.toString(),
+            minSum = channel?.minSum.toString(),
+            maxSum = channel?.maxSum.toString(),
+            channelType = channel?.channelType
         )
 
         val request = WithdrawCupisRequest(
-            phoneNumber = accountManager.getAccountSession()?.number.toString(),
+            account = accountManager.accountSession?.number.toString(),
             data = data
         )
 
-        setSubscription(
+        subscription = (
             paymentService.withdrawProcess(
                 request = request
             )
@@ -147,7 +147,7 @@ class WithdrawCupisPresenter @Inject constructor(
             return
         }
 
-        val sum = getSum()
+        val sum = sum
         // An empty or unparsable sum clears the error but keeps the button disabled; no message is
         // shown for blank input.
         if (sum == null) {
@@ -167,7 +167,7 @@ class WithdrawCupisPresenter @Inject constructor(
                 view?.showSumError(
                     context.getString(
                         R.string.withdraw_error_minimal_amount,
-                        "${channel?.minSum.toString()} ${accountManager.getAccountSession()?.currency?.name}"
+                        "${channel?.minSum.toString()} ${accountManager.accountSession?.currency?.name}"
                     )
                 )
                 view?.setWithdrawButtonEnabled(false)
@@ -176,7 +176,7 @@ class WithdrawCupisPresenter @Inject constructor(
                 view?.showSumError(
                     context.getString(
                         R.string.withdraw_error_maximal_amount,
-                        "${channel?.maxSum.toString()} ${accountManager.getAccountSession()?.currency?.name}"
+                        "${channel?.maxSum.toString()} ${accountManager.accountSession?.currency?.name}"
                     )
                 )
                 view?.setWithdrawButtonEnabled(false)

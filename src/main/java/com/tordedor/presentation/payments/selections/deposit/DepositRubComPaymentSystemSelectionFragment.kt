@@ -20,7 +20,7 @@ class DepositRubComPaymentSystemSelectionFragment : BaseRubComPaymentSystemSelec
 
         // Profee stays visible only when the flag is exactly true; a missing account info or null
         // flag hides it.
-        if (accountManager.accountInfo?.isProfeeDepositAvailable != true) {
+        if (accountManager.accountInfo?.isProfeeDepositAvailable() != true) {
             requireView().findViewById<ConstraintLayout>(R.id.clickInterceptorProfee)
                     .visibility = View.GONE
         }

@@ -66,7 +66,7 @@ class WithdrawUSDAndEuroPaymentSystemSelectionFragment :
 
         // Withdrawal is offered only when the server returns at least one registered Neteller
         // email. A null or empty list shows a dialog asking for a deposit first instead.
-        if (response.emails != null && !response.emails.isEmpty()) {
+        if (response.emails != null && !response.emails!!.isEmpty()) {
             val newFragment = WithdrawNetellerFragment.newInstance(response)
             // The transaction runs on the host activity's manager so that the new screen replaces
             // the whole container. It is skipped if the fragment is no longer attached.
@@ -86,7 +86,7 @@ class WithdrawUSDAndEuroPaymentSystemSelectionFragment :
 
         // Same rule as the Neteller case: a null or empty email list leads to the no-emails dialog
         // instead of the Skrill screen.
-        if (response.emails != null && !response.emails.isEmpty()) {
+        if (response.emails != null && !response.emails!!.isEmpty()) {
             val newFragment = WithdrawSkrillFragment.newInstance(response)
             activity?.supportFragmentManager
                 ?.beginTransaction()
@@ -126,7 +126,7 @@ class WithdrawUSDAndEuroPaymentSystemSelectionFragment :
 
         // The request is sent only when a session with a number exists. The same number fills both
         // the outer request and its Data payload.
-        accountManager.getAccountSession()?.number?.let {
+        accountManager.accountSession?.number?.let {
             paymentService.getEmailsNeteller(WithdrawNetellerEmailsRequest(it, WithdrawNetellerEmailsRequest.Data(it)))
                 .subscribeOn(Schedulers.io())
                 .observeOn(AndroidSchedulers.mainThread())
@@ -139,7 +139,7 @@ class WithdrawUSDAndEuroPaymentSystemSelectionFragment :
         // because the callbacks touch dialogs and fragments.
         progressDialog.show()
 
-        accountManager.getAccountSession()?.number?.let {
+        accountManager.accountSession?.number?.let {
             paymentService.getEmailsSkrill(
                 WithdrawSkrillEmailsRequest(it, WithdrawSkrillEmailsRequest.Data(it))
             )
@@ -207,6 +207,7 @@ class WithdrawUSDAndEuroPaymentSystemSelectionFragment :
                     requireView().findViewById<TextView>(R.id.tvCommissionNeteller).text = "0%"
                     requireView().findViewById<TextView>(R.id.tvTimeToProcessNeteller).text = getString(R.string.timestamp_few_hours)
                 }
+                else -> {}
             }
         }
     }

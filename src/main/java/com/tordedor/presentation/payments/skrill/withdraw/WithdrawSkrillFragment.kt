@@ -98,9 +98,9 @@ class WithdrawSkrillFragment : BaseFragment() {
         etEmail.setText(withdrawSkrillEmailsResponse.emails!![0])
         // The picker opens only when there is more than one address to choose from. Otherwise the
         // click does nothing.
-        if (withdrawSkrillEmailsResponse.emails.size > 1)
+        if (withdrawSkrillEmailsResponse.emails!!.size > 1)
             emailClickInterpolator.setOnClickListener {
-                val emails = withdrawSkrillEmailsResponse.emails
+                val emails = withdrawSkrillEmailsResponse.emails!!
                 // index of the currently shown e-mail, preselected in the dialog
                 var currentIndex = -1
                 for (index in 0..emails.size) {
@@ -329,7 +329,7 @@ class WithdrawSkrillFragment : BaseFragment() {
             val amount = etSum.text.toString()
             val lng = LocaleUtils.getDefaultLanguage()
             val email = etEmail.text.toString()
-            paymentService.withdraw(WithdrawSkrillProcessRequest(it, WithdrawSkrillProcessRequest.Data(playerId = it, amount = amount, email = email, lng = lng)))
+            paymentService.withdraw(WithdrawSkrillProcessRequest(it, WithdrawSkrillProcessRequest.Data(account = it, sum = amount, email = email, language = lng)))
                     .subscribeOn(Schedulers.io())
                     .observeOn(AndroidSchedulers.mainThread())
                     .subscribe(

@@ -26,8 +26,8 @@ class DepositGooglePayPresenter @Inject constructor(
     private val analyticsEventsManager: AnalyticsEventsManager
 ) : BaseRxPresenter<DepositGooglePayView>() {
 
-    override val tag: String
-        get() = DepositGooglePayPresenter::class.java.simpleName
+    override fun getTag(): String =
+        DepositGooglePayPresenter::class.java.simpleName
 
     private fun onDepositError(throwable: Throwable) {
         onError(throwable)
@@ -126,17 +126,17 @@ class DepositGooglePayPresenter @Inject constructor(
         val currency = getCurrency() ?: return
         // Without a currency or an account session the deposit silently does nothing and no
         // loading dialog appears.
-        val accountNumber = accountManager.getAccountSession()?.number ?: return
+        val accountNumber = accountManager.accountSession?.number ?: return
         val data = DepositGooglePayRequest.Data(
             amount = sum.toFloat(),
             currency = currency.isoCode,
-            reference_number = accountNumber,
-            recipient = accountNumber
+            description = accountNumber,
+            merchantUserId = accountNumber
         )
         view?.showLoading()
 
         val request = DepositGooglePayRequest(
-            accountNumber = accountNumber,
+            account = accountNumber,
             data = data
         )
         val observable = paymentService.deposit(request)
@@ -150,7 +150,7 @@ class DepositGooglePayPresenter @Inject constructor(
     }
 
     fun getCurrency(): Currencies? {
-        val currency = accountManager.getAccountSession()?.currency
+        val currency = accountManager.accountSession?.currency
         return currency?.id?.let { Currencies.fromId(it) }
     }
 

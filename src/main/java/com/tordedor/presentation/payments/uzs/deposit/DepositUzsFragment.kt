@@ -71,7 +71,7 @@ class DepositUzsFragment : BaseFragment(), DepositUzsView {
         // Only WebMoney shows the wmid field. The wallet is marked invalid first, so deposit stays
         // blocked until onWmidChanged reports a valid id.
         if (arguments?.getInt(paymentTypeKey) == UzsPayoutType.WEB_MONEY.type) {
-            presenter.setWebMoneyWalletValid(false)
+            presenter.isWebMoneyWalletValid = false
             with(wmid) {
                 filters = arrayOf(InputFilter.LengthFilter(12))
                 inputType = InputType.TYPE_CLASS_NUMBER

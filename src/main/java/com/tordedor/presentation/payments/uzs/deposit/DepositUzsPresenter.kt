@@ -61,10 +61,10 @@ class DepositUzsPresenter @Inject constructor(
 
 
         when {
-            depositResponse.errors != null && depositResponse.errors.isNotEmpty() -> {
+            depositResponse.errors != null && depositResponse.errors!!.isNotEmpty() -> {
                 // Only the first error is examined. The two verification codes get their own
                 // localized messages and return before the generic handling below.
-                when (depositResponse.errors[0].code) {
+                when (depositResponse.errors!![0].code) {
                     PaymentErrorCodes.WITHDRAW_UNAVAILABLE_UNTIL_VERIFICATION -> {
                         view?.showError(resources.getString(R.string.withdrawal_temporary_unavailable))
                         val errorMessage = R.string.withdrawal_temporary_unavailable
@@ -77,13 +77,14 @@ class DepositUzsPresenter @Inject constructor(
                         analyticsEventsManager.logDepositError(data.amount.toString(), errorMessage)
                         return
                     }
+                    else -> {}
                 }
 
 
                 // A first error with no message falls back to the standard server error text;
                 // otherwise the server's own message is shown. Both paths log the standard error
                 // resource.
-                val errorMessage = depositResponse.errors[0].message ?: run {
+                val errorMessage = depositResponse.errors!![0].message ?: run {
                     view?.showError(resources.getString(R.string.dialog_standart_server_error))
                     val errorMessage = R.string.dialog_standart_server_error
                     analyticsEventsManager.logDepositError(data.amount.toString(), errorMessage)
@@ -102,7 +103,7 @@ class DepositUzsPresenter @Inject constructor(
                 } else {
                     // Form fields are passed on as URL-encoded post data
                     val stringBuilder = StringBuilder()
-                    val iterator = depositResponse.formFields.iterator()
+                    val iterator = depositResponse.formFields!!.iterator()
                     var first = true
                     while (iterator.hasNext()) {
                         val entry = iterator.next()

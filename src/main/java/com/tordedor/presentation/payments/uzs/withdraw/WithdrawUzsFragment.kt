@@ -97,7 +97,7 @@ class WithdrawUzsFragment: BaseFragment(), WithdrawUzsView {
                     }
                 }
                 // The card starts as unsupported until the presenter checks the number typed in.
-                presenter.setCardSupported(false)
+                presenter.isCardSupported = false
                 // Sixteen digits, not counting the spacing the watcher adds.
                 textWatcher.maxLength = 16
                 etCardNumber.isAutoValidate = true
@@ -107,7 +107,7 @@ class WithdrawUzsFragment: BaseFragment(), WithdrawUzsView {
             UzsPayoutType.WEB_MONEY.type -> {
                 // The wallet starts as invalid, so withdrawal stays blocked until a wallet is
                 // entered.
-                presenter.setWebMoneyWalletValid(false)
+                presenter.isWebMoneyWalletValid = false
                 wmid.visibility = View.VISIBLE
                 wmid.hint = getString(R.string.webmoney_wallet)
                 wmid.addTextChangedListener(object : SimpleTextWatcher() {
@@ -141,7 +141,7 @@ class WithdrawUzsFragment: BaseFragment(), WithdrawUzsView {
                 presenter.withdraw(etSum.text.toString(), etCardNumber.text.toString(), 60)
             }
             UzsPayoutType.WEB_MONEY.type -> {
-                presenter.withdraw(etSum.text.toString(), wmid = wmid.text.toString(), uzsPayoutType = 3)
+                presenter.withdraw(etSum.text.toString(), wmPocket = wmid.text.toString(), wdType = 3)
             }
         }
     }

@@ -28,7 +28,7 @@ class WithdrawUzsPresenter
     private val accountManager: AccountManager
 ) : BasePresenter<WithdrawUzsView>() {
 
-    override val tag: String = WithdrawUzsPresenter::class.java.simpleName
+    override fun getTag(): String = WithdrawUzsPresenter::class.java.simpleName
 
     private var cardNumber: String? = null
     private var maxLimit: Int? = null
@@ -156,13 +156,13 @@ class WithdrawUzsPresenter
         // The account number fills both accountNumber and data.account_id. The call runs on the io
         // scheduler and results are delivered on the main thread, where the view is touched.
         subscription = paymentService.withdrawUzs(WithdrawUzsRequest(
-                accountNumber = accountManager.accountInfo!!.number.toString(),
+                account = accountManager.accountInfo!!.number.toString(),
                 data = WithdrawUzsRequest.Data(
-                        account_id = accountManager.accountInfo!!.number.toString(),
-                        amount = sum,
-                        card_number = cardNumber,
-                        wd_type = wdType,
-                        wm_purse = wmPocket)
+                        account = accountManager.accountInfo!!.number.toString(),
+                        sum = sum,
+                        cardNumber = cardNumber,
+                        wdType = wdType,
+                        wmPocket = wmPocket)
         ))
                 .subscribeOn(Schedulers.io())
                 .observeOn(AndroidSchedulers.mainThread())
@@ -204,7 +204,7 @@ class WithdrawUzsPresenter
 
         if (withdrawResponse?.errors?.isNotEmpty() == true) {
 
-            when (withdrawResponse.errors[0].code) {
+            when (withdrawResponse.errors!![0].code) {
                 PaymentErrorCodes.WITHDRAW_UNAVAILABLE_UNTIL_VERIFICATION ->
                     view?.showError(resources.getString(R.string.withdrawal_temporary_unavailable))
 
@@ -213,8 +213,8 @@ class WithdrawUzsPresenter
                 else -> {
                     // The server's message is shown as is when present, otherwise a generic server
                     // error.
-                    if (withdrawResponse.errors[0].message != null) {
-                        view?.showError(withdrawResponse.errors[0].message!!)
+                    if (withdrawResponse.errors!![0].message != null) {
+                        view?.showError(withdrawResponse.errors!![0].message!!)
                     } else {
                         view?.showError(resources.getString(R.string.dialog_standart_server_error))
                     }

@@ -16,6 +16,7 @@ import com.tordedor.presentation.common.showDialog
 import com.tordedor.presentation.profile.nonauthenticated.LoginActivity
 import com.tordedor.presentation.profile.nonauthenticated.password.PasswordValidation
 import com.tordedor.utils.PrefUtils
+import com.tordedor.utils.printRxError
 import com.tordedor.utils.network.ConnectionUtils
 import javax.inject.Inject
 import kotlinx.android.synthetic.main.change_password_fragment.*
@@ -68,7 +69,7 @@ class ChangePasswordFragment : BaseFragment(), ChangePasswordView {
 
     override fun initValidations(regValidator: RegValidator?) {
         petOldPassword.setupValidation(
-            validators = listOf(
+            rules = listOf(
                 FieldValidator(Type.REQUIRED))
         ) { validator ->
             presenter.subscribeValidator(validator.onFocusChanged())
@@ -122,10 +123,10 @@ class ChangePasswordFragment : BaseFragment(), ChangePasswordView {
             newPasswordValidation.provideRegValidator(this)
         }
         petRepeatPassword.setupValidation(
-            validators = listOf(
+            rules = listOf(
                 FieldValidator(Type.REQUIRED),
                 FieldValidator(Type.SAME)),
-            sameValueProvider = { pfNewPassword.editText.text.toString() }
+            linkedTextSupplier = { pfNewPassword.editText.text.toString() }
         ) { validator ->
             with(presenter) {
                 subscribeValidator(validator.onFocusChanged())
@@ -154,18 +155,18 @@ class ChangePasswordFragment : BaseFragment(), ChangePasswordView {
 
     // Any change failure is shown as an incorrect current password, whatever the throwable was.
     override fun showChangePasswordError(throwable: Throwable?) {
-        onError(TAG, throwable)
-        requireContext().showDialog(
-            DialogContentModel(
+        printRxError(TAG, throwable)
+        showDialog(
+            requireContext(), DialogContentModel(
                 titleRes = R.string.password_update_failed,
-                messageRes = R.string.current_password_is_incorrect,
-                okButtonRes = R.string.dialog_ok
+                contentRes = R.string.current_password_is_incorrect,
+                positiveTextRes = R.string.dialog_ok
             )
         )
     }
 
     override fun showErrorDialog(throwable: Throwable?) {
-        onError(TAG, throwable)
+        printRxError(TAG, throwable)
         // Chooses between a server-error and a no-internet title by checking connectivity at the
         // time the error is shown.
         val message = if (ConnectionUtils.isInternetAvailable()) {
@@ -173,21 +174,21 @@ class ChangePasswordFragment : BaseFragment(), ChangePasswordView {
         } else {
             R.string.no_internet_connection
         }
-        requireContext().showDialog(
-            DialogContentModel(
+        showDialog(
+            requireContext(), DialogContentModel(
                 titleRes = message,
-                okButtonRes = R.string.dialog_ok
+                positiveTextRes = R.string.dialog_ok
             )
         )
     }
 
     override fun showLoginPage() {
-        requireContext().showDialog(
-            DialogContentModel(
+        showDialog(
+            requireContext(), DialogContentModel(
                 titleRes = R.string.password_was_changed,
-                messageRes = R.string.use_new_password,
-                okButtonRes = R.string.dialog_ok,
-                onPositiveAction = {
+                contentRes = R.string.use_new_password,
+                positiveTextRes = R.string.dialog_ok,
+                positiveAction = {
                     PrefUtils.setFingerprintLoginEnabled(requireContext(), false)
                     activity?.finish()
                     LoginActivity.start(requireContext(), LoginActivity.LOGIN)
@@ -197,11 +198,11 @@ class ChangePasswordFragment : BaseFragment(), ChangePasswordView {
     }
 
     override fun showNoInternetDialog() {
-        requireContext().showDialog(
-            DialogContentModel(
+        showDialog(
+            requireContext(), DialogContentModel(
                 titleRes = R.string.error_screen_no_internet_title,
-                messageRes = R.string.error_screen_no_internet_body,
-                okButtonRes = R.string.dialog_ok
+                contentRes = R.string.error_screen_no_internet_body,
+                positiveTextRes = R.string.dialog_ok
             )
         )
     }

@@ -40,8 +40,8 @@ class ChangePasswordPresenter @Inject constructor(
     private val validators = hashMapOf<RxValidator, ((Boolean, EditText) -> Unit)?>()
     private val validationDisposables = CompositeDisposable()
 
-    override val tag: String
-        get() = javaClass.simpleName
+    override fun getTag(): String =
+        javaClass.simpleName
 
     fun subscribeValidator(rxValidator: RxValidator, onAdditionalFieldAction: ((isValid: Boolean, view: EditText) -> Unit)? = null) {
         // Results are observed on the main thread because they set the EditText error and may

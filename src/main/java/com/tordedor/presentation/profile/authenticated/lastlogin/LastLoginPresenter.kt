@@ -15,7 +15,7 @@ class LastLoginPresenter @Inject constructor(
         private val lastLoginDataUseCase: GetLastLoginDataUseCase,
         sharedPreferencesRepository: SharedPreferencesRepository) : BasePresenter<LastLoginView>() {
 
-    override val tag = LastLoginPresenter::class.java.simpleName
+    override fun getTag(): String = LastLoginPresenter::class.java.simpleName
 
     /**
      * Delegates straight to the use case each call, with no caching or threading of its own.

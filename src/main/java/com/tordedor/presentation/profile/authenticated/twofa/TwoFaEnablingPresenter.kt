@@ -14,7 +14,7 @@ import javax.inject.Inject
 class TwoFaEnablingPresenter @Inject constructor(private val userService: UserService) :
         BasePresenter<TwoFaEnablingView>() {
 
-    override val tag = TwoFaEnablingPresenter::class.java.simpleName
+    override fun getTag(): String = TwoFaEnablingPresenter::class.java.simpleName
 
     /**
      * Loading is shown only when attached, so a detached view never sees a spinner.

@@ -42,7 +42,7 @@ class VerifyBySmsPresenter @Inject constructor(
         private val analyticsEventsManager: AnalyticsEventsManager
 ) : BaseRxPresenter<VerifyBySmsView>(), IOTPListener {
 
-    override val tag = VerifyBySmsPresenter::class.java.simpleName
+    override fun getTag(): String = VerifyBySmsPresenter::class.java.simpleName
 
     /**
      * The receiver holds one listener; binding replaces any earlier one, and unbinding should

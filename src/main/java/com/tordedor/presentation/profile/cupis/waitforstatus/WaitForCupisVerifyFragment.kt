@@ -57,7 +57,7 @@ class WaitForCupisVerifyFragment : BaseFragment(), WaitForCupisVerifyView {
     }
 
     override fun updateTimer(time: Int, maxValue: Int) {
-        progressButtonTimer.updateProgress(time, maxValue = maxValue)
+        progressButtonTimer.updateProgress(time, max = maxValue)
     }
 
     override fun updateTextTimer(textValue: String) {

@@ -30,14 +30,14 @@ class PasswordForm @JvmOverloads constructor(context: Context, attrs: AttributeS
 			}
 		})
 
-		validationTextForm.focusWatcher = object : FocusWatcher {
+		validationTextForm.setFocusWatcher(object : FocusWatcher {
 			override fun onFocusChanged(focused: Boolean) {
 				// The clear icon shows only while focused with text; the obscuration checkbox
 				// stays tied to text alone.
 				findViewById<ImageView>(R.id.ivClearPassword).isVisible =
 						focused && editText.text.isNotEmpty()
 			}
-		}
+		})
 
 		// Clearing the text fires the watcher, which hides both icons.
 		findViewById<ImageView>(R.id.ivClearPassword).setSafeOnClickListener { editText.setText(null) }

@@ -38,7 +38,7 @@ class PasswordValidation @Inject constructor(
 
 	fun attachView(view: ValidationTextFormView) {
 		view.textValidationProcessor = this
-		view.scoringRulesAvailable = remoteConfigRepository.config.isScoringRulesAvailable
+		view.isScoringRulesAvailable = remoteConfigRepository.config.isScoringRulesAvailable
 		viewReference = WeakReference(view)
 	}
 
@@ -65,13 +65,13 @@ class PasswordValidation @Inject constructor(
 			haveIBeenPwnedSubscription = haveIBeenPwnedUseCase(text)
 					.subscribe(
 							{
-								view?.validationError = it
+								view?.setValidationError(it)
 							},
 							{
 								// A failed lookup clears the error rather than blocking the
 								// password.
 								it.printStackTrace()
-								view?.validationError = null
+								view?.setValidationError(null)
 							})
 		}
 		return validationModel
@@ -83,14 +83,14 @@ class PasswordValidation @Inject constructor(
 		uniqueValidation = uniqueUseCase()
 		// Validating an empty string gives the rule list to show before anything is typed.
 		val initialValidationModel = modelMapper.map(scoringValidation?.validateWithDetails(""), null)
-		view?.validationModels = initialValidationModel.ruleModels
+		view?.setValidationModels(initialValidationModel.ruleModels)
 	}
 
 	fun provideRulesDirectly(mandatoryRules: ComplexityRules?, optionalRules: ComplexityRules?) {
 		scoringValidation = scoringUseCase(mandatoryRules, optionalRules)
 		uniqueValidation = uniqueUseCase()
 		val initialValidationModel = modelMapper.map(scoringValidation?.validateWithDetails(""), null)
-		view?.validationModels = initialValidationModel.ruleModels
+		view?.setValidationModels(initialValidationModel.ruleModels)
 	}
 
 	fun setOldPassword(oldPassword: String) {

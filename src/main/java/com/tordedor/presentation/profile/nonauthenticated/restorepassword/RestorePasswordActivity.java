@@ -59,6 +59,7 @@ import com.tordedor.views.CountrySelectorEditTextLayout;
 import com.rengwuxian.materialedittext.MaterialEditText;
 import com.tsongkha.spinnerdatepicker.DatePicker;
 import com.tsongkha.spinnerdatepicker.DatePickerDialog;
+import com.tsongkha.spinnerdatepicker.SpinnerDatePickerDialogBuilder;
 
 import java.util.ArrayList;
 import java.util.Calendar;
@@ -354,6 +355,104 @@ public class RestorePasswordActivity extends BaseActivity
                 }).negativeText(com.tordedor.R.string.cancel)
                 .build()
                 .show();
+    }
+
+    public void onPhoneSelectorClick() {
+        if (registrationData == null || registrationData.getCountries() == null) {
+            return;
+        }
+        final List<Country> countries = ListExtensionsKt.filterNotNull(registrationData.getCountries());
+        final List<String> items = new ArrayList<>();
+        int selectedIndex = -1;
+        for (int i = 0; i < countries.size(); i++) {
+            final Country country = countries.get(i);
+            items.add(country.getName() + " (+" + country.getPhonePrefix() + ")");
+            final Country selectedCountry = countrySelectorLayout.getSelectedCountry();
+            if (selectedCountry != null && TextUtils.equals(selectedCountry.getName(), country.getName())) {
+                selectedIndex = i;
+            }
+        }
+        ViewExtensionsKt.setDialogStyle(new MaterialDialog.Builder(this))
+                .title(com.tordedor.R.string.user_country)
+                .items(items)
+                .choiceWidgetColor(ContextCompat.getColorStateList(this, com.tordedor.R.color.radio_button_color_state_list))
+                .itemsCallbackSingleChoice(selectedIndex, (dialog, itemView, which, text) -> onCountrySelected(countries, dialog, itemView, which, text))
+                .negativeText(com.tordedor.R.string.cancel)
+                .build()
+                .show();
+    }
+
+    public void onCurrencyClicked() {
+        if (registrationData == null || registrationData.getCurrencies() == null) {
+            return;
+        }
+        final List<Currency> currencies = ListExtensionsKt.filterNotNull(registrationData.getCurrencies());
+        final List<String> items = new ArrayList<>();
+        int selectedIndex = -1;
+        for (int i = 0; i < currencies.size(); i++) {
+            final Currency currency = currencies.get(i);
+            final String name = currencyNameMap != null ? currencyNameMap.get(currency.getName()) : null;
+            items.add(name != null ? name : String.valueOf(currency.getName()));
+            if (selectedCurrency != null && selectedCurrency.getId() == currency.getId()) {
+                selectedIndex = i;
+            }
+        }
+        ViewExtensionsKt.setDialogStyle(new MaterialDialog.Builder(this))
+                .title(com.tordedor.R.string.hint_currency)
+                .items(items)
+                .choiceWidgetColor(ContextCompat.getColorStateList(this, com.tordedor.R.color.radio_button_color_state_list))
+                .itemsCallbackSingleChoice(selectedIndex, (dialog, itemView, which, text) -> onCurrencySelected(currencies, dialog, itemView, which, text))
+                .negativeText(com.tordedor.R.string.cancel)
+                .build()
+                .show();
+    }
+
+    public void onBirthdayClicked() {
+        final DatePickerDialog datePickerDialog = new SpinnerDatePickerDialogBuilder()
+                .context(this).callback(this::onBirthdaySet)
+                .spinnerTheme(com.tordedor.R.style.DatePickerTheme)
+                .showTitle(false)
+                .defaultDate(dateWrapper.calendar.get(Calendar.YEAR), dateWrapper.calendar.get(Calendar.MONTH), dateWrapper.calendar.get(Calendar.DAY_OF_MONTH))
+                .minDate(1900, Calendar.JANUARY, 1)
+                .build();
+        datePickerDialog.setOnShowListener(dialogInterface -> styleDatePickerButtons(datePickerDialog, dialogInterface));
+        datePickerDialog.show();
+    }
+
+    /**
+     * Runs every field validator once; the request goes out only when all of them pass. With the
+     * additional fields open, the identity data goes to support instead.
+     */
+    public void onRecoverClicked() {
+        final boolean[] isProper = {true};
+        for (RxValidator validator : validators) {
+            validator.onSubscribe().toObservable()
+                    .map(RestorePasswordActivity::applyValidationResult)
+                    .blockingSubscribe(valid -> combineValidity(isProper, valid));
+        }
+        if (!isProper[0]) {
+            showWrongCommonField();
+            return;
+        }
+        tvErrorView.setVisibility(View.GONE);
+        final String account = etEmail.getVisibility() == View.VISIBLE
+                ? etEmail.getText().toString().trim()
+                : countrySelectorLayout.getText().trim();
+        if (additionalFieldsShown) {
+            presenter.sendDataToSupport(
+                    account,
+                    dateWrapper.calendar.get(Calendar.DAY_OF_MONTH),
+                    dateWrapper.calendar.get(Calendar.MONTH) + 1,
+                    dateWrapper.calendar.get(Calendar.YEAR),
+                    selectedCurrency != null ? selectedCurrency.getId() : 0,
+                    firstName.getText().toString().trim(),
+                    lastName.getText().toString().trim(),
+                    city.getText().toString().trim(),
+                    etContactEmail.getText().toString().trim(),
+                    inputType.getType());
+        } else {
+            presenter.restorePassword(account, inputType.getType());
+        }
     }
 
     public boolean onCurrencySelected(final List<Currency> currencies, MaterialDialog dialog, View view, int which, CharSequence text) {

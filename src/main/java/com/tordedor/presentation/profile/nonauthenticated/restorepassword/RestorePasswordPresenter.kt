@@ -133,9 +133,9 @@ class RestorePasswordPresenter
     ) {
         view?.loading()
         val data = RequestData(account = account,
-                birthdayDay = day,
-                birthdayMonth = month,
-                birthdayYear = year,
+                dayOfBirth = day,
+                monthOfBirth = month,
+                yearOfBirth = year,
                 firstName = firstName,
                 lastName = lastName,
                 city = city,
@@ -145,7 +145,7 @@ class RestorePasswordPresenter
 
         // Unlike restorePassword, this request carries the "request_support_password" name plus
         // the user's identity fields.
-        request = RestorePasswordRequest(request = "request_support_password",
+        request = RestorePasswordRequest(action = "request_support_password",
                 data = data)
 
         val sendDataToSupportSingle = if (apiRouter.currentApi == SupportedApi.CORE) {

@@ -39,7 +39,7 @@ class SetPasswordPresenter @Inject constructor(
 
         val request = RestorePasswordRequest(
             action = "change_password",
-            requestData = requestData
+            data = requestData
         )
 
         // On the core API the default execute path is used; elsewhere the core endpoint is
@@ -109,12 +109,12 @@ class SetPasswordPresenter @Inject constructor(
         // so only the latest check is tracked.
         checkHaveIBeenPwnedDisposable = haveIBeenPwnedUseCase(password).subscribe({
             view?.showPasswordWarning(it)
-            checkHaveIBeenPwnedDisposable.dispose()
+            dispose(checkHaveIBeenPwnedDisposable)
         }, {
             it.printStackTrace()
             // On failure the warning is cleared with null, so the screen shows no stale warning.
             view?.showPasswordWarning(null)
-            checkHaveIBeenPwnedDisposable.dispose()
+            dispose(checkHaveIBeenPwnedDisposable)
         })
     }
 
@@ -125,7 +125,7 @@ class SetPasswordPresenter @Inject constructor(
         super.detachView(retainInstance)
         // Both the pending breach check and every restore request are dropped on detach so no
         // callback reaches a view that is gone.
-        checkHaveIBeenPwnedDisposable.dispose()
+        dispose(checkHaveIBeenPwnedDisposable)
         compositeDisposables.clear()
     }
 

@@ -23,7 +23,7 @@ class CashierPresenter @Inject constructor(
     : BasePh2Presenter(paymentService,
         context, analyticsEventsManager, sharedPreferencesRepository, appsFlyerManager) {
 
-    override val tag = CashierPresenter::class.java.simpleName
+    override fun getTag(): String = CashierPresenter::class.java.simpleName
     override val doLog = true
 
     /**

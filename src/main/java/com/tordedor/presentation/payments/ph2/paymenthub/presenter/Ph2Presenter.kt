@@ -26,7 +26,7 @@ class Ph2Presenter @Inject constructor(
 		const val PAYMENT_HUB_FRAME_PATH = "frame.json"
 	}
 
-	override val tag: String = Ph2Presenter::class.java.simpleName
+	override fun getTag(): String = Ph2Presenter::class.java.simpleName
 
 	/**
 	 * Prefixes the stored base URL as is, so url must carry its own leading separator if one is
@@ -54,8 +54,8 @@ class Ph2Presenter @Inject constructor(
 				PrefUtils.getAccountSession(context)?.number)
 
 		// Network call runs on the io scheduler and results are delivered on the main thread,
-		// where the view is touched. setDisposable holds the subscription.
-		setDisposable(paymentService
+		// where the view is touched. disposable holds the subscription.
+		disposable = (paymentService
                 .getPaymentHubUrl(appsFlyerManager.appsflyerId, payMethodsRequest)
 				.subscribeOn(Schedulers.io())
 				.observeOn(AndroidSchedulers.mainThread())
@@ -85,7 +85,7 @@ class Ph2Presenter @Inject constructor(
                 ),
 				PrefUtils.getAccountSession(context)?.number)
 
-		setDisposable(
+		disposable = (
 				paymentService
 						.getPaymentHubUrl(null, payMethodsRequest)
 						.subscribeOn(Schedulers.io())

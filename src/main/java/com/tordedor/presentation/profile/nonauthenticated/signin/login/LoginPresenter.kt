@@ -97,8 +97,8 @@ class LoginPresenter @Inject constructor(
     fun restorePassword(login: String) {
         val requestData = RequestData(login)
         val restorePasswordRequest = RestorePasswordRequest(
-            requestType = "renovate",
-            requestData = requestData
+            action = "renovate",
+            data = requestData
         )
         // Uses the core recovery endpoint only when the app currently talks to a non-core API and
         // core is reachable. Otherwise it uses the current API.
@@ -139,7 +139,7 @@ class LoginPresenter @Inject constructor(
     }
 
     val previousEnteredLogin: LoginCredentialsStorage.SavedLoginModel
-        get() = loginCredentialsStorage.previousLogin
+        get() = loginCredentialsStorage.getPreviousLogin()
 
     fun savePassword() {
         val password = authCredentials?.password.orEmpty()
@@ -216,8 +216,8 @@ class LoginPresenter @Inject constructor(
                         }
                         UserLoginError.Type.SMS_CODE_NEEDED -> {
                             view?.on16CodeError(
-                                userLoginError.parameters.timeLeft,
-                                userLoginError.parameters.login, authCredentials
+                                userLoginError.getParameters().timeLeft,
+                                userLoginError.getParameters().login, authCredentials
                             )
                             R.string.dialog_standart_server_error
                         }
@@ -237,7 +237,7 @@ class LoginPresenter @Inject constructor(
                             // A compromised account starts password recovery for the login that
                             // the server returned, which may differ from the typed one. The result
                             // arrives through onCurseFlowGot.
-                            restorePassword(userLoginError.parameters.login)
+                            restorePassword(userLoginError.getParameters().login)
                             R.string.dialog_standart_server_error
                         }
                         UserLoginError.Type.SEVERAL_ACCOUNTS_REGISTERED_WITH_SAME_EMAIL -> {

@@ -37,7 +37,7 @@ class TwoFactorAuthenticationPresenter @Inject constructor(
         schedulersProvider: SchedulersProvider
 ) : BaseRxPresenter<TwoFactorAuthenticationView>() {
 
-    override val tag: String = TwoFactorAuthenticationPresenter::class.java.simpleName
+    override fun getTag(): String = TwoFactorAuthenticationPresenter::class.java.simpleName
 
     fun login(authCredentials: AuthCredentials) {
         if (isViewAttached) {
@@ -92,8 +92,8 @@ class TwoFactorAuthenticationPresenter @Inject constructor(
                                         // login and must ask for the code.
                                         UserLoginError.Type.SMS_CODE_NEEDED ->
                                             view!!.on16CodeError(
-                                                error.parameters.timeLeft,
-                                                error.parameters.login
+                                                error.getParameters().timeLeft,
+                                                error.getParameters().login
                                             )
                                         UserLoginError.Type.EMAIL_IS_NOT_CONFIRMED -> {
                                             view!!.showError(R.string.email_is_not_confirmed)

@@ -41,11 +41,6 @@ class CupisSignUpPresenter @Inject constructor(
     private val resourcesRepository: ResourcesRepository
 ) : BaseRxPresenter<CupisSignUpView>() {
 
-    /**
-     * This holds both the data-loading and sign-up requests. Each callback clears it, which also
-     * cancels any other request still pending.
-     */
-    private var disposables = CompositeDisposable()
 
     /**
      * This loads the country and registration data in the device's default language and reports
@@ -120,7 +115,7 @@ class CupisSignUpPresenter @Inject constructor(
     fun signUp(registrationRequest: RegistrationRequest) {
         // The device id is written into the caller's request object before sending, which
         // overwrites any value the caller set.
-        registrationRequest.deviceId = devicePropertyRepository.uniqueDeviceId
+        registrationRequest.deviceId = devicePropertyRepository.getUniqueDeviceId()
         view?.showLoading()
         cupisService.register(registrationRequest)
             .subscribeOn(Schedulers.io())
@@ -138,7 +133,7 @@ class CupisSignUpPresenter @Inject constructor(
                         accountManager.login(authentication)
                         loginCredentialsStorage.run {
                             clearPassword()
-                            saveLogin(authentication.accountInfo?.number.orEmpty(), Type.USER_ID_TYPE)
+                            saveLogin(authentication.accountInfo?.number.orEmpty(), Type.USER_ID_TYPE.ordinal)
                         }
 
                         // Success is logged only for a non-null authentication received while the
@@ -178,17 +173,17 @@ class CupisSignUpPresenter @Inject constructor(
                             when {
                                 errors != null -> {
                                     var hasUnhandledErrors = false
-                                    val allProdErrors = errors.getErrorsProd()
-                                    val allMvpErrors = errors.getErrorsMvp()
+                                    val allProdErrors = errors.errorsProd
+                                    val allMvpErrors = errors.errorsMvp
                                     when {
                                         // Prod errors take priority. When they are present, the
                                         // mvp errors are never shown, even if the body also
                                         // carries them.
                                         allProdErrors.isNotEmpty() -> {
                                             allProdErrors
-                                                .filter { it.getParams().isNotEmpty() }
+                                                .filter { it.params.isNotEmpty() }
                                                 .forEach {
-                                                    val errorList = it.getParams()
+                                                    val errorList = it.params
                                                     errorList.forEach {
                                                         var errorText: Int? = null
                                                         // Each param is parsed as an integer and compared

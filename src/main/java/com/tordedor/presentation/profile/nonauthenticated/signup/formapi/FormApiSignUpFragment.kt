@@ -90,13 +90,13 @@ class FormApiSignUpFragment: BaseFragment(), FormApiSignUpView {
                 val itemByPosition = adapter.getItemByPosition(event.adapterPosition)
                 presenter.handleFieldValueChange(
                     fieldName = (itemByPosition as BaseFormApiFieldUiModel).fieldName,
-                    newValue = event.value
+                    value = event.value
                 )
             }
             is FocusLostEvent -> {
                 presenter.handleFieldFocusLost(
                     fieldName = event.fieldName,
-                    fieldValue = event.value
+                    value = event.value
                 )
             }
             ClearFocusedChildFocusEvent -> {
@@ -107,16 +107,16 @@ class FormApiSignUpFragment: BaseFragment(), FormApiSignUpView {
                     is OpenWebUrlModel -> {
                         // Spannable URLs are relative and get the presenter's base URL prepended.
                         WebViewActivity.start(
-                            activity = activity,
-                            titleRes = event.spannableAction.pageNameRes,
-                            url = "${presenter.baseUrl}${event.spannableAction.url}"
+                            activity,
+                            event.spannableAction.pageNameRes,
+                            "${presenter.baseUrl}${event.spannableAction.url}"
                         )
                     }
 
                     is OpenCmsContent -> {
                         CmsLicenseActivity.start(
-                            activity = requireNotNull(activity),
-                            responseType = event.spannableAction.cmsLicenseType
+                            context = requireNotNull(activity),
+                            licenseType = event.spannableAction.cmsLicenseType
                         )
                     }
                 }
@@ -173,7 +173,7 @@ class FormApiSignUpFragment: BaseFragment(), FormApiSignUpView {
         super.onViewCreated(view, savedInstanceState)
         // Injection must come first: the adapter, the click listeners and attachView all use
         // injected members.
-        getApplicationComponent().inject(fragment = this)
+        getApplicationComponent().inject(this)
         toolbarTitle.text = getString(R.string.sign_up)
         toolbar.setNavigationIcon(R.drawable.ic_close)
         toolbar.setNavigationOnClickListener {
@@ -208,8 +208,9 @@ class FormApiSignUpFragment: BaseFragment(), FormApiSignUpView {
     }
 
     override fun showErrorDialog(textUiModel: TextUiModel) {
-        requireContext().showDialog(
-            contentModel = DialogContentModel(
+        showDialog(
+            requireContext(),
+            DialogContentModel(
                 titleRes = textUiModel.resId,
                 positiveTextRes = R.string.dialog_ok
             )
@@ -226,7 +227,8 @@ class FormApiSignUpFragment: BaseFragment(), FormApiSignUpView {
     }
 
     override fun showBiometricSelectionDialog(acceptAction: () -> Unit, rejectAction: () -> Unit) {
-        requireContext().showBiometricSelectionDialog(
+        showBiometricSelectionDialog(
+            requireContext(),
             acceptAction = acceptAction,
             rejectAction = rejectAction
         )

@@ -129,6 +129,7 @@ public class Signup2Fragment extends BaseFragment implements RegistrationView {
   // Status information
   public MaterialDialog loadingDialog;
   public boolean playerAgreed;
+  public boolean isFormValid;
 
   @Inject public PasswordValidation passwordValidation;
 
@@ -470,6 +471,14 @@ public class Signup2Fragment extends BaseFragment implements RegistrationView {
 
   @Override public void showPlayerAgreedChecked(boolean checked) {
     rulesTermsAndKYCAcceptance.setChecked(checked);
+  }
+
+  /**
+   * Each validator result of a sign-up click arrives here; one failing field makes the form
+   * invalid.
+   */
+  public void onValidationResult(Boolean valid) {
+    isFormValid &= valid;
   }
 
   @SuppressWarnings("unused") public void accumulatePlayerAgreed(Boolean personalDataAcceptanceChecked) throws Exception {

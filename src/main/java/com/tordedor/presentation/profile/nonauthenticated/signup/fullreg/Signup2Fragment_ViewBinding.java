@@ -113,12 +113,12 @@ public class Signup2Fragment_ViewBinding extends BaseFragment_ViewBinding {
       @Override
       public void doClick(View p0) {
         target.etSecurityQuestion.requestFocus();
-        List securityQuestions = target.registrationConfig.getSecurityQuestions();
+        List securityQuestions = target.registrationData.getSecurityQuestions();
         // An index of -1 opens the dialog with nothing preselected. This happens when no stored
         // question equals the current selection.
         int selectedIndex = -1;
         for (int index = 0; index < securityQuestions.size(); index++) {
-          if (((String) securityQuestions.get(index)).equals(target.selectedSecurityQuestion)) {
+          if (((String) securityQuestions.get(index)).equals(target.securityQuestion)) {
             selectedIndex = index;
             break;
           }
@@ -144,13 +144,13 @@ public class Signup2Fragment_ViewBinding extends BaseFragment_ViewBinding {
         maxDate.setTime(new Date());
         // The newest selectable birthday is today minus the minimum age. For example, with a
         // minimum age of 18, a user cannot pick any date later than this day 18 years ago.
-        maxDate.add(Calendar.YEAR, -target.getMinimumAge());
-        Calendar birthday = target.birthdayDate.calendar;
+        maxDate.add(Calendar.YEAR, -target.getMinAge());
+        Calendar birthday = target.birthDateWrapper.calendar;
         // Calendar months are zero-based. The minimum date of (1900, 0, 1) is 1 January 1900, and
         // the MONTH values passed here keep that same base.
         DatePickerDialog dialog = new SpinnerDatePickerDialogBuilder()
             .context(target.getContext())
-            .callback((picker, year, month, day) -> target.onBirthdaySet(picker, year, month, day))
+            .callback((picker, year, month, day) -> target.onBirthDateSet(picker, year, month, day))
             .spinnerTheme(com.tordedor.R.style.DatePickerTheme)
             .showTitle(false)
             .defaultDate(birthday.get(Calendar.YEAR), birthday.get(Calendar.MONTH), birthday.get(Calendar.DAY_OF_MONTH))
@@ -162,7 +162,7 @@ public class Signup2Fragment_ViewBinding extends BaseFragment_ViewBinding {
         if (dialog.getWindow() != null) {
           dialog.getWindow().setBackgroundDrawableResource(com.tordedor.R.color.backgroundWhite);
         }
-        dialog.setOnShowListener(dialogInterface -> target.onBirthdayDialogShown(dialog, dialogInterface));
+        dialog.setOnShowListener(dialogInterface -> target.styleBirthDatePickerButtons(dialog, dialogInterface));
         dialog.show();
       }
     });
@@ -172,12 +172,12 @@ public class Signup2Fragment_ViewBinding extends BaseFragment_ViewBinding {
       @Override
       public void doClick(View p0) {
         Calendar today = Calendar.getInstance();
-        Calendar issueDate = target.passportIssueDate.calendar;
+        Calendar issueDate = target.passportIssuerDateWrapper.calendar;
         // The issue date can be no later than today. The picker opens on the previously stored
         // issue date.
         DatePickerDialog dialog = new SpinnerDatePickerDialogBuilder()
             .context(target.getContext())
-            .callback((picker, year, month, day) -> target.onPassportIssueDateSet(picker, year, month, day))
+            .callback((picker, year, month, day) -> target.onPassportIssuerDateSet(picker, year, month, day))
             .spinnerTheme(com.tordedor.R.style.DatePickerTheme)
             .showTitle(false)
             .maxDate(today.get(Calendar.YEAR), today.get(Calendar.MONTH), today.get(Calendar.DAY_OF_MONTH))
@@ -187,7 +187,7 @@ public class Signup2Fragment_ViewBinding extends BaseFragment_ViewBinding {
         if (dialog.getWindow() != null) {
           dialog.getWindow().setBackgroundDrawableResource(com.tordedor.R.color.backgroundWhite);
         }
-        dialog.setOnShowListener(dialogInterface -> target.onPassportDateDialogShown(dialog, dialogInterface));
+        dialog.setOnShowListener(dialogInterface -> target.stylePassportDatePickerButtons(dialog, dialogInterface));
         dialog.show();
       }
     });
@@ -198,14 +198,14 @@ public class Signup2Fragment_ViewBinding extends BaseFragment_ViewBinding {
       public void doClick(View p0) {
         target.etCurrency.requestFocus();
         // Clicking does nothing when the configuration has no currencies, or a null list of them.
-        if (target.registrationConfig.getCurrencies() != null && !target.registrationConfig.getCurrencies().isEmpty()) {
-          List currencies = ListExtensionsKt.filterNotNull(target.registrationConfig.getCurrencies());
+        if (target.registrationData.getCurrencies() != null && !target.registrationData.getCurrencies().isEmpty()) {
+          List currencies = ListExtensionsKt.filterNotNull(target.registrationData.getCurrencies());
           int selectedIndex = -1;
           List<String> currencyTitles = new ArrayList<>();
           for (int index = 0; index < currencies.size(); index++) {
             Currency currency = (Currency) currencies.get(index);
             // Prefer the display name; fall back to the raw currency name
-            String title = target.currencyNames.get(currency.getName());
+            String title = target.currencyMap.get(currency.getName());
             if (title == null) {
               if (currency.getName() == null) {
                 continue;
@@ -214,7 +214,7 @@ public class Signup2Fragment_ViewBinding extends BaseFragment_ViewBinding {
             }
             currencyTitles.add(title);
             // The preselection is matched by currency id, not by title.
-            if (currency.getId() == target.selectedCurrency.getId()) {
+            if (currency.getId() == target.currency.getId()) {
               selectedIndex = index;
             }
           }
@@ -298,20 +298,20 @@ public class Signup2Fragment_ViewBinding extends BaseFragment_ViewBinding {
         // Validator subscriptions go into the fragment's disposables, so they are released along
         // with the fragment. Their results arrive through onValidationResult.
         for (RxValidator validator : target.validators) {
-          target.disposables.add(validator.onSubscribe().toObservable().map(Signup2Fragment::isValid)
+          target.disposables.add(validator.onSubscribe().toObservable().map(Signup2Fragment::applyValidationResult)
               .subscribe(valid -> target.onValidationResult((Boolean) valid)));
         }
         // The checks run in a fixed order: currency, security question, password match, then
         // birthday. A later failure overwrites errorMessage and takes focus, so the last failing
         // field is the one logged and focused.
         String errorMessage = null;
-        if (target.selectedCurrency == null) {
+        if (target.currency == null) {
           target.etCurrency.requestFocus();
           target.etCurrency.setError(target.getString(com.tordedor.R.string.hint_currency));
           errorMessage = target.getString(com.tordedor.R.string.hint_currency);
           target.isFormValid = false;
         }
-        if (TextUtils.isEmpty(target.selectedSecurityQuestion)) {
+        if (TextUtils.isEmpty(target.securityQuestion)) {
           target.etSecurityQuestion.requestFocus();
           target.etSecurityQuestion.setError(target.getString(com.tordedor.R.string.signup_security_question_error));
           errorMessage = target.getString(com.tordedor.R.string.signup_security_question_error);
@@ -328,16 +328,16 @@ public class Signup2Fragment_ViewBinding extends BaseFragment_ViewBinding {
         }
         // A password that fails this check makes the form invalid without setting any error text
         // or message here.
-        if (!target.passwordValidator.isPasswordValid(target.etPassword.getEditTextProperties().getText().toString())) {
+        if (!target.passwordValidation.isPasswordValid(target.etPassword.getEditTextProperties().getText().toString())) {
           target.isFormValid = false;
         }
         // The birthday must be chosen and the user must have reached the minimum age
-        Signup2Fragment.DateWrapper birthday = target.birthdayDate;
+        Signup2Fragment.DateWrapper birthday = target.birthDateWrapper;
         boolean birthdayValid = false;
         // An unselected birthday leaves birthdayValid false, so the birthday error is shown.
-        if (birthday.isSelected) {
+        if (birthday.dateSelected) {
           Calendar birthDate = birthday.calendar;
-          int minimumAge = target.getMinimumAge();
+          int minimumAge = target.getMinAge();
           Calendar today = Calendar.getInstance();
           // Age is first the plain year difference. It is then lowered by one if this year's
           // birthday has not come yet. For example, a year difference of 18 with the birthday in
@@ -368,11 +368,11 @@ public class Signup2Fragment_ViewBinding extends BaseFragment_ViewBinding {
         // isFormValid.
         if (target.isFormValid) {
           RegistrationRequest request = target.registrationRequest;
-          request.setCurrencyId(target.selectedCurrency.getId());
+          request.setCurrencyId(target.currency.getId());
           request.setCity(target.etCity.getText().toString());
           // The birthday is formatted with DateUtils.BIRTHDAY_REQUEST_SDF, so the request carries
           // that format rather than the text shown in the field.
-          request.setDateOfBirthday(DateUtils.BIRTHDAY_REQUEST_SDF.format(target.birthdayDate.calendar.getTime()));
+          request.setDateOfBirthday(DateUtils.BIRTHDAY_REQUEST_SDF.format(target.birthDateWrapper.calendar.getTime()));
           request.setFirstName(target.etFirstName.getText().toString());
           request.setLastName(target.etLastName.getText().toString());
           request.setMiddleName(target.etMiddleName.getText().toString());
@@ -384,7 +384,7 @@ public class Signup2Fragment_ViewBinding extends BaseFragment_ViewBinding {
           } else {
             request.setPhone(null);
           }
-          request.setSecurityQuestion(target.selectedSecurityQuestion);
+          request.setSecurityQuestion(target.securityQuestion);
           request.setSecurityAnswer(target.etSecurityAnswer.getText().toString());
           target.presenter.completeSignup(target.registrationRequest);
         }
@@ -397,7 +397,7 @@ public class Signup2Fragment_ViewBinding extends BaseFragment_ViewBinding {
       public void doClick(View p0) {
         // Null entries are filtered out, and a null list becomes an empty list, so the size check
         // and iteration below cannot hit null.
-        List countries = ListExtensionsKt.emptyListOnNull(ListExtensionsKt.filterNotNull(target.registrationConfig.getCountries()));
+        List countries = ListExtensionsKt.emptyListOnNull(ListExtensionsKt.filterNotNull(target.registrationData.getCountries()));
         // The picker opens only when there are at least two countries. With zero or one country, a
         // click does nothing.
         if (countries.size() > 1) {

@@ -45,11 +45,6 @@ class Signup2Presenter @Inject constructor(
     private val sharedPreferencesRepository: SharedPreferencesRepository
 ) : BaseRxPresenter<RegistrationView>() {
 
-    /**
-     * Holds at most the one in-flight sign-up request. Both result callbacks clear it first, so
-     * completed requests are not kept.
-     */
-    private var disposables = CompositeDisposable()
 
     /**
      * Shows loading only when attached. The request is sent even with no view, and its result then
@@ -288,7 +283,7 @@ class Signup2Presenter @Inject constructor(
 
     fun saveLogin(login: String) {
         // The login is always stored as USER_ID_TYPE, whatever format the user typed.
-        loginCredentialsStorage.saveLogin(login, Type.USER_ID_TYPE)
+        loginCredentialsStorage.saveLogin(login, Type.USER_ID_TYPE.ordinal)
     }
 
     /**

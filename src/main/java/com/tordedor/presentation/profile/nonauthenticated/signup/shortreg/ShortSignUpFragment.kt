@@ -136,7 +136,7 @@ open class ShortSignUpFragment : BaseFragment(), ShortSignupView {
 
         view.setOnTouchListener(HideKeyboardOnTouchListener(view))
 
-        countrySelectorLayout.setMaxPhoneLength(remoteConfigRepository.config.maxPhoneLength)
+        countrySelectorLayout.maxPhoneLength = remoteConfigRepository.config.maxPhoneLength
 
         errorViewWithRetry.hide()
         toolbarTitle.setText(R.string.sign_up)
@@ -150,7 +150,7 @@ open class ShortSignUpFragment : BaseFragment(), ShortSignupView {
         signupButton = ActionButton(activity, getView(), R.string.sign_up)
         signupButton?.setEnabled(false)
 
-        progressDialog = setDialogStyle(MaterialDialog.Builder(requireContext()))
+        progressDialog = MaterialDialog.Builder(requireContext()).setDialogStyle()
             .progress(true, 0)
             .content(R.string.dialog_loading)
             .cancelable(false)
@@ -196,7 +196,7 @@ open class ShortSignUpFragment : BaseFragment(), ShortSignupView {
             signupButton?.setEnabled(checkIsValid() && cbAgreementAcceptance.isChecked)
         }
 
-        countrySelectorLayout.getEditText().addTextChangedListener(onTextChanged = { text ->
+        countrySelectorLayout.editText.addTextChangedListener(onTextChangedCallback = { text, _, _, _ ->
             if (text.isNotEmpty()) {
                 signupButton?.setEnabled(checkIsValid() && cbAgreementAcceptance.isChecked)
             }
@@ -242,12 +242,12 @@ open class ShortSignUpFragment : BaseFragment(), ShortSignupView {
         registrationData?.validator?.let { backendValidator ->
 
             backendValidator.phone?.let { rules ->
-                val phoneRules = rules.convert()
-                val editText: EditText? = countrySelectorLayout.getEditText()
+                val phoneRules = convert(rules)
+                val editText: EditText = countrySelectorLayout.editText
                 val validator = RxValidator.createFor(editText, phoneRules.isRequired)
 
                 if (editText?.id == com.tordedor.russia.R.id.etPhone) {
-                    validator.addPhonesVerificationsTo(resources)
+                    addPhonesVerificationsTo(validator, resources)
                 }
 
                 phoneRules.length?.let { lengthRule ->
@@ -292,9 +292,9 @@ open class ShortSignUpFragment : BaseFragment(), ShortSignupView {
                         result.apply {
                             (item as EditText).error = if (isProper) null else message
                             signupButton?.apply {
-                                isEnabled =
+                                setEnabled(
                                     isProper && cbAgreementAcceptance.isChecked &&
-                                            passwordValidation.isPasswordValid(etPassword.getText() ?: "")
+                                            passwordValidation.isPasswordValid(etPassword.text ?: ""))
                             }
                         }
 
@@ -307,7 +307,7 @@ open class ShortSignUpFragment : BaseFragment(), ShortSignupView {
                 validators?.add(validator)
 
             }
-            editTextValidatorsMap["phone"] = countrySelectorLayout.getEditText()
+            editTextValidatorsMap["phone"] = countrySelectorLayout.editText
         }
     }
 
@@ -492,10 +492,10 @@ open class ShortSignUpFragment : BaseFragment(), ShortSignupView {
                     result.apply {
                         (item as EditText).error = if (isProper) null else message
                         signupButton?.apply {
-                            isEnabled =
+                            setEnabled(
                                 isProper && cbAgreementAcceptance.isChecked && passwordValidation.isPasswordValid(
                                     etPassword.text ?: ""
-                                )
+                                ))
                         }
                     }
 
@@ -543,10 +543,10 @@ open class ShortSignUpFragment : BaseFragment(), ShortSignupView {
                     result.apply {
                         (item as EditText).error = if (isProper) null else message
                         signupButton?.apply {
-                            isEnabled =
+                            setEnabled(
                                 isProper && cbAgreementAcceptance.isChecked && passwordValidation.isPasswordValid(
                                     etPassword.text ?: ""
-                                )
+                                ))
                         }
                     }
 
@@ -586,7 +586,7 @@ open class ShortSignUpFragment : BaseFragment(), ShortSignupView {
                     selectedIndexForWheel = i
                 }
             }
-            setDialogStyle(MaterialDialog.Builder(requireContext()))
+            MaterialDialog.Builder(requireContext()).setDialogStyle()
                 .title(R.string.account_currency)
                 .items(currenciesBlank)
                 .choiceWidgetColor(resources.getColorStateList(R.color.radio_button_color_state_list))
@@ -679,12 +679,12 @@ open class ShortSignUpFragment : BaseFragment(), ShortSignupView {
                         continue
                     }
                     countriesWithCounterCodes.add("$countryName (+$countryCode)")
-                    if ((countrySelectorLayout.getSelectedCountry() != null)
-                        && (countryName == countrySelectorLayout.getSelectedCountry()?.name)) {
+                    if ((countrySelectorLayout.selectedCountry != null)
+                        && (countryName == countrySelectorLayout.selectedCountry?.name)) {
                         selectedIndexForWheel = iterator.nextIndex() - 1
                     }
                 }
-                setDialogStyle(MaterialDialog.Builder(requireContext()))
+                MaterialDialog.Builder(requireContext()).setDialogStyle()
                     .title("Select country")
                     .items(countriesWithCounterCodes)
                     .choiceWidgetColor(
@@ -717,14 +717,14 @@ open class ShortSignUpFragment : BaseFragment(), ShortSignupView {
         ) {
             showBiometricSelectionDialog(
                 requireContext(),
-                positiveListener = {
+                acceptAction = {
                     PrefUtils.setFingerprintLoginEnabled(
                         context, true
                     )
                     presenter.savePassword(etPassword.editTextProperties.text.toString())
                     openSuccessFragment(authentication)
                 },
-                negativeListener = {
+                rejectAction = {
                     PrefUtils.setFingerprintLoginEnabled(context, false)
                     openSuccessFragment(authentication)
                 })
@@ -738,9 +738,9 @@ open class ShortSignUpFragment : BaseFragment(), ShortSignupView {
             ?.replace(
                 R.id.container,
                 ShortSignUpSuccessFragment.newInstance(
-                    authResponse = authentication,
-                    phone = countrySelectorLayout.text,
-                    noSmsRegistration = false
+                    authentication,
+                    countrySelectorLayout.text,
+                    false
                 )
             )?.commit()
     }

@@ -71,8 +71,6 @@ class ShortSignUpPresenter @Inject constructor(
     }
   }
 
-  private val disposables = CompositeDisposable()
-
   val baseUrl: BaseUrl get() = sharedPreferencesRepository.baseUrl
 
   private fun onRegisterError(error: Throwable?) {

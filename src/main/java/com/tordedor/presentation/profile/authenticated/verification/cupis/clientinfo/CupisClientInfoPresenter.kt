@@ -25,8 +25,8 @@ class CupisClientInfoPresenter @Inject constructor(
         schedulersProvider: SchedulersProvider
 ) : BaseRxPresenter<CupisClientInfoView>() {
 
-    override val tag: String
-        get() = CupisClientInfoPresenter::class.java.simpleName
+    override fun getTag(): String =
+        CupisClientInfoPresenter::class.java.simpleName
 
     /**
      * Kept separate so loading info and confirming docs never cancel each other.

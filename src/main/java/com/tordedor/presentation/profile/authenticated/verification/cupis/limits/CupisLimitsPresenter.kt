@@ -6,8 +6,8 @@ import javax.inject.Inject
 
 class CupisLimitsPresenter @Inject constructor(private val getLimitsUseCase: GetLimitsUseCase) : BaseRxPresenter<CupisLimitsView>() {
 
-    override val tag: String
-        get() = CupisLimitsPresenter::class.java.simpleName
+    override fun getTag(): String =
+        CupisLimitsPresenter::class.java.simpleName
 
     fun loadLimits() {
         // The loading state shows on subscribe, and content is revealed on success before

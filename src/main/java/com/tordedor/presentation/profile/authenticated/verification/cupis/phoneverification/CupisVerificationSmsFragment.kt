@@ -86,7 +86,7 @@ class CupisVerificationSmsFragment: BaseFragment(), CupisSendSmsView {
             ?.beginTransaction()
             ?.replace(
                 R.id.container,
-                VerifyBySmsFragment.newInstance(sendSmsEvent, setSmsSentTime)
+                VerifyBySmsFragment.newInstance(sendSmsEvent, setSmsSentTime.toLong())
             )
             ?.commit()
     }

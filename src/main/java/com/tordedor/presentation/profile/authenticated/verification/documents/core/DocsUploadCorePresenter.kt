@@ -28,8 +28,8 @@ class DocsUploadCorePresenter @Inject constructor(
 
     private val docsHeaderSource: GetDocsHeaderInterface = getCupisHeaderDocsListUseCase
 
-    override val tag: String
-        get() = DocsUploadCorePresenter::class.java.simpleName
+    override fun getTag(): String =
+        DocsUploadCorePresenter::class.java.simpleName
 
     fun getDocumentsInfo(
         isAfterError: Boolean = false,

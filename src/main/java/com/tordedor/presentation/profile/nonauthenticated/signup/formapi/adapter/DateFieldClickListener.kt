@@ -20,7 +20,8 @@ class DateFieldClickListener(
     override fun onClick(view: View?) {
         // Focus is requested first so the field shows as active while the picker is open.
         itemView.etDate.requestFocus()
-        itemView.context.showDatePickerDialog(
+        showDatePickerDialog(
+            itemView.context,
             holder.selectedDate,
             (model as DateFormApiUiModel).legalAge
         ) { year, monthOfYear, dayOfMonth ->

@@ -38,9 +38,10 @@ class ListFormApiViewHolder(
             vClickContainer.setOnClickListener {
                 etList.requestFocus()
 
-                context.showListDialog(
-                    title = uiModel.title.resId,
-                    source = uiModel.listValues,
+                showListDialog(
+                    context,
+                    titleRes = uiModel.title.resId,
+                    items = uiModel.listValues,
                     selectedIndex = uiModel.selectedIndex
                 ) { index, value ->
                     etList.setText(value)

@@ -30,36 +30,36 @@ class PhoneFormApiViewHolder(
         }
 
         val view = itemView.findViewById<PhoneEditText>(R.id.petPhone)
-        view.editText.setAutoValidate(true)
+        view.getEditText().setAutoValidate(true)
 
         val model = uiModel
 
         view.setName(model.title)
-        view.uiModel = model.phoneEditTextUiModel
+        view.setUiModel(model.phoneEditTextUiModel)
 
         // Registers an empty listener before the model value is written, so nothing reacts to that
         // write.
-        view.editText.addTextChangedListener { }
+        view.getEditText().addTextChangedListener { }
         // Writes the model value only when it differs, so a rebind leaves the field's current text
         // and cursor alone; a null value never clears the field.
-        if (model.value != view.text) {
-            model.value?.let { view.text = it }
+        if (model.value != view.getText()) {
+            model.value?.let { view.setText(it) }
         }
 
         // Only a focused field reports edits, so text set by binding or restored by recycling
         // raises no FieldUpdatedEvent.
-        view.editText.addTextChangedListener {
-            if (view.editText.isFocused) {
+        view.getEditText().addTextChangedListener {
+            if (view.getEditText().isFocused) {
                 eventListener.invoke(
                     FieldUpdatedEvent(
                         adapterPosition,
-                        view.text
+                        view.getText()
                     )
                 )
             }
         }
 
-        initClearFieldButton(view.editText, view.clearImageView)
+        initClearFieldButton(view.getEditText(), view.getClearImageView())
 
         view.setError(model.errorText)
     }
@@ -84,11 +84,11 @@ class PhoneFormApiViewHolder(
         })
         // On focus change the clear button shows only while focused and holding text; the text
         // watcher above shows it whenever text is non-empty.
-        editText.focusWatcher = object : FocusWatcher {
+        editText.setFocusWatcher(object : FocusWatcher {
             override fun onFocusChanged(focused: Boolean) {
                 val show = focused && editText.editableText.isNotEmpty()
                 clearImageView.isVisible = show
             }
-        }
+        })
     }
 }

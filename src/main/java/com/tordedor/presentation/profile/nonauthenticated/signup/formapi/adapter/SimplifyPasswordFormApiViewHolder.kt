@@ -29,7 +29,7 @@ class SimplifyPasswordFormApiViewHolder(
         if (uiModel is SimplifyPasswordFormApiUiModel) {
             with(uiModel) {
                 passwordValidation.attachView(vtfPassword)
-                vtfPassword.setHint(itemView.context.getString(title.resId, *title.formatArgs))
+                vtfPassword.hint = itemView.context.getString(title.resId, *title.formatArgs)
                 vtfPassword.editTextProperties.inputType = inputType
                 val uiModelStringValue = value ?: ""
                 // Text is only pushed into the field when it differs, so a rebind with the same
@@ -42,10 +42,10 @@ class SimplifyPasswordFormApiViewHolder(
                     }
                 }
                 cbFieldObscuration.isVisible = isFieldObscurationEnabled
-                cbFieldObscuration.setChecked(isTextVisible)
+                cbFieldObscuration.checked = isTextVisible
                 val clearButton: View = ivClearField
                 clearButton.setOnClickListener {
-                    vtfPassword.setText(null)
+                    vtfPassword.text = null
                     // The event carries the field's text read after clearing, not a literal empty
                     // string.
                     eventListener(FieldUpdatedEvent(adapterPosition, vtfPassword.text.toString()))

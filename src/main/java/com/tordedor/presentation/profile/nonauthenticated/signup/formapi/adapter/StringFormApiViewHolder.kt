@@ -55,7 +55,7 @@ class StringFormApiViewHolder(
                     etString.setFloatingLabelText(uiModel.title)
                     etString.setHint(uiModel.title)
                     cbFieldObscuration.isVisible = uiModel.isFieldObscurationEnabled
-                    cbFieldObscuration.setChecked(uiModel.isTextVisible)
+                    cbFieldObscuration.checked = uiModel.isTextVisible
 
                     // Sets the input type only when it differs, so a rebind does not reapply it
                     // needlessly.

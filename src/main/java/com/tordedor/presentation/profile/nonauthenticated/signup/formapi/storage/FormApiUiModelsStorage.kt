@@ -77,7 +77,7 @@ class FormApiUiModelsStorage @Inject constructor(
 
     fun handleServerFieldsError(errorsList: List<FieldErrorUiModel>) {
         // Errors are written to copies so the previously published list is never mutated.
-        val newUiModels = uiModels.map { it.copy() }
+        val newUiModels = uiModels.map { copy(it) }
 
         errorsList.forEach { fieldErrorUiModel ->
             newUiModels.filterIsInstance<BaseFormApiFieldUiModel>()
@@ -88,7 +88,7 @@ class FormApiUiModelsStorage @Inject constructor(
         // The button state is recomputed after the server errors are applied, so any new error
         // disables it.
         newUiModels.filterIsInstance<SignUpButtonFormApiUiModel>().firstOrNull()
-            ?.buttonEnabled = areFieldsValid(newUiModels)
+            ?.isButtonEnabled = areFieldsValid(newUiModels)
 
         setFieldsUiModels(newUiModels)
     }
@@ -98,7 +98,7 @@ class FormApiUiModelsStorage @Inject constructor(
     }
 
     fun setButtonLoading(isLoading: Boolean) {
-        val newUiModels = uiModels.map { it.copy() }
+        val newUiModels = uiModels.map { copy(it) }
         newUiModels.filterIsInstance<SignUpButtonFormApiUiModel>().firstOrNull()?.let {
             // Returning early skips publishing when the loading state is unchanged.
             if (isLoading == it.isLoadingVisible) return
@@ -113,7 +113,7 @@ class FormApiUiModelsStorage @Inject constructor(
     }
 
     fun setPasswordWarning(warningText: String?) {
-        val newUiModels = uiModels.map { it.copy() }
+        val newUiModels = uiModels.map { copy(it) }
         newUiModels.filterIsInstance<StringFormApiUiModel>()
             .find { it.fieldName == FieldsEnum.PASSWORD.nameKey }
             ?.warningText = warningText
@@ -121,12 +121,12 @@ class FormApiUiModelsStorage @Inject constructor(
     }
 
     fun updateField(fieldName: String, value: Any) {
-        val newUiModels = uiModels.map { it.copy() }
+        val newUiModels = uiModels.map { copy(it) }
 
         newUiModels.filterIsInstance<BaseFormApiFieldUiModel>()
             .find { it.fieldName == fieldName }
             ?.let { uiModel ->
-                uiModel.filled = true
+                uiModel.isFilled = true
                 uiModel.value = value
                 // A new value clears a stale warning on string fields.
                 if (uiModel is StringFormApiUiModel) uiModel.warningText = null
@@ -137,10 +137,10 @@ class FormApiUiModelsStorage @Inject constructor(
                     (value as? String)?.let {
                         validator.validate(
                             it,
-                            success = {
+                            onSuccess = {
                                 uiModel.errorText = null
                             },
-                            error = { errorText ->
+                            onError = { errorText ->
                                 uiModel.errorText = errorText
                             }
                         )
@@ -152,7 +152,7 @@ class FormApiUiModelsStorage @Inject constructor(
             }
 
         newUiModels.filterIsInstance<SignUpButtonFormApiUiModel>().firstOrNull()
-            ?.buttonEnabled = areFieldsValid(newUiModels)
+            ?.isButtonEnabled = areFieldsValid(newUiModels)
 
         setFieldsUiModels(newUiModels)
     }

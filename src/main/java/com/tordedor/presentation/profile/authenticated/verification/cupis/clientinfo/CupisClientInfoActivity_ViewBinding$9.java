@@ -1,0 +1,22 @@
+package com.tordedor.presentation.profile.authenticated.verification.cupis.clientinfo;
+
+import android.widget.CompoundButton;
+
+/**
+ * Forwards a check change on the passport-issue-date checkbox to the activity. Neither the button
+ * nor the new checked state is passed on.
+ */
+class CupisClientInfoActivity_ViewBinding$9 implements CompoundButton.OnCheckedChangeListener {
+    final CupisClientInfoActivity_ViewBinding binding;
+    final CupisClientInfoActivity activity;
+
+    CupisClientInfoActivity_ViewBinding$9(CupisClientInfoActivity_ViewBinding binding, CupisClientInfoActivity activity) {
+        this.binding = binding;
+        this.activity = activity;
+    }
+
+    @Override
+    public void onCheckedChanged(CompoundButton button, boolean isChecked) {
+        activity.onPassportIssueDateAcceptanceCheckedChange();
+    }
+}
