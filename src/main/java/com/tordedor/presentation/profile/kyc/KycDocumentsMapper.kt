@@ -31,14 +31,14 @@ class KycDocumentsMapper @Inject constructor(private val spannableCreator: Spann
         return arrayListOf<BaseDocsUiModel>().apply {
             add(
                 DocsHeaderUiModel(
-                    icon = documentType.iconRes,
-                    text = documentType.nameRes,
-                    status = documentStatus.nameRes,
-                    statusColor = documentStatus.textColorRes
+                    documentIconRes = documentType.iconRes,
+                    documentNameRes = documentType.nameRes,
+                    documentStatusNameRes = documentStatus.nameRes,
+                    documentStatusTextColorRes = documentStatus.textColorRes
                 )
             )
             documentsResponse.value?.comment?.takeIf { it.isNotEmpty() }?.also {
-                add(DocsReasonUiModel(reason = it))
+                add(DocsReasonUiModel(errorText = it))
             }
             add(DocsDividerUiModel)
         }
@@ -78,17 +78,17 @@ class KycDocumentsMapper @Inject constructor(private val spannableCreator: Spann
                         arrayListOf<BaseDocsUiModel>().apply {
                             add(
                                 DocsHeaderUiModel(
-                                    icon = documentType.iconRes,
-                                    text = documentType.nameRes,
-                                    status = documentStatus?.nameRes ?: DocumentStatusEnum.REQUESTED.nameRes,
-                                    statusColor = documentStatus?.textColorRes ?: DocumentStatusEnum.REQUESTED.textColorRes,
-                                    isDocumentUploaded = documentStatus != null
+                                    documentIconRes = documentType.iconRes,
+                                    documentNameRes = documentType.nameRes,
+                                    documentStatusNameRes = documentStatus?.nameRes ?: DocumentStatusEnum.REQUESTED.nameRes,
+                                    documentStatusTextColorRes = documentStatus?.textColorRes ?: DocumentStatusEnum.REQUESTED.textColorRes,
+                                    isStatusVisible = documentStatus != null
                                 )
                             )
                             val isDocumentDeclined = !document.value?.comment.isNullOrEmpty()
                             if (isDocumentDeclined) {
                                 document.value?.comment?.takeIf { it.isNotEmpty() }?.also {
-                                    add(DocsReasonUiModel(reason = it))
+                                    add(DocsReasonUiModel(errorText = it))
                                 }
                             }
 
@@ -106,13 +106,13 @@ class KycDocumentsMapper @Inject constructor(private val spannableCreator: Spann
                                             photoRequestCode = documentRequestCode * 1000 + photoPageIndex,
                                             null,
                                             photoName = properties?.name,
-                                            exampleButtonVisible = propertiesEnum.exampleButtonTextRes != null,
-                                            exampleButtonText = propertiesEnum.exampleButtonTextRes
+                                            isExampleButtonVisible = propertiesEnum.exampleButtonTextRes != null,
+                                            exampleButtonSpannableText = propertiesEnum.exampleButtonTextRes
                                                 ?.let(spannableCreator::getUnderlinedText),
                                             exampleButtonTextRes = propertiesEnum.exampleButtonTextRes,
-                                            exampleButtonDrawableRes = propertiesEnum.exampleButtonDrawableRes,
+                                            exampleDrawableRes = propertiesEnum.exampleButtonDrawableRes,
                                             uploadingState = DocsNotUploadedPhotoItem.DocsUploadingState.READY_FOR_UPLOAD,
-                                            positionalId = document.positionalId
+                                            documentPositionId = document.positionalId
                                         )
                                     )
                                 }
@@ -159,8 +159,8 @@ class KycDocumentsMapper @Inject constructor(private val spannableCreator: Spann
             if ((isThereAnyAbilityToUploadDocuments || !withInput) && hasDocOtherThanDeclined) {
                 add(
                     DocsSendButtonUiModel(
-                        text = buttonText,
-                        enabled = isSendButtonEnable
+                        textRes = buttonText,
+                        isButtonEnabled = isSendButtonEnable
                     )
                 )
             }

@@ -76,8 +76,8 @@ class SelfExclusionActivity : BaseActivity() {
 
         // The two arrays pair up by index: the email gets clickableEmail and the url gets
         // clickableLink.
-        findViewById<TextView>(R.id.selfExclusionTextView).makeLinks(
-            arrayOf(
+        makeLinks(
+            findViewById<TextView>(R.id.selfExclusionTextView), arrayOf(
                 presenter.email,
                 url
             ), arrayOf(clickableEmail, clickableLink)

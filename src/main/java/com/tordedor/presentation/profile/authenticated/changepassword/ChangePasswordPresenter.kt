@@ -126,7 +126,7 @@ class ChangePasswordPresenter @Inject constructor(
             view?.showLoginPage()
         }, {
             // A 401 from the BM API is handled like a successful change
-            if (apiRouter.getCurrentApi() == SupportedApi.BM && it is RetrofitException && it.statusCode == 401) {
+            if (apiRouter.currentApi == SupportedApi.BM && it is RetrofitException && it.statusCode == 401) {
                 view?.hideProgress()
                 logout()
                 view?.showLoginPage()

@@ -35,9 +35,9 @@ class TwoFaEnablingPresenter @Inject constructor(private val userService: UserSe
             if (isViewAttached) {
                 // Error code 6 is checked before the generic "error" result, so it wins when both
                 // are set.
-                if (disable2FAResponse.errCode == 6) {
+                if (disable2FAResponse?.errCode == 6) {
                     view?.showIncorrectCodeError()
-                } else if (disable2FAResponse.result == "error") {
+                } else if (disable2FAResponse?.result == "error") {
                     view?.showError(R.string.dialog_standart_server_error)
                 } else {
                     // false tells the view that two-factor was turned off.
@@ -59,9 +59,9 @@ class TwoFaEnablingPresenter @Inject constructor(private val userService: UserSe
         enable2FAObservable.subscribe({ enable2FAResponse ->
 
             if (isViewAttached) {
-                if (enable2FAResponse.errCode == 6) {
+                if (enable2FAResponse?.errCode == 6) {
                     view?.showIncorrectCodeError()
-                } else if (enable2FAResponse.result == "error") {
+                } else if (enable2FAResponse?.result == "error") {
                     view?.showError(R.string.dialog_standart_server_error)
                 } else {
                     // true tells the view that two-factor was turned on.

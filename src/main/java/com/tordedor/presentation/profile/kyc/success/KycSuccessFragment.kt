@@ -79,7 +79,7 @@ class KycSuccessFragment : BaseFragment(), KycSuccessView {
         super.onResume()
         // Set on every resume so that, while this screen is shown, back closes the whole activity
         // instead of returning to the previous step.
-        getHolder()?.onBackClick = {
+        getHolder()?.setOnBackClick {
             activity?.finish()
         }
     }

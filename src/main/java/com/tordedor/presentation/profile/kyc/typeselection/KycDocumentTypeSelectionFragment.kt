@@ -61,7 +61,7 @@ class KycDocumentTypeSelectionFragment : BaseFragment(), KycDocumentTypeSelectio
     }
 
     override fun showDocuments(documents: List<BaseKycDocument>) {
-        documentTypesAdapter.setDocuments(documents)
+        documentTypesAdapter.documents = documents
     }
 
     /**

@@ -109,20 +109,20 @@ class UploadKycDocsFragment : BaseFragment(), UploadKycDocsView {
                     // The intent is only built and launched once the permission check passes; the
                     // string resource is used when the permission has been revoked.
                     CameraSelectionEvent -> activity?.checkPermissions(
-                        withAction = {
+                        onPermissionGranted = {
                             val cameraIntent = photoSelectionProvider.constructCameraIntent()
                             startActivityForResult(cameraIntent, requestCode)
                         },
-                        permissionRevokedMessageResId = R.string.open_permission_settings_dialog_camera_text,
-                        permissionList = arrayOf(Manifest.permission.CAMERA)
+                        requestPermissionUnavailableStringRes = R.string.open_permission_settings_dialog_camera_text,
+                        permissions = arrayOf(Manifest.permission.CAMERA)
                     )
                     GallerySelectionEvent -> activity?.checkPermissions(
-                        withAction = {
+                        onPermissionGranted = {
                             val galleryIntent = photoSelectionProvider.constructGalleryIntent()
                             startActivityForResult(galleryIntent, requestCode)
                         },
-                        permissionRevokedMessageResId = R.string.open_permission_settings_dialog_gallery_text,
-                        permissionList = arrayOf(
+                        requestPermissionUnavailableStringRes = R.string.open_permission_settings_dialog_gallery_text,
+                        permissions = arrayOf(
                             Manifest.permission.READ_EXTERNAL_STORAGE,
                             Manifest.permission.WRITE_EXTERNAL_STORAGE
                         )
@@ -165,7 +165,7 @@ class UploadKycDocsFragment : BaseFragment(), UploadKycDocsView {
         kycHolder?.apply {
             // Set again on every resume, so this fragment's back handling wins over one set by an
             // earlier screen while this screen is in front.
-            onBackClick = {
+            setOnBackClick {
                 activity?.onBackPressed()
             }
         }

@@ -84,7 +84,7 @@ class UploadKycDocsPresenter @Inject constructor(
 
     fun uploadDocuments() {
         safeSubscribe(
-            completable = uploadDocumentsUseCase.invoke(docsStorage.getDocumentsToUpload())
+            completable = uploadDocumentsUseCase.invoke(docsStorage.documentsToUpload)
                 .doOnSubscribe {
                     // Shown on subscription, before the upload request starts.
                     view?.showLoading(R.string.wait_docs_uploading)

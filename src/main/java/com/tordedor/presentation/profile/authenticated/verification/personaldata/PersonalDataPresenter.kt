@@ -57,7 +57,7 @@ class PersonalDataPresenter @Inject constructor(
     if (isViewAttached) view?.showLoading()
     // Any earlier validation request is cancelled first, so only the latest result reaches
     // onLoaded.
-    validationDisposable.dispose()
+    dispose(validationDisposable)
     validationDisposable = shortRegistrationService
       .getShortValidationData(LocaleUtils.getDefaultLanguage())
       .subscribeOn(Schedulers.io())
@@ -251,7 +251,7 @@ class PersonalDataPresenter @Inject constructor(
   fun getAccountInfo() {
     if (isViewAttached) view?.showLoading()
     // Cancelling the previous request keeps stale account info from overwriting a newer response.
-    accountInfoDisposable.dispose()
+    dispose(accountInfoDisposable)
 
     accountInfoDisposable = userService
       .getAccountInfo()
@@ -325,7 +325,7 @@ class PersonalDataPresenter @Inject constructor(
 
   fun sendSms(sendSmsRequest: SendSmsRequest) {
     // Any earlier SMS request is cancelled first, so a quick resend gives only one outcome.
-    smsDisposable.dispose()
+    dispose(smsDisposable)
     smsDisposable = shortRegistrationService
       .shortSignUpSendSms(sendSmsRequest)
       .subscribeOn(Schedulers.io())

@@ -21,7 +21,7 @@ class CupisSendSmsPresenter @Inject constructor(
 
         safeSubscribe(observable) { result ->
             when (result) {
-                is ResendCupisSmsSent -> view?.onSmsSent(result.time, sendCupisSmsFacade.smsEvent)
+                is ResendCupisSmsSent -> view?.onSmsSent(result.time, sendCupisSmsFacade.getSmsEvent())
                 // Matched by equality rather than type, so ResendCupisSmsAuthError must stay a
                 // singleton object for this branch to run.
                 ResendCupisSmsAuthError -> view?.onAuthenticationError()

@@ -130,7 +130,7 @@ class ByDocumentsUploadBmActivity : BaseDocumentsUploadBmActivity() {
                 .items(
                     *documentTypes.map { getString(it.nameRes) }.toTypedArray()
                 )
-                .itemsCallbackSingleChoice(bmPresenter.getChosenDocument().ordinal, object :
+                .itemsCallbackSingleChoice(bmPresenter.chosenDocument.ordinal, object :
                     MaterialDialog.ListCallbackSingleChoice {
                     override fun onSelection(
                         dialog: MaterialDialog?,
@@ -139,7 +139,7 @@ class ByDocumentsUploadBmActivity : BaseDocumentsUploadBmActivity() {
                         text: CharSequence?
                     ): Boolean {
 
-                        bmPresenter.setChosenDocument(documentTypes[which])
+                        bmPresenter.chosenDocument = documentTypes[which]
                         // Returning false leaves the dialog open and keeps the radio selection
                         // unconfirmed; the presenter updates the field through showChosenDocument.
                         return false
@@ -164,8 +164,8 @@ class ByDocumentsUploadBmActivity : BaseDocumentsUploadBmActivity() {
         etDocumentType.setText(documentType.nameRes)
     }
 
-    override fun getViewType(): Int = VIEW_TYPE
+    override val viewType: Int get() = VIEW_TYPE
     // This flow has no example button.
-    override fun getExampleButtonAction(): (() -> Unit)? = null
-    override fun getExampleButtonText(): Int? = null
+    override val exampleButtonAction: (() -> Unit)? get() = null
+    override val exampleButtonText: Int? get() = null
 }

@@ -24,8 +24,8 @@ class CupisDocumentsUploadBmActivity : BaseDocumentsUploadBmActivity() {
 
     private val isNeededToRefreshData by lazy { intent.getBooleanExtra("is_needed_to_refresh_data", false) }
 
-    override fun getExampleButtonAction(): (() -> Unit)? = { showExamplePhoto(R.drawable.selfie_conor_example) }
-    override fun getExampleButtonText(): Int? = R.string.selfie_example
+    override val exampleButtonAction: (() -> Unit)? get() = { showExamplePhoto(R.drawable.selfie_conor_example) }
+    override val exampleButtonText: Int? get() = R.string.selfie_example
 
     override fun initErrorView() {
         errorView.setType(ErrorView.ErrorType.SERVER_ERROR)
@@ -94,5 +94,5 @@ class CupisDocumentsUploadBmActivity : BaseDocumentsUploadBmActivity() {
         bmPresenter.getCupisDocumentsInfo(isNeededToRefreshData)
     }
 
-    override fun getViewType(): Int = VIEW_TYPE
+    override val viewType: Int get() = VIEW_TYPE
 }

@@ -201,7 +201,7 @@ class DocsUploadCoreFragment : NewBaseFragment(), DocsUploadView {
                             startActivityForResult(
                                 photoSelectionProvider.constructCameraIntent(), requestCode
                             )
-                        }, settingsId = R.string.open_permission_settings_dialog_camera_text,
+                        }, requestPermissionUnavailableStringRes = R.string.open_permission_settings_dialog_camera_text,
                             permissions = arrayOf(Manifest.permission.CAMERA)
                         )
                     }
@@ -212,7 +212,7 @@ class DocsUploadCoreFragment : NewBaseFragment(), DocsUploadView {
                             startActivityForResult(
                                 photoSelectionProvider.constructGalleryIntent(), requestCode
                             )
-                        }, settingsId = R.string.open_permission_settings_dialog_gallery_text,
+                        }, requestPermissionUnavailableStringRes = R.string.open_permission_settings_dialog_gallery_text,
                             permissions = arrayOf(
                                 Manifest.permission.READ_EXTERNAL_STORAGE,
                                 Manifest.permission.WRITE_EXTERNAL_STORAGE

@@ -49,10 +49,10 @@ class DocsUploadCorePresenter @Inject constructor(
             }
             .doOnSubscribe { view?.showLoading() }
             .safeSubscribe(
-                success = {
+                onSuccess = {
                     docsStorage.docsUiModelList = it
                 },
-                error = { throwable ->
+                onError = { throwable ->
                     printRxError(tag, throwable)
                     if (ConnectionUtils.isInternetAvailable()) {
                         view?.showError()
@@ -71,8 +71,8 @@ class DocsUploadCorePresenter @Inject constructor(
                 view?.showLoading(R.string.wait_docs_uploading)
             }
             .safeSubscribe(
-                success = { getDocumentsInfo() },
-                error = { getDocumentsInfo(isAfterError = true) }
+                onComplete = { getDocumentsInfo() },
+                onError = { getDocumentsInfo(isAfterError = true) }
             )
     }
 
@@ -100,11 +100,11 @@ class DocsUploadCorePresenter @Inject constructor(
     override fun attachView(view: DocsUploadView?) {
         super.attachView(view)
 
-        docsStoragePublisher.docsItemsObservable
+        docsStoragePublisher.getDocsItemsObservable()
             .doOnNext { view?.showContent() }
             .safeSubscribe(
-                success = { view?.onDocsUpdated(it) },
-                error = { printRxError(tag, it) }
+                onNext = { view?.onDocsUpdated(it) },
+                onError = { printRxError(tag, it) }
             )
     }
 

@@ -35,8 +35,8 @@ class ShortSignUpSuccessPresenter @Inject constructor(
 
     override fun detachView(retainInstance: Boolean) {
         super.detachView(retainInstance)
-        smsDisposable.dispose()
-        cupisDisposable.dispose()
+        dispose(smsDisposable)
+        dispose(cupisDisposable)
     }
 
     fun sendCupisSms(cupisSendSmsRequest: CupisSendSmsRequest) {
@@ -54,11 +54,11 @@ class ShortSignUpSuccessPresenter @Inject constructor(
             }
             .observeOn(AndroidSchedulers.mainThread())
             .subscribe({
-                cupisDisposable.dispose()
+                dispose(cupisDisposable)
                 view?.onCupisSmsSent()
             }, { e ->
                 onError(e)
-                cupisDisposable.dispose()
+                dispose(cupisDisposable)
                 if (isViewAttached && e != null) {
                     if (ConnectionUtils.isInternetAvailable().not()) {
                         view?.showError(R.string.no_internet_connection)
@@ -90,7 +90,7 @@ class ShortSignUpSuccessPresenter @Inject constructor(
 
         view?.showLoading()
         // Any request still in flight is cancelled, so only the latest response reaches the view.
-        smsDisposable.dispose()
+        dispose(smsDisposable)
 
         smsDisposable = shortRegService.shortSignUpSendSms(sendSmsRequest)
             .subscribeOn(Schedulers.io())
