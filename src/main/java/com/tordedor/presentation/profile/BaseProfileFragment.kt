@@ -112,7 +112,7 @@ abstract class BaseProfileFragment : NewBaseFragment() {
         }
     }
 
-    private fun initAppVersion() {
+    protected fun initAppVersion() {
         val testerPassword = baseProfilePresenter.testerPassword
         // Either a stored tester password or the tester flag unlocks the developer menu.
         val isTester = !testerPassword.isNullOrEmpty() || baseProfilePresenter.isUserTester()

@@ -4,9 +4,11 @@ import android.content.DialogInterface;
 import android.content.Intent;
 import android.net.Uri;
 import android.os.Bundle;
+import android.text.InputType;
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
+import android.widget.CompoundButton;
 import android.widget.ImageView;
 import android.widget.LinearLayout;
 import android.widget.TextView;
@@ -39,11 +41,15 @@ import com.tordedor.data.profile.nonauthenticated.LoginCredentialsStorage;
 import com.tordedor.data.remoteconfig.RemoteConfigRepository;
 import com.tordedor.domain.profile.AccountManager;
 import com.tordedor.domain.profile.LoginRouter;
+import com.tordedor.presentation.history.casino.CasinoBetsHistoryActivity;
+import com.tordedor.presentation.history.payments.PaymentHistoryActivity;
 import com.tordedor.presentation.navigation.GlobalNavigator;
 import com.tordedor.presentation.payments.OpenPaymentSystemHelper;
 import com.tordedor.presentation.payments.withdraw.WithdrawWebViewActivity;
 import com.tordedor.presentation.profile.BaseProfileFragment;
+import com.tordedor.presentation.profile.authenticated.changepassword.ChangePasswordActivity;
 import com.tordedor.presentation.profile.authenticated.lastlogin.LastLoginActivity;
+import com.tordedor.presentation.profile.authenticated.twofa.TwoFaEnablingActivity;
 import com.tordedor.presentation.profile.authenticated.verification.cupis.clientinfo.CupisClientInfoActivity;
 import com.tordedor.presentation.profile.authenticated.verification.cupis.limits.CupisLimitsActivity;
 import com.tordedor.presentation.profile.authenticated.verification.documents.bm.ByDocumentsUploadBmActivity;
@@ -53,6 +59,7 @@ import com.tordedor.presentation.profile.authenticated.verification.verification
 import com.tordedor.presentation.profile.common.UseWebsiteDialog;
 import com.tordedor.presentation.profile.kyc.holder.KycActivity;
 import com.tordedor.presentation.profile.nonauthenticated.LoginActivity;
+import com.tordedor.presentation.support.SupportActivity;
 import com.tordedor.presentation.views.profile_header.OnBalanceVisibilityChangedEvent;
 import com.tordedor.presentation.views.profile_header.OnDepositClickEvent;
 import com.tordedor.presentation.views.profile_header.OnInviteFriendClickEvent;
@@ -442,6 +449,102 @@ public class ProfileFragment extends BaseProfileFragment implements ProfileView 
     public void onLastLoginClick() {
         Intent intentForLastLoginActivity = new Intent(getContext(), LastLoginActivity.class);
         startActivity(intentForLastLoginActivity);
+    }
+
+    public void promotionClick() {
+        presenter.logPromotionsStartedFromProfile();
+        globalNavigator.openPromotions();
+    }
+
+    public void casinoBetsHistoryClicked() {
+        CasinoBetsHistoryActivity.start(requireContext());
+    }
+
+    public void onTwoFaClick() {
+        TwoFaEnablingActivity.start(requireContext());
+    }
+
+    /**
+     * Turning the switch on asks for the account password first; fingerprint login is stored as
+     * enabled only once the password is confirmed. Turning it off disables it at once.
+     */
+    public void onFingerprintCheckChanged(CompoundButton button, boolean isChecked) {
+        if (isChecked == PrefUtils.isFingerprintLoginEnabled(getContext())) {
+            return;
+        }
+        if (isChecked) {
+            passwordCheckDialog = new MaterialDialog.Builder(requireContext())
+                    .title(R.string.profile_fingerprint)
+                    .content(R.string.profile_fingerprint_password_dialog_content)
+                    .inputType(InputType.TYPE_CLASS_TEXT | InputType.TYPE_TEXT_VARIATION_PASSWORD)
+                    .input(null, null, false, this::onFingerprintPasswordInput)
+                    .negativeText(R.string.cancel)
+                    .onNegative(this::onFingerprintDialogNegative)
+                    .cancelListener(this::onFingerprintDialogDismissed)
+                    .show();
+        } else {
+            PrefUtils.setFingerprintLoginEnabled(getContext(), false);
+        }
+    }
+
+    public void onClickWithdraw() {
+        presenter.onWithdraw();
+    }
+
+    /**
+     * Joining beta testing takes effect at once; leaving it is confirmed in a dialog first.
+     */
+    public void onBetaTestingCheckChanged(CompoundButton button, boolean isChecked) {
+        if (isChecked == presenter.isUserBetaTester()) {
+            return;
+        }
+        if (isChecked) {
+            presenter.setBetaTester(true);
+            presenter.logBecomeBetaTester();
+            setBetaTestingFeedbackVisible(true);
+            initAppVersion();
+        } else {
+            new MaterialDialog.Builder(requireContext())
+                    .content(R.string.profile_stop_beta_testing_dialog_content)
+                    .positiveText(R.string.button_confirm)
+                    .negativeText(R.string.cancel)
+                    .onPositive(this::onStopBetaTestingConfirmed)
+                    .onNegative(this::onKeepBetaTestingConfirmed)
+                    .cancelListener(this::onBetaTestingDialogDismissed)
+                    .show();
+        }
+    }
+
+    public void onBetaTestingFeedbackClicked() {
+        SupportActivity.Companion.start(requireActivity());
+    }
+
+    public void paymentHistory() {
+        PaymentHistoryActivity.start(requireContext());
+    }
+
+    public void cashoutChangePolicy() {
+        new MaterialDialog.Builder(requireContext())
+                .title(R.string.profile_cashout_change_policy)
+                .items((CharSequence[]) cashoutChangesDialogItems)
+                .itemsCallbackSingleChoice(PrefUtils.getBoolean(getContext(), "cashoutAcceptChanges") ? 0 : 1,
+                        this::onCashoutChangeSelected)
+                .negativeText(R.string.cancel)
+                .show();
+    }
+
+    public void logoutClick() {
+        // Logout happens only through the positive button; dismissing the dialog changes nothing.
+        new MaterialDialog.Builder(requireContext())
+                .content(R.string.profile_logout_dialog_content)
+                .positiveText(R.string.button_confirm)
+                .negativeText(R.string.cancel)
+                .onPositive(this::onLogoutConfirmed)
+                .show();
+    }
+
+    public void onChangePassClick() {
+        ChangePasswordActivity.Companion.start(requireContext());
     }
 
     @Override

@@ -167,6 +167,6 @@ class KycDocumentsMapper @Inject constructor(private val spannableCreator: Spann
 
             // The support button always ends the list.
             add(DocsSupportButtonUiModel)
-        }.removePairOfDuplicateItems(dividerItem = DocsDividerUiModel)
+        }.removePairOfDuplicateItems(entity = DocsDividerUiModel)
     }
 }

@@ -107,7 +107,7 @@ class KycActivity : BaseActivity(), KycView, KycHolder {
 
 
     override fun showError() {
-        errorView.type = ErrorView.ErrorType.SERVER_ERROR
+        errorView.setType(ErrorView.ErrorType.SERVER_ERROR)
         flLoading.hide()
         errorView.show()
     }

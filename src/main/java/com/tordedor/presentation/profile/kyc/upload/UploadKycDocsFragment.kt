@@ -89,6 +89,7 @@ class UploadKycDocsFragment : BaseFragment(), UploadKycDocsView {
     private val photoContainerListener: (PhotoContainerClickEvent) -> Unit = { clickEvent ->
         when (clickEvent) {
             is UploadItemClickEvent -> showPhotoSelectionChooser(clickEvent.requestCode)
+            else -> Unit
         }
     }
 
@@ -138,7 +139,7 @@ class UploadKycDocsFragment : BaseFragment(), UploadKycDocsView {
         if (resultCode != -1) return
         // Only a RESULT_OK result reaches here; a null from the provider, such as no usable image,
         // is dropped without telling the presenter.
-        photoSelectionProvider.handleActivityResult(data = data, isAutoRotate = true)?.let {
+        photoSelectionProvider.handleActivityResult(data = data, shouldGetCorrectSuffix = true)?.let {
             // The request code that launched the picker comes back unchanged, so it tells the
             // presenter which document slot the image belongs to.
             presenter.saveImage(it, requestCode)
@@ -182,9 +183,9 @@ class UploadKycDocsFragment : BaseFragment(), UploadKycDocsView {
         // Animations are off, so items replaced by update are not animated.
         rvDocuments.itemAnimator = null
         errorView.setOnClickListener {
-            // A retry from the error view calls loadDocs with error = false, unlike the first load
+            // A retry from the error view calls loadDocs with shouldLoadFromCache = false, unlike the first load
             // above, which uses the default value.
-            presenter.loadDocs(positionalIdsOfDocs, error = false)
+            presenter.loadDocs(positionalIdsOfDocs, shouldLoadFromCache = false)
         }
     }
 

@@ -47,7 +47,7 @@ class UploadKycDocsPresenter @Inject constructor(
                 single = getDocumentsByIdsUseCase
                     .invoke(positionalIdsOfDocs, shouldLoadFromCache)
                     .map { documents ->
-                        kycDocumentsMapper.mapDocumentsList(documents, isKyc = true)
+                        kycDocumentsMapper.mapDocumentsList(documents, shouldIncludeInformationHeader = true)
                     }
                     .observeOn(schedulersProvider.mainThread)
                     .doAfterSuccess { view?.showContent() },
@@ -77,7 +77,7 @@ class UploadKycDocsPresenter @Inject constructor(
             docsStorage.updateImage(
                 requestCode,
                 DocsNotUploadedPhotoItem.DocsUploadingState.UPLOADING_ERROR,
-                errorRes = errorMessageResId
+                errorMessage = errorMessageResId
             )
         }
     }

@@ -209,7 +209,7 @@ public class RestorePasswordActivity extends BaseActivity
      * The email field doubles as the user-id field, so its visibility decides which input is
      * active rather than inputType.
      */
-    public final AppCompatEditText getActiveInputField() {
+    public final EditText getActiveInputField() {
         return etEmail.getVisibility() == View.VISIBLE ? etEmail : countrySelectorLayout.getEditText();
     }
 

@@ -118,16 +118,16 @@ public class CupisSignUpFragment_ViewBinding
         // Each validator's subscription is added to target.disposables. Only results emitted
         // during this call can clear valid before it is read below.
         for (RxValidator validator : target.validators) {
-          target.disposables.add(validator.onSubscribe().toObservable().map(CupisSignUpFragment::toValidity)
-              .subscribe(result -> CupisSignUpFragment.updateValidity(valid, (Boolean) result)));
+          target.disposables.add(validator.onSubscribe().toObservable().map(CupisSignUpFragment::applyValidationResult)
+              .subscribe(result -> CupisSignUpFragment.accumulateValid(valid, (Boolean) result)));
         }
         String email = StringHelpers.textOf(target.etEmail);
         // Used when the remote config supplies no LENGTH validator for email. If several LENGTH
         // entries exist, the last one wins; its second parameter must parse as an int or the click
         // throws.
         int maxEmailLength = 255;
-        if (target.registrationConfig.getValidator() != null && target.registrationConfig.getValidator().getEmail() != null) {
-          for (FieldValidator fieldValidator : target.registrationConfig.getValidator().getEmail()) {
+        if (target.registrationData.getValidator() != null && target.registrationData.getValidator().getEmail() != null) {
+          for (FieldValidator fieldValidator : target.registrationData.getValidator().getEmail()) {
             if (fieldValidator.getType() == Type.LENGTH) {
               maxEmailLength = Integer.valueOf((String) fieldValidator.getParameters().get(1));
             }
@@ -159,13 +159,13 @@ public class CupisSignUpFragment_ViewBinding
         }
         // The password check leaves errorMessage as it is, so a password-only failure is logged
         // with null or with an earlier message.
-        if (target.passwordValidation.isPasswordValid(target.etPassword.getText())) {
+        if (!target.passwordValidation.isPasswordValid(target.etPassword.getText())) {
           valid[0] = false;
         }
-        CupisSignUpFragment.DateWrapper birthDate = target.birthDate;
+        CupisSignUpFragment.DateWrapper birthDate = target.birthday;
         boolean birthDateValid = false;
         // An unset date counts as invalid.
-        if (birthDate.isSet) {
+        if (birthDate.dateSelected) {
           Calendar birthday = birthDate.calendar;
           int minimumAge = target.getMinimumAge();
           Calendar now = Calendar.getInstance();
@@ -195,19 +195,19 @@ public class CupisSignUpFragment_ViewBinding
         if (valid[0]) {
           KeyboardUtils.hideKeyboard(target.etEmail);
           RegistrationRequest request = new RegistrationRequest();
-          request.setCountryId(target.countryId);
+          request.setCountryId(target.selectedCountryId);
           request.setFirstName(target.etName.getText().toString());
           request.setPassword(target.etPassword.getText());
           request.setEmail(target.etEmail.getText().toString());
           request.setPhone(target.countrySelectorLayout.getText());
           // BIRTHDAY_REQUEST_SDF sets the date format sent to the server.
-          request.setDateOfBirthday(DateUtils.BIRTHDAY_REQUEST_SDF.format(target.birthDate.calendar.getTime()));
+          request.setDateOfBirthday(DateUtils.BIRTHDAY_REQUEST_SDF.format(target.birthday.calendar.getTime()));
           // Set twice. The second call queries the token again, so the later value is the one
           // sent.
           request.setFcmToken(FirebaseInstanceId.getInstance().getToken());
           // Only the first non-null currency is used. With none, no currency id is set.
-          if (target.registrationConfig.getCurrencies() != null) {
-            List currencies = ListExtensionsKt.filterNotNull(target.registrationConfig.getCurrencies());
+          if (target.registrationData.getCurrencies() != null) {
+            List currencies = ListExtensionsKt.filterNotNull(target.registrationData.getCurrencies());
             if (!currencies.isEmpty()) {
               request.setCurrencyId(((Currency) currencies.get(0)).getId());
             }
@@ -241,7 +241,7 @@ public class CupisSignUpFragment_ViewBinding
       public void doClick(View clickedView)
       {
         // With zero or one usable country, the tap does nothing and no dialog opens.
-        List countries = ListExtensionsKt.emptyListOnNull(ListExtensionsKt.filterNotNull(target.registrationConfig.getCountries()));
+        List countries = ListExtensionsKt.emptyListOnNull(ListExtensionsKt.filterNotNull(target.registrationData.getCountries()));
         if (countries.size() > 1) {
           // Stays -1 when nothing matches, so the dialog opens with no preselection.
           int selectedIndex = -1;

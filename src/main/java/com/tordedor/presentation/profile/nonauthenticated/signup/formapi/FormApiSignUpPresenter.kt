@@ -56,7 +56,7 @@ class FormApiSignUpPresenter @Inject constructor(private val getSignUpMetadataUs
         BaseRxPresenter<FormApiSignUpView>()
 {
 
-    override val tag: String get() = "FormApiSignUpPresenter"
+    override fun getTag(): String = "FormApiSignUpPresenter"
 
     /**
      * Built once per presenter. Each getMetadata call subscribes to this same Single again, so a
@@ -95,15 +95,15 @@ class FormApiSignUpPresenter @Inject constructor(private val getSignUpMetadataUs
                 // flow goes straight to the next stage.
                 if (password == null) {
                     request()
-                } else if (context.isLoginViaBiometricAvailable() && !sharedPreferencesRepository.biometricLoginEnabled) {
+                } else if (isLoginViaBiometricAvailable(context) && !sharedPreferencesRepository.getBiometricLoginEnabled()) {
                     // The flag is set and the password saved before the stage is published.
                     val acceptAction: () -> Unit = {
-                        sharedPreferencesRepository.biometricLoginEnabled = true
+                        sharedPreferencesRepository.setBiometricLoginEnabled(true)
                         loginCredentialsStorage.savePassword(password)
                         request()
                     }
                     val rejectAction: () -> Unit = {
-                        sharedPreferencesRepository.biometricLoginEnabled = false
+                        sharedPreferencesRepository.setBiometricLoginEnabled(false)
                         request()
                     }
                     view?.showBiometricSelectionDialog(acceptAction, rejectAction)
@@ -184,7 +184,7 @@ class FormApiSignUpPresenter @Inject constructor(private val getSignUpMetadataUs
                                     fieldName = field.fieldName,
                                     fieldType = field.fieldType,
                                     textSelectionMap = field.textSelectionMap,
-                                    value = initNnBonus(),
+                                    isChecked = initNnBonus(),
                                     validator = field.validator
                                     ) else field
                             else -> field
@@ -220,7 +220,7 @@ class FormApiSignUpPresenter @Inject constructor(private val getSignUpMetadataUs
     fun register() {
         // The button spinner turns on at subscribe time. doOnEvent fires on both success and
         // error, so the spinner always turns off.
-        registerFormApiUseCase(fieldsStorage.registerRequestFields)
+        registerFormApiUseCase(fieldsStorage.getRegisterRequestFields())
                 .doOnSubscribe { fieldsStorage.setButtonLoading(isLoading = true) }
                 .doOnEvent { _, _ -> fieldsStorage.setButtonLoading(isLoading = false) }
                 .safeSubscribe(::onRegistrationSuccess, ::onRegistrationError)

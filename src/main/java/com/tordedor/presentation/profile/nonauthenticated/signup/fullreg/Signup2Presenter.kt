@@ -293,7 +293,7 @@ class Signup2Presenter @Inject constructor(
     fun initIsPlayerAgreeByDefault() {
         val isAgreeByDefault = remoteConfigRepository
             .getConfig()
-            .isPlayerAgreedWithTncByDefault()
+            .isPlayerAgreedWithTncByDefault
         view?.showPlayerAgreedChecked(isAgreeByDefault)
     }
 

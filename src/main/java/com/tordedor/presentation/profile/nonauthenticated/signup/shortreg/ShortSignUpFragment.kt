@@ -192,7 +192,7 @@ open class ShortSignUpFragment : BaseFragment(), ShortSignupView {
 
         countrySelectorLayout.setCountriesList(registrationData.countries?.mapNotNull { it })
 
-        etPassword.setOnValidityChange {
+        etPassword.onValidityChange = {
             signupButton?.setEnabled(checkIsValid() && cbAgreementAcceptance.isChecked)
         }
 

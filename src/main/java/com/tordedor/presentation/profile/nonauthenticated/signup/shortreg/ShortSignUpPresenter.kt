@@ -57,7 +57,7 @@ class ShortSignUpPresenter @Inject constructor(
   private var nnBonusDisposable: Disposable? = null
   var appsflyerNnBonusValue: String? = null
     private set
-  override val tag = ShortSignUpPresenter::class.java.simpleName
+  override fun getTag(): String = ShortSignUpPresenter::class.java.simpleName
 
   /**
    * When the instance is retained, running requests and the bonus subscription are kept alive, so
@@ -74,7 +74,7 @@ class ShortSignUpPresenter @Inject constructor(
   val baseUrl: BaseUrl get() = sharedPreferencesRepository.baseUrl
 
   private fun onRegisterError(error: Throwable?) {
-    onError("onRegisterError", error)
+    onError(error)
     if (error == null || !isViewAttached) return
 
     // Connectivity is checked before the error type, so any failure while offline, including a
@@ -248,7 +248,7 @@ class ShortSignUpPresenter @Inject constructor(
    * Only a String value is stored and shown. Any other type is ignored, but the subscription is
    * disposed all the same.
    */
-  private fun onNnBonusGot(typedWrapper: TypedWrapper) {
+  private fun onNnBonusGot(typedWrapper: TypedWrapper<String>) {
     (typedWrapper.value as? String)?.let {
       appsflyerNnBonusValue = it
       view?.showSignUpBonus(NN_BONUS_WITH_CHECKED_CHECKBOX.contains(it))

@@ -49,7 +49,7 @@ class CupisLimitsFragment : BaseFragment(), CupisLimitsView {
 
         // The error view always shows the server-error variant, and tapping it retries the
         // request.
-        llErrorView.type = ErrorView.ErrorType.SERVER_ERROR
+        llErrorView.setType(ErrorView.ErrorType.SERVER_ERROR)
 
         llErrorView.setOnClickListener { presenter.loadLimits() }
 

@@ -114,7 +114,7 @@ class ByDocumentsUploadBmActivity : BaseDocumentsUploadBmActivity() {
         documentClickSurface.setOnClickListener {
             // The presenter can block changing the document type, for example while the choice is
             // locked.
-            if (!bmPresenter.isDocumentChoiceAllowed()) {
+            if (!bmPresenter.isDocumentChoiceAllowed) {
                 return@setOnClickListener
             }
 

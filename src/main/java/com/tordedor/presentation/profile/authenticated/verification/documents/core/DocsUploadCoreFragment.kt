@@ -154,7 +154,7 @@ class DocsUploadCoreFragment : NewBaseFragment(), DocsUploadView {
     }
 
     override fun showError() {
-        errorView.type = ErrorView.ErrorType.SERVER_ERROR
+        errorView.setType(ErrorView.ErrorType.SERVER_ERROR)
         rlLoading.visibility = View.GONE
         rvDocs.visibility = View.GONE
         errorView.visibility = View.VISIBLE
@@ -173,7 +173,7 @@ class DocsUploadCoreFragment : NewBaseFragment(), DocsUploadView {
     }
 
     override fun showNoInternet() {
-        errorView.type = ErrorView.ErrorType.NO_INTERNET
+        errorView.setType(ErrorView.ErrorType.NO_INTERNET)
         rlLoading.visibility = View.GONE
         rvDocs.visibility = View.GONE
         errorView.visibility = View.VISIBLE
@@ -232,7 +232,7 @@ class DocsUploadCoreFragment : NewBaseFragment(), DocsUploadView {
         when (event) {
             is UploadItemClickEvent -> showPhotoSelectionChooser(event.requestCode)
             is PhotoExampleClickEvent -> docsUploadCoreListener.onPhotoDetailsClick(
-                nameRes = event.nameRes, drawableRes = event.drawableRes
+                nameRes = event.nameRes, imageRes = event.drawableRes
             )
             is SelectedPhotoClickEvent -> docsUploadCoreListener.onPhotoDetailsClick(imageUri = event.imageUri)
         }

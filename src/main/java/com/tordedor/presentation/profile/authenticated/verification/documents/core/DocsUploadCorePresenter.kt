@@ -80,15 +80,15 @@ class DocsUploadCorePresenter @Inject constructor(
         // The request code doubles as the document type id, so each picker request must use that
         // document's type id.
         docsStorage.updateImage(
-            docTypeId = requestCode,
+            requestCode = requestCode,
             docsUploadingState = DocsNotUploadedPhotoItem.DocsUploadingState.UPLOADED,
-            uri = imageUri
+            pictureUri = imageUri
         )
     }
 
     fun deleteImage(requestCode: Int) {
         docsStorage.updateImage(
-            docTypeId = requestCode,
+            requestCode = requestCode,
             docsUploadingState = DocsNotUploadedPhotoItem.DocsUploadingState.READY_FOR_UPLOAD
         )
     }

@@ -43,7 +43,7 @@ class PhoneFormApiViewHolder(
         // Writes the model value only when it differs, so a rebind leaves the field's current text
         // and cursor alone; a null value never clears the field.
         if (model.value != view.getText()) {
-            model.value?.let { view.setText(it) }
+            (model.value as String?)?.let { view.setText(it) }
         }
 
         // Only a focused field reports edits, so text set by binding or restored by recycling

@@ -94,12 +94,12 @@ class StringFormApiViewHolder(
                     })
 
                     updateTransformationMethod(etString, uiModel)
-                    val newValue: String = uiModel.value ?: ""
+                    val newValue: String = uiModel.value as String? ?: ""
 
                     // A null value leaves the current text in place, because the comparison with
                     // "" fails only for non-empty text and setText runs only for a non-null value.
                     if ("${etString.text}" != newValue) {
-                        uiModel.value?.let {
+                        (uiModel.value as String?)?.let {
                             etString.setText(it)
                             // Puts the cursor after the restored text, e.g. a value of "abc"
                             // leaves it at 3.

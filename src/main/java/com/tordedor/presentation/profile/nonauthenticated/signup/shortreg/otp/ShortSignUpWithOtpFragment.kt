@@ -131,7 +131,7 @@ class ShortSignUpWithOtpFragment : ShortSignUpFragment(), ShortSignupWithOtpView
             ?.replace(
                 R.id.container, VerifyBySmsFragment.newInstance(
                     SendSmsOpt(registrationRequestBuilder!!),
-                    shortSignUpSendSmsResponse.resendTimeoutInSec!!,
+                    shortSignUpSendSmsResponse.resendTimeoutInSec!!.toLong(),
                     phone
                 )
             )
