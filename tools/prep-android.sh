@@ -26,7 +26,7 @@ ROOT="$(cd "$(dirname "${BASH_SOURCE[0]}")/.." && pwd)"
 cd "$ROOT"
 OUT="$ROOT/build-android"
 DEPS_FILE="$ROOT/android-deps.txt"
-LEFT_OUT="$ROOT/left-out.txt"
+LEFT_OUT="${LEFT_OUT:-$ROOT/left-out.txt}"
 # R classes that the code imports besides the manifest package and the libraries' own
 APP_EXTRA_PKGS=(com.tordedor.russia tech.galvatix.player co.ixbenia.sdk)
 MANIFEST="$ROOT/src/main/AndroidManifest.xml"

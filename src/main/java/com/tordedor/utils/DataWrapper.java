@@ -1,8 +1,8 @@
 package com.tordedor.utils;
 
 /**
- * Reports how many rows an entry takes up.
+ * A row of a list adapter that reports its own view type.
  */
 public interface DataWrapper {
-    int getCount();
+    int getType();
 }

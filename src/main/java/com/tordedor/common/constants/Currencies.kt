@@ -77,5 +77,19 @@ enum class Currencies(
          * Returns null both for a null id and for an id with no entry, such as 34.
          */
         fun fromId(type: Int?) = type?.let { map[it] }
+
+        /*
+         * The withdrawal groups: the account currency whose withdrawals each provider serves, as
+         * the older version's WithdrawPresenter chose them (Paymega, Ecommpay, bank transfer,
+         * Elixir, PayBox).
+         */
+        val WITHDRAWAL_VISA = HRYVNIA
+        val WITHDRAWAL_MC = HRYVNIA
+        val WITHDRAWAL_CREDIT_VISA = EURO
+        val WITHDRAWAL_CREDIT_MC = USD
+        val WITHDRAWAL_CREDIT_MIR = RUBL
+        val WITHDRAWAL_UA = RUBL_BY
+        val WITHDRAWAL_COMMERCIAL_ELIXIR = ZLOTY
+        val WITHDRAWAL_TENGE = TENGE
     }
 }

@@ -1,6 +1,7 @@
 package com.tordedor.domain.support
 
 /**
- * Common base for every row type in the support screen list.
+ * Common base for every row type in the support screen list; sealed, so a `when` over it covers
+ * every subtype.
  */
-abstract class SupportUiModel
+sealed class SupportUiModel

@@ -31,7 +31,7 @@ class PlaceVipBetSuccessMapper @Inject constructor() {
                 ReceiptUiModel(
                     sportCodeGoToLive = getCommonSport(betResult.betIds),
                     shouldShowGoToLive = allLinesAreOne(betResult.betIds),
-                    receiptItems = listOf(
+                    receiptItems = arrayListOf(
                         OrdinaryReceiptItem(
                             betDataModel.outcomeBetDataModel.outcomeOdd,
                             betDataModel.outcomeBetDataModel.outcomeName,

@@ -28,6 +28,7 @@ import com.tordedor.presentation.common.DialogContentModel;
 import com.tordedor.presentation.error.HealthCheckHealthCheckErrorActivity;
 import com.tordedor.russia.R;
 import com.tordedor.utils.EventBus;
+import com.tordedor.utils.RxUtilKt;
 
 import io.reactivex.android.schedulers.AndroidSchedulers;
 import io.reactivex.disposables.CompositeDisposable;
@@ -159,6 +160,13 @@ public abstract class BaseActivity extends AppCompatActivity {
         }
 
         return actionBarToolbar;
+    }
+
+    /**
+     * Logs an error of a screen's own request, the way presenters log theirs.
+     */
+    public void onError(String tag, Throwable throwable) {
+        RxUtilKt.printRxError(tag, throwable);
     }
 
     public final ApplicationComponent getApplicationComponent() {

@@ -58,11 +58,11 @@ abstract class BaseWithdrawModel<T : BaseWithdrawModel.BaseWithdrawData>(
         if (withdrawListResponse?.items != null) {
             for (info in withdrawListResponse.items!!) {
                 if (info.paymentSystemId != null && info.limits != null && info.currencies != null
-                        && info.currencies.isNotEmpty()) {
+                        && info.currencies!!.isNotEmpty()) {
                     if (info.paymentSystemId == currency.wdType) {
-                        for (i in 0 until info.currencies.size) {
-                            if (currency.id == info.currencies[i]) {
-                                val currencyLimits = info.limits[i]
+                        for (i in 0 until info.currencies!!.size) {
+                            if (currency.id == info.currencies!![i]) {
+                                val currencyLimits = info.limits!![i]
                                 data.minLimit = currencyLimits[0]
                                 // A zero upper limit is treated as unlimited
                                 if (currencyLimits[1] == 0) {

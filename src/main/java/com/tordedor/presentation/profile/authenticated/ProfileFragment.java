@@ -520,7 +520,7 @@ public class ProfileFragment extends BaseProfileFragment implements ProfileView 
     }
 
     public void paymentHistory() {
-        PaymentHistoryActivity.start(requireContext());
+        startActivity(new Intent(getContext(), PaymentHistoryActivity.class));
     }
 
     public void cashoutChangePolicy() {

@@ -55,7 +55,7 @@ class ChangePasswordFragment : BaseFragment(), ChangePasswordView {
             // Only the new password is validated here; the old password's REQUIRED rule is
             // enforced through the button state, not at click time.
             if (newPasswordValidation.isPasswordValid(pfNewPassword.editText.text.toString())) {
-                val oldPassword = petOldPassword.text.toString().trim()
+                val oldPassword = petOldPassword.getText().toString().trim()
                 val newPassword = pfNewPassword.editText.text.toString()
                 // Both values are trimmed before sending, but validation above ran on the
                 // untrimmed new password, so surrounding spaces pass validation and are then

@@ -111,7 +111,7 @@ class VerifyBySmsFragment : BaseFragment(), VerifyBySmsView {
         // showErrorDialog and updateLoadingState unlock them again.
         progressButton.isEnabled = false
         enterSmsCodeView.isEnabled = false
-        presenter.verifySmsRestorePassword(enterSmsCodeView.code)
+        presenter.verifySmsRestorePassword(enterSmsCodeView.getCode())
       }
       // The button starts disabled and is enabled only by the code-valid callback below.
       isEnabled = false
@@ -137,11 +137,11 @@ class VerifyBySmsFragment : BaseFragment(), VerifyBySmsView {
   }
 
   override fun goToSetPasswordWhenAccountCurse(number: String) {
-    smsSentListener?.openChangePasswordFragment(enterSmsCodeView.code, number)
+    smsSentListener?.openChangePasswordFragment(enterSmsCodeView.getCode(), number)
   }
 
   override fun goToCreateNewPassword() {
-    smsSentListener?.openChangePasswordFragment(enterSmsCodeView.code,
+    smsSentListener?.openChangePasswordFragment(enterSmsCodeView.getCode(),
       null)
   }
 

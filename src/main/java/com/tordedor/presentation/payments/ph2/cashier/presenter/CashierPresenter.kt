@@ -24,7 +24,7 @@ class CashierPresenter @Inject constructor(
         context, analyticsEventsManager, sharedPreferencesRepository, appsFlyerManager) {
 
     override fun getTag(): String = CashierPresenter::class.java.simpleName
-    override val doLog = true
+    val doLog = true
 
     /**
      * A url containing session_id already has a query string, so parameters are appended with "&";

@@ -29,7 +29,7 @@ class ListFormApiViewHolder(
             etList.setHint(uiModel.title)
 
             // Existing text is only overwritten when the model has a value.
-            uiModel.value?.let {
+            (uiModel.value as String?)?.let {
                 etList.setText(it)
             }
 

@@ -125,7 +125,7 @@ class FormApiUiModelsStorage @Inject constructor(
 
         newUiModels.filterIsInstance<BaseFormApiFieldUiModel>()
             .find { it.fieldName == fieldName }
-            ?.let { uiModel ->
+            ?.also { uiModel ->
                 uiModel.isFilled = true
                 uiModel.value = value
                 // A new value clears a stale warning on string fields.

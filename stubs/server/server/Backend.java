@@ -1,0 +1,926 @@
+// Stand-in for the app's backend REST API (the maker's servers behind legacyHost/modernHost),
+// replaced for runs here. A MockWebServer Dispatcher that answers the endpoints the main
+// version's jobs call (data/**/ *Service.kt), in the JSON shapes of their DTOs, every value
+// computed from the request and this state: accounts (data/accounts.json) with passwords, 2FA
+// codes and sessions (bearer token), balances, placed bets and their history and cash-out, payment
+// transactions, favourites, promotions and rewards, documents and verification status. The line
+// (odds, events) is LineFeed's, which also serves the websocket at /ws3/.
+package server;
+
+import com.google.gson.Gson;
+import com.google.gson.JsonArray;
+import com.google.gson.JsonElement;
+import com.google.gson.JsonNull;
+import com.google.gson.JsonObject;
+import com.google.gson.JsonParser;
+
+import java.text.SimpleDateFormat;
+import java.util.ArrayList;
+import java.util.Collections;
+import java.util.Date;
+import java.util.HashSet;
+import java.util.LinkedHashMap;
+import java.util.List;
+import java.util.Locale;
+import java.util.Map;
+import java.util.Set;
+import java.util.TimeZone;
+import java.util.UUID;
+import java.util.concurrent.ConcurrentHashMap;
+
+import okhttp3.HttpUrl;
+import okhttp3.mockwebserver.Dispatcher;
+import okhttp3.mockwebserver.MockResponse;
+import okhttp3.mockwebserver.RecordedRequest;
+
+public final class Backend extends Dispatcher {
+    private static final Gson GSON = new Gson();
+
+    /** A player account, as seeded from data/accounts.json or added by sign-up. */
+    public static final class Account {
+        final JsonObject data;
+        double balance, bonus;
+        final Set<String> favourites = new HashSet<>();
+        final Map<Long, String> campaigns = new LinkedHashMap<>();
+        final Map<Long, Long> acceptDates = new LinkedHashMap<>();
+        final JsonObject documents = new JsonObject();
+        final JsonArray rewardHistory = new JsonArray();
+        final Map<Long, JsonObject> kyc = new LinkedHashMap<>();
+        String fcmToken;
+        JsonObject reward;
+
+        Account(JsonObject data) {
+            this.data = data;
+            balance = data.get("balance").getAsDouble();
+            bonus = data.has("bonus") ? data.get("bonus").getAsDouble() : 0;
+        }
+
+        public String number() { return s(data, "number"); }
+        public String password() { return s(data, "password"); }
+        public double balance() { return balance; }
+        public String twoFactorCode() { return s(data, "twoFactorCode"); }
+    }
+
+    /** A placed bet: ordinary (1), express (2) or system (3). */
+    static final class Bet {
+        int id, kind, systemSize, state = 1;
+        String account;
+        float sum, odd;
+        boolean live, cashedOut;
+        Float cashOutAmount;
+        long createdOn;
+        final List<LineFeed.Node> outcomes = new ArrayList<>();
+        final List<Float> odds = new ArrayList<>();
+    }
+
+    static final class Transaction {
+        String id, kind, account, state;
+        double amount;
+        long createdOn;
+        int type;
+    }
+
+    private final LineFeed line;
+    private final JsonObject content;
+    private final Map<String, Account> accounts = new LinkedHashMap<>();
+    private final Map<String, String> sessions = new ConcurrentHashMap<>();
+    private final List<Bet> bets = new ArrayList<>();
+    private final List<Transaction> transactions = new ArrayList<>();
+    private int nextBetId = 1001, nextTransactionId = 501, nextAccount = 700201;
+
+    Backend(JsonObject accountsData, JsonObject content, LineFeed line) {
+        this.line = line;
+        this.content = content;
+        for (JsonElement a : accountsData.getAsJsonArray("accounts")) {
+            Account account = new Account(a.getAsJsonObject());
+            accounts.put(account.number(), account);
+        }
+    }
+
+    public synchronized Account account(String login) {
+        for (Account a : accounts.values()) {
+            if (login.equalsIgnoreCase(a.number()) || login.equalsIgnoreCase(s(a.data, "email"))
+                    || (!login.replaceAll("\\D", "").isEmpty() && login.replaceAll("\\D", "").equals(s(a.data, "phone")))) return a;
+        }
+        return null;
+    }
+
+    @Override
+    public MockResponse dispatch(RecordedRequest request) {
+        HttpUrl url = request.getRequestUrl();
+        String path = url.encodedPath();
+        if (path.startsWith("/ws3")) return new MockResponse().withWebSocketUpgrade(line.newClient());
+        String body = request.getBody().readUtf8();
+        String auth = request.getHeader("Authorization");
+        Account me = auth != null && auth.startsWith("bearer ") ? accountOf(auth.substring(7)) : null;
+        try {
+            synchronized (this) {
+                return route(request.getMethod(), path.toLowerCase(Locale.ROOT), url, body, me, auth);
+            }
+        } catch (RuntimeException e) {
+            return json(400, obj("message", "bad request: " + e));
+        }
+    }
+
+    private Account accountOf(String token) {
+        String number = sessions.get(token);
+        return number == null ? null : accounts.get(number);
+    }
+
+    private MockResponse route(String method, String path, HttpUrl url, String body, Account me, String auth) {
+        // ---- app start, top page, content ----
+        if (path.equals("/check")) return json(200, new com.google.gson.JsonPrimitive("ok"));
+        if (path.equals("/api/top-matches") || path.equals("/api/personal-matches")) return topMatches(path, url, me);
+        if (path.equals("/api/top-items")) {
+            return json(200, obj("topSlots", obj("pm-casino", content.get("games")), "abTestLabel", q(url, "ABTestLabel")));
+        }
+        if (path.equals("/content/slides")) return slides(url, me);
+        if (path.equals("/content/contacts")) return json(200, content.get("contacts"));
+        if (path.equals("/content/contentpages")) return json(200, new JsonArray());
+        if (path.startsWith("/uploads/")) return new MockResponse().setHeader("Content-Type", "image/png").setBody(png(path));
+        if (path.startsWith("/service-discovery/service/")) {
+            String name = path.substring(path.lastIndexOf('/') + 1);
+            return json(200, obj("name", name, "host", url.host(), "url", "https://" + url.host() + "/" + name));
+        }
+        // ---- sign in, sign up, password ----
+        if (path.equals("/api/login") || path.equals("/api/routinglogin") || path.equals("/api/core/routinglogin")) {
+            return login(JsonParser.parseString(body).getAsJsonObject());
+        }
+        if (path.equals("/api/user/registerusershort") || path.equals("/api/cupis/registration")) {
+            return signUp(JsonParser.parseString(body).getAsJsonObject());
+        }
+        if (path.equals("/api/user/getregistrationdata") || path.endsWith("/validation-data")) return registrationData(url);
+        if (path.equals("/api/short-registration/by-phone") || path.equals("/api/core/short-registration/by-phone")) {
+            JsonObject r = JsonParser.parseString(body).getAsJsonObject();
+            String phone = s(r, "phone") == null ? "" : s(r, "phone").replaceAll("\\D", "");
+            if (s(r, "smsKey") == null || s(r, "smsKey").isEmpty()) return json(200, obj("resendTimeoutInSec", 60));
+            if (!s(r, "smsKey").equals(smsCode(phone))) return loginError("17", "Incorrect SMS code");
+            r.addProperty("phone", phone);
+            return signUp(r);
+        }
+        if (path.equals("/api/verify-phone-number")) {
+            // Without a code it "sends" one; with one it checks it. The code is the phone's last 4 digits.
+            JsonObject r = JsonParser.parseString(body).getAsJsonObject();
+            String phone = s(r, "phoneNumber") == null ? "" : s(r, "phoneNumber").replaceAll("\\D", "");
+            if (s(r, "verificationCode") == null) return json(200, obj("resendTimeoutInSec", 60));
+            if (!s(r, "verificationCode").equals(smsCode(phone))) return json(400, obj("message", "wrong code"));
+            if (me != null) me.data.addProperty("phoneConfirmed", true);
+            return ok();
+        }
+        if (path.equals("/api/recovery/recoverpassword")) {
+            Account a = account(q(url, "accountNumber"));
+            boolean match = a != null && q(url, "email").equalsIgnoreCase(s(a.data, "email"));
+            return match ? ok() : json(400, obj("message", "account and e-mail do not match"));
+        }
+        if (path.equals("/api/recovery/execute") || path.equals("/api/core/recovery/execute")) {
+            return restorePassword(JsonParser.parseString(body).getAsJsonObject());
+        }
+        if (path.equals("/api/setfcmtoken")) {
+            if (me != null) me.fcmToken = q(url, "fcmToken");
+            return ok();
+        }
+        if (me == null) return json(401, obj("message", "not authenticated"));
+
+        // ---- signed in: account ----
+        if (path.equals("/api/v2/user/getaccountinfo")) return json(200, accountInfo(me));
+        if (path.equals("/api/user/getbalances")) return json(200, balances(me));
+        if (path.equals("/api/login/logout")) {
+            sessions.remove(auth.substring(7));
+            return ok();
+        }
+        if (path.equals("/api/user/two-factor-auth/enable")) {
+            String code = s(JsonParser.parseString(body).getAsJsonObject(), "verificationCode");
+            if (code == null || !code.matches("\\d{6}")) return json(200, obj("err", "code must be 6 digits", "err_code", 1));
+            me.data.addProperty("twoFactorCode", code);
+            return json(200, obj("result", "enabled", "err_code", 0));
+        }
+        if (path.equals("/api/user/two-factor-auth/disable")) {
+            me.data.remove("twoFactorCode");
+            return json(200, obj("result", "disabled", "err_code", 0));
+        }
+        if (path.equals("/api/user/updatepassword")) {
+            JsonObject r = JsonParser.parseString(body).getAsJsonObject();
+            if (!s(r, "oldPassword").equals(me.password())) return json(400, obj("message", "wrong current password"));
+            me.data.addProperty("password", s(r, "newPassword"));
+            return ok();
+        }
+        if (path.equals("/api/user/getskks")) return ok();
+        // ---- betting ----
+        if (path.equals("/api/betslip/getmaxbet")) return maxBet(JsonParser.parseString(body).getAsJsonObject(), me);
+        if (path.equals("/api/betslip/placebet") || path.equals("/api/betslip/placevipbet")) {
+            return placeBet(JsonParser.parseString(body).getAsJsonObject(), me);
+        }
+        if (path.equals("/api/v2/history/pending-vip-bets")) return json(200, new JsonArray());
+        if (path.equals("/api/v2/history/check-pending-vip-bets")) return json(200, new JsonObject());
+        if (path.equals("/api/v2/history/bets")) return betHistory(url, me);
+        if (path.equals("/api/cashout/getamount")) {
+            JsonArray items = new JsonArray();
+            for (String id : url.queryParameterValues("betItemIds")) {
+                Bet bet = bet(Integer.parseInt(id), me);
+                boolean open = bet != null && bet.state == 1;
+                items.add(obj("betItemId", Integer.parseInt(id), "isAvailable", open, "amount", open ? cashOut(bet) : null));
+            }
+            return json(200, items);
+        }
+        if (path.equals("/api/cashout/perform")) return performCashOut(JsonParser.parseString(body).getAsJsonObject(), me);
+        if (path.equals("/api/cashout/getcoefficient")) {
+            Bet bet = null;
+            for (Bet b : bets) if (b.account.equals(me.number()) && ("c" + b.id).equals(q(url, "cashoutKey"))) bet = b;
+            return json(200, obj("coefficient", bet == null || bet.state != 1 ? null : cashOut(bet) / bet.sum));
+        }
+        if (path.equals("/api/redcasino/history")) return json(200, obj("count_bets", 0, "casino_bets", new JsonArray()));
+        // ---- payments ----
+        if (path.equals("/api/history/loadtransactions")) return transactions(q(url, "kind"), me);
+        if (path.startsWith("/api/history/cancelpayrequest/")) return cancelPay(path.substring(path.lastIndexOf('/') + 1), me);
+        if (path.equals("/api/payment/execute")) return payment(JsonParser.parseString(body).getAsJsonObject(), me);
+        if (path.equals("/api/cashier/getdepositurl") || path.equals("/api/cashier/getwithdrawalurl")
+                || path.equals("/api/ipps/execute")) {
+            return json(200, obj("action", "requesturl", "url", q(url, "success_url")));
+        }
+        if (path.equals("/api/payment/getpaymentsignature")) {
+            return json(200, new com.google.gson.JsonPrimitive(Integer.toHexString((q(url, "account") + q(url, "amount")).hashCode())));
+        }
+        // ---- favourites ----
+        if (path.equals("/api/favorite") && method.equals("GET")) {
+            JsonArray events = new JsonArray();
+            for (String eventId : me.favourites) {
+                LineFeed.Node event = line.eventByNumber(eventId);
+                events.add(obj("eventId", eventId, "champId", event == null ? null : event.parent.id));
+            }
+            return json(200, obj("events", events));
+        }
+        if (path.equals("/api/favorite/event")) {
+            for (JsonElement e : JsonParser.parseString(body).getAsJsonArray()) {
+                if (method.equals("DELETE")) me.favourites.remove(e.getAsString());
+                else me.favourites.add(s(e.getAsJsonObject(), "eventId"));
+            }
+            return ok();
+        }
+        // ---- promotions, rewards ----
+        if (path.equals("/api/campaign/list") || path.equals("/api/v2/campaign/list")) return campaigns(url, me);
+        if (path.equals("/api/campaign/accept")) {
+            long id = Long.parseLong(q(url, "campaignId"));
+            if (!"Offered".equals(campaignStatus(me, id))) return json(400, obj("message", "campaign can't be accepted"));
+            me.campaigns.put(id, "Accepted");
+            me.acceptDates.put(id, System.currentTimeMillis());
+            return ok();
+        }
+        if (path.equals("/api/reward/status")) return json(200, rewardStatus(me));
+        if (path.equals("/api/reward/history")) return json(200, obj("history", me.rewardHistory));
+        if (path.equals("/api/v2/reward/categories")) {
+            // Each category with the player's share of turnover in it.
+            JsonObject categories = new JsonObject();
+            for (JsonElement e : content.getAsJsonArray("rewardCategories")) {
+                String sport = s(e.getAsJsonObject(), "sport");
+                double sum = 0;
+                for (Bet b : bets) {
+                    if (b.account.equals(me.number()) && b.outcomes.get(0).up(LineFeed.SPORT).code.equals(sport)) sum += b.sum;
+                }
+                categories.addProperty(s(e.getAsJsonObject(), "name"), turnover(me) == 0 ? 0 : sum / turnover(me));
+            }
+            return json(200, obj("categoriesSelectCount", obj("from", 1, "to", 3), "categories", categories));
+        }
+        if (path.equals("/api/reward/accept")) {
+            me.reward = JsonParser.parseString(body).getAsJsonObject();
+            return ok();
+        }
+        if (path.equals("/api/reward/withdrawal")) {
+            if (me.bonus <= 0) return json(400, obj("message", "no reward to withdraw"));
+            me.rewardHistory.add(obj("month", date(System.currentTimeMillis()), "withdrawalAmount", me.bonus,
+                    "programType", me.reward == null ? null : me.reward.get("programType")));
+            me.balance += me.bonus;
+            me.bonus = 0;
+            return ok();
+        }
+        if (path.equals("/api/loyalty-program/status")) {
+            return json(200, obj("isAvailable", true, "state", me.reward != null ? "Active" : "Pending", "balance", turnover(me) / 100));
+        }
+        // ---- verification ----
+        if (path.equals("/api/cupis/status")) return json(200, cupisStatus(me));
+        if (path.equals("/api/cupis/client-info") || path.equals("/api/cupis/get-registration-data")) {
+            return json(200, obj("firstName", s(me.data, "firstName"), "lastName", s(me.data, "lastName"),
+                    "middleName", s(me.data, "middleName"), "dateOfBirth", s(me.data, "birthday"), "phone", s(me.data, "phone"),
+                    "email", s(me.data, "email"), "nationality", s(me.data, "countryName"),
+                    "passportNumber", me.documents.has("passportPhotoPage") ? "uploaded" : null));
+        }
+        if (path.equals("/api/cupis/documents-info") || path.equals("/api/short-registration/documents/info")) {
+            JsonObject info = obj("verified", me.data.get("documentsStatus").getAsInt() == 3);
+            for (String page : new String[]{"passportPhotoPage", "passportRegistrationPage", "photoWithPassport"}) {
+                info.add(page, obj("uploaded", me.documents.has(page), "comment", null));
+            }
+            return json(200, info);
+        }
+        if (path.equals("/api/cupis/restrictions")) {
+            return json(200, obj("maxBet", (int) Math.max(0, me.balance), "maxMonth", 600000, "startDate", iso(System.currentTimeMillis())));
+        }
+        if (path.equals("/api/v2/cupis/documents/upload") || path.equals("/api/v2/short-registration/documents/upload")) {
+            for (Map.Entry<String, JsonElement> e : JsonParser.parseString(body).getAsJsonObject().entrySet()) {
+                me.documents.addProperty(e.getKey(), e.getValue().toString().length());
+            }
+            me.data.addProperty("documentsStatus", 1);
+            return ok();
+        }
+        if (path.equals("/api/v1/metadata/player")) return json(200, kycDocuments(me));
+        if (path.equals("/api/v1/documents")) {
+            JsonObject r = JsonParser.parseString(body).getAsJsonObject();
+            long id = me.kyc.size() + 1;
+            me.kyc.put(id, obj("id", id, "docType", s(r, "docType"), "status", "0", "comment", "",
+                    "creationDate", iso(System.currentTimeMillis()), "items", new JsonObject()));
+            return json(200, obj("id", id));
+        }
+        if (path.startsWith("/api/v1/documents/")) {
+            String[] parts = url.encodedPath().split("/");
+            JsonObject document = me.kyc.get(Long.parseLong(parts[4]));
+            if (document == null) return json(404, obj("message", "no document " + parts[4]));
+            String name = parts[6], uploaded = iso(System.currentTimeMillis());
+            document.getAsJsonObject("items").addProperty(name, uploaded);
+            document.addProperty("status", "1");
+            document.addProperty("modifyDate", uploaded);
+            me.data.addProperty("documentsStatus", 1);
+            return json(200, obj("name", name, "uploaded", uploaded, "id", parts[4] + "-" + name, "status", 1));
+        }
+        if (path.startsWith("/api/v2/user/getstatusdocs/")) {
+            int missing = 0;
+            for (JsonElement d : kycDocuments(me)) if (d.getAsJsonObject().get("value").isJsonNull()) missing++;
+            return json(200, obj("status", me.data.get("documentsStatus"), "requestedDocCount", missing, "firstExpDate", null));
+        }
+        if (path.equals("/api/v2/short-registration/account-info")) {
+            for (Map.Entry<String, JsonElement> e : JsonParser.parseString(body).getAsJsonObject().entrySet()) {
+                me.data.add(e.getKey().equals("dateOfBirthday") ? "birthday" : e.getKey(), e.getValue());
+            }
+            return ok();
+        }
+        if (path.startsWith("/api/cupis/")) {
+            // Registration, SMS and client-info steps: the phone counts as confirmed once they pass.
+            me.data.addProperty("phoneConfirmed", true);
+            return json(200, obj("isSuccess", true, "status", "ok"));
+        }
+        return json(404, obj("message", "not served by the stand-in: " + method + " " + url.encodedPath()));
+    }
+
+    // ---- handlers ----
+
+    private MockResponse topMatches(String path, HttpUrl url, Account me) {
+        Map<String, List<String>> bySport = line.eventsBySport();
+        JsonArray topEvents = new JsonArray();
+        for (Map.Entry<String, List<String>> sport : bySport.entrySet()) {
+            JsonArray events = new JsonArray();
+            for (String id : sport.getValue()) {
+                // Personal matches: the events of the player's favourites.
+                boolean personal = path.endsWith("personal-matches");
+                if (!personal || (me != null && me.favourites.contains(id.substring(id.indexOf('|') + 1)))) events.add(id);
+            }
+            if (events.size() > 0) topEvents.add(obj("id", sport.getKey(), "eventList", events));
+        }
+        return json(200, obj("topEvents", topEvents, "abTestLabel", q(url, "ABTestLabel")));
+    }
+
+    private MockResponse slides(HttpUrl url, Account me) {
+        String currency = url.queryParameter("currencies.Name");
+        JsonArray result = new JsonArray();
+        for (JsonElement e : content.getAsJsonArray("slides")) {
+            JsonObject slide = e.getAsJsonObject().deepCopy();
+            JsonArray currencies = slide.getAsJsonArray("currencies");
+            if (currency != null && !currencies.contains(new com.google.gson.JsonPrimitive(currency))) continue;
+            slide.remove("currencies");
+            slide.remove("authStatus");
+            result.add(slide);
+        }
+        return json(200, result);
+    }
+
+    private MockResponse login(JsonObject credentials) {
+        Account a = account(s(credentials, "login"));
+        if (a == null || !a.password().equals(s(credentials, "password"))) return loginError("2", "Wrong login or password");
+        String code = a.twoFactorCode();
+        if (code != null) {
+            String given = s(credentials, "verificationCode");
+            if (given == null || given.isEmpty()) return loginError("4", "Verification code is required");
+            if (!given.equals(code)) return loginError("5", "Verification code is incorrect");
+        }
+        if (s(credentials, "fcmToken") != null) a.fcmToken = s(credentials, "fcmToken");
+        return json(200, session(a));
+    }
+
+    private JsonObject session(Account a) {
+        String token = UUID.randomUUID().toString();
+        sessions.put(token, a.number());
+        a.data.addProperty("lastLoginDate", iso(System.currentTimeMillis()));
+        return obj("token", token, "pmToken", "pm-" + token, "accountInfo", accountInfo(a), "isNewSystem", true);
+    }
+
+    /** The SMS code the stand-in "sends" to a phone: its last four digits. */
+    public static String smsCode(String phone) {
+        String digits = phone.replaceAll("\\D", "");
+        return digits.length() <= 4 ? digits : digits.substring(digits.length() - 4);
+    }
+
+    private static MockResponse loginError(String code, String message) {
+        return json(400, obj("errorCode", code, "message", message, "parameters", new JsonArray()));
+    }
+
+    private MockResponse signUp(JsonObject r) {
+        String email = s(r, "email"), phone = s(r, "phone");
+        if (s(r, "dateOfBirthday") != null) r.addProperty("birthday", s(r, "dateOfBirthday"));
+        if ((email != null && account(email) != null) || (phone != null && !phone.isEmpty() && account(phone) != null)) {
+            return json(400, obj("errorCode", "205", "message", "An account with this e-mail or phone exists", "parameters", new JsonArray()));
+        }
+        if (s(r, "password") == null || s(r, "password").length() < 6) {
+            return json(400, obj("message", "password too short", "parameters", new JsonArray()));
+        }
+        JsonObject data = obj("number", Integer.toString(nextAccount++), "email", email,
+                "phone", phone == null ? null : phone.replaceAll("\\D", ""), "password", s(r, "password"),
+                "firstName", s(r, "firstName"), "lastName", s(r, "lastName"), "middleName", s(r, "middleName"),
+                "birthday", s(r, "birthday"), "city", s(r, "city"), "countryId", r.get("countryId"),
+                "currencyId", r.has("currencyId") ? r.get("currencyId") : 2, "currency", "RUB", "balance", 0.0,
+                "documentsStatus", 0, "emailConfirmed", false, "phoneConfirmed", false, "restoreCode", "1234");
+        Account a = new Account(data);
+        accounts.put(a.number(), a);
+        return json(200, session(a));
+    }
+
+    private MockResponse registrationData(HttpUrl url) {
+        JsonArray currencies = new JsonArray();
+        JsonArray countries = new JsonArray();
+        Set<String> seen = new HashSet<>();
+        for (Account a : accounts.values()) {
+            if (seen.add("c" + a.data.get("currencyId"))) currencies.add(obj("id", a.data.get("currencyId"), "name", s(a.data, "currency")));
+            if (a.data.has("countryIso3") && seen.add(s(a.data, "countryIso3"))) {
+                countries.add(obj("id", a.data.get("countryId"), "iso3", s(a.data, "countryIso3"), "name", s(a.data, "countryName")));
+            }
+        }
+        return json(200, obj("currencies", currencies, "countries", countries, "securityQuestions", new JsonArray()));
+    }
+
+    /**
+     * restore_password names the account and "sends" its code (10: code sent, 3: no such account);
+     * change_password brings the code (sms_code, otp_web_token, verification_code or key) and,
+     * when it has one, the new password (0: done, 20: wrong code). Other actions are accepted (0).
+     */
+    private MockResponse restorePassword(JsonObject r) {
+        JsonObject d = r.has("data") ? r.getAsJsonObject("data") : new JsonObject();
+        Account a = null;
+        for (String key : new String[]{"account", "login", "email", "phone", "identity"}) {
+            if (a == null && s(d, key) != null && !s(d, key).isEmpty()) a = account(s(d, key));
+        }
+        String action = s(r, "action");
+        if (a == null) return json(200, obj("action", action, "code", 3, "message", "Account not found"));
+        JsonObject reply = obj("action", action, "identity", a.number(), "isNewSystem", true);
+        if ("restore_password".equals(action)) {
+            reply.addProperty("code", 10);
+            reply.addProperty("channel", "sms");
+            return json(200, reply);
+        }
+        if ("change_password".equals(action)) {
+            String code = null;
+            for (String key : new String[]{"sms_code", "otp_web_token", "verification_code", "key"}) {
+                if (code == null) code = s(d, key);
+            }
+            if (!s(a.data, "restoreCode").equals(code)) {
+                reply.addProperty("code", 20);
+                return json(200, reply);
+            }
+            String password = s(d, "password") != null ? s(d, "password") : s(d, "new_password");
+            if (password != null) a.data.addProperty("password", password);
+        }
+        reply.addProperty("code", 0);
+        return json(200, reply);
+    }
+
+    JsonObject accountInfo(Account a) {
+        JsonObject d = a.data;
+        return obj("number", a.number(), "firstName", s(d, "firstName"), "middleName", s(d, "middleName"),
+                "lastName", s(d, "lastName"), "status", 1, "dateOfBirthday", s(d, "birthday"),
+                "country", obj("id", d.get("countryId"), "iso3", s(d, "countryIso3"), "name", s(d, "countryName")),
+                "city", s(d, "city"), "email", s(d, "email"), "phone", s(d, "phone"),
+                "currency", obj("id", d.get("currencyId"), "name", s(d, "currency")), "currencyRate", 1.0,
+                "restOfSum", a.balance, "restOfNPay", pendingWithdrawals(a), "restOfNCalc", openStakes(a),
+                "isEmailConfirmed", d.get("emailConfirmed"), "isPhoneConfirmed", d.get("phoneConfirmed"),
+                "isDepositDisabled", false, "isWithdrawalDisabledCy", false,
+                "isTwoFactorAuthEnabled", a.twoFactorCode() != null, "cupisStatus", cupisStatus(a),
+                "documentsCheckStatus", String.valueOf(d.get("documentsStatus").getAsInt()),
+                "isVideoAvailable", true, "paymentHub", 1, "lastLoginDate", d.get("lastLoginDate"),
+                "lastIp", "127.0.0.1", "regRank", 0);
+    }
+
+    private JsonObject cupisStatus(Account a) {
+        int docs = a.data.get("documentsStatus").getAsInt();
+        return obj("statusCode", docs == 3 ? 2 : docs == 1 ? 1 : 0, "isIdentified", docs == 3,
+                "isPhoneConfirmed", a.data.get("phoneConfirmed"));
+    }
+
+    private JsonArray balances(Account a) {
+        JsonArray list = new JsonArray();
+        int currency = a.data.get("currencyId").getAsInt();
+        list.add(obj("title", "REST_OF_SUM", "balance", a.balance, "position", 0, "currencyId", currency));
+        list.add(obj("title", "REST_OF_NCALC", "balance", openStakes(a), "position", 1, "currencyId", currency));
+        list.add(obj("title", "REST_OF_NPAY", "balance", pendingWithdrawals(a), "position", 2, "currencyId", currency));
+        return list;
+    }
+
+    private double openStakes(Account a) {
+        double sum = 0;
+        for (Bet b : bets) if (b.account.equals(a.number()) && b.state == 1) sum += b.sum;
+        return sum;
+    }
+
+    private double turnover(Account a) {
+        double sum = 0;
+        for (Bet b : bets) if (b.account.equals(a.number())) sum += b.sum;
+        return sum;
+    }
+
+    private double pendingWithdrawals(Account a) {
+        double sum = 0;
+        for (Transaction t : transactions) {
+            if (t.account.equals(a.number()) && t.kind.equals("WITHDRAWAL") && t.state.equals("pending")) sum += t.amount;
+        }
+        return sum;
+    }
+
+    // ---- bets ----
+
+    /** Each external key is the app's JSON array: [blek, item, prefix, outcome id, externalKey, odd, ...]. */
+    private List<Object[]> selections(JsonObject request) {
+        List<Object[]> result = new ArrayList<>();
+        for (JsonElement key : request.getAsJsonArray("externalKeys")) {
+            JsonArray parts = JsonParser.parseString(key.getAsString()).getAsJsonArray();
+            LineFeed.Node outcome = parts.get(4).isJsonNull() ? null : line.outcomeByKey(parts.get(4).getAsString());
+            float seen = parts.get(5).isJsonNull() ? 0f : parts.get(5).getAsFloat();
+            result.add(new Object[]{outcome, seen});
+        }
+        return result;
+    }
+
+    private static float combinedOdd(List<LineFeed.Node> outcomes, int kind, int systemSize) {
+        if (kind != 3) {
+            float odd = 1f;
+            for (LineFeed.Node o : outcomes) odd *= o.odd();
+            return kind == 1 ? outcomes.get(0).odd() : odd;
+        }
+        // A system bet splits the stake over every combination of systemSize outcomes.
+        List<Float> products = new ArrayList<>();
+        combine(outcomes, systemSize, 0, 1f, products);
+        float total = 0;
+        for (float p : products) total += p;
+        return products.isEmpty() ? 0f : total / products.size();
+    }
+
+    private static void combine(List<LineFeed.Node> outcomes, int left, int from, float product, List<Float> out) {
+        if (left == 0) {
+            out.add(product);
+            return;
+        }
+        for (int i = from; i < outcomes.size(); i++) combine(outcomes, left - 1, i + 1, product * outcomes.get(i).odd(), out);
+    }
+
+    private static int kind(JsonObject request) {
+        return request.get("betType").getAsInt();
+    }
+
+    private MockResponse maxBet(JsonObject request, Account me) {
+        List<LineFeed.Node> outcomes = new ArrayList<>();
+        for (Object[] s : selections(request)) if (s[0] != null) outcomes.add((LineFeed.Node) s[0]);
+        if (outcomes.isEmpty()) return json(200, obj("maxBet", 0, "isVipEnabled", false, "reason", "selection is suspended or deleted"));
+        int size = request.has("systemSize") ? request.get("systemSize").getAsInt() : 0;
+        float odd = combinedOdd(outcomes, kind(request), size);
+        // The payout limit is 1,000,000 per bet; the stake can't exceed the balance.
+        double max = Math.floor(Math.min(me.balance, 1_000_000 / Math.max(odd, 1.01f)));
+        return json(200, obj("maxBet", max, "isVipEnabled", max < me.balance, "reason", max < me.balance ? "payout limit" : "balance",
+                "isGoldbet", false));
+    }
+
+    private MockResponse placeBet(JsonObject request, Account me) {
+        List<Object[]> selections = selections(request);
+        int kind = kind(request);
+        float sum = request.get("betSum").getAsFloat();
+        long policy = request.has("priceChangePolicy") ? request.get("priceChangePolicy").getAsLong() : 0;
+        int size = request.has("systemSize") ? request.get("systemSize").getAsInt() : 0;
+        JsonObject coefficients = new JsonObject();
+        List<LineFeed.Node> outcomes = new ArrayList<>();
+        Set<String> events = new HashSet<>();
+        for (Object[] s : selections) {
+            LineFeed.Node outcome = (LineFeed.Node) s[0];
+            if (outcome == null) return betError(5, null);
+            coefficients.addProperty(outcome.externalKey(), outcome.odd());
+            float seen = (Float) s[1];
+            // Policy 0 takes no change, 1 takes a higher odd, 2 takes any.
+            if (outcome.odd() != seen && (policy == 0 || (policy == 1 && outcome.odd() < seen))) {
+                return json(200, obj("status", "error", "isSuccessful", false, "errorKind", 3, "coefficients", coefficients,
+                        "message", "The odds have changed"));
+            }
+            if (!events.add(outcome.eventName()) && kind != 1) return betError(29, null);
+            outcomes.add(outcome);
+        }
+        if (outcomes.isEmpty()) return betError(0, null);
+        if (sum <= 0) return betError(4, null);
+        if (kind == 2 && outcomes.size() < 2) return betError(7, null);
+        if (kind == 3 && (size < 2 || size >= outcomes.size())) return betError(19, null);
+        List<List<LineFeed.Node>> slips = new ArrayList<>();
+        if (kind == 1) for (LineFeed.Node o : outcomes) slips.add(Collections.singletonList(o));
+        else slips.add(outcomes);
+        if (me.balance < sum * slips.size()) return betError(2, null);
+        for (List<LineFeed.Node> slip : slips) {
+            Bet bet = new Bet();
+            bet.id = nextBetId++;
+            bet.kind = kind;
+            bet.systemSize = size;
+            bet.account = me.number();
+            bet.sum = sum;
+            bet.odd = Math.round(combinedOdd(slip, kind, size) * 100f) / 100f;
+            bet.createdOn = System.currentTimeMillis();
+            for (LineFeed.Node o : slip) {
+                bet.outcomes.add(o);
+                bet.odds.add(o.odd());
+                bet.live |= o.up(LineFeed.EVENT).live;
+            }
+            me.balance -= sum;
+            bets.add(bet);
+        }
+        line.onBetPlaced(outcomes);
+        return json(200, obj("status", "ok", "isSuccessful", true, "coefficients", coefficients, "message", "Bet accepted"));
+    }
+
+    private static MockResponse betError(int kind, String parameter) {
+        return json(200, obj("status", "error", "isSuccessful", false, "errorKind", kind, "errorKindParameter", parameter));
+    }
+
+    private Bet bet(int id, Account me) {
+        for (Bet b : bets) if (b.id == id && b.account.equals(me.number())) return b;
+        return null;
+    }
+
+    /** Cash-out pays the stake times the placed odd over the current odd, less 5%. */
+    private float cashOut(Bet bet) {
+        float placed = 1f, now = 1f;
+        for (int i = 0; i < bet.outcomes.size(); i++) {
+            placed *= bet.odds.get(i);
+            now *= bet.outcomes.get(i).odd();
+        }
+        return Math.round(bet.sum * placed / now * 0.95f * 100f) / 100f;
+    }
+
+    private MockResponse performCashOut(JsonObject r, Account me) {
+        Bet bet = r.has("betId") ? bet(r.get("betId").getAsInt(), me) : null;
+        if (bet == null || bet.state != 1) return json(200, obj("betId", r.get("betId"), "result", "-1"));
+        float amount = cashOut(bet);
+        float asked = r.has("amount") && !r.get("amount").isJsonNull() ? r.get("amount").getAsFloat() : 0f;
+        boolean anyChange = "2".equals(s(r, "priceChangePolicy"));
+        if (Math.abs(asked - amount) > 0.009f && !anyChange && !(s(r, "priceChangePolicy").equals("1") && amount > asked)) {
+            return json(200, obj("betId", bet.id, "amount", amount, "result", "-2"));
+        }
+        bet.state = 2;
+        bet.cashedOut = true;
+        bet.cashOutAmount = amount;
+        me.balance += amount;
+        return json(200, obj("betId", bet.id, "amount", amount, "result", "1"));
+    }
+
+    private MockResponse betHistory(HttpUrl url, Account me) {
+        String status = q(url, "status");
+        List<Bet> mine = new ArrayList<>();
+        for (Bet b : bets) {
+            boolean open = b.state == 1;
+            if (!b.account.equals(me.number()) || ("Calculated".equals(status) && open) || ("NonCalculated".equals(status) && !open)) continue;
+            mine.add(0, b);
+        }
+        int from = url.queryParameter("tag") == null ? 0 : Integer.parseInt(url.queryParameter("tag"));
+        int size = url.queryParameter("size") == null ? 20 : Integer.parseInt(url.queryParameter("size"));
+        JsonArray items = new JsonArray();
+        for (int i = from; i < mine.size() && i < from + size; i++) items.add(historyItem(mine.get(i)));
+        return json(200, obj("items", items, "nextTag", from + size < mine.size() ? Integer.toString(from + size) : null));
+    }
+
+    private JsonObject historyItem(Bet b) {
+        JsonArray items = new JsonArray();
+        for (int i = 0; i < b.outcomes.size(); i++) {
+            LineFeed.Node o = b.outcomes.get(i), event = o.up(LineFeed.EVENT);
+            JsonArray names = GSON.toJsonTree(event.competitors).getAsJsonArray();
+            items.add(obj("eventName", names, "competitorNames", names, "outcomeName", o.name(),
+                    "marketName", o.parent.name(), "gameStart", date(event.startMillis), "odd", b.odds.get(i),
+                    "eventId", event.id(), "statisticsPrefix", 0, "state", b.state, "sportKind", event.up(LineFeed.SPORT).code));
+        }
+        boolean open = b.state == 1;
+        return obj("kind", b.kind, "id", b.id, "odd", b.odd, "betSum", b.sum,
+                "profit", b.cashedOut ? b.cashOutAmount - b.sum : b.sum * b.odd - b.sum, "isLive", b.live,
+                "isCashout", b.cashedOut, "cashOutKey", open ? "c" + b.id : null,
+                "cashOutAmount", b.cashedOut ? b.cashOutAmount : open ? cashOut(b) : null,
+                "cashOutCoefficient", open ? cashOut(b) / b.sum : null, "createdOn", iso(b.createdOn), "state", b.state,
+                "denominator", b.kind == 3 ? b.systemSize : null, "isCashoutInProgress", false, "items", items);
+    }
+
+    // ---- payments ----
+
+    private MockResponse transactions(String kind, Account me) {
+        JsonArray list = new JsonArray();
+        for (int i = transactions.size() - 1; i >= 0; i--) {
+            Transaction t = transactions.get(i);
+            if (!t.account.equals(me.number()) || (!"ALL".equals(kind) && kind != null && !kind.equals(t.kind))) continue;
+            list.add(obj("id", t.id, "amount", t.amount, "currencyId", me.data.get("currencyId"), "createdOn", iso(t.createdOn),
+                    "typePayment", t.type, "subTypePayment", 0, "kind", t.kind, "isPayCancelAllowed", t.state.equals("pending"),
+                    "description", t.kind.equals("DEPOSIT") ? "Deposit" : "Withdrawal (" + t.state + ")",
+                    "comment", t.state, "isBadClaim", false, "host", "localhost"));
+        }
+        return json(200, list);
+    }
+
+    private MockResponse cancelPay(String id, Account me) {
+        for (Transaction t : transactions) {
+            if (t.id.equals(id) && t.account.equals(me.number()) && t.state.equals("pending")) {
+                t.state = "cancelled";
+                me.balance += t.amount;
+                return ok();
+            }
+        }
+        return json(400, obj("message", "no cancellable payment " + id));
+    }
+
+    /** api/Payment/Execute: the "path" names the operation, "data" carries its fields. */
+    private MockResponse payment(JsonObject r, Account me) {
+        String path = s(r, "path");
+        JsonObject d = r.has("data") ? r.getAsJsonObject("data") : new JsonObject();
+        if ("deposit/process.json".equals(path)) {
+            double amount = d.get("amount").getAsDouble();
+            if (amount <= 0) return json(200, obj("action", "error", "errors", errors("amount must be positive")));
+            Transaction t = transaction(me, "DEPOSIT", amount, d.has("payment_type_id") ? d.get("payment_type_id").getAsInt() : 0);
+            t.state = "done";
+            me.balance += amount;
+            return json(200, obj("action", "success", "rawdata", t.id));
+        }
+        if ("withdrawal/process.json".equals(path) || "withdrawal/cupis.json".equals(path)) {
+            String summa = d.has("Summa") ? s(d, "Summa") : s(d, "amount");
+            double amount = Double.parseDouble(summa.replace(',', '.'));
+            if (amount <= 0 || amount > me.balance) return json(200, obj("action", "error", "errors", errors("not enough funds")));
+            Transaction t = transaction(me, "WITHDRAWAL", amount, d.has("WDType") ? d.get("WDType").getAsInt() : 0);
+            t.state = "pending";
+            me.balance -= amount;
+            return json(200, obj("action", "success", "state", "pending", "id", t.id));
+        }
+        if ("withdrawal/list.json".equals(path) || "withdrawal/define.json".equals(path)) {
+            return json(200, obj("action", "list", "list", new JsonArray(), "limits", obj("min", 100, "max", me.balance)));
+        }
+        return json(200, obj("action", "error", "errors", errors("payment method " + path + " is not served here")));
+    }
+
+    private Transaction transaction(Account me, String kind, double amount, int type) {
+        Transaction t = new Transaction();
+        t.id = Integer.toString(nextTransactionId++);
+        t.account = me.number();
+        t.kind = kind;
+        t.amount = amount;
+        t.type = type;
+        t.createdOn = System.currentTimeMillis();
+        transactions.add(t);
+        return t;
+    }
+
+    private static JsonArray errors(String message) {
+        JsonArray list = new JsonArray();
+        list.add(obj("action", "error", "message", message));
+        return list;
+    }
+
+    // ---- promotions, rewards ----
+
+    private String campaignStatus(Account me, long id) {
+        for (JsonElement e : content.getAsJsonArray("campaigns")) {
+            JsonObject c = e.getAsJsonObject();
+            if (c.get("campaignId").getAsLong() == id) return me.campaigns.getOrDefault(id, s(c, "status"));
+        }
+        return null;
+    }
+
+    private MockResponse campaigns(HttpUrl url, Account me) {
+        List<String> statuses = url.queryParameterValues("statuses");
+        JsonArray list = new JsonArray();
+        for (JsonElement e : content.getAsJsonArray("campaigns")) {
+            JsonObject c = e.getAsJsonObject();
+            long id = c.get("campaignId").getAsLong();
+            String status = me.campaigns.getOrDefault(id, s(c, "status"));
+            if (!statuses.isEmpty() && !statuses.contains(status)) continue;
+            long accepted = me.acceptDates.getOrDefault(id, 0L);
+            double progress = accepted == 0 ? 0 : Math.min(1.0, turnoverSince(me, accepted) / (c.get("bonusAmount").getAsDouble() * 4));
+            list.add(obj("campaignId", id, "title", s(c, "title"), "description", s(c, "description"), "status", status,
+                    "progress", progress, "bonusAmount", c.get("bonusAmount"), "startDate", date(System.currentTimeMillis() - 86_400_000L),
+                    "endDate", date(System.currentTimeMillis() + c.get("days").getAsLong() * 86_400_000L),
+                    "acceptDate", accepted == 0 ? null : date(accepted)));
+        }
+        return json(200, list);
+    }
+
+    private double turnoverSince(Account me, long since) {
+        double sum = 0;
+        for (Bet b : bets) if (b.account.equals(me.number()) && b.createdOn >= since) sum += b.sum;
+        return sum;
+    }
+
+    private JsonObject rewardStatus(Account me) {
+        JsonElement type = me.reward == null ? null : me.reward.get("programType");
+        return obj("isAvailable", true, "state", me.reward != null ? "Active" : "Pending",
+                "properties", obj("isWithdrawalAllowed", me.bonus > 0, "programType", type, "bonusAmmount", me.bonus,
+                        "validTill", iso(System.currentTimeMillis() + 30 * 86_400_000L)),
+                "categoriesDate", date(System.currentTimeMillis()));
+    }
+
+    /** The KYC document types of content.json, each with the player's document and its uploaded items. */
+    private JsonArray kycDocuments(Account me) {
+        JsonArray list = new JsonArray();
+        for (JsonElement e : content.getAsJsonArray("kycDocuments")) {
+            JsonObject type = e.getAsJsonObject();
+            JsonObject document = null;
+            for (JsonObject d : me.kyc.values()) if (type.get("docType").getAsString().equals(s(d, "docType"))) document = d;
+            JsonArray properties = new JsonArray();
+            for (JsonElement item : type.getAsJsonArray("items")) {
+                JsonElement uploaded = document == null ? null : document.getAsJsonObject("items").get(item.getAsString());
+                properties.add(obj("name", item.getAsString(), "type", "file", "visibility", "visible", "required", true,
+                        "value", uploaded == null ? null : uploaded.getAsString()));
+            }
+            JsonObject value = null;
+            if (document != null) {
+                value = document.deepCopy();
+                value.remove("items");
+            }
+            list.add(obj("positionalId", type.get("positionalId"), "visibility", "visible", "name", s(type, "name"),
+                    "description", s(type, "description"), "required", true, "value", value, "properties", properties));
+        }
+        return list;
+    }
+
+    /** A CMS image: a small PNG of one colour taken from its name. */
+    private static okio.Buffer png(String name) {
+        try {
+            int rgb = name.hashCode() & 0x7f7f7f | 0x202020, w = 64, h = 32;
+            java.io.ByteArrayOutputStream raw = new java.io.ByteArrayOutputStream();
+            for (int y = 0; y < h; y++) {
+                raw.write(0);
+                for (int x = 0; x < w; x++) {
+                    raw.write(rgb >> 16);
+                    raw.write(rgb >> 8);
+                    raw.write(rgb);
+                }
+            }
+            java.io.ByteArrayOutputStream idat = new java.io.ByteArrayOutputStream();
+            try (java.util.zip.DeflaterOutputStream z = new java.util.zip.DeflaterOutputStream(idat)) {
+                raw.writeTo(z);
+            }
+            okio.Buffer out = new okio.Buffer().write(new byte[]{(byte) 0x89, 'P', 'N', 'G', 13, 10, 26, 10});
+            chunk(out, "IHDR", new okio.Buffer().writeInt(w).writeInt(h).writeByte(8).writeByte(2).writeByte(0).writeByte(0).writeByte(0).readByteArray());
+            chunk(out, "IDAT", idat.toByteArray());
+            chunk(out, "IEND", new byte[0]);
+            return out;
+        } catch (java.io.IOException e) {
+            throw new IllegalStateException(e);
+        }
+    }
+
+    private static void chunk(okio.Buffer out, String type, byte[] data) {
+        java.util.zip.CRC32 crc = new java.util.zip.CRC32();
+        crc.update(type.getBytes(java.nio.charset.StandardCharsets.US_ASCII));
+        crc.update(data);
+        out.writeInt(data.length).writeUtf8(type).write(data).writeInt((int) crc.getValue());
+    }
+
+    // ---- JSON helpers ----
+
+    static String s(JsonObject o, String key) {
+        JsonElement e = o.get(key);
+        return e == null || e.isJsonNull() ? null : e.getAsString();
+    }
+
+    private static String q(HttpUrl url, String name) {
+        String value = url.queryParameter(name);
+        return value == null ? "" : value;
+    }
+
+    /** A JSON object from name, value pairs; values go through Gson (null stays JSON null). */
+    static JsonObject obj(Object... pairs) {
+        JsonObject o = new JsonObject();
+        for (int i = 0; i < pairs.length; i += 2) {
+            Object v = pairs[i + 1];
+            o.add((String) pairs[i], v == null ? JsonNull.INSTANCE : v instanceof JsonElement ? (JsonElement) v : GSON.toJsonTree(v));
+        }
+        return o;
+    }
+
+    static MockResponse json(int code, JsonElement body) {
+        return new MockResponse().setResponseCode(code).setHeader("Content-Type", "application/json; charset=utf-8")
+                .setBody(body.toString());
+    }
+
+    private static MockResponse ok() {
+        return new MockResponse().setResponseCode(200);
+    }
+
+    /** java.util.Date fields, in the app's Gson date format. */
+    private static String date(long millis) {
+        SimpleDateFormat format = new SimpleDateFormat("yyyy-MM-dd'T'HH:mm:ss.SSS'Z'", Locale.ROOT);
+        return format.format(new Date(millis));
+    }
+
+    /** Joda DateTime fields (DateTime.parse). */
+    private static String iso(long millis) {
+        SimpleDateFormat format = new SimpleDateFormat("yyyy-MM-dd'T'HH:mm:ss.SSS'Z'", Locale.ROOT);
+        format.setTimeZone(TimeZone.getTimeZone("UTC"));
+        return format.format(new Date(millis));
+    }
+}
