@@ -11,6 +11,7 @@ import androidx.appcompat.app.ActionBar;
 import androidx.appcompat.app.AppCompatActivity;
 import androidx.appcompat.widget.Toolbar;
 import androidx.core.content.ContextCompat;
+import androidx.fragment.app.Fragment;
 
 import butterknife.BindView;
 import butterknife.ButterKnife;
@@ -167,6 +168,13 @@ public abstract class BaseActivity extends AppCompatActivity {
      */
     public void onError(String tag, Throwable throwable) {
         RxUtilKt.printRxError(tag, throwable);
+    }
+
+    /**
+     * Shows the fragment in the layout's container, in place of the one there.
+     */
+    public void openFragment(Fragment fragment) {
+        getSupportFragmentManager().beginTransaction().replace(R.id.container, fragment).commit();
     }
 
     public final ApplicationComponent getApplicationComponent() {
