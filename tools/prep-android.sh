@@ -68,7 +68,7 @@ patterns = []
 for line in open(listfile):
     line = line.split('#', 1)[0].strip()
     if line:
-        patterns.append(line[:-1] + '*' if line.endswith('/') else line)
+        patterns.append(line + '*' if line.endswith('/') else line)
 shutil.rmtree(out, ignore_errors=True)
 for base in ('src/main/java', 'stubs'):
     os.makedirs(os.path.join(out, base.replace('/', '_')))

@@ -205,6 +205,13 @@ public final class Backend extends Dispatcher {
             return ok();
         }
         if (path.equals("/api/user/getskks")) return ok();
+        if (path.equals("/api/temp-content")) {
+            String id = "tmp-" + me.number() + "-" + (me.documents.size() + 1);
+            me.documents.addProperty(id, body.length());
+            JsonArray ids = new JsonArray();
+            ids.add(id);
+            return json(200, ids);
+        }
         // ---- betting ----
         if (path.equals("/api/betslip/getmaxbet")) return maxBet(JsonParser.parseString(body).getAsJsonObject(), me);
         if (path.equals("/api/betslip/placebet") || path.equals("/api/betslip/placevipbet")) {
@@ -609,7 +616,7 @@ public final class Backend extends Dispatcher {
                 return json(200, obj("status", "error", "isSuccessful", false, "errorKind", 3, "coefficients", coefficients,
                         "message", "The odds have changed"));
             }
-            if (!events.add(outcome.eventName()) && kind != 1) return betError(29, null);
+            if (!events.add(outcome.up(LineFeed.EVENT).id()) && kind != 1) return betError(29, null);
             outcomes.add(outcome);
         }
         if (outcomes.isEmpty()) return betError(0, null);
