@@ -3435,9 +3435,6 @@ public final class DaggerApplicationComponent implements ApplicationComponent {
     WithdrawProfeeCardSelectionActivity_MembersInjector.injectPaymentService(withdrawProfeeCardSelectionActivity, paymentServiceProvider.get());
   }
 
-  public Provider<VipBetNotificationPeriodicRequest>
-      vipBetNotificationPeriodicRequestProvider;
-
   /**
    * Injection for the BM documents upload screen. The four BaseActivity calls come first so the
    * base members are set in the same order as every other activity, then the screen's own
@@ -3733,7 +3730,6 @@ public final class DaggerApplicationComponent implements ApplicationComponent {
         RemoteConfigRepository headerViewTypeRemoteConfig = remoteConfigRepositoryProvider.get();
         SubscribeOnHeaderViewTypeUseCase headerViewTypeUseCase = new SubscribeOnHeaderViewTypeUseCase(
                 headerViewTypeSportMapper, headerViewTypeSchedulers, headerViewTypeRemoteConfig);
-        Object headerModelCompanion = SubscribeOnEventDetailsHeaderModelUseCase.Companion;
         // Built before the header model use case, which takes it as its first argument along with
         // the request mapper and data model use case.
         SubscribeOnHeadToHeadStatisticUrlsSaverUseCase h2hUrlsSaverUseCase =
@@ -3757,7 +3753,6 @@ public final class DaggerApplicationComponent implements ApplicationComponent {
                 h2hUrlsSaverUseCase, h2hRequestMapper, dataModelUseCase, headerModelSchedulers, favoriteStatePublisher,
                 headerModelAccountManager);
         SubscribeOnSupportedApiChange supportedApiChange = subscribeOnSupportedApiChange();
-        Object noOutcomesCompanion = SubscribeOnHasNoOutcomesYetUseCase.Companion;
         LocalSubscriptionManager noOutcomesSubscriptionManager = localSubscriptionManager();
         SchedulersProvider noOutcomesSchedulers = schedulersProviderProvider.get();
         SubscribeOnHasNoOutcomesYetUseCase hasNoOutcomesYetUseCase = new SubscribeOnHasNoOutcomesYetUseCase(
@@ -3853,7 +3848,6 @@ public final class DaggerApplicationComponent implements ApplicationComponent {
         // used.
         Object outcomesMapperCompanion = OutcomesUIModelMapper.Companion;
         Object marketMapperFactoryCompanion = MarketMapperFactory.Companion;
-        Object threeWayByPositionCompanion = ThreeWayByPositionMapper.Companion;
         // Every market mapper below gets its own marketTitleBuilder() and outcomeUiModelCreator()
         // calls. Note that the argument order of these two varies from mapper to mapper, so follow
         // each constructor rather than a common pattern.
@@ -3862,7 +3856,6 @@ public final class DaggerApplicationComponent implements ApplicationComponent {
         ResourcesRepository threeWayByPositionResources = resourcesRepositoryProvider.get();
         ThreeWayByPositionMapper threeWayByPositionMapper = new ThreeWayByPositionMapper(
                 threeWayByPositionTitleBuilder, threeWayByPositionOutcomeCreator, threeWayByPositionResources);
-        Object twoWayByPositionCompanion = TwoWayByPositionMapper.Companion;
         MarketTitleBuilder twoWayByPositionTitleBuilder = marketTitleBuilder();
         OutcomeUiModelCreator twoWayByPositionOutcomeCreator = outcomeUiModelCreator();
         ResourcesRepository twoWayByPositionResources = resourcesRepositoryProvider.get();

@@ -42,7 +42,7 @@ public abstract class BaseRecyclerViewAdapter<D, H extends RecyclerView.ViewHold
     /**
      * Appends to the current list, which fails if setItems was given an unmodifiable list.
      */
-    public final void addItems(List<D> items) {
+    public final void addItems(List<? extends D> items) {
         this.items.addAll(items);
         notifyDataSetChanged();
     }

@@ -2,6 +2,7 @@ package com.tordedor.utils.rxvalidator
 
 import android.widget.EditText
 import com.jakewharton.rxbinding2.view.RxView
+import com.jakewharton.rxbinding2.widget.RxTextView
 import com.tordedor.utils.rxvalidator.validators.LinkedTextValidator
 import com.tordedor.utils.rxvalidator.validators.ValidationIntent
 import io.reactivex.Observable
@@ -10,7 +11,7 @@ import java.util.regex.Pattern
 /**
  * Checks one field against the rules added to it, in the order they were added; the first rule
  * that fails gives the result. Checks run when a trigger fires: the field losing focus
- * (onFocusChanged) or subscribing (onSubscribe). A field that is not required passes while empty.
+ * (onFocusChanged), another field's text changing (onValueChanged) or subscribing (onSubscribe). A field that is not required passes while empty.
  */
 class RxValidator private constructor(
     private val editText: EditText,
@@ -19,6 +20,7 @@ class RxValidator private constructor(
     private val validators = mutableListOf<Validator<EditText>>()
     private var onFocusChanged = false
     private var onSubscribe = false
+    private var valueChangedOf: EditText? = null
 
     fun nonEmpty(message: String): RxValidator = addCheck(message) { it.isNotEmpty() }
 
@@ -50,6 +52,9 @@ class RxValidator private constructor(
     /** Checks the field each time it loses focus. */
     fun onFocusChanged(): RxValidator = apply { onFocusChanged = true }
 
+    /** Checks the field each time the text of [other] changes. */
+    fun onValueChanged(other: EditText): RxValidator = apply { valueChangedOf = other }
+
     /** Checks the field once, at subscription. */
     fun onSubscribe(): RxValidator = apply { onSubscribe = true }
 
@@ -57,7 +62,8 @@ class RxValidator private constructor(
         Observable.merge(
             if (onSubscribe) Observable.fromCallable { text() } else Observable.empty(),
             if (onFocusChanged) RxView.focusChanges(editText).skipInitialValue().filter { hasFocus -> !hasFocus }.map { text() }
-            else Observable.empty()
+            else Observable.empty(),
+            valueChangedOf?.let { other -> RxTextView.textChanges(other).skipInitialValue().map { text() } } ?: Observable.empty()
         ).concatMap { text ->
             Observable.concat(validators.map { it.validate(text, editText, isRequired) })
                 .filter { !it.isProper }

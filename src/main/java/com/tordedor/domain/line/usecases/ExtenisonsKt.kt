@@ -39,4 +39,5 @@ inline fun <T> LockModel<T>.unwrapLockModel(block: (T, Collection<IDDiff>) -> Un
     unwrapLockModel(this, new.toMutableList(), block)
 
 /** The same under the model's lock, for a block that takes the data alone. */
+@JvmName("unwrapLockModelOf")
 inline fun <T> unwrapLockModel(old: LockModel<T>, block: (T) -> Unit): LockModel<T> = old.unwrapLockModel(block)

@@ -151,7 +151,7 @@ public abstract class BaseLceFragment<CV extends View, M, V extends LceView<M>, 
     public void showContent() {
         // Scrolling is turned back on here because the layout manager may have been locked while
         // another state was shown.
-        layoutManager.setCanScrollVertically(true);
+        layoutManager.setScrollEnabled(true);
         animateContentViewIn();
     }
 

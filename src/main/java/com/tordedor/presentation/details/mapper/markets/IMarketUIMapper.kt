@@ -27,4 +27,5 @@ val emptyOutcome = OutcomeUiModel(ID(), "--", emptyOutcomeOddUiEmpty, false, fal
  * A fresh placeholder outcome for mappers that mark the name and odd text of the outcomes they
  * return, so the shared emptyOutcome is never changed.
  */
+@JvmName("newEmptyOutcome")
 fun getEmptyOutcome(): OutcomeUiModel = emptyOutcome.copy(odd = emptyOutcome.odd.copy())

@@ -534,7 +534,7 @@ public class BetsHistoryAdapter extends BaseRecyclerViewAdapter<BetsHistoryAdapt
         }
 
         // Reads the last element; only a trailing ProgressFooter is removed.
-        Pageable pageableItem = StringHelpers.getFromEndOffset(items, -1);
+        Pageable pageableItem = (Pageable) StringHelpers.getFromEndOffset(items, -1);
         if (pageableItem instanceof ProgressFooter) {
             items.remove(items.size() - 1);
             // After removal, size() equals the old last index, so that is the position reported.

@@ -96,7 +96,7 @@ class VerifyBySmsFragment : BaseFragment(), VerifyBySmsView {
     }
 
     enterSmsCodeView.run {
-      setCodeLength(smsCodeLength)
+      codeLength = smsCodeLength
       setOnFocusChangeListener { _, hasFocus ->
         if (!hasFocus) {
           enterSmsCodeView.hideKeyboard()
@@ -121,11 +121,11 @@ class VerifyBySmsFragment : BaseFragment(), VerifyBySmsView {
       setNavigationOnClickListener { activity?.onBackPressed() }
     }
     enterSmsCodeView.run {
-      setOnCodeValidChange { isDataValid ->
+      onCodeValidChange = { isDataValid ->
         progressButton?.isEnabled = isDataValid
       }
     }
-    counterView.setOnResendClickListener(presenter::sendSms)
+    counterView.onResendClickListener = presenter::sendSms
 
     bSupport.setOnClickListener {
       activity?.let { activity -> SupportActivity.start(activity) }

@@ -59,7 +59,7 @@ class VerifyBySmsPresenter @Inject constructor(
     fun initSmsController(sendSmsEvent: SendSmsEvent, timeLeft: Long) {
         smsControllerFacade.currentEvent = sendSmsEvent
         val codeLength = smsControllerFacade.codeLength
-        val mainTextId = smsControllerFacade.mainTextId
+        val mainTextId = smsControllerFacade.getMainTextId()
         view?.initUi(codeLength, mainTextId)
         // Sets the event before reading code length and text id, since both come from the facade
         // and can differ per event; the timer starts only once the UI has the code length.

@@ -486,7 +486,7 @@ public class Signup2Fragment extends BaseFragment implements RegistrationView {
   }
 
   public static Boolean applyValidationResult(RxValidationResult validationResult) throws Exception {
-    EditText field = validationResult.getItem();
+    EditText field = (EditText) validationResult.getItem();
     field.setError(validationResult.isProper() ? null : validationResult.getMessage());
 
     return validationResult.isProper();

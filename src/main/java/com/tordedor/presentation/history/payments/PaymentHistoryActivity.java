@@ -1,18 +1,19 @@
-package com.tordedor.ui.history;
+package com.tordedor.presentation.history.payments;
 
 import android.os.Bundle;
-import android.support.design.widget.TabLayout;
-import android.support.v4.view.ViewPager;
-import android.support.v7.widget.Toolbar;
 import android.view.View;
 import android.view.ViewGroup;
 import android.widget.RelativeLayout;
 import android.widget.TextView;
 
+import androidx.viewpager.widget.ViewPager;
+
+import com.google.android.material.tabs.TabLayout;
+
 import butterknife.BindView;
 
 import com.tordedor.russia.R;
-import com.tordedor.ui.common.BaseActivity;
+import com.tordedor.presentation.base.ui.BaseActivity;
 
 /**
  * Hosts the two payment history tabs, one fragment per transaction kind, in a pager.
@@ -41,22 +42,16 @@ public class PaymentHistoryActivity extends BaseActivity
 		container.setAdapter(paymentHistoryPagerAdapter);
 		// Two tabs are added by hand before the pager is attached; setupWithViewPager then
 		// rebuilds tabs from the adapter's titles.
-		slidingTabs.a(slidingTabs.a());
-		slidingTabs.a(slidingTabs.a());
+		slidingTabs.addTab(slidingTabs.newTab());
+		slidingTabs.addTab(slidingTabs.newTab());
 		slidingTabs.setupWithViewPager(container);
-	}
-	
-	@Override protected final Toolbar setupToolbar()
-	{
-		final Toolbar toolbar = super.setupToolbar();
-		toolbar.setNavigationOnClickListener(new View.OnClickListener()
+		getActionBarToolbar().setNavigationOnClickListener(new View.OnClickListener()
 		{
 			@Override public final void onClick(final View view)
 			{
 				applyStatusBarColor();
 			}
 		});
-		return toolbar;
 	}
 	
 	/**

@@ -1,14 +1,16 @@
-package com.tordedor.ui.history;
+package com.tordedor.presentation.history.payments;
 
-import android.support.design.widget.TabLayout;
-import android.support.v4.view.ViewPager;
 import android.view.View;
 import android.widget.TextView;
+
+import androidx.viewpager.widget.ViewPager;
+
+import com.google.android.material.tabs.TabLayout;
 
 import butterknife.internal.Utils;
 
 import com.tordedor.russia.R;
-import com.tordedor.ui.common.BaseActivity_ViewBinding;
+import com.tordedor.presentation.base.ui.BaseActivity_ViewBinding;
 
 /**
  * Looks up and assigns the activity's bound views; every view is required, so a missing id fails

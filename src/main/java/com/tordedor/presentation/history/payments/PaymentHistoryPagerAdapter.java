@@ -1,12 +1,13 @@
-package com.tordedor.ui.history;
+package com.tordedor.presentation.history.payments;
 
 import android.content.Context;
-import android.support.v4.app.Fragment;
-import android.support.v4.app.FragmentManager;
-import android.support.v4.app.FragmentStatePagerAdapter;
+
+import androidx.fragment.app.Fragment;
+import androidx.fragment.app.FragmentManager;
+import androidx.fragment.app.FragmentStatePagerAdapter;
 
 import com.tordedor.russia.R;
-import com.renbelor.mvp.model.history.enums.TransactionKind;
+import com.tordedor.data.bethistory.dto.enums.TransactionKind;
 
 /**
  * Always two pages: deposits at 0, withdrawals at 1.
