@@ -2,6 +2,7 @@ package com.tordedor.app
 
 import android.app.Application
 import android.content.Context
+import androidx.work.Configuration
 import com.tordedor.app.di.ApplicationComponent
 import com.tordedor.app.di.ApplicationModule
 import com.tordedor.app.di.DaggerApplicationComponent
@@ -19,18 +20,15 @@ import com.tordedor.domain.outcome.QuickBetOutcomeStorage
 import com.tordedor.domain.profile.AccountManager
 import com.tordedor.domain.salesforce.SalesForceManager
 import com.tordedor.domain.socket.ChangeSocketConnectionPublisher
-import com.tordedor.domain.socket.ConnectEvent
-import com.tordedor.domain.socket.DisconnectEvent
 import com.tordedor.domain.socket.TrafficCalculator
 import com.tordedor.presentation.common.Foreground
 import javax.inject.Inject
 
 /**
  * The application: builds the main graph, injects itself and ties the app-wide workers to the
- * foreground state (socket connection, traffic session, favourites and balance polling, VIP bet
- * checks).
+ * foreground state (traffic session, favourites and balance polling, VIP bet checks). WorkManager starts on demand with its default configuration.
  */
-class AndroidApplication : Application(), Foreground.EventListener {
+class AndroidApplication : Application(), Foreground.EventListener, Configuration.Provider {
 
     companion object {
         private lateinit var instance: AndroidApplication
@@ -75,16 +73,16 @@ class AndroidApplication : Application(), Foreground.EventListener {
         analyticsEventsManager.logAppLaunch()
     }
 
+    override fun getWorkManagerConfiguration(): Configuration = Configuration.Builder().build()
+
     override fun onBecameForeground() {
         trafficCalculator.startNewSession()
-        changeSocketConnectionPublisher.changeConnectionState(ConnectEvent())
         updateFavoritePeriodicRequest.onBecameForeground()
         getBalancePeriodicRequest.onBecameForeground()
         vipBetNotificationPeriodicRequest.start()
     }
 
     override fun onBecameBackground() {
-        changeSocketConnectionPublisher.changeConnectionState(DisconnectEvent)
         trafficCalculator.endSession()
         updateFavoritePeriodicRequest.onBecameBackground()
         getBalancePeriodicRequest.onBecameBackground()

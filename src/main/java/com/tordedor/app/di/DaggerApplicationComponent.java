@@ -908,9 +908,6 @@ public final class DaggerApplicationComponent implements ApplicationComponent {
    */
   public Provider<CallAdapter.Factory> callAdapterFactoryProvider;
 
-  public Provider<Context> context;
-
-  public Provider<SharedPreferences> sharedPreferences;
 
   /**
    * Held as the concrete factory type rather than as Provider, so callers see the factory's own
@@ -1941,7 +1938,7 @@ public final class DaggerApplicationComponent implements ApplicationComponent {
   }
 
   public final ExtraApplicationsOpenHelper extraApplicationsOpenHelper() {
-    return new ExtraApplicationsOpenHelper(context.get(), zendeskChatManagerProvider.get());
+    return new ExtraApplicationsOpenHelper(contextProvider.get(), zendeskChatManagerProvider.get());
   }
 
   public final SubscribeOnHotBetUiModelUseCase subscribeOnHotBetUiModelUseCase() {
@@ -2046,7 +2043,7 @@ public final class DaggerApplicationComponent implements ApplicationComponent {
     // The shared-preferences repository comes from its getter, and the storage, config, serializer
     // and context come from providers; only the provider-backed arguments can be shared with other
     // objects.
-    return new FavoritePushNotificationManager(favoriteStorageProvider.get(), sharedPreferencesRepository(), remoteConfigRepositoryProvider.get(), idSerializerProvider.get(), context.get());
+    return new FavoritePushNotificationManager(favoriteStorageProvider.get(), sharedPreferencesRepository(), remoteConfigRepositoryProvider.get(), idSerializerProvider.get(), contextProvider.get());
   }
 
   public final WebViewPresenter webViewPresenter() {
@@ -2075,7 +2072,7 @@ public final class DaggerApplicationComponent implements ApplicationComponent {
   }
 
   public final IsGooglePayAvailableUseCase isGooglePayAvailableUseCase() {
-    return new IsGooglePayAvailableUseCase(context.get());
+    return new IsGooglePayAvailableUseCase(contextProvider.get());
   }
 
   public final CupisService cupisService() {
@@ -2120,7 +2117,7 @@ public final class DaggerApplicationComponent implements ApplicationComponent {
     // GetRemoteConfigUseCase takes the system repository, the currency and stored preferences at
     // construction time; a new GetLaunchInfoUseCase is built per call, so each worker run sees
     // current values.
-    return new GetLaunchInfoUseCase(new GetMirrorUseCase(mirrorGettingServiceProvider.get(), gsonProvider.get()), new GetRemoteConfigUseCase(apiRouterProvider.get(), accountManagerProvider.get(), systemRepository(), currency(), sharedPreferencesRepository(), configRepositoryProvider.get(), gsonProvider.get(), context.get()), configRepositoryProvider.get(), remoteConfigRepositoryProvider.get(), apiRouterProvider.get());
+    return new GetLaunchInfoUseCase(new GetMirrorUseCase(mirrorGettingServiceProvider.get(), gsonProvider.get()), new GetRemoteConfigUseCase(apiRouterProvider.get(), accountManagerProvider.get(), systemRepository(), currency(), sharedPreferencesRepository(), configRepositoryProvider.get(), gsonProvider.get(), contextProvider.get()), configRepositoryProvider.get(), remoteConfigRepositoryProvider.get(), apiRouterProvider.get());
   }
 
   public final CommonMiniScoreboardMapper getCommonMiniScoreboardMapper() {
@@ -2676,7 +2673,7 @@ public final class DaggerApplicationComponent implements ApplicationComponent {
     // analyticsEventsManager() is passed to CampaignContentMapper and to the presenter, and is
     // injected into the activity again below. Each is a separate helper call, so there may be
     // three distinct managers.
-    NavigationActivity_MembersInjector.injectCampaignContentPresenter(navigationActivity, new CampaignContentPresenter(schedulersProviderProvider.get(), new CampaignContentMapper(accountManagerProvider.get(), resourcesRepositoryProvider.get(), apiRouterProvider.get(), idSerializerProvider.get(), remoteConfigRepositoryProvider.get(), new SetAppsflyerNnBonusUseCase(sharedPreferencesRepository()), buildConfigRepository(), new SetAppsflyerProfileStatusUseCase(sharedPreferencesRepository(), configRepositoryProvider.get()), analyticsEventsManager()), appsFlyerDeepLinkParametersPublisherProvider.get(), remoteConfigRepositoryProvider.get(), connectionsManagerProvider.get(), new LoadAccountInfoUseCase(accountManagerProvider.get(), userService()), accountManagerProvider.get(), globalNavigatorProvider.get(), simpleCheckEventExistManager(), loginEventPublisherProvider.get(), context.get(), subscribeOnConnectionStateUseCase(), campaignService(), betslipStorageProvider.get(), bannerCasinoTimerProvider.get(), quickBetOutcomeStorageProvider.get(), analyticsEventsManager(), betslipAnalyticsStorageProvider.get()));
+    NavigationActivity_MembersInjector.injectCampaignContentPresenter(navigationActivity, new CampaignContentPresenter(schedulersProviderProvider.get(), new CampaignContentMapper(accountManagerProvider.get(), resourcesRepositoryProvider.get(), apiRouterProvider.get(), idSerializerProvider.get(), remoteConfigRepositoryProvider.get(), new SetAppsflyerNnBonusUseCase(sharedPreferencesRepository()), buildConfigRepository(), new SetAppsflyerProfileStatusUseCase(sharedPreferencesRepository(), configRepositoryProvider.get()), analyticsEventsManager()), appsFlyerDeepLinkParametersPublisherProvider.get(), remoteConfigRepositoryProvider.get(), connectionsManagerProvider.get(), new LoadAccountInfoUseCase(accountManagerProvider.get(), userService()), accountManagerProvider.get(), globalNavigatorProvider.get(), simpleCheckEventExistManager(), loginEventPublisherProvider.get(), contextProvider.get(), subscribeOnConnectionStateUseCase(), campaignService(), betslipStorageProvider.get(), bannerCasinoTimerProvider.get(), quickBetOutcomeStorageProvider.get(), analyticsEventsManager(), betslipAnalyticsStorageProvider.get()));
     // The activity's own analytics manager is injected last. It is independent of the one inside
     // the campaign presenter.
     NavigationActivity_MembersInjector.injectAnalyticsEventsManager(navigationActivity, analyticsEventsManager());
@@ -2695,7 +2692,7 @@ public final class DaggerApplicationComponent implements ApplicationComponent {
   }
 
   /**
-   * The launch presenter receives the raw application context from context.get(), not the
+   * The launch presenter receives the raw application context from contextProvider.get(), not the
    * activity, so it does not hold the screen itself.
    */
   @Override
@@ -2704,7 +2701,7 @@ public final class DaggerApplicationComponent implements ApplicationComponent {
     BaseActivity_MembersInjector.injectEventBus(launchScreenActivity, eventBusProvider.get());
     BaseActivity_MembersInjector.injectApiRouter(launchScreenActivity, apiRouterProvider.get());
     BaseActivity_MembersInjector.injectHealthStateBehaviorSubject(launchScreenActivity, healthStateBehaviorSubjectProvider.get());
-    LaunchScreenActivity_MembersInjector.injectLaunchScreenPresenter(launchScreenActivity, new LaunchScreenPresenter(remoteConfigRepositoryProvider.get(), schedulersProviderProvider.get(), authService(), accountManagerProvider.get(), sharedPreferencesRepository(), context.get(), configRepositoryProvider.get(), bannerCasinoTimerProvider.get(), analyticsEventsManager()));
+    LaunchScreenActivity_MembersInjector.injectLaunchScreenPresenter(launchScreenActivity, new LaunchScreenPresenter(remoteConfigRepositoryProvider.get(), schedulersProviderProvider.get(), authService(), accountManagerProvider.get(), sharedPreferencesRepository(), contextProvider.get(), configRepositoryProvider.get(), bannerCasinoTimerProvider.get(), analyticsEventsManager()));
   }
 
   /**
@@ -3455,7 +3452,7 @@ public final class DaggerApplicationComponent implements ApplicationComponent {
             shortRegistrationService(),
             cupisService(),
             spannableCreator(),
-            context.get()));
+            contextProvider.get()));
   }
 
   /**
@@ -3521,12 +3518,12 @@ public final class DaggerApplicationComponent implements ApplicationComponent {
     // helper.
     DiscoveryFragment_MembersInjector.injectPresenter(discoveryFragment, new DiscoveryPresenter(
         connectionsManagerProvider.get(),
-        context.get(),
+        contextProvider.get(),
         new DiscoveryHtmlRepository(
             sharedPreferencesRepository(),
             discoveryServiceProvider.get(),
             okHttpClientProvider.get(),
-            new RawRepository(context.get())),
+            new RawRepository(contextProvider.get())),
         new ChangeWsConnectionStateUseCase(changeSocketConnectionPublisherProvider.get()),
         sharedPreferencesRepository(),
         remoteConfigRepositoryProvider.get(),
@@ -3558,7 +3555,7 @@ public final class DaggerApplicationComponent implements ApplicationComponent {
     // same provider. If the provider yields one instance, storage writes reach the presenter
     // through that publisher.
     DocsUploadCoreFragment_MembersInjector.injectPresenter(docsUploadCoreFragment, new DocsUploadCorePresenter(
-        new UploadPhotoUseCase(context.get(), getKYCRepository()),
+        new UploadPhotoUseCase(contextProvider.get(), getKYCRepository()),
         new GetDocumentsInfoUseCase(getKYCRepository(), new GetDocumentsMapper(spannableCreator())),
         new GetCupisHeaderDocsListUseCase(
             cupisService(),
@@ -3568,7 +3565,7 @@ public final class DaggerApplicationComponent implements ApplicationComponent {
         docsStoragePublisherProvider.get(),
         new DocsStorage(docsStoragePublisherProvider.get())));
     DocsUploadCoreFragment_MembersInjector.injectPhotoSelectionProvider(docsUploadCoreFragment,
-        new PhotoSelectionProvider(context.get()));
+        new PhotoSelectionProvider(contextProvider.get()));
   }
 
   /**
@@ -3583,9 +3580,9 @@ public final class DaggerApplicationComponent implements ApplicationComponent {
     BaseActivity_MembersInjector.injectHealthStateBehaviorSubject(updateActivity, healthStateBehaviorSubjectProvider.get());
     UpdateActivity_MembersInjector.injectUpdatePresenter(updateActivity, new UpdatePresenter(
         remoteConfigRepositoryProvider.get(),
-        new ApkDownloadUseCase(new RxDownloader(context.get(), schedulersProviderProvider.get())),
+        new ApkDownloadUseCase(new RxDownloader(contextProvider.get(), schedulersProviderProvider.get())),
         subscribeOnConnectionStateUseCase(),
-        context.get()));
+        contextProvider.get()));
   }
 
   /**
@@ -4294,7 +4291,7 @@ public final class DaggerApplicationComponent implements ApplicationComponent {
               uploadDocumentsUseCase, publisher, mapper, manager, provider, storage));
       // The photo selection provider gets the application-level Context from the parent component,
       // not the fragment, so it does not hold a reference to the fragment's host.
-      Context context = DaggerApplicationComponent.this.context.get();
+      Context context = DaggerApplicationComponent.this.contextProvider.get();
       UploadKycDocsFragment_MembersInjector.injectPhotoSelectionProvider(fragment,
           new PhotoSelectionProvider(context));
     }
