@@ -26,7 +26,8 @@ import javax.inject.Inject
 
 /**
  * The application: builds the main graph, injects itself and ties the app-wide workers to the
- * foreground state (traffic session, favourites and balance polling, VIP bet checks). WorkManager starts on demand with its default configuration.
+ * foreground state (traffic session, favourites and balance polling, VIP bet checks). WorkManager
+ * starts on demand with its default configuration.
  */
 class AndroidApplication : Application(), Foreground.EventListener, Configuration.Provider {
 
