@@ -177,6 +177,7 @@ public final class BackendStandIn {
         values.put("isZendeskChatAvailable", false);
         values.put("isStrapiSupportContactsEnabled", true);
         values.put("isMvpSlidesAvailable", true);
+        values.put("servicesLogStatus", "{}");
         values.put("sportIdForOnboardBanner", "F");
         values.put("topWidgetAbTestLabel", "standin");
         values.put("betTax", 0);
