@@ -5,8 +5,11 @@ import android.content.Intent
 import android.os.Looper
 import android.view.View
 import android.view.ViewGroup
+import android.widget.EditText
 import android.widget.TextView
 import com.tordedor.presentation.launch.LaunchScreenActivity
+import com.tordedor.presentation.profile.nonauthenticated.LoginActivity
+import com.tordedor.presentation.profile.nonauthenticated.signin.login.LoginFragment
 import org.junit.AfterClass
 import org.junit.BeforeClass
 import org.junit.runner.RunWith
@@ -45,6 +48,20 @@ abstract class AppTest {
         val next = launch()
         val type = Class.forName(next.component!!.className).asSubclass(Activity::class.java)
         return Robolectric.buildActivity(type, next).setup().get()
+    }
+
+    /**
+     * Logs in through the log-in screen the way a user does: types the account's ID and password
+     * and presses the button; returns the screen, finished once the log-in went through.
+     */
+    fun logIn(login: String = "700101", password: String = "Qwerty123"): LoginActivity {
+        val screen = Robolectric.buildActivity(LoginActivity::class.java).setup().get()
+        val form = waitFor { screen.supportFragmentManager.fragments.filterIsInstance<LoginFragment>().firstOrNull()?.view }
+        form.findViewById<EditText>(R.id.et_email).setText(login)
+        form.findViewById<EditText>(R.id.password).setText(password)
+        form.findViewById<View>(R.id.actionButton).performClick()
+        waitFor { screen.isFinishing.takeIf { it } ?: shadowOf(screen).nextStartedActivity?.let { true } }
+        return screen
     }
 
     /** Runs the main looper until [value] gives something, while the app's other threads work. */
