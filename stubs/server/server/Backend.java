@@ -87,6 +87,8 @@ public final class Backend extends Dispatcher {
     private final List<Bet> bets = new ArrayList<>();
     private final List<Transaction> transactions = new ArrayList<>();
     private int nextBetId = 1001, nextTransactionId = 501, nextAccount = 700201;
+    /** The registration form's countries and field rules (data/registration.json). */
+    JsonObject registration = new JsonObject();
 
     Backend(JsonObject accountsData, JsonObject content, LineFeed line) {
         this.line = line;
@@ -435,6 +437,9 @@ public final class Backend extends Dispatcher {
         if (s(r, "password") == null || s(r, "password").length() < 6) {
             return json(400, obj("message", "password too short", "parameters", new JsonArray()));
         }
+        if (!passwordFollowsRules(s(r, "password"))) {
+            return json(400, obj("message", "password does not follow the rules", "parameters", new JsonArray()));
+        }
         JsonObject data = obj("number", Integer.toString(nextAccount++), "email", email,
                 "phone", phone == null ? null : phone.replaceAll("\\D", ""), "password", s(r, "password"),
                 "firstName", s(r, "firstName"), "lastName", s(r, "lastName"), "middleName", s(r, "middleName"),
@@ -456,7 +461,37 @@ public final class Backend extends Dispatcher {
                 countries.add(obj("id", a.data.get("countryId"), "iso3", s(a.data, "countryIso3"), "name", s(a.data, "countryName")));
             }
         }
-        return json(200, obj("currencies", currencies, "countries", countries, "securityQuestions", new JsonArray()));
+        // The form's countries (with dialing prefixes), questions and field rules come from registration.json.
+        for (JsonElement c : registration.has("countries") ? registration.getAsJsonArray("countries") : new JsonArray()) {
+            if (seen.add(s(c.getAsJsonObject(), "iso3"))) countries.add(c);
+            else for (JsonElement known : countries) {
+                if (s(known.getAsJsonObject(), "iso3").equals(s(c.getAsJsonObject(), "iso3"))) {
+                    known.getAsJsonObject().add("telephoneDialingPrefix", c.getAsJsonObject().get("telephoneDialingPrefix"));
+                }
+            }
+        }
+        return json(200, obj("currencies", currencies, "countries", countries,
+                "securityQuestions", registration.has("securityQuestions") ? registration.get("securityQuestions") : new JsonArray(),
+                "validators", registration.get("validators")));
+    }
+
+    /** A password passes the form's complexity rules: every mandatory one and minCount of the optional ones. */
+    private boolean passwordFollowsRules(String password) {
+        JsonObject validators = registration.getAsJsonObject("validators");
+        if (validators == null || !validators.has("password")) return true;
+        for (JsonElement e : validators.getAsJsonArray("password")) {
+            JsonObject rule = e.getAsJsonObject();
+            if (!"FieldComplexityRules".equals(s(rule, "type"))) continue;
+            for (Map.Entry<String, JsonElement> m : rule.getAsJsonObject("mandatoryComplexityRules").entrySet()) {
+                if (!java.util.regex.Pattern.compile(m.getValue().getAsString()).matcher(password).find()) return false;
+            }
+            int passed = 0;
+            for (Map.Entry<String, JsonElement> o : rule.getAsJsonObject("optionalComplexityRules").entrySet()) {
+                if (java.util.regex.Pattern.compile(o.getValue().getAsString()).matcher(password).find()) passed++;
+            }
+            if (rule.has("minCount") && passed < rule.get("minCount").getAsInt()) return false;
+        }
+        return true;
     }
 
     /**

@@ -53,6 +53,7 @@ public final class BackendStandIn {
     private BackendStandIn(File dataDir) throws IOException {
         line = new LineFeed(read(new File(dataDir, "line.json")));
         backend = new Backend(read(new File(dataDir, "accounts.json")), read(new File(dataDir, "content.json")), line);
+        backend.registration = read(new File(dataDir, "registration.json"));
     }
 
     /** Starts the server on localhost:443 (or -Dbackend.port) with the data of stubs/server/data. */
