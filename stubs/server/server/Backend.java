@@ -89,6 +89,8 @@ public final class Backend extends Dispatcher {
     private int nextBetId = 1001, nextTransactionId = 501, nextAccount = 700201;
     /** The registration form's countries and field rules (data/registration.json). */
     JsonObject registration = new JsonObject();
+    /** Password restore codes sent, with the account each was sent for. */
+    private final Map<String, String> restoring = new ConcurrentHashMap<>();
 
     Backend(JsonObject accountsData, JsonObject content, LineFeed line) {
         this.line = line;
@@ -506,9 +508,14 @@ public final class Backend extends Dispatcher {
             if (a == null && s(d, key) != null && !s(d, key).isEmpty()) a = account(s(d, key));
         }
         String action = s(r, "action");
+        // The last step names no account: the code that was sent for it does.
+        for (String key : new String[]{"sms_code", "otp_web_token", "verification_code", "key"}) {
+            if (a == null && s(d, key) != null) a = accounts.get(restoring.get(s(d, key)));
+        }
         if (a == null) return json(200, obj("action", action, "code", 3, "message", "Account not found"));
         JsonObject reply = obj("action", action, "identity", a.number(), "isNewSystem", true);
         if ("restore_password".equals(action)) {
+            restoring.put(s(a.data, "restoreCode"), a.number());
             reply.addProperty("code", 10);
             reply.addProperty("channel", "sms");
             return json(200, reply);

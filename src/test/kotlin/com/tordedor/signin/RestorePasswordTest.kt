@@ -1,0 +1,45 @@
+package com.tordedor.signin
+
+import android.view.View
+import android.widget.EditText
+import android.widget.TextView
+import com.tordedor.AppTest
+import com.tordedor.R
+import com.tordedor.presentation.profile.nonauthenticated.LoginActivity
+import com.tordedor.presentation.profile.nonauthenticated.restorepassword.RestorePasswordActivity
+import com.tordedor.presentation.profile.nonauthenticated.signin.login.LoginFragment
+import com.tordedor.presentation.profile.nonauthenticated.password.PasswordForm
+import com.tordedor.views.CountrySelectorEditTextLayout
+import org.junit.Assert.assertEquals
+import org.junit.Test
+import org.robolectric.Robolectric
+import org.robolectric.Shadows.shadowOf
+import org.robolectric.shadows.ShadowDialog
+
+class RestorePasswordTest : AppTest() {
+
+    /** From the log-in screen's "forgot password": the phone, the code sent by SMS, a new password. */
+    @Test fun restoresThePasswordWithTheSmsCode() {
+        launch()
+        val login = Robolectric.buildActivity(LoginActivity::class.java).setup().get()
+        waitFor { login.supportFragmentManager.fragments.filterIsInstance<LoginFragment>().firstOrNull()?.registrationData }
+        login.findViewById<View>(R.id.tv_forgot_password).performClick()
+        val next = waitFor { shadowOf(login).nextStartedActivity?.takeIf { it.component?.className == RestorePasswordActivity::class.java.name } }
+        val screen = Robolectric.buildActivity(RestorePasswordActivity::class.java, next).setup().get()
+        waitFor { screen.registrationData }
+        screen.findViewById<CountrySelectorEditTextLayout>(R.id.country_selector_layout).editText.setText("+79001112233")
+        screen.findViewById<View>(R.id.actionButton).performClick()
+
+        val code = waitFor { screen.findViewById<EditText>(R.id.enterSmsCodeView) }
+        println("DBG texts " + texts(screen))
+        code.setText("112233")
+        screen.findViewById<View>(R.id.progressButton).performClick()
+
+        val password = waitFor { screen.findViewById<PasswordForm>(R.id.pfNewPassword) }
+        password.editText.setText("Newpass2024")
+        screen.findViewById<View>(R.id.bSetPassword).performClick()
+        val done = waitFor { ShadowDialog.getLatestDialog()?.takeIf { it.isShowing } }
+        println("DBG dialog " + texts(done.window!!.decorView))
+        assertEquals("Newpass2024", backend.backend().account("700101")!!.password())
+    }
+}
