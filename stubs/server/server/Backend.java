@@ -87,6 +87,10 @@ public final class Backend extends Dispatcher {
     private final List<Bet> bets = new ArrayList<>();
     private final List<Transaction> transactions = new ArrayList<>();
     private int nextBetId = 1001, nextTransactionId = 501, nextAccount = 700201;
+    /** The registration form's countries and field rules (data/registration.json). */
+    JsonObject registration = new JsonObject();
+    /** Password restore codes sent, with the account each was sent for. */
+    private final Map<String, String> restoring = new ConcurrentHashMap<>();
 
     Backend(JsonObject accountsData, JsonObject content, LineFeed line) {
         this.line = line;
@@ -435,6 +439,9 @@ public final class Backend extends Dispatcher {
         if (s(r, "password") == null || s(r, "password").length() < 6) {
             return json(400, obj("message", "password too short", "parameters", new JsonArray()));
         }
+        if (!passwordFollowsRules(s(r, "password"))) {
+            return json(400, obj("message", "password does not follow the rules", "parameters", new JsonArray()));
+        }
         JsonObject data = obj("number", Integer.toString(nextAccount++), "email", email,
                 "phone", phone == null ? null : phone.replaceAll("\\D", ""), "password", s(r, "password"),
                 "firstName", s(r, "firstName"), "lastName", s(r, "lastName"), "middleName", s(r, "middleName"),
@@ -456,7 +463,37 @@ public final class Backend extends Dispatcher {
                 countries.add(obj("id", a.data.get("countryId"), "iso3", s(a.data, "countryIso3"), "name", s(a.data, "countryName")));
             }
         }
-        return json(200, obj("currencies", currencies, "countries", countries, "securityQuestions", new JsonArray()));
+        // The form's countries (with dialing prefixes), questions and field rules come from registration.json.
+        for (JsonElement c : registration.has("countries") ? registration.getAsJsonArray("countries") : new JsonArray()) {
+            if (seen.add(s(c.getAsJsonObject(), "iso3"))) countries.add(c);
+            else for (JsonElement known : countries) {
+                if (s(known.getAsJsonObject(), "iso3").equals(s(c.getAsJsonObject(), "iso3"))) {
+                    known.getAsJsonObject().add("telephoneDialingPrefix", c.getAsJsonObject().get("telephoneDialingPrefix"));
+                }
+            }
+        }
+        return json(200, obj("currencies", currencies, "countries", countries,
+                "securityQuestions", registration.has("securityQuestions") ? registration.get("securityQuestions") : new JsonArray(),
+                "validators", registration.get("validators")));
+    }
+
+    /** A password passes the form's complexity rules: every mandatory one and minCount of the optional ones. */
+    private boolean passwordFollowsRules(String password) {
+        JsonObject validators = registration.getAsJsonObject("validators");
+        if (validators == null || !validators.has("password")) return true;
+        for (JsonElement e : validators.getAsJsonArray("password")) {
+            JsonObject rule = e.getAsJsonObject();
+            if (!"FieldComplexityRules".equals(s(rule, "type"))) continue;
+            for (Map.Entry<String, JsonElement> m : rule.getAsJsonObject("mandatoryComplexityRules").entrySet()) {
+                if (!java.util.regex.Pattern.compile(m.getValue().getAsString()).matcher(password).find()) return false;
+            }
+            int passed = 0;
+            for (Map.Entry<String, JsonElement> o : rule.getAsJsonObject("optionalComplexityRules").entrySet()) {
+                if (java.util.regex.Pattern.compile(o.getValue().getAsString()).matcher(password).find()) passed++;
+            }
+            if (rule.has("minCount") && passed < rule.get("minCount").getAsInt()) return false;
+        }
+        return true;
     }
 
     /**
@@ -471,9 +508,14 @@ public final class Backend extends Dispatcher {
             if (a == null && s(d, key) != null && !s(d, key).isEmpty()) a = account(s(d, key));
         }
         String action = s(r, "action");
+        // The last step names no account: the code that was sent for it does.
+        for (String key : new String[]{"sms_code", "otp_web_token", "verification_code", "key"}) {
+            if (a == null && s(d, key) != null) a = accounts.get(restoring.get(s(d, key)));
+        }
         if (a == null) return json(200, obj("action", action, "code", 3, "message", "Account not found"));
         JsonObject reply = obj("action", action, "identity", a.number(), "isNewSystem", true);
         if ("restore_password".equals(action)) {
+            restoring.put(s(a.data, "restoreCode"), a.number());
             reply.addProperty("code", 10);
             reply.addProperty("channel", "sms");
             return json(200, reply);
