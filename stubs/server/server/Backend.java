@@ -136,7 +136,7 @@ public final class Backend extends Dispatcher {
         }
         if (path.equals("/content/slides")) return slides(url, me);
         if (path.equals("/content/contacts")) return json(200, content.get("contacts"));
-        if (path.equals("/content/contentpages")) return json(200, new JsonArray());
+        if (path.equals("/content/contentpages")) return contentPages(url);
         if (path.startsWith("/uploads/")) return new MockResponse().setHeader("Content-Type", "image/png").setBody(png(path));
         if (path.startsWith("/service-discovery/service/")) {
             String name = path.substring(path.lastIndexOf('/') + 1);
@@ -380,6 +380,19 @@ public final class Backend extends Dispatcher {
             if (events.size() > 0) topEvents.add(obj("id", sport.getKey(), "eventList", events));
         }
         return json(200, obj("topEvents", topEvents, "abTestLabel", q(url, "ABTestLabel")));
+    }
+
+    /** Legal pages whose url holds url.url_contains, in the asked language and brand. */
+    private MockResponse contentPages(HttpUrl url) {
+        JsonArray result = new JsonArray();
+        for (JsonElement e : content.getAsJsonArray("contentPages")) {
+            JsonObject page = e.getAsJsonObject();
+            if (!page.get("url").getAsString().contains(q(url, "url.url_contains"))) continue;
+            if (!page.get("language").getAsString().equals(q(url, "language.name"))) continue;
+            if (!page.get("brand").getAsString().equals(q(url, "brands.name"))) continue;
+            result.add(obj("name", page.get("name"), "content", page.get("content")));
+        }
+        return json(200, result);
     }
 
     private MockResponse slides(HttpUrl url, Account me) {

@@ -1,0 +1,33 @@
+package com.tordedor.shell
+
+import android.view.View
+import android.widget.TextView
+import com.afollestad.materialdialogs.MaterialDialog
+import com.tordedor.AppTest
+import com.tordedor.R
+import com.tordedor.presentation.update.UpdateActivity
+import org.junit.Assert.assertEquals
+import org.junit.Test
+import org.robolectric.Robolectric
+import org.robolectric.RuntimeEnvironment
+import org.robolectric.Shadows.shadowOf
+import org.robolectric.shadows.ShadowDialog
+
+class UpdateTest : AppTest() {
+
+    @Test fun newerApkVersionRoutesToUpdateAndFailedDownloadShowsError() {
+        backend.writeRemoteConfig(mapOf("apkVersion" to "99.0.0", "apkUrl" to "https://localhost/apk/app.apk",
+                "updateNotes" to "Faster live line"))
+        // The update check reads versions as semantic versions (x.y.z); the manifest's "1.0" is not one.
+        val app = RuntimeEnvironment.getApplication()
+        shadowOf(app.packageManager).getInternalMutablePackageInfo(app.packageName).versionName = "1.0.0"
+        val next = launch()
+        assertEquals(UpdateActivity::class.java.name, next.component?.className)
+
+        val screen = Robolectric.buildActivity(UpdateActivity::class.java, next).setup().get()
+        assertEquals("Faster live line", screen.findViewById<TextView>(R.id.tvUpdateNotes).text.toString())
+        screen.findViewById<View>(R.id.abvUpdate).performClick()
+        val dialog = waitFor { ShadowDialog.getLatestDialog() as? MaterialDialog }
+        assertEquals("Server error. Please try again later", dialog.contentView?.text.toString())
+    }
+}
