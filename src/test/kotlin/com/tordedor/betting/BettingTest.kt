@@ -1,0 +1,49 @@
+package com.tordedor.betting
+
+import android.view.View
+import android.view.ViewGroup
+import androidx.fragment.app.FragmentActivity
+import com.tordedor.AppTest
+import com.tordedor.R
+import com.tordedor.presentation.navigation.bottom.BottomNavigationFragment
+import com.tordedor.presentation.quickbet.QuickBetDialog
+
+/** Shared steps of the betting tests: a logged-in top page, outcome taps and the account's balance. */
+abstract class BettingTest : AppTest() {
+
+    /** Starts the app, logs in and returns NavigationActivity once its top page shows outcomes. */
+    fun topPage(): FragmentActivity {
+        val screen = startApp() as FragmentActivity
+        logIn()
+        waitFor { all(screen.window.decorView, R.id.dovFirstTeam).takeIf { it.size > 1 } }
+        return screen
+    }
+
+    /** The views with [id] under [root], in layout order. */
+    fun all(root: View, id: Int): List<View> =
+        listOfNotNull(root.takeIf { it.id == id }) +
+            ((root as? ViewGroup)?.let { g -> (0 until g.childCount).flatMap { all(g.getChildAt(it), id) } } ?: emptyList())
+
+    /** A user's tap: the app's click guard ignores taps less than 300 ms apart. */
+    fun tap(view: View) {
+        Thread.sleep(350)
+        view.performClick()
+    }
+
+    /** Taps the home-team outcome of the [event]-th event on the top page. */
+    fun tapOutcome(screen: FragmentActivity, event: Int) = tap(all(screen.window.decorView, R.id.dovFirstTeam)[event])
+
+    /** The quick bet sheet that an outcome tap opens on an empty betslip. */
+    fun quickBet(screen: FragmentActivity): QuickBetDialog = waitFor {
+        screen.supportFragmentManager.fragments.filterIsInstance<BottomNavigationFragment>().firstOrNull()
+            ?.childFragmentManager?.fragments?.filterIsInstance<QuickBetDialog>()?.firstOrNull()?.takeIf { it.view != null }
+    }
+
+    /** Lays out [view] on a phone-sized screen, so lists bind their rows. */
+    fun layOut(view: View) {
+        view.measure(View.MeasureSpec.makeMeasureSpec(1080, View.MeasureSpec.EXACTLY), View.MeasureSpec.makeMeasureSpec(1920, View.MeasureSpec.EXACTLY))
+        view.layout(0, 0, 1080, 1920)
+    }
+
+    fun balance() = backend.backend().account("700101").balance()
+}
