@@ -75,6 +75,7 @@ public final class Backend extends Dispatcher {
 
     static final class Transaction {
         String id, kind, account, state;
+        String email;
         double amount;
         long createdOn;
         int type;
@@ -179,6 +180,8 @@ public final class Backend extends Dispatcher {
             if (me != null) me.fcmToken = q(url, "fcmToken");
             return ok();
         }
+        // The payment provider's page, opened by the app's WebView with no session.
+        if (path.startsWith("/pay/")) return payPage(path.substring(5), url);
         if (me == null) return json(401, obj("message", "not authenticated"));
 
         // ---- signed in: account ----
@@ -413,7 +416,7 @@ public final class Backend extends Dispatcher {
         String token = UUID.randomUUID().toString();
         sessions.put(token, a.number());
         a.data.addProperty("lastLoginDate", iso(System.currentTimeMillis()));
-        return obj("token", token, "pmToken", "pm-" + token, "accountInfo", accountInfo(a), "isNewSystem", true);
+        return obj("token", token, "pmToken", "pm-" + token, "accountInfo", accountInfo(a), "isNewSystem", newSystem(a));
     }
 
     /** The SMS code the stand-in "sends" to a phone: its last four digits. */
@@ -504,10 +507,15 @@ public final class Backend extends Dispatcher {
                 "restOfSum", a.balance, "restOfNPay", pendingWithdrawals(a), "restOfNCalc", openStakes(a),
                 "isEmailConfirmed", d.get("emailConfirmed"), "isPhoneConfirmed", d.get("phoneConfirmed"),
                 "isDepositDisabled", false, "isWithdrawalDisabledCy", false,
-                "isTwoFactorAuthEnabled", a.twoFactorCode() != null, "cupisStatus", cupisStatus(a),
+                "isTwoFactorAuthEnabled", a.twoFactorCode() != null, "cupisStatus", newSystem(a) ? cupisStatus(a) : null,
                 "documentsCheckStatus", String.valueOf(d.get("documentsStatus").getAsInt()),
                 "isVideoAvailable", true, "paymentHub", 1, "lastLoginDate", d.get("lastLoginDate"),
                 "lastIp", "127.0.0.1", "regRank", 0);
+    }
+
+    /** An account of the older system (seeded "newSystem": false) logs in to BM and has no CUPIS status. */
+    private static boolean newSystem(Account a) {
+        return !a.data.has("newSystem") || a.data.get("newSystem").getAsBoolean();
     }
 
     private JsonObject cupisStatus(Account a) {
@@ -750,9 +758,11 @@ public final class Backend extends Dispatcher {
             double amount = d.get("amount").getAsDouble();
             if (amount <= 0) return json(200, obj("action", "error", "errors", errors("amount must be positive")));
             Transaction t = transaction(me, "DEPOSIT", amount, d.has("payment_type_id") ? d.get("payment_type_id").getAsInt() : 0);
-            t.state = "done";
-            me.balance += amount;
-            return json(200, obj("action", "success", "rawdata", t.id));
+            // Credited once the player pays on the provider's page (payPage), which the app posts the form to.
+            t.state = "unpaid";
+            if (d.has("additionaldata")) t.email = s(d.getAsJsonObject("additionaldata"), "email");
+            return json(200, obj("action", "redirectform", "requestmethod", "post", "requesturl", "https://" + BackendStandIn.HOST + "/pay/" + t.id,
+                    "formfields", obj("payment_id", t.id, "amount", String.valueOf(amount), "currency", s(d, "currency"))));
         }
         if ("withdrawal/process.json".equals(path) || "withdrawal/cupis.json".equals(path)) {
             String summa = d.has("Summa") ? s(d, "Summa") : s(d, "amount");
@@ -763,10 +773,45 @@ public final class Backend extends Dispatcher {
             me.balance -= amount;
             return json(200, obj("action", "success", "state", "pending", "id", t.id));
         }
-        if ("withdrawal/list.json".equals(path) || "withdrawal/define.json".equals(path)) {
-            return json(200, obj("action", "list", "list", new JsonArray(), "limits", obj("min", 100, "max", me.balance)));
+        if ("/withdrawal/netelleremail.json".equals(path)) {
+            // The Neteller wallets the player has paid deposits in from.
+            Set<String> emails = new java.util.LinkedHashSet<>();
+            for (Transaction t : transactions) {
+                if (t.account.equals(me.number()) && t.email != null && t.state.equals("done")) emails.add(t.email);
+            }
+            return json(200, obj("action", "netelleremail", "emails", emails));
+        }
+        if ("withdrawal/list.json".equals(path)) {
+            // The card payout system (type 35) for the asked currency, from 100 up to the balance.
+            JsonArray limits = new JsonArray();
+            limits.add(GSON.toJsonTree(new int[]{100, (int) me.balance}));
+            JsonArray items = new JsonArray();
+            items.add(obj("type_id", 35, "type_name", "card", "cur", GSON.toJsonTree(new int[]{Integer.parseInt(s(d, "Currency"))}), "limits", limits));
+            return json(200, obj("action", "list", "items", items));
+        }
+        if ("withdrawal/define.json".equals(path)) {
+            // The fields of a card payout form.
+            JsonArray fields = new JsonArray();
+            fields.add(obj("name", "Summa", "necessity", "required", "type", "number", "validation", "^[0-9]+([.,][0-9]+)?$"));
+            fields.add(obj("name", "CardNumber", "necessity", "required", "type", "string", "validation", "^[0-9 ]{13,23}$"));
+            fields.add(obj("name", "CardHolder", "necessity", "required", "type", "string", "validation", "^[A-Za-z]+ [A-Za-z]+$"));
+            fields.add(obj("name", "CardMonth", "necessity", "required", "type", "number", "validation", "^[0-9]{1,2}$"));
+            return json(200, obj("action", "list", "fields", fields));
         }
         return json(200, obj("action", "error", "errors", errors("payment method " + path + " is not served here")));
+    }
+
+    /** The provider's payment page: paying credits the deposit and returns the player to the site. */
+    private MockResponse payPage(String id, HttpUrl url) {
+        for (Transaction t : transactions) {
+            if (t.id.equals(id) && t.kind.equals("DEPOSIT") && t.state.equals("unpaid")) {
+                t.state = "done";
+                accounts.get(t.account).balance += t.amount;
+                return new MockResponse().setResponseCode(302)
+                        .setHeader("Location", "https://" + url.host() + "/deposit/success?payment_id=" + id);
+            }
+        }
+        return json(404, obj("message", "no payment awaits " + id));
     }
 
     private Transaction transaction(Account me, String kind, double amount, int type) {

@@ -1,0 +1,203 @@
+package com.tordedor.payments
+
+import android.app.Activity
+import android.content.Intent
+import android.net.Uri
+import android.view.View
+import android.webkit.WebView
+import android.widget.EditText
+import androidx.fragment.app.FragmentActivity
+import com.afollestad.materialdialogs.DialogAction
+import com.afollestad.materialdialogs.MaterialDialog
+import com.tordedor.AppTest
+import com.tordedor.R
+import com.tordedor.presentation.navigation.GlobalNavigator
+import com.tordedor.presentation.navigation.NavigationActivity
+import com.tordedor.presentation.payments.base.deposit.DepositFragmentActivity
+import com.tordedor.presentation.payments.base.withdraw.WithdrawFragmentActivity
+import com.tordedor.presentation.payments.deeplink.PaymentsDeepLinkActivity
+import com.tordedor.presentation.payments.deposit.DepositActivity
+import com.tordedor.presentation.payments.deposit.DepositWebViewActivity
+import com.tordedor.presentation.payments.withdraw.WithdrawActivity
+import org.junit.Assert.assertEquals
+import org.junit.Assert.assertFalse
+import org.junit.Assert.assertNull
+import org.junit.Assert.assertTrue
+import org.junit.Test
+import org.robolectric.Robolectric
+import org.robolectric.Shadows.shadowOf
+import org.robolectric.shadows.ShadowDialog
+import java.net.HttpURLConnection
+import java.net.URL
+
+/** Deposits and withdrawals of the RUB account of the older system (700103, BM), as its player makes them. */
+class PaymentsTest : AppTest() {
+
+    private lateinit var nav: NavigationActivity
+
+    /** Logs in, asks the app's navigator for a payments screen and starts the Activity it opens. */
+    private fun open(navigate: (GlobalNavigator) -> Unit): FragmentActivity {
+        if (!::nav.isInitialized) {
+            nav = startApp() as NavigationActivity
+            logIn("700103", "Deposit789")
+        }
+        navigate(nav.globalNavigator)
+        return follow(nav)
+    }
+
+    private fun dialogWith(text: String) = waitFor {
+        ShadowDialog.getShownDialogs().lastOrNull { it.isShowing && texts(it.window!!.decorView).any { t -> t.contains(text) } }
+    }
+
+    /** The provider's page, paid: the WebView is sent back to the site and the page ends the payment. */
+    private fun pay(page: DepositWebViewActivity) {
+        val pageIntent = page.intent
+        assertTrue(pageIntent.getStringExtra("uri")!!.startsWith("https://localhost/pay/"))
+        val back = post(pageIntent.getStringExtra("uri")!!, pageIntent.getStringExtra("data")!!)
+        val webView = page.findViewById<WebView>(R.id.web_view)
+        shadowOf(webView).webViewClient.shouldOverrideUrlLoading(webView, back)
+        assertTrue(page.isFinishing)
+        assertEquals(Activity.RESULT_OK, shadowOf(page).resultCode)
+    }
+
+    private fun follow(from: Activity): FragmentActivity {
+        val next = waitFor { shadowOf(from).nextStartedActivity }
+        val type = Class.forName(next.component!!.className).asSubclass(FragmentActivity::class.java)
+        return Robolectric.buildActivity(type, next).setup().get()
+    }
+
+    private fun balance() = backend.backend().account("700103").balance()
+
+    /** What the WebView does with a posted form: sends it and reports where the page redirects. */
+    private fun post(url: String, form: String): String {
+        val http = URL(url).openConnection() as HttpURLConnection
+        http.instanceFollowRedirects = false
+        http.requestMethod = "POST"
+        http.doOutput = true
+        http.outputStream.use { it.write(form.toByteArray()) }
+        assertEquals(302, http.responseCode)
+        return http.getHeaderField("Location")
+    }
+
+    @Test fun depositByCardCompletesOnTheProviderPage() {
+        val selection = open { it.openDeposit() }
+        assertTrue(selection is DepositFragmentActivity)
+        assertTrue(texts(selection).containsAll(listOf("Visa or Mastercard", "1 - 100000 RUB")))
+        selection.findViewById<View>(R.id.clickInterceptorVisa).performClick()
+        val deposit = follow(selection) as DepositActivity
+        deposit.findViewById<EditText>(R.id.etSum).setText("500")
+        deposit.findViewById<View>(R.id.btnDeposit).performClick()
+
+        val page = follow(deposit) as DepositWebViewActivity
+        val before = balance()
+        pay(page)
+
+        shadowOf(deposit).receiveResult(page.intent, Activity.RESULT_OK, null)
+        assertTrue(deposit.isFinishing)
+        assertEquals(before + 500, balance(), 0.001)
+    }
+
+    @Test fun depositSumOutsideTheLimitsIsRefusedInTheForm() {
+        val selection = open { it.openDeposit() }
+        selection.findViewById<View>(R.id.clickInterceptorVisa).performClick()
+        val deposit = follow(selection)
+        val sum = deposit.findViewById<EditText>(R.id.etSum)
+        sum.setText("100001")
+        assertFalse(deposit.findViewById<View>(R.id.btnDeposit).isEnabled)
+        assertTrue(sum.error.toString().contains("100"))
+        sum.setText("100000")
+        assertTrue(deposit.findViewById<View>(R.id.btnDeposit).isEnabled)
+        assertNull(sum.error)
+    }
+
+    private fun openWithdrawal(): WithdrawActivity {
+        val selection = open { it.openWithdrawal() }
+        assertTrue(selection is WithdrawFragmentActivity)
+        assertTrue(texts(selection).containsAll(listOf("Visa or Mastercard", "1000 - ∞ RUB")))
+        selection.findViewById<View>(R.id.clickInterceptorVisa).performClick()
+        val withdraw = follow(selection) as WithdrawActivity
+        waitFor { withdraw.findViewById<View>(R.id.etSum).takeIf { it.visibility == View.VISIBLE } }
+        withdraw.findViewById<EditText>(R.id.etCardNumber).setText("4111111111111111")
+        withdraw.findViewById<EditText>(R.id.etCardHolder).setText("PAVEL ORLOV")
+        withdraw.findViewById<EditText>(R.id.etMonth).setText("12")
+        withdraw.findViewById<EditText>(R.id.etYear).setText("29")
+        return withdraw
+    }
+
+    @Test fun withdrawalToCardCompletes() {
+        val withdraw = openWithdrawal()
+        val before = balance()
+        withdraw.findViewById<EditText>(R.id.etSum).setText("1500")
+        withdraw.findViewById<View>(R.id.btnWithdraw).performClick()
+        val confirm = ShadowDialog.getLatestDialog() as MaterialDialog
+        confirm.getActionButton(DialogAction.POSITIVE).performClick()
+
+        val done = waitFor { (ShadowDialog.getLatestDialog() as MaterialDialog).takeIf { it !== confirm } }
+        assertTrue(texts(done.view).any { it.contains("1111") })
+        assertEquals(before - 1500, balance(), 0.001)
+    }
+
+    @Test fun withdrawalOverTheLimitIsRefusedInTheForm() {
+        val withdraw = openWithdrawal()
+        val most = balance().toInt()
+        val sum = withdraw.findViewById<EditText>(R.id.etSum)
+        sum.setText("${most + 1}")
+        assertFalse(withdraw.findViewById<View>(R.id.btnWithdraw).isEnabled)
+        assertTrue(sum.error.toString().contains(" RUB"))
+        sum.setText("50")
+        assertFalse(withdraw.findViewById<View>(R.id.btnWithdraw).isEnabled)
+        sum.setText("$most")
+        assertTrue(withdraw.findViewById<View>(R.id.btnWithdraw).isEnabled)
+        assertNull(sum.error)
+    }
+
+    @Test fun netellerWithdrawalGoesToTheWalletPaidInFrom() {
+        val before = balance()
+        open { it.openWithdrawal() }.findViewById<View>(R.id.clickInterceptorNeteller).performClick()
+        dialogWith("Neteller").dismiss()
+
+        val deposit = open { it.openDeposit() }
+        deposit.findViewById<View>(R.id.clickInterceptorNeteller).performClick()
+        val form = waitFor { deposit.supportFragmentManager.findFragmentById(R.id.container)?.view?.takeIf { it.findViewById<View>(R.id.etCode) != null } }
+        form.findViewById<EditText>(R.id.etSum).setText("3000")
+        form.findViewById<EditText>(R.id.etEmail).setText("pavel@wallet.example")
+        form.findViewById<EditText>(R.id.etCode).setText("123456")
+        form.findViewById<View>(R.id.btnDeposit).performClick()
+        val page = follow(deposit) as DepositWebViewActivity
+        pay(page)
+        shadowOf(deposit).receiveResult(page.intent, Activity.RESULT_OK, null)
+        assertTrue(deposit.isFinishing)
+
+        val withdraw = open { it.openWithdrawal() }
+        withdraw.findViewById<View>(R.id.clickInterceptorNeteller).performClick()
+        val out = waitFor { withdraw.supportFragmentManager.findFragmentById(R.id.container)?.view?.takeIf { it.findViewById<View>(R.id.btnWithdraw) != null } }
+        assertEquals("pavel@wallet.example", out.findViewById<EditText>(R.id.etEmail).text.toString())
+        out.findViewById<EditText>(R.id.etSum).setText("1000")
+        out.findViewById<View>(R.id.btnWithdraw).performClick()
+        (ShadowDialog.getLatestDialog() as MaterialDialog).getActionButton(DialogAction.POSITIVE).performClick()
+        dialogWith(withdraw.getString(R.string.withdraw_dialog_withdraw_complete_title))
+        assertEquals(before + 3000 - 1000, balance(), 0.001)
+    }
+
+    @Test fun depositOfAnUnverifiedAccountAsksForVerification() {
+        val nav = startApp() as NavigationActivity
+        logIn()
+        nav.globalNavigator.openDeposit()
+        val dialog = waitFor { ShadowDialog.getLatestDialog() }
+        assertTrue(texts(dialog.window!!.decorView).contains(nav.getString(R.string.verification_deposit_pop_up_content)))
+        assertNull(shadowOf(nav).nextStartedActivity)
+    }
+
+    @Test fun paymentReturnDeepLinkOpensTheApp() {
+        startApp()
+        val link = Intent(Intent.ACTION_VIEW, Uri.parse("tordedor://payment/success"))
+        val screen = Robolectric.buildActivity(PaymentsDeepLinkActivity::class.java, link).setup().get()
+        assertEquals(NavigationActivity::class.java.name, shadowOf(screen).nextStartedActivity.component!!.className)
+        assertTrue(screen.isFinishing)
+
+        val other = Robolectric.buildActivity(PaymentsDeepLinkActivity::class.java,
+            Intent(Intent.ACTION_VIEW, Uri.parse("tordedor://nativeapp/top"))).setup().get()
+        assertNull(shadowOf(other).nextStartedActivity)
+        assertTrue(other.isFinishing)
+    }
+}
