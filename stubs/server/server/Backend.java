@@ -510,7 +510,18 @@ public final class Backend extends Dispatcher {
                 "isTwoFactorAuthEnabled", a.twoFactorCode() != null, "cupisStatus", newSystem(a) ? cupisStatus(a) : null,
                 "documentsCheckStatus", String.valueOf(d.get("documentsStatus").getAsInt()),
                 "isVideoAvailable", true, "paymentHub", 1, "lastLoginDate", d.get("lastLoginDate"),
-                "lastIp", "127.0.0.1", "regRank", 0);
+                "lastIp", "127.0.0.1", "regRank", 0, "paymentsInfo", paymentsInfo(a));
+    }
+
+    /** The alternative payment systems open to the account: Profee (wallet and card) for RUB accounts. */
+    private static String paymentsInfo(Account a) {
+        if (!"RUB".equals(s(a.data, "currency"))) return null;
+        JsonArray deposit = new JsonArray(), withdraw = new JsonArray();
+        deposit.add(obj("alter_type_payment_id", "63", "alter_sub_type_payment", "3"));
+        deposit.add(obj("alter_type_payment_id", "63", "alter_sub_type_payment", "4"));
+        withdraw.add(obj("alter_wd_type", "55"));
+        withdraw.add(obj("alter_wd_type", "56"));
+        return obj("alt", obj("deposit", deposit, "withdraw", withdraw)).toString();
     }
 
     /** An account of the older system (seeded "newSystem": false) logs in to BM and has no CUPIS status. */

@@ -53,7 +53,7 @@ class PaymentsTest : AppTest() {
     private fun pay(page: DepositWebViewActivity) {
         val pageIntent = page.intent
         assertTrue(pageIntent.getStringExtra("uri")!!.startsWith("https://localhost/pay/"))
-        val back = post(pageIntent.getStringExtra("uri")!!, pageIntent.getStringExtra("data")!!)
+        val back = load(pageIntent.getStringExtra("uri")!!, pageIntent.getStringExtra("data"))
         val webView = page.findViewById<WebView>(R.id.web_view)
         shadowOf(webView).webViewClient.shouldOverrideUrlLoading(webView, back)
         assertTrue(page.isFinishing)
@@ -68,13 +68,15 @@ class PaymentsTest : AppTest() {
 
     private fun balance() = backend.backend().account("700103").balance()
 
-    /** What the WebView does with a posted form: sends it and reports where the page redirects. */
-    private fun post(url: String, form: String): String {
+    /** What the WebView does with the page: loads it (posting the form, if any) and reports where it redirects. */
+    private fun load(url: String, form: String?): String {
         val http = URL(url).openConnection() as HttpURLConnection
         http.instanceFollowRedirects = false
-        http.requestMethod = "POST"
-        http.doOutput = true
-        http.outputStream.use { it.write(form.toByteArray()) }
+        if (form != null) {
+            http.requestMethod = "POST"
+            http.doOutput = true
+            http.outputStream.use { it.write(form.toByteArray()) }
+        }
         assertEquals(302, http.responseCode)
         return http.getHeaderField("Location")
     }
@@ -177,6 +179,22 @@ class PaymentsTest : AppTest() {
         (ShadowDialog.getLatestDialog() as MaterialDialog).getActionButton(DialogAction.POSITIVE).performClick()
         dialogWith(withdraw.getString(R.string.withdraw_dialog_withdraw_complete_title))
         assertEquals(before + 3000 - 1000, balance(), 0.001)
+    }
+
+    @Test fun profeeWalletDepositCompletes() {
+        val before = balance()
+        val deposit = open { it.openDeposit() }
+        deposit.findViewById<View>(R.id.clickInterceptorProfee).performClick()
+        val form = waitFor { deposit.supportFragmentManager.findFragmentById(R.id.container)?.view?.takeIf { it.findViewById<View>(R.id.etPhone) != null } }
+        assertEquals(deposit.getString(R.string.profee), form.findViewById<EditText>(R.id.etPaymentMethod).text.toString())
+        form.findViewById<EditText>(R.id.etPhone).setText("+79007778899")
+        form.findViewById<EditText>(R.id.etSum).setText("700")
+        form.findViewById<View>(R.id.btnDeposit).performClick()
+        val page = follow(deposit) as DepositWebViewActivity
+        pay(page)
+        shadowOf(deposit).receiveResult(page.intent, Activity.RESULT_OK, null)
+        assertTrue(deposit.isFinishing)
+        assertEquals(before + 700, balance(), 0.001)
     }
 
     @Test fun depositOfAnUnverifiedAccountAsksForVerification() {
