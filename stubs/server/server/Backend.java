@@ -456,7 +456,8 @@ public final class Backend extends Dispatcher {
                 countries.add(obj("id", a.data.get("countryId"), "iso3", s(a.data, "countryIso3"), "name", s(a.data, "countryName")));
             }
         }
-        return json(200, obj("currencies", currencies, "countries", countries, "securityQuestions", new JsonArray()));
+        return json(200, obj("currencies", currencies, "countries", countries, "securityQuestions", new JsonArray(),
+                "validators", content.get("validators")));
     }
 
     /**
