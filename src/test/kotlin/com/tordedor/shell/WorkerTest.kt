@@ -1,0 +1,69 @@
+package com.tordedor.shell
+
+import android.app.Notification
+import android.app.NotificationManager
+import android.content.Context
+import androidx.work.ListenableWorker
+import androidx.work.WorkInfo
+import androidx.work.Worker
+import androidx.work.WorkerParameters
+import androidx.work.impl.WorkManagerImpl
+import androidx.work.impl.utils.WorkForegroundUpdater
+import androidx.work.impl.utils.WorkProgressUpdater
+import com.tordedor.AppTest
+import com.tordedor.app.work.OneTimeTaskWorker
+import com.tordedor.app.work.PlannedPushNotificationsWorker
+import com.tordedor.app.work.RecommendedMatchesNotificationWorker
+import org.junit.Assert.assertEquals
+import org.junit.Assert.assertTrue
+import org.junit.Test
+import org.robolectric.RuntimeEnvironment
+import org.robolectric.Shadows.shadowOf
+import java.util.concurrent.Executors
+import java.util.concurrent.FutureTask
+
+class WorkerTest : AppTest() {
+
+    private val app get() = RuntimeEnvironment.getApplication()
+
+    /**
+     * Runs the work that the app enqueued under [tag] now, as WorkManager runs it once its delay
+     * and constraints are met (work-testing's TestDriver is not on the classpath).
+     */
+    private fun runScheduled(tag: String): ListenableWorker.Result {
+        val manager = WorkManagerImpl.getInstance(app)
+        val info = waitFor { manager.getWorkInfosByTag(tag).get().singleOrNull() }
+        val run = FutureTask {
+            val spec = manager.workDatabase.workSpecDao().getWorkSpec(info.id.toString())
+            val params = WorkerParameters(info.id, spec.input, info.tags, WorkerParameters.RuntimeExtras(), 0,
+                    Executors.newSingleThreadExecutor(), manager.workTaskExecutor, manager.configuration.workerFactory,
+                    WorkProgressUpdater(manager.workDatabase, manager.workTaskExecutor),
+                    WorkForegroundUpdater(manager.workDatabase, manager.processor, manager.workTaskExecutor))
+            (manager.configuration.workerFactory.createWorkerWithDefaultFallback(app, spec.workerClassName, params) as Worker).doWork()
+        }
+        Thread(run).start()
+        return waitFor { run.takeIf { it.isDone }?.get() }
+    }
+
+    @Test fun recommendedMatchesWorkerPlansPushThatShowsNotification() {
+        backend.writeRemoteConfig(mapOf("recommendedMatchesPushNotificationsTime" to "20:00"))
+        launch()
+        assertEquals(ListenableWorker.Result.success(), runScheduled(RecommendedMatchesNotificationWorker::class.java.simpleName))
+        assertEquals(ListenableWorker.Result.success(), runScheduled(PlannedPushNotificationsWorker::class.java.name))
+
+        val manager = app.getSystemService(Context.NOTIFICATION_SERVICE) as NotificationManager
+        val notification = shadowOf(manager).allNotifications.single()
+        // The first prematch match of the top widget is recommended.
+        assertTrue(notification.extras.getString(Notification.EXTRA_TEXT)!!.contains("Zenit - Lokomotiv Moscow"))
+    }
+
+    @Test fun logInRunsTheOneTimeLoads() {
+        launch()
+        logIn()
+        val runs = waitFor {
+            WorkManagerImpl.getInstance(app).getWorkInfosByTag(OneTimeTaskWorker::class.java.name).get()
+                    .takeIf { list -> list.size >= 3 && list.all { it.state.isFinished } }
+        }
+        assertTrue(runs.map { it.state }.toString(), runs.all { it.state == WorkInfo.State.SUCCEEDED })
+    }
+}
