@@ -59,11 +59,11 @@ class WorkerTest : AppTest() {
 
     @Test fun logInRunsTheOneTimeLoads() {
         launch()
+        val works = { WorkManagerImpl.getInstance(app).getWorkInfosByTag(OneTimeTaskWorker::class.java.name).get() }
+        val before = works().map { it.id }
         logIn()
-        val runs = waitFor {
-            WorkManagerImpl.getInstance(app).getWorkInfosByTag(OneTimeTaskWorker::class.java.name).get()
-                    .takeIf { list -> list.size >= 3 && list.all { it.state.isFinished } }
-        }
+        // Account info, balances and favourites at least: one work each.
+        val runs = waitFor { works().filter { it.id !in before }.takeIf { list -> list.size >= 3 && list.all { it.state.isFinished } } }
         assertTrue(runs.map { it.state }.toString(), runs.all { it.state == WorkInfo.State.SUCCEEDED })
     }
 }
