@@ -30,5 +30,11 @@ class SearchTest : AppTest() {
         val results = search.findViewById<RecyclerView>(R.id.rvSearch)
         val shown = waitFor { results.shown().takeIf { list -> list.any { "Spartak Moscow" in it } } }
         assertFalse(shown.any { "Zenit" in it })
+
+        // A name that no event has: the no-result message replaces the list.
+        search.findViewById<EditText>(R.id.etSearch).setText("Barcelona")
+        val error = search.findViewById<View>(R.id.errorView)
+        waitFor { texts(error).takeIf { "Nothing found" in it } }
+        assertFalse(results.isShown)
     }
 }

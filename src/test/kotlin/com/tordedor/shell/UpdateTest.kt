@@ -5,6 +5,7 @@ import android.widget.TextView
 import com.afollestad.materialdialogs.MaterialDialog
 import com.tordedor.AppTest
 import com.tordedor.R
+import com.tordedor.presentation.navigation.NavigationActivity
 import com.tordedor.presentation.update.UpdateActivity
 import org.junit.Assert.assertEquals
 import org.junit.Test
@@ -29,5 +30,18 @@ class UpdateTest : AppTest() {
         screen.findViewById<View>(R.id.abvUpdate).performClick()
         val dialog = waitFor { ShadowDialog.getLatestDialog() as? MaterialDialog }
         assertEquals("Server error. Please try again later", dialog.contentView?.text.toString())
+    }
+
+    @Test fun optionalUpdateCanBeSkippedButCriticalCannot() {
+        val app = RuntimeEnvironment.getApplication()
+        shadowOf(app.packageManager).getInternalMutablePackageInfo(app.packageName).versionName = "1.0.0"
+        backend.writeRemoteConfig(mapOf("apkVersion" to "1.1.0"))
+        val optional = Robolectric.buildActivity(UpdateActivity::class.java, launch()).setup().get()
+        optional.findViewById<View>(R.id.tvSkip).performClick()
+        assertEquals(NavigationActivity::class.java.name, shadowOf(optional).nextStartedActivity.component?.className)
+
+        backend.writeRemoteConfig(mapOf("apkVersion" to "2.0.0", "minSupportedApkVersion" to "2.0.0"))
+        val critical = Robolectric.buildActivity(UpdateActivity::class.java, launch()).setup().get()
+        assertEquals(View.INVISIBLE, critical.findViewById<View>(R.id.tvSkip).visibility)
     }
 }

@@ -26,6 +26,7 @@ class WebViewTest : AppTest() {
 
     @Test fun webViewScreensOpenTheirUrls() {
         val screen = startApp() as NavigationActivity
+        // As the top page's web banners open their pages.
         screen.globalNavigator.openWebView("Rules", "https://localhost/pages/rules")
         val web = follow(screen) as WebViewActivity
         assertEquals("Rules", web.findViewById<TextView>(com.tordedor.russia.R.id.toolbarTitle).text.toString())
