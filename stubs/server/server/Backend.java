@@ -75,7 +75,7 @@ public final class Backend extends Dispatcher {
 
     static final class Transaction {
         String id, kind, account, state;
-        String email;
+        String email, phone;
         double amount;
         long createdOn;
         int type;
@@ -772,6 +772,7 @@ public final class Backend extends Dispatcher {
             // Credited once the player pays on the provider's page (payPage), which the app posts the form to.
             t.state = "unpaid";
             if (d.has("additionaldata")) t.email = s(d.getAsJsonObject("additionaldata"), "email");
+            if (d.has("additionaldata")) t.phone = s(d.getAsJsonObject("additionaldata"), "phone");
             return json(200, obj("action", "redirectform", "requestmethod", "post", "requesturl", "https://" + BackendStandIn.HOST + "/pay/" + t.id,
                     "formfields", obj("payment_id", t.id, "amount", String.valueOf(amount), "currency", s(d, "currency"))));
         }
@@ -791,6 +792,14 @@ public final class Backend extends Dispatcher {
                 if (t.account.equals(me.number()) && t.email != null && t.state.equals("done")) emails.add(t.email);
             }
             return json(200, obj("action", "netelleremail", "emails", emails));
+        }
+        if ("withdrawal/profee_wallets.json".equals(path)) {
+            // The Profee wallets (phones) the player has paid deposits in from; no card is kept.
+            Set<String> phones = new java.util.LinkedHashSet<>();
+            for (Transaction t : transactions) {
+                if (t.account.equals(me.number()) && t.phone != null && t.state.equals("done")) phones.add(t.phone);
+            }
+            return json(200, obj("action", "list", "phones", phones, "cards", new JsonArray()));
         }
         if ("withdrawal/list.json".equals(path)) {
             // The card payout system (type 35) for the asked currency, from 100 up to the balance.
