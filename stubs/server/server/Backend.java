@@ -245,7 +245,8 @@ public final class Backend extends Dispatcher {
         if (path.equals("/api/payment/execute")) return payment(JsonParser.parseString(body).getAsJsonObject(), me);
         if (path.equals("/api/cashier/getdepositurl") || path.equals("/api/cashier/getwithdrawalurl")
                 || path.equals("/api/ipps/execute")) {
-            return json(200, obj("action", "requesturl", "url", q(url, "success_url")));
+            // The cashier page, as a path on the site that the app adds to its base URL.
+            return json(200, obj("action", "requesturl", "url", path.contains("withdrawal") ? "/cashier/withdrawal" : "/cashier/deposit"));
         }
         if (path.equals("/api/payment/getpaymentsignature")) {
             return json(200, new com.google.gson.JsonPrimitive(Integer.toHexString((q(url, "account") + q(url, "amount")).hashCode())));

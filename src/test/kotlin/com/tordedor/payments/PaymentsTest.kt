@@ -18,6 +18,7 @@ import com.tordedor.presentation.payments.base.withdraw.WithdrawFragmentActivity
 import com.tordedor.presentation.payments.deeplink.PaymentsDeepLinkActivity
 import com.tordedor.presentation.payments.deposit.DepositActivity
 import com.tordedor.presentation.payments.deposit.DepositWebViewActivity
+import com.tordedor.presentation.payments.ph2.cashier.WithdrawCashierActivity
 import com.tordedor.presentation.payments.withdraw.WithdrawActivity
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertFalse
@@ -208,6 +209,19 @@ class PaymentsTest : AppTest() {
         form.findViewById<View>(R.id.btnWithdraw).performClick()
         dialogWith(withdraw.getString(R.string.withdraw_dialog_withdraw_complete_title))
         assertEquals(before - 400, balance(), 0.001)
+    }
+
+    @Test fun cashierWithdrawalOfANewSystemAccountOpensTheCashierPage() {
+        val nav = startApp() as NavigationActivity
+        logIn()
+        nav.globalNavigator.openWithdrawal()
+        val cashier = follow(nav)
+        assertTrue(cashier is WithdrawCashierActivity)
+        val page = waitFor { shadowOf(cashier).nextStartedActivity }
+        assertEquals(Intent.ACTION_VIEW, page.action)
+        assertEquals("https://localhost/cashier/withdrawal", page.data.toString().substringBefore('?'))
+        assertEquals("MOBILE_NATIVE_ANDROID", page.data!!.getQueryParameter("xChannel"))
+        assertTrue(cashier.isFinishing)
     }
 
     @Test fun depositOfAnUnverifiedAccountAsksForVerification() {
