@@ -198,17 +198,29 @@ class PaymentsTest : AppTest() {
         assertEquals(before + 700, balance(), 0.001)
     }
 
-    @Test fun profeeWalletWithdrawalCompletes() {
+    private fun profeeWithdrawal(sum: String): FragmentActivity {
         val withdraw = open { it.openWithdrawal() }
-        val before = balance()
         withdraw.findViewById<View>(R.id.clickInterceptorProfee).performClick()
         val form = waitFor { withdraw.supportFragmentManager.findFragmentById(R.id.container)?.view?.takeIf { it.findViewById<View>(R.id.etPhone) != null } }
         assertEquals(withdraw.getString(R.string.profee), form.findViewById<EditText>(R.id.etPaymentMethod).text.toString())
         form.findViewById<EditText>(R.id.etPhone).setText("+79007778899")
-        form.findViewById<EditText>(R.id.etSum).setText("400")
+        form.findViewById<EditText>(R.id.etSum).setText(sum)
         form.findViewById<View>(R.id.btnWithdraw).performClick()
+        return withdraw
+    }
+
+    @Test fun profeeWalletWithdrawalCompletes() {
+        val before = balance()
+        val withdraw = profeeWithdrawal("400")
         dialogWith(withdraw.getString(R.string.withdraw_dialog_withdraw_complete_title))
         assertEquals(before - 400, balance(), 0.001)
+    }
+
+    @Test fun withdrawalOverTheBalanceShowsTheServersRefusal() {
+        val before = balance()
+        profeeWithdrawal("99999")
+        dialogWith("not enough funds")
+        assertEquals(before, balance(), 0.001)
     }
 
     @Test fun cashierWithdrawalOfANewSystemAccountOpensTheCashierPage() {
