@@ -7,6 +7,7 @@ import android.view.View
 import android.webkit.WebView
 import android.widget.EditText
 import androidx.fragment.app.FragmentActivity
+import androidx.recyclerview.widget.RecyclerView
 import com.afollestad.materialdialogs.DialogAction
 import com.afollestad.materialdialogs.MaterialDialog
 import com.tordedor.AppTest
@@ -234,6 +235,28 @@ class PaymentsTest : AppTest() {
         assertEquals("https://localhost/cashier/withdrawal", page.data.toString().substringBefore('?'))
         assertEquals("MOBILE_NATIVE_ANDROID", page.data!!.getQueryParameter("xChannel"))
         assertTrue(cashier.isFinishing)
+    }
+
+    @Test fun profeeWithdrawalOffersTheWalletsPaidInFrom() {
+        val deposit = open { it.openDeposit() }
+        deposit.findViewById<View>(R.id.clickInterceptorProfee).performClick()
+        val form = waitFor { deposit.supportFragmentManager.findFragmentById(R.id.container)?.view?.takeIf { it.findViewById<View>(R.id.etPhone) != null } }
+        form.findViewById<EditText>(R.id.etPhone).setText("+79001230099")
+        form.findViewById<EditText>(R.id.etSum).setText("300")
+        form.findViewById<View>(R.id.btnDeposit).performClick()
+        pay(follow(deposit) as DepositWebViewActivity)
+
+        val withdraw = open { it.openWithdrawal() }
+        withdraw.findViewById<View>(R.id.clickInterceptorProfee).performClick()
+        val out = waitFor { withdraw.supportFragmentManager.findFragmentById(R.id.container)?.view?.takeIf { it.findViewById<View>(R.id.etPhone) != null } }
+        assertEquals("+79001230099", out.findViewById<EditText>(R.id.etPhone).text.toString())
+        out.findViewById<View>(R.id.etPhone).performClick()
+        val phones = follow(withdraw)
+        val list = phones.findViewById<RecyclerView>(R.id.recyclerView)
+        val row = waitFor { list.measure(0, 0); list.layout(0, 0, 1000, 2000); list.findViewHolderForAdapterPosition(0)?.itemView }
+        assertEquals(listOf("+79001230099"), texts(list))
+        row.performClick()
+        assertTrue(phones.isFinishing)
     }
 
     @Test fun depositOfAnUnverifiedAccountAsksForVerification() {
