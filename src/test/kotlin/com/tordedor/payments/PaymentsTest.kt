@@ -255,7 +255,7 @@ class PaymentsTest : AppTest() {
         val list = phones.findViewById<RecyclerView>(R.id.recyclerView)
         val exactly = { size: Int -> View.MeasureSpec.makeMeasureSpec(size, View.MeasureSpec.EXACTLY) }
         waitFor { list.measure(exactly(1000), exactly(2000)); list.layout(0, 0, 1000, 2000); list.findViewHolderForAdapterPosition(0) }
-        val wallets = texts(list); println("WALLETS $wallets ${list.childCount} ${(0 until list.adapter!!.itemCount).map { list.findViewHolderForAdapterPosition(it)?.itemView?.let { v -> texts(v) + v.height } }}")
+        val wallets = texts(list)
         assertTrue("+79001230099" in wallets)
         list.findViewHolderForAdapterPosition(wallets.indexOf("+79001230099"))!!.itemView.performClick()
         assertTrue(phones.isFinishing)
