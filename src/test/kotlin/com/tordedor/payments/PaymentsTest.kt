@@ -7,6 +7,7 @@ import android.view.View
 import android.webkit.WebView
 import android.widget.EditText
 import androidx.fragment.app.FragmentActivity
+import androidx.recyclerview.widget.RecyclerView
 import com.afollestad.materialdialogs.DialogAction
 import com.afollestad.materialdialogs.MaterialDialog
 import com.tordedor.AppTest
@@ -18,6 +19,7 @@ import com.tordedor.presentation.payments.base.withdraw.WithdrawFragmentActivity
 import com.tordedor.presentation.payments.deeplink.PaymentsDeepLinkActivity
 import com.tordedor.presentation.payments.deposit.DepositActivity
 import com.tordedor.presentation.payments.deposit.DepositWebViewActivity
+import com.tordedor.presentation.payments.ph2.cashier.WithdrawCashierActivity
 import com.tordedor.presentation.payments.withdraw.WithdrawActivity
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertFalse
@@ -195,6 +197,68 @@ class PaymentsTest : AppTest() {
         shadowOf(deposit).receiveResult(page.intent, Activity.RESULT_OK, null)
         assertTrue(deposit.isFinishing)
         assertEquals(before + 700, balance(), 0.001)
+    }
+
+    private fun profeeWithdrawal(sum: String): FragmentActivity {
+        val withdraw = open { it.openWithdrawal() }
+        withdraw.findViewById<View>(R.id.clickInterceptorProfee).performClick()
+        val form = waitFor { withdraw.supportFragmentManager.findFragmentById(R.id.container)?.view?.takeIf { it.findViewById<View>(R.id.etPhone) != null } }
+        assertEquals(withdraw.getString(R.string.profee), form.findViewById<EditText>(R.id.etPaymentMethod).text.toString())
+        form.findViewById<EditText>(R.id.etPhone).setText("+79007778899")
+        form.findViewById<EditText>(R.id.etSum).setText(sum)
+        form.findViewById<View>(R.id.btnWithdraw).performClick()
+        return withdraw
+    }
+
+    @Test fun profeeWalletWithdrawalCompletes() {
+        val before = balance()
+        val withdraw = profeeWithdrawal("400")
+        dialogWith(withdraw.getString(R.string.withdraw_dialog_withdraw_complete_title))
+        assertEquals(before - 400, balance(), 0.001)
+    }
+
+    @Test fun withdrawalOverTheBalanceShowsTheServersRefusal() {
+        val before = balance()
+        profeeWithdrawal("99999")
+        dialogWith("not enough funds")
+        assertEquals(before, balance(), 0.001)
+    }
+
+    @Test fun cashierWithdrawalOfANewSystemAccountOpensTheCashierPage() {
+        val nav = startApp() as NavigationActivity
+        logIn()
+        nav.globalNavigator.openWithdrawal()
+        val cashier = follow(nav)
+        assertTrue(cashier is WithdrawCashierActivity)
+        val page = waitFor { shadowOf(cashier).nextStartedActivity }
+        assertEquals(Intent.ACTION_VIEW, page.action)
+        assertEquals("https://localhost/cashier/withdrawal", page.data.toString().substringBefore('?'))
+        assertEquals("MOBILE_NATIVE_ANDROID", page.data!!.getQueryParameter("xChannel"))
+        assertTrue(cashier.isFinishing)
+    }
+
+    @Test fun profeeWithdrawalOffersTheWalletsPaidInFrom() {
+        val deposit = open { it.openDeposit() }
+        deposit.findViewById<View>(R.id.clickInterceptorProfee).performClick()
+        val form = waitFor { deposit.supportFragmentManager.findFragmentById(R.id.container)?.view?.takeIf { it.findViewById<View>(R.id.etPhone) != null } }
+        form.findViewById<EditText>(R.id.etPhone).setText("+79001230099")
+        form.findViewById<EditText>(R.id.etSum).setText("300")
+        form.findViewById<View>(R.id.btnDeposit).performClick()
+        pay(follow(deposit) as DepositWebViewActivity)
+
+        val withdraw = open { it.openWithdrawal() }
+        withdraw.findViewById<View>(R.id.clickInterceptorProfee).performClick()
+        val out = waitFor { withdraw.supportFragmentManager.findFragmentById(R.id.container)?.view?.takeIf { it.findViewById<View>(R.id.etPhone) != null } }
+        assertEquals("+79001230099", out.findViewById<EditText>(R.id.etPhone).text.toString())
+        out.findViewById<View>(R.id.etPhone).performClick()
+        val phones = follow(withdraw)
+        val list = phones.findViewById<RecyclerView>(R.id.recyclerView)
+        val exactly = { size: Int -> View.MeasureSpec.makeMeasureSpec(size, View.MeasureSpec.EXACTLY) }
+        waitFor { list.measure(exactly(1000), exactly(2000)); list.layout(0, 0, 1000, 2000); list.findViewHolderForAdapterPosition(0) }
+        val wallets = texts(list)
+        assertTrue("+79001230099" in wallets)
+        list.findViewHolderForAdapterPosition(wallets.indexOf("+79001230099"))!!.itemView.performClick()
+        assertTrue(phones.isFinishing)
     }
 
     @Test fun depositOfAnUnverifiedAccountAsksForVerification() {
