@@ -10,7 +10,6 @@ import com.tordedor.presentation.update.UpdateActivity
 import org.junit.Assert.assertEquals
 import org.junit.Test
 import org.robolectric.Robolectric
-import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.shadows.ShadowDialog
 
@@ -19,9 +18,6 @@ class UpdateTest : AppTest() {
     @Test fun newerApkVersionRoutesToUpdateAndFailedDownloadShowsError() {
         backend.writeRemoteConfig(mapOf("apkVersion" to "99.0.0", "apkUrl" to "https://localhost/apk/app.apk",
                 "updateNotes" to "Faster live line"))
-        // The update check reads versions as semantic versions (x.y.z); the manifest's "1.0" is not one.
-        val app = RuntimeEnvironment.getApplication()
-        shadowOf(app.packageManager).getInternalMutablePackageInfo(app.packageName).versionName = "1.0.0"
         val next = launch()
         assertEquals(UpdateActivity::class.java.name, next.component?.className)
 
@@ -33,8 +29,6 @@ class UpdateTest : AppTest() {
     }
 
     @Test fun optionalUpdateCanBeSkippedButCriticalCannot() {
-        val app = RuntimeEnvironment.getApplication()
-        shadowOf(app.packageManager).getInternalMutablePackageInfo(app.packageName).versionName = "1.0.0"
         backend.writeRemoteConfig(mapOf("apkVersion" to "1.1.0"))
         val optional = Robolectric.buildActivity(UpdateActivity::class.java, launch()).setup().get()
         optional.findViewById<View>(R.id.tvSkip).performClick()

@@ -36,7 +36,6 @@ class LaunchScreenActivity : BaseActivity(), LaunchScreenView {
             )
         }
         launchScreenPresenter.attachView(this)
-        launchScreenPresenter.updateRemoteConfig()
     }
 
     override fun onDestroy() {
