@@ -80,7 +80,11 @@ public final class BackendStandIn {
     private static SSLContext tls() throws IOException {
         try {
             char[] password = TRUST_PASSWORD.toCharArray();
-            File keyFile = File.createTempFile("backend-stand-in-key", ".p12");
+            // One key per JVM: the JDK keeps the trust it first read, so a later start of the
+            // stand-in in the same run (the next test class) serves the same certificate.
+            String madeKey = System.getProperty("backend.keyFile");
+            File keyFile = madeKey != null ? new File(madeKey) : File.createTempFile("backend-stand-in-key", ".p12");
+            if (madeKey == null) {
             keyFile.delete();
             keyFile.deleteOnExit();
             Process keytool = new ProcessBuilder(System.getProperty("java.home") + "/bin/keytool", "-genkeypair",
@@ -90,6 +94,8 @@ public final class BackendStandIn {
                     .redirectErrorStream(true).start();
             String output = new String(readAll(keytool.getInputStream()), StandardCharsets.UTF_8);
             if (keytool.waitFor() != 0) throw new IOException("keytool failed: " + output);
+            System.setProperty("backend.keyFile", keyFile.getAbsolutePath());
+            }
             KeyStore keys = KeyStore.getInstance("PKCS12");
             try (InputStream in = new FileInputStream(keyFile)) {
                 keys.load(in, password);

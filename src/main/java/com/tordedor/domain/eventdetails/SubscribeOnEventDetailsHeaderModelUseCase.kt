@@ -58,5 +58,8 @@ class SubscribeOnEventDetailsHeaderModelUseCase @Inject constructor(
                 EventDetailsHeaderModel(dataModel, isFavorite, h2hStatistics)
             }
         ).subscribeOn(schedulersProvider.io)
+            // The screen reads the header twice (rows and header); the event is subscribed once,
+            // so both share one stream and a late reader gets the last header.
+            .replay(1).refCount()
     }
 }

@@ -75,7 +75,7 @@ constructor(private val idSerializer: IDSerializer,
                 .filter { it.isNotEmpty() }
                 .subscribeOn(schedulersProvider.io)
                 .observeOn(schedulersProvider.computation)
-                .scan(LockModel(LineDataModel(Line(flowableStatisticsId)))) { line, diff ->
+                .scan(LockModel(LineDataModel(Line(flowableStatisticsId), isChanged = false))) { line, diff ->
                     line.unwrapLockModel(idDiffTransformer::scanToSportContent, diff)
                     // Returns the same LockModel on every step. The scan keeps one accumulated
                     // line and mutates it in place rather than building a new model per diff.
