@@ -89,6 +89,9 @@ public final class Backend extends Dispatcher {
     private int nextBetId = 1001, nextTransactionId = 501, nextAccount = 700201;
     /** The registration form's countries and field rules (data/registration.json). */
     JsonObject registration = new JsonObject();
+    /** Form sign-ups waiting for their SMS code, by flow id; flowId is the header of the request served. */
+    private final Map<String, JsonObject> flows = new ConcurrentHashMap<>();
+    private String flowId;
     /** Password restore codes sent, with the account each was sent for. */
     private final Map<String, String> restoring = new ConcurrentHashMap<>();
 
@@ -119,6 +122,7 @@ public final class Backend extends Dispatcher {
         Account me = auth != null && auth.startsWith("bearer ") ? accountOf(auth.substring(7)) : null;
         try {
             synchronized (this) {
+                flowId = request.getHeader("X-FLOW-ID");
                 return route(request.getMethod(), path.toLowerCase(Locale.ROOT), url, body, me, auth);
             }
         } catch (RuntimeException e) {
@@ -154,13 +158,20 @@ public final class Backend extends Dispatcher {
             return signUp(JsonParser.parseString(body).getAsJsonObject());
         }
         if (path.equals("/api/user/getregistrationdata") || path.endsWith("/validation-data")) return registrationData(url);
+        // The CUPIS sign-up form (BM API) loads the same RegistrationData before anyone is signed in.
+        if (path.equals("/api/cupis/get-registration-data")) return registrationData(url);
         if (path.equals("/api/short-registration/by-phone") || path.equals("/api/core/short-registration/by-phone")) {
             JsonObject r = JsonParser.parseString(body).getAsJsonObject();
             String phone = s(r, "phone") == null ? "" : s(r, "phone").replaceAll("\\D", "");
             if (s(r, "smsKey") == null || s(r, "smsKey").isEmpty()) return json(200, obj("resendTimeoutInSec", 60));
-            if (!s(r, "smsKey").equals(smsCode(phone))) return loginError("17", "Incorrect SMS code");
+            // The app's code field for this step takes six digits.
+            if (!s(r, "smsKey").equals(smsCode(phone, 6))) return loginError("17", "Incorrect SMS code");
             r.addProperty("phone", phone);
             return signUp(r);
+        }
+        if (path.equals("/api/registration/metadata")) return json(200, registration.get("formApi"));
+        if (path.equals("/api/registration/process")) {
+            return formProcess(q(url, "step"), JsonParser.parseString(body).getAsJsonObject());
         }
         if (path.equals("/api/verify-phone-number")) {
             // Without a code it "sends" one; with one it checks it. The code is the phone's last 4 digits.
@@ -422,8 +433,13 @@ public final class Backend extends Dispatcher {
 
     /** The SMS code the stand-in "sends" to a phone: its last four digits. */
     public static String smsCode(String phone) {
+        return smsCode(phone, 4);
+    }
+
+    /** The code for the steps whose field takes more digits: the phone's last {@code length} digits. */
+    public static String smsCode(String phone, int length) {
         String digits = phone.replaceAll("\\D", "");
-        return digits.length() <= 4 ? digits : digits.substring(digits.length() - 4);
+        return digits.length() <= length ? digits : digits.substring(digits.length() - length);
     }
 
     private static MockResponse loginError(String code, String message) {
@@ -475,6 +491,54 @@ public final class Backend extends Dispatcher {
         return json(200, obj("currencies", currencies, "countries", countries,
                 "securityQuestions", registration.has("securityQuestions") ? registration.get("securityQuestions") : new JsonArray(),
                 "validators", registration.get("validators")));
+    }
+
+    /**
+     * The form sign-up (api/registration/process): the form's fields are checked by the metadata's
+     * rules, then a code goes by SMS to the phone (its last 6 digits) and the flow waits for it in
+     * step verifyCode; the right code opens the account.
+     */
+    private MockResponse formProcess(String step, JsonObject r) {
+        if (step.isEmpty()) {
+            JsonObject fieldErrors = new JsonObject();
+            for (JsonElement g : registration.getAsJsonObject("formApi").getAsJsonArray("groups")) {
+                for (JsonElement f : g.getAsJsonObject().getAsJsonArray("fields")) {
+                    String name = s(f.getAsJsonObject(), "name");
+                    JsonElement value = r.get(name);
+                    boolean missing = value == null || value.isJsonNull() || value.getAsString().isEmpty()
+                            || (value.getAsJsonPrimitive().isBoolean() && !value.getAsBoolean());
+                    if (missing) fieldErrors.add(name, formErrors(1000, name + " is required"));
+                }
+            }
+            if (!fieldErrors.has("password") && !passwordFollowsRules(s(r, "password"))) {
+                fieldErrors.add("password", formErrors(19, "password does not follow the rules"));
+            }
+            if (fieldErrors.size() > 0) return json(400, obj("fieldErrors", fieldErrors));
+            String phone = s(r, "phone").replaceAll("\\D", "");
+            if (account(phone) != null) return json(400, obj("modelErrors", formErrors(100001, "phone is already in use")));
+            String id = UUID.randomUUID().toString();
+            r.addProperty("phone", phone);
+            flows.put(id, r);
+            return json(200, obj("next", "verifyCode", "flowId", id, "accountInfo", obj("phone", phone), "isNewSystem", true));
+        }
+        JsonObject flow = flowId == null ? null : flows.get(flowId);
+        if (flow == null) return json(400, obj("modelErrors", formErrors(120004, "flow id is invalid")));
+        if (!"verifyCode".equals(step)) return json(400, obj("modelErrors", formErrors(120005, "incorrect flow step")));
+        if (!smsCode(s(flow, "phone"), 6).equals(s(r, "code"))) {
+            return json(400, obj("fieldErrors", obj("code", formErrors(1100, "incorrect code"))));
+        }
+        flows.remove(flowId);
+        MockResponse created = signUp(flow);
+        JsonObject reply = JsonParser.parseString(created.getBody().readUtf8()).getAsJsonObject();
+        reply.addProperty("next", "success");
+        reply.addProperty("status", 1);
+        return json(200, reply);
+    }
+
+    private static JsonArray formErrors(int code, String error) {
+        JsonArray list = new JsonArray();
+        list.add(obj("code", code, "error", error, "params", new JsonArray()));
+        return list;
     }
 
     /** A password passes the form's complexity rules: every mandatory one and minCount of the optional ones. */

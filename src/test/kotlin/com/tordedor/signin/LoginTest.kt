@@ -37,11 +37,8 @@ class LoginTest : AppTest() {
         return screen
     }
 
-    /** After a log-in the app offers biometric log-in (the host reports a sensor); the user declines. */
     private fun declineBiometricLogIn(screen: Activity) {
-        val offer = waitFor { ShadowDialog.getLatestDialog() as? AlertDialog }
-        assertEquals(screen.getString(R.string.biometric_selection_message), offer.findViewById<TextView>(android.R.id.message)!!.text.toString())
-        offer.getButton(DialogInterface.BUTTON_NEGATIVE).performClick()
+        declineBiometricOffer()
         waitFor { screen.isFinishing.takeIf { it } }
     }
 

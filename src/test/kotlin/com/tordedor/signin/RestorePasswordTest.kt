@@ -31,7 +31,6 @@ class RestorePasswordTest : AppTest() {
         screen.findViewById<View>(R.id.actionButton).performClick()
 
         val code = waitFor { screen.findViewById<EditText>(R.id.enterSmsCodeView) }
-        println("DBG texts " + texts(screen))
         code.setText("112233")
         screen.findViewById<View>(R.id.progressButton).performClick()
 
@@ -39,7 +38,8 @@ class RestorePasswordTest : AppTest() {
         password.editText.setText("Newpass2024")
         screen.findViewById<View>(R.id.bSetPassword).performClick()
         val done = waitFor { ShadowDialog.getLatestDialog()?.takeIf { it.isShowing } }
-        println("DBG dialog " + texts(done.window!!.decorView))
+        assertEquals(listOf(screen.getString(R.string.password_was_changed), screen.getString(R.string.use_new_password)),
+            texts(done.window!!.decorView).take(2))
         assertEquals("Newpass2024", backend.backend().account("700101")!!.password())
     }
 }
