@@ -89,8 +89,8 @@ public final class Backend extends Dispatcher {
     private int nextBetId = 1001, nextTransactionId = 501, nextAccount = 700201;
     /** The registration form's countries and field rules (data/registration.json). */
     JsonObject registration = new JsonObject();
-    /** Form sign-ups waiting for their SMS code, by flow id; flowId is the header of the request served. */
-    private final Map<String, JsonObject> flows = new ConcurrentHashMap<>();
+    /** Form sign-ups waiting for their SMS code: flow id to phone; flowId is the header of the request served. */
+    private final Map<String, String> flows = new ConcurrentHashMap<>();
     private String flowId;
     /** Password restore codes sent, with the account each was sent for. */
     private final Map<String, String> restoring = new ConcurrentHashMap<>();
@@ -495,8 +495,8 @@ public final class Backend extends Dispatcher {
 
     /**
      * The form sign-up (api/registration/process): the form's fields are checked by the metadata's
-     * rules, then a code goes by SMS to the phone (its last 6 digits) and the flow waits for it in
-     * step verifyCode; the right code opens the account.
+     * rules and the account is opened (the reply logs it in), then a code goes by SMS to the phone
+     * (its last 6 digits) and the flow waits for it in step verifyCode to confirm the phone.
      */
     private MockResponse formProcess(String step, JsonObject r) {
         if (step.isEmpty()) {
@@ -516,23 +516,25 @@ public final class Backend extends Dispatcher {
             if (fieldErrors.size() > 0) return json(400, obj("fieldErrors", fieldErrors));
             String phone = s(r, "phone").replaceAll("\\D", "");
             if (account(phone) != null) return json(400, obj("modelErrors", formErrors(100001, "phone is already in use")));
-            String id = UUID.randomUUID().toString();
             r.addProperty("phone", phone);
-            flows.put(id, r);
-            return json(200, obj("next", "verifyCode", "flowId", id, "accountInfo", obj("phone", phone), "isNewSystem", true));
+            MockResponse created = signUp(r);
+            if (!created.getStatus().contains(" 200")) return created;
+            JsonObject reply = JsonParser.parseString(created.getBody().readUtf8()).getAsJsonObject();
+            String id = UUID.randomUUID().toString();
+            flows.put(id, phone);
+            reply.addProperty("next", "verifyCode");
+            reply.addProperty("flowId", id);
+            return json(200, reply);
         }
-        JsonObject flow = flowId == null ? null : flows.get(flowId);
-        if (flow == null) return json(400, obj("modelErrors", formErrors(120004, "flow id is invalid")));
+        String phone = flowId == null ? null : flows.get(flowId);
+        if (phone == null) return json(400, obj("modelErrors", formErrors(120004, "flow id is invalid")));
         if (!"verifyCode".equals(step)) return json(400, obj("modelErrors", formErrors(120005, "incorrect flow step")));
-        if (!smsCode(s(flow, "phone"), 6).equals(s(r, "code"))) {
+        if (!smsCode(phone, 6).equals(s(r, "code"))) {
             return json(400, obj("fieldErrors", obj("code", formErrors(1100, "incorrect code"))));
         }
         flows.remove(flowId);
-        MockResponse created = signUp(flow);
-        JsonObject reply = JsonParser.parseString(created.getBody().readUtf8()).getAsJsonObject();
-        reply.addProperty("next", "success");
-        reply.addProperty("status", 1);
-        return json(200, reply);
+        account(phone).data.addProperty("phoneConfirmed", true);
+        return json(200, obj("next", "success", "status", 1, "flowId", flowId));
     }
 
     private static JsonArray formErrors(int code, String error) {

@@ -47,6 +47,7 @@ class ShortSignUpTest : AppTest() {
         assertEquals(screen.getString(R.string.code_is_not_correct), code.error.toString())
 
         code.setText("556677")
+        Thread.sleep(400) // the button takes no second tap within 300 ms
         screen.findViewById<View>(R.id.progressButton).performClick()
         declineBiometricOffer()
         waitFor { screen.supportFragmentManager.fragments.filterIsInstance<BySuccessPhoneVerificationFragment>().firstOrNull() }
