@@ -59,6 +59,7 @@ public final class Backend extends Dispatcher {
         public String password() { return s(data, "password"); }
         public double balance() { return balance; }
         public String twoFactorCode() { return s(data, "twoFactorCode"); }
+        public boolean phoneConfirmed() { return data.get("phoneConfirmed").getAsBoolean(); }
     }
 
     /** A placed bet: ordinary (1), express (2) or system (3). */
@@ -190,7 +191,7 @@ public final class Backend extends Dispatcher {
         }
         if (path.equals("/api/user/two-factor-auth/enable")) {
             String code = s(JsonParser.parseString(body).getAsJsonObject(), "verificationCode");
-            if (code == null || !code.matches("\\d{6}")) return json(200, obj("err", "code must be 6 digits", "err_code", 1));
+            if (code == null || !code.matches("\\d{6}")) return json(200, obj("err", "code must be 6 digits", "err_code", 6));
             me.data.addProperty("twoFactorCode", code);
             return json(200, obj("result", "enabled", "err_code", 0));
         }
@@ -357,6 +358,15 @@ public final class Backend extends Dispatcher {
             }
             return ok();
         }
+        if (path.equals("/api/cupis/send-sms")) return ok(); // "sends" the code; the phone stays unconfirmed until it comes back
+        if (path.equals("/api/cupis/verify-phone-number")) {
+            // CUPIS codes have 5 digits: the phone's last 5; once it matches, the phone counts as confirmed.
+            String code = s(JsonParser.parseString(body).getAsJsonObject(), "verificationCode");
+            String phone = s(me.data, "phone").replaceAll("\\D", "");
+            if (!phone.substring(phone.length() - 5).equals(code)) return json(400, obj("message", "wrong code"));
+            me.data.addProperty("phoneConfirmed", true);
+            return json(200, cupisStatus(me));
+        }
         if (path.startsWith("/api/cupis/")) {
             // Registration, SMS and client-info steps: the phone counts as confirmed once they pass.
             me.data.addProperty("phoneConfirmed", true);
@@ -413,7 +423,9 @@ public final class Backend extends Dispatcher {
         String token = UUID.randomUUID().toString();
         sessions.put(token, a.number());
         a.data.addProperty("lastLoginDate", iso(System.currentTimeMillis()));
-        return obj("token", token, "pmToken", "pm-" + token, "accountInfo", accountInfo(a), "isNewSystem", true);
+        // An account seeded with "newSystem": false is served by the older (BM) API.
+        return obj("token", token, "pmToken", "pm-" + token, "accountInfo", accountInfo(a),
+                "isNewSystem", !a.data.has("newSystem") || a.data.get("newSystem").getAsBoolean());
     }
 
     /** The SMS code the stand-in "sends" to a phone: its last four digits. */
@@ -848,7 +860,7 @@ public final class Backend extends Dispatcher {
                 value = document.deepCopy();
                 value.remove("items");
             }
-            list.add(obj("positionalId", type.get("positionalId"), "visibility", "visible", "name", s(type, "name"),
+            list.add(obj("id", type.get("positionalId"), "visibility", "visible", "name", s(type, "name"),
                     "description", s(type, "description"), "required", true, "value", value, "properties", properties));
         }
         return list;

@@ -21,7 +21,7 @@ abstract class ProfileSteps : AppTest() {
     fun openProfile(login: String? = "700101", password: String = "Qwerty123"): NavigationActivity {
         val nav = startApp() as NavigationActivity
         if (login != null) logIn(login, password)
-        nav.findViewById<View>(R.id.bProfile).performClick()
+        tap(nav.findViewById(R.id.bProfile))
         return nav
     }
 
@@ -47,6 +47,17 @@ abstract class ProfileSteps : AppTest() {
     fun layOut(root: View) {
         root.measure(View.MeasureSpec.makeMeasureSpec(1080, View.MeasureSpec.EXACTLY), View.MeasureSpec.makeMeasureSpec(20000, View.MeasureSpec.AT_MOST))
         root.layout(0, 0, 1080, root.measuredHeight)
+    }
+
+    /** Taps [view] as a user does: not within the 300 ms in which the app drops a repeated tap. */
+    fun tap(view: View) {
+        Thread.sleep(350)
+        view.performClick()
+    }
+
+    /** Waits for the dialog that shows [text] and returns it. */
+    fun dialogWith(text: String): android.app.Dialog = waitFor {
+        org.robolectric.shadows.ShadowDialog.getShownDialogs().lastOrNull { it.isShowing && text in texts(it.window!!.decorView) }
     }
 
     /** Waits for the Activity that [from] starts and starts it. */

@@ -64,13 +64,14 @@ class BottomNavigationRouter(
     }
 
     /**
-     * Leaves only the root fragment of the tab.
+     * Empties the tab, its root fragment too, so that the tab's next opening builds a fresh root
+     * (the profile tab's root depends on whether the user is logged in).
      */
     fun clearTab(command: ClearTab) {
         val stack = stackOf(command.tab)
-        if (stack.size <= 1) return
-        val removed = stack.subList(1, stack.size).toList()
-        stack.removeAll(removed)
+        if (stack.isEmpty()) return
+        val removed = stack.toList()
+        stack.clear()
         removeFragments(removed)
         if (command.tab == currentTab) switchTo(currentTab)
     }

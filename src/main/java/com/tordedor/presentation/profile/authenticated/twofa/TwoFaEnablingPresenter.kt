@@ -52,7 +52,7 @@ class TwoFaEnablingPresenter @Inject constructor(private val userService: UserSe
             view?.showLoading()
         }
 
-        val enable2FAObservable = userService.enable2FA(TwoFAEnableRequest(code, key))
+        val enable2FAObservable = userService.enable2FA(TwoFAEnableRequest(key, code))
                 .subscribeOn(Schedulers.io())
                 .observeOn(AndroidSchedulers.mainThread())
 

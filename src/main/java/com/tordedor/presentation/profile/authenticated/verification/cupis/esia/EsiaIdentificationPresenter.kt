@@ -1,5 +1,6 @@
 package com.tordedor.presentation.profile.authenticated.verification.cupis.esia
 
+import com.tordedor.common.constants.SupportedApi
 import com.tordedor.domain.apirouting.ApiRouter
 import com.tordedor.presentation.base.presenter.BasePresenter
 import javax.inject.Inject
@@ -15,7 +16,7 @@ class EsiaIdentificationPresenter @Inject constructor(
     override fun getTag(): String = EsiaIdentificationPresenter::class.java.simpleName
 
     fun onUploadDocumentsChosen() {
-        if (apiRouter.isBmAvailable()) {
+        if (apiRouter.currentApi == SupportedApi.BM) {
             view?.openBmDocumentsUpload()
         } else {
             view?.openCoreDocumentsUpload()
