@@ -164,7 +164,10 @@ public final class Backend extends Dispatcher {
             JsonObject r = JsonParser.parseString(body).getAsJsonObject();
             String phone = s(r, "phoneNumber") == null ? "" : s(r, "phoneNumber").replaceAll("\\D", "");
             if (s(r, "verificationCode") == null) return json(200, obj("resendTimeoutInSec", 60));
-            if (!s(r, "verificationCode").equals(smsCode(phone))) return json(400, obj("message", "wrong code"));
+            // The new system's CUPIS step sends no phone: the signed-in account's, with a 6-digit code as the app's field takes.
+            String cupisPhone = phone.isEmpty() && me != null ? s(me.data, "phone") : null;
+            String expected = cupisPhone != null ? cupisPhone.substring(cupisPhone.length() - 6) : smsCode(phone);
+            if (!s(r, "verificationCode").equals(expected)) return json(400, obj("message", "wrong code"));
             if (me != null) me.data.addProperty("phoneConfirmed", true);
             return ok();
         }
@@ -360,10 +363,11 @@ public final class Backend extends Dispatcher {
         }
         if (path.equals("/api/cupis/send-sms")) return ok(); // "sends" the code; the phone stays unconfirmed until it comes back
         if (path.equals("/api/cupis/verify-phone-number")) {
-            // CUPIS codes have 5 digits: the phone's last 5; once it matches, the phone counts as confirmed.
+            // The CUPIS code is the phone's last digits, as many as the app's field takes: 6 on the
+            // new system, 5 on the older (BM) one. Once it matches, the phone counts as confirmed.
             String code = s(JsonParser.parseString(body).getAsJsonObject(), "verificationCode");
             String phone = s(me.data, "phone").replaceAll("\\D", "");
-            if (!phone.substring(phone.length() - 5).equals(code)) return json(400, obj("message", "wrong code"));
+            if (!phone.substring(phone.length() - (newSystem(me) ? 6 : 5)).equals(code)) return json(400, obj("message", "wrong code"));
             me.data.addProperty("phoneConfirmed", true);
             return json(200, cupisStatus(me));
         }
@@ -423,9 +427,7 @@ public final class Backend extends Dispatcher {
         String token = UUID.randomUUID().toString();
         sessions.put(token, a.number());
         a.data.addProperty("lastLoginDate", iso(System.currentTimeMillis()));
-        // An account seeded with "newSystem": false is served by the older (BM) API.
-        return obj("token", token, "pmToken", "pm-" + token, "accountInfo", accountInfo(a),
-                "isNewSystem", !a.data.has("newSystem") || a.data.get("newSystem").getAsBoolean());
+        return obj("token", token, "pmToken", "pm-" + token, "accountInfo", accountInfo(a), "isNewSystem", newSystem(a));
     }
 
     /** The SMS code the stand-in "sends" to a phone: its last four digits. */
@@ -517,10 +519,15 @@ public final class Backend extends Dispatcher {
                 "restOfSum", a.balance, "restOfNPay", pendingWithdrawals(a), "restOfNCalc", openStakes(a),
                 "isEmailConfirmed", d.get("emailConfirmed"), "isPhoneConfirmed", d.get("phoneConfirmed"),
                 "isDepositDisabled", false, "isWithdrawalDisabledCy", false,
-                "isTwoFactorAuthEnabled", a.twoFactorCode() != null, "cupisStatus", cupisStatus(a),
+                "isTwoFactorAuthEnabled", a.twoFactorCode() != null, "cupisStatus", newSystem(a) ? cupisStatus(a) : null,
                 "documentsCheckStatus", String.valueOf(d.get("documentsStatus").getAsInt()),
                 "isVideoAvailable", true, "paymentHub", 1, "lastLoginDate", d.get("lastLoginDate"),
                 "lastIp", "127.0.0.1", "regRank", 0);
+    }
+
+    /** An account of the older system (seeded "newSystem": false) logs in to BM and has no CUPIS status. */
+    private static boolean newSystem(Account a) {
+        return !a.data.has("newSystem") || a.data.get("newSystem").getAsBoolean();
     }
 
     private JsonObject cupisStatus(Account a) {

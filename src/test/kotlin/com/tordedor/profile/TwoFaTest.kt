@@ -9,11 +9,11 @@ import org.junit.Assert.assertFalse
 import org.junit.Assert.assertNull
 import org.junit.Test
 
-/** 2FA is offered to accounts of the older (BM) API: 700103 in the stand-in. */
+/** 2FA is offered to accounts of the older (BM) system: 700103 in the stand-in. */
 class TwoFaTest : ProfileSteps() {
 
     private fun openTwoFa(): TwoFaEnablingActivity {
-        val nav = openProfile("700103", "Orlov789")
+        val nav = openProfile("700103", "Deposit789")
         val row = profileFragment(nav).requireView().findViewById<View>(R.id.llTwoFaContainer)
         assertEquals(View.VISIBLE, row.visibility)
         tap(row)

@@ -35,11 +35,12 @@ class VerificationTest : ProfileSteps() {
     }
 
     /**
-     * 700103's phone is not confirmed: the profile header sends a CUPIS code by SMS (5 digits: the
-     * phone's last 5, 78899); a wrong code is refused, the right one confirms the phone.
+     * 700104's phone is not confirmed: the profile header sends a CUPIS code by SMS (on the new
+     * system 6 digits: the phone's last 6, 556677); a wrong code is refused, the right one confirms
+     * the phone.
      */
     @Test fun cupisPhoneVerificationBySms() {
-        val nav = openProfile("700103", "Orlov789")
+        val nav = openProfile("700104", "Volkova321")
         tap(profileFragment(nav).requireView().findViewById<View>(R.id.cvVerificationButtonRoot))
         val screen = follow(nav, CupisPhoneConfirmationActivity::class.java)
         tap(waitFor { screen.findViewById<View>(R.id.sendButton) })
@@ -47,15 +48,16 @@ class VerificationTest : ProfileSteps() {
         val code = form.findViewById<EditText>(R.id.enterSmsCodeView)
         val button = form.findViewById<View>(R.id.progressButton)
 
-        code.setText("11111")
+        code.setText("111111")
         tap(waitFor { button.takeIf { it.isEnabled } })
         // The form shows the error and empties the code.
         waitFor { code.error?.takeIf { code.text.isEmpty() } }
-        assertFalse(backend.backend().account("700103")!!.phoneConfirmed())
+        assertFalse(backend.backend().account("700104")!!.phoneConfirmed())
 
-        code.setText("78899")
+        code.setText("556677")
         tap(waitFor { button.takeIf { it.isEnabled } })
+        // The app then waits for the CUPIS status.
         fragment<WaitForCupisVerifyFragment>(screen)
-        assertTrue(backend.backend().account("700103")!!.phoneConfirmed())
+        assertTrue(backend.backend().account("700104")!!.phoneConfirmed())
     }
 }
