@@ -43,6 +43,9 @@ abstract class ProfileSteps : AppTest() {
         else -> null
     }
 
+    /** The nearest view from [view] up that reacts to a tap. */
+    fun clickable(view: View): View = if (view.hasOnClickListeners()) view else clickable(view.parent as View)
+
     /** Lays a screen out, so lists fill their rows. */
     fun layOut(root: View) {
         root.measure(View.MeasureSpec.makeMeasureSpec(1080, View.MeasureSpec.EXACTLY), View.MeasureSpec.makeMeasureSpec(20000, View.MeasureSpec.AT_MOST))

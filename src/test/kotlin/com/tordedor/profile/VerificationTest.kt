@@ -9,15 +9,20 @@ import com.tordedor.presentation.profile.authenticated.verification.cupis.phonev
 import com.tordedor.presentation.profile.common.verifysms.VerifyBySmsFragment
 import com.tordedor.presentation.profile.cupis.waitforstatus.WaitForCupisVerifyFragment
 import com.tordedor.presentation.profile.kyc.holder.KycActivity
+import com.tordedor.presentation.profile.kyc.success.KycSuccessFragment
 import com.tordedor.presentation.profile.kyc.upload.UploadKycDocsFragment
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertFalse
 import org.junit.Assert.assertTrue
 import org.junit.Test
+import org.robolectric.Shadows.shadowOf
 
 class VerificationTest : ProfileSteps() {
 
-    /** Account verification -> upload documents -> the KYC document types of the stand-in -> that type's upload form. */
+    /**
+     * Account verification -> upload documents -> the stand-in's KYC document types -> the
+     * passport's form: a picture from the gallery for each page, then send.
+     */
     @Test fun kycDocumentsFromAccountVerification() {
         val nav = openProfile()
         tap(profileFragment(nav).requireView().findViewById<View>(R.id.tvAccountVerification))
@@ -32,6 +37,27 @@ class VerificationTest : ProfileSteps() {
         val shown = waitFor { layOut(upload); texts(upload).takeIf { "Send" in it } }
         // The passport asks for its two pages (photoPage, registrationPage in the stand-in).
         assertEquals(shown.toString(), 2, shown.count { it == "Add a photo" })
+
+        // The user lets the app read the gallery and picks a picture for each page, then sends them.
+        shadowOf(kyc.application).grantPermissions(android.Manifest.permission.READ_EXTERNAL_STORAGE, android.Manifest.permission.WRITE_EXTERNAL_STORAGE)
+        val picture = java.io.File(kyc.cacheDir, "page.png").apply {
+            outputStream().use { android.graphics.Bitmap.createBitmap(40, 30, android.graphics.Bitmap.Config.ARGB_8888).compress(android.graphics.Bitmap.CompressFormat.PNG, 100, it) }
+        }
+        repeat(2) {
+            layOut(upload)
+            tap(clickable(withText(upload, "Add a photo")!!))
+            val sheet = waitFor { org.robolectric.shadows.ShadowDialog.getLatestDialog()?.takeIf { it.isShowing } }
+            tap(sheet.findViewById<View>(R.id.tvSelectGallery))
+            val pick = waitFor { shadowOf(kyc).nextStartedActivityForResult }
+            shadowOf(kyc).receiveResult(pick.intent, android.app.Activity.RESULT_OK, android.content.Intent().setData(android.net.Uri.fromFile(picture)))
+            waitFor<Int> { texts(upload).count { it == "Photo added" }.takeIf { n -> n == it + 1 } }
+        }
+        layOut(upload)
+        tap(clickable(withText(upload, "Send")!!))
+        // The stand-in now holds the passport with both pages and reports it uploaded.
+        val done = fragment<KycSuccessFragment>(kyc).requireView()
+        val result = waitFor { texts(done).takeIf { "Uploaded" in it } }
+        assertTrue(result.toString(), result.containsAll(listOf("The documents have been sent for review", "Passport")))
     }
 
     /**
