@@ -532,7 +532,9 @@ public final class Backend extends Dispatcher {
 
     private JsonObject cupisStatus(Account a) {
         int docs = a.data.get("documentsStatus").getAsInt();
-        return obj("statusCode", docs == 3 ? 2 : docs == 1 ? 1 : 0, "isIdentified", docs == 3,
+        // An account seeded with its CUPIS status code (e.g. 9, registered in CUPIS) keeps it.
+        int code = a.data.has("cupisStatusCode") ? a.data.get("cupisStatusCode").getAsInt() : docs == 3 ? 2 : docs == 1 ? 1 : 0;
+        return obj("statusCode", code, "isIdentified", docs == 3,
                 "isPhoneConfirmed", a.data.get("phoneConfirmed"));
     }
 

@@ -5,6 +5,7 @@ import android.widget.EditText
 import androidx.recyclerview.widget.RecyclerView
 import com.tordedor.R
 import com.tordedor.presentation.profile.authenticated.verification.cupis.esia.EsiaIdentificationActivity
+import com.tordedor.presentation.profile.authenticated.verification.cupis.limits.CupisLimitsActivity
 import com.tordedor.presentation.profile.authenticated.verification.cupis.phoneverification.CupisPhoneConfirmationActivity
 import com.tordedor.presentation.profile.common.verifysms.VerifyBySmsFragment
 import com.tordedor.presentation.profile.cupis.waitforstatus.WaitForCupisVerifyFragment
@@ -85,5 +86,15 @@ class VerificationTest : ProfileSteps() {
         // The app then waits for the CUPIS status.
         fragment<WaitForCupisVerifyFragment>(screen)
         assertTrue(backend.backend().account("700104")!!.phoneConfirmed())
+    }
+
+    /** 700105 is registered in CUPIS (status 9): the profile offers its CUPIS limits. */
+    @Test fun cupisLimits() {
+        val nav = openProfile("700105", "Sokolov654")
+        val row = waitFor { profileFragment(nav).requireView().findViewById<View>(R.id.check_limits).takeIf { it.visibility == View.VISIBLE } }
+        tap(row)
+        val screen = follow(nav, CupisLimitsActivity::class.java)
+        // On the new system the app shows its fixed single-bet limit without asking the server.
+        waitFor { texts(screen).takeIf { "up to 60000" in it } }
     }
 }
