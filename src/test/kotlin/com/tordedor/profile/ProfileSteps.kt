@@ -17,6 +17,18 @@ import org.robolectric.Shadows.shadowOf
 /** Steps that the profile's tests share: the profile tab, finding what a screen shows, following a click. */
 abstract class ProfileSteps : AppTest() {
 
+    /**
+     * Lets the replies still on their way (a log-out's server call, say) land within the test that
+     * caused them, not in the next test's start.
+     */
+    @org.junit.After fun settle() {
+        val end = System.currentTimeMillis() + 1000
+        while (System.currentTimeMillis() < end) {
+            shadowOf(android.os.Looper.getMainLooper()).idle()
+            Thread.sleep(50)
+        }
+    }
+
     /** Starts the app, logs in (unless [login] is null) and taps the profile tab. */
     fun openProfile(login: String? = "700101", password: String = "Qwerty123"): NavigationActivity {
         val nav = startApp() as NavigationActivity

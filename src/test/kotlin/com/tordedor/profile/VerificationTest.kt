@@ -5,6 +5,7 @@ import android.widget.EditText
 import androidx.recyclerview.widget.RecyclerView
 import com.tordedor.R
 import com.tordedor.presentation.profile.authenticated.verification.cupis.esia.EsiaIdentificationActivity
+import com.tordedor.presentation.profile.authenticated.verification.cupis.clientinfo.CupisClientInfoActivity
 import com.tordedor.presentation.profile.authenticated.verification.cupis.limits.CupisLimitsActivity
 import com.tordedor.presentation.profile.authenticated.verification.cupis.phoneverification.CupisPhoneConfirmationActivity
 import com.tordedor.presentation.profile.common.verifysms.VerifyBySmsFragment
@@ -96,5 +97,16 @@ class VerificationTest : ProfileSteps() {
         val screen = follow(nav, CupisLimitsActivity::class.java)
         // On the new system the app shows its fixed single-bet limit without asking the server.
         waitFor { texts(screen).takeIf { "up to 60000" in it } }
+    }
+
+    /** 700106 waits for CUPIS to check its data (status 3): the header opens that data; confirming it closes the screen. */
+    @Test fun cupisClientInfo() {
+        val nav = openProfile("700106", "Kozlova987")
+        tap(profileFragment(nav).requireView().findViewById<View>(R.id.cvVerificationButtonRoot))
+        val screen = follow(nav, CupisClientInfoActivity::class.java)
+        val shown = waitFor { texts(screen).takeIf { "Kozlova" in it } }
+        assertTrue(shown.toString(), shown.containsAll(listOf("Maria", "Ivanovna", "01.12.1995", "Russia")))
+        tap(clickable(withText(screen.window.decorView, "Confirm the data")!!))
+        waitFor { screen.isFinishing.takeIf { it } }
     }
 }
