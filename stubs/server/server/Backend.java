@@ -59,6 +59,7 @@ public final class Backend extends Dispatcher {
         public String password() { return s(data, "password"); }
         public double balance() { return balance; }
         public String twoFactorCode() { return s(data, "twoFactorCode"); }
+        public boolean phoneConfirmed() { return data.get("phoneConfirmed").getAsBoolean(); }
     }
 
     /** A placed bet: ordinary (1), express (2) or system (3). */
@@ -179,7 +180,10 @@ public final class Backend extends Dispatcher {
             JsonObject r = JsonParser.parseString(body).getAsJsonObject();
             String phone = s(r, "phoneNumber") == null ? "" : s(r, "phoneNumber").replaceAll("\\D", "");
             if (s(r, "verificationCode") == null) return json(200, obj("resendTimeoutInSec", 60));
-            if (!s(r, "verificationCode").equals(smsCode(phone))) return json(400, obj("message", "wrong code"));
+            // The new system's CUPIS step sends no phone: the signed-in account's, with a 6-digit code as the app's field takes.
+            String cupisPhone = phone.isEmpty() && me != null ? s(me.data, "phone") : null;
+            String expected = cupisPhone != null ? cupisPhone.substring(cupisPhone.length() - 6) : smsCode(phone);
+            if (!s(r, "verificationCode").equals(expected)) return json(400, obj("message", "wrong code"));
             if (me != null) me.data.addProperty("phoneConfirmed", true);
             return ok();
         }
@@ -208,7 +212,7 @@ public final class Backend extends Dispatcher {
         }
         if (path.equals("/api/user/two-factor-auth/enable")) {
             String code = s(JsonParser.parseString(body).getAsJsonObject(), "verificationCode");
-            if (code == null || !code.matches("\\d{6}")) return json(200, obj("err", "code must be 6 digits", "err_code", 1));
+            if (code == null || !code.matches("\\d{6}")) return json(200, obj("err", "code must be 6 digits", "err_code", 6));
             me.data.addProperty("twoFactorCode", code);
             return json(200, obj("result", "enabled", "err_code", 0));
         }
@@ -375,6 +379,16 @@ public final class Backend extends Dispatcher {
                 me.data.add(e.getKey().equals("dateOfBirthday") ? "birthday" : e.getKey(), e.getValue());
             }
             return ok();
+        }
+        if (path.equals("/api/cupis/send-sms")) return ok(); // "sends" the code; the phone stays unconfirmed until it comes back
+        if (path.equals("/api/cupis/verify-phone-number")) {
+            // The CUPIS code is the phone's last digits, as many as the app's field takes: 6 on the
+            // new system, 5 on the older (BM) one. Once it matches, the phone counts as confirmed.
+            String code = s(JsonParser.parseString(body).getAsJsonObject(), "verificationCode");
+            String phone = s(me.data, "phone").replaceAll("\\D", "");
+            if (!phone.substring(phone.length() - (newSystem(me) ? 6 : 5)).equals(code)) return json(400, obj("message", "wrong code"));
+            me.data.addProperty("phoneConfirmed", true);
+            return json(200, cupisStatus(me));
         }
         if (path.startsWith("/api/cupis/")) {
             // Registration, SMS and client-info steps: the phone counts as confirmed once they pass.
@@ -651,9 +665,16 @@ public final class Backend extends Dispatcher {
         return !a.data.has("newSystem") || a.data.get("newSystem").getAsBoolean();
     }
 
+    /** An account of the older system (seeded "newSystem": false) logs in to BM and has no CUPIS status. */
+    private static boolean newSystem(Account a) {
+        return !a.data.has("newSystem") || a.data.get("newSystem").getAsBoolean();
+    }
+
     private JsonObject cupisStatus(Account a) {
         int docs = a.data.get("documentsStatus").getAsInt();
-        return obj("statusCode", docs == 3 ? 2 : docs == 1 ? 1 : 0, "isIdentified", docs == 3,
+        // An account seeded with its CUPIS status code (e.g. 9, registered in CUPIS) keeps it.
+        int code = a.data.has("cupisStatusCode") ? a.data.get("cupisStatusCode").getAsInt() : docs == 3 ? 2 : docs == 1 ? 1 : 0;
+        return obj("statusCode", code, "isIdentified", docs == 3,
                 "isPhoneConfirmed", a.data.get("phoneConfirmed"));
     }
 
@@ -1034,7 +1055,7 @@ public final class Backend extends Dispatcher {
                 value = document.deepCopy();
                 value.remove("items");
             }
-            list.add(obj("positionalId", type.get("positionalId"), "visibility", "visible", "name", s(type, "name"),
+            list.add(obj("id", type.get("positionalId"), "visibility", "visible", "name", s(type, "name"),
                     "description", s(type, "description"), "required", true, "value", value, "properties", properties));
         }
         return list;

@@ -17,11 +17,23 @@ import org.robolectric.Shadows.shadowOf
 /** Steps that the profile's tests share: the profile tab, finding what a screen shows, following a click. */
 abstract class ProfileSteps : AppTest() {
 
+    /**
+     * Lets the replies still on their way (a log-out's server call, say) land within the test that
+     * caused them, not in the next test's start.
+     */
+    @org.junit.After fun settle() {
+        val end = System.currentTimeMillis() + 1000
+        while (System.currentTimeMillis() < end) {
+            shadowOf(android.os.Looper.getMainLooper()).idle()
+            Thread.sleep(50)
+        }
+    }
+
     /** Starts the app, logs in (unless [login] is null) and taps the profile tab. */
     fun openProfile(login: String? = "700101", password: String = "Qwerty123"): NavigationActivity {
         val nav = startApp() as NavigationActivity
         if (login != null) logIn(login, password)
-        nav.findViewById<View>(R.id.bProfile).performClick()
+        tap(nav.findViewById(R.id.bProfile))
         return nav
     }
 
@@ -43,10 +55,24 @@ abstract class ProfileSteps : AppTest() {
         else -> null
     }
 
+    /** The nearest view from [view] up that reacts to a tap. */
+    fun clickable(view: View): View = if (view.hasOnClickListeners()) view else clickable(view.parent as View)
+
     /** Lays a screen out, so lists fill their rows. */
     fun layOut(root: View) {
         root.measure(View.MeasureSpec.makeMeasureSpec(1080, View.MeasureSpec.EXACTLY), View.MeasureSpec.makeMeasureSpec(20000, View.MeasureSpec.AT_MOST))
         root.layout(0, 0, 1080, root.measuredHeight)
+    }
+
+    /** Taps [view] as a user does: not within the 300 ms in which the app drops a repeated tap. */
+    fun tap(view: View) {
+        Thread.sleep(350)
+        view.performClick()
+    }
+
+    /** Waits for the dialog that shows [text] and returns it. */
+    fun dialogWith(text: String): android.app.Dialog = waitFor {
+        org.robolectric.shadows.ShadowDialog.getShownDialogs().lastOrNull { it.isShowing && text in texts(it.window!!.decorView) }
     }
 
     /** Waits for the Activity that [from] starts and starts it. */
