@@ -665,11 +665,6 @@ public final class Backend extends Dispatcher {
         return !a.data.has("newSystem") || a.data.get("newSystem").getAsBoolean();
     }
 
-    /** An account of the older system (seeded "newSystem": false) logs in to BM and has no CUPIS status. */
-    private static boolean newSystem(Account a) {
-        return !a.data.has("newSystem") || a.data.get("newSystem").getAsBoolean();
-    }
-
     private JsonObject cupisStatus(Account a) {
         int docs = a.data.get("documentsStatus").getAsInt();
         // An account seeded with its CUPIS status code (e.g. 9, registered in CUPIS) keeps it.
