@@ -708,7 +708,9 @@ public final class Backend extends Dispatcher {
                     "eventId", event.id(), "statisticsPrefix", 0, "state", b.state, "sportKind", event.up(LineFeed.SPORT).code));
         }
         boolean open = b.state == 1;
-        return obj("kind", b.kind, "id", b.id, "odd", b.odd, "betSum", b.sum,
+        // History numbers the kinds 1 ordinary, 2 system, 3 express (placing: 2 express, 3 system).
+        int historyKind = b.kind == 2 ? 3 : b.kind == 3 ? 2 : b.kind;
+        return obj("kind", historyKind, "id", b.id, "odd", b.odd, "betSum", b.sum,
                 "profit", b.cashedOut ? b.cashOutAmount - b.sum : b.sum * b.odd - b.sum, "isLive", b.live,
                 "isCashout", b.cashedOut, "cashOutKey", open ? "c" + b.id : null,
                 "cashOutAmount", b.cashedOut ? b.cashOutAmount : open ? cashOut(b) : null,

@@ -2,9 +2,13 @@ package com.tordedor.betting
 
 import android.view.View
 import android.view.ViewGroup
+import android.widget.EditText
 import androidx.fragment.app.FragmentActivity
 import com.tordedor.AppTest
+import com.google.android.material.tabs.TabLayout
 import com.tordedor.R
+import com.tordedor.presentation.betslip.BetslipTabType
+import com.tordedor.presentation.betslip.child.BetslipChildFragment
 import com.tordedor.presentation.navigation.bottom.BottomNavigationFragment
 import com.tordedor.presentation.quickbet.QuickBetDialog
 
@@ -43,6 +47,38 @@ abstract class BettingTest : AppTest() {
     fun layOut(view: View) {
         view.measure(View.MeasureSpec.makeMeasureSpec(1080, View.MeasureSpec.EXACTLY), View.MeasureSpec.makeMeasureSpec(1920, View.MeasureSpec.EXACTLY))
         view.layout(0, 0, 1080, 1920)
+    }
+
+    /** Places a bet of [stake] on the [event]-th event's home team through the quick bet; returns its sheet. */
+    fun placeQuickBet(screen: FragmentActivity, event: Int, stake: String): View {
+        tapOutcome(screen, event)
+        val sheet = quickBet(screen).requireView()
+        sheet.findViewById<EditText>(R.id.etBetSum).setText(stake)
+        tap(sheet.findViewById(R.id.quickBetPlaceButton))
+        waitFor { texts(sheet).takeIf { "Bet placed" in it } }
+        return sheet
+    }
+
+    /** The betslip page of [type], laid out with its rows. */
+    fun betslipPage(screen: FragmentActivity, type: BetslipTabType): View = waitFor {
+        layOut(screen.findViewById(R.id.betSlipView))
+        screen.supportFragmentManager.fragments.filterIsInstance<BetslipChildFragment>()
+            .firstOrNull { it.arguments?.getSerializable("TabTypeExtra") == type }?.view
+            ?.takeIf { it.findViewById<EditText>(R.id.etBet) != null }
+    }
+
+    /** Adds the home teams of the first two events to the betslip and places them as a parlay; waits for the receipt. */
+    fun placeParlay(screen: FragmentActivity, stake: String) {
+        tapOutcome(screen, 0)
+        tap(quickBet(screen).requireView().findViewById(R.id.tvAddToBetslip))
+        waitFor { texts(screen).takeIf { "1 outcome" in it } }
+        tapOutcome(screen, 1)
+        waitFor { texts(screen).takeIf { "2 outcomes" in it } }
+        screen.findViewById<TabLayout>(R.id.tlBetslip).getTabAt(BetslipTabType.PARLAY.tabPosition)!!.select()
+        val parlay = betslipPage(screen, BetslipTabType.PARLAY)
+        parlay.findViewById<EditText>(R.id.etBet).setText(stake)
+        tap(parlay.findViewById(R.id.abPlaceBet))
+        waitFor { texts(screen).takeIf { "Bet placed" in it } }
     }
 
     fun balance() = backend.backend().account("700101").balance()
