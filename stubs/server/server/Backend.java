@@ -235,7 +235,7 @@ public final class Backend extends Dispatcher {
             for (Bet b : bets) if (b.account.equals(me.number()) && ("c" + b.id).equals(q(url, "cashoutKey"))) bet = b;
             return json(200, obj("coefficient", bet == null || bet.state != 1 ? null : cashOut(bet) / bet.sum));
         }
-        if (path.equals("/api/redcasino/history")) return json(200, obj("count_bets", 0, "casino_bets", new JsonArray()));
+        if (path.equals("/api/redcasino/history")) return casinoHistory(url, me);
         // ---- payments ----
         if (path.equals("/api/history/loadtransactions")) return transactions(q(url, "kind"), me);
         if (path.startsWith("/api/history/cancelpayrequest/")) return cancelPay(path.substring(path.lastIndexOf('/') + 1), me);
@@ -507,7 +507,9 @@ public final class Backend extends Dispatcher {
                 "isTwoFactorAuthEnabled", a.twoFactorCode() != null, "cupisStatus", cupisStatus(a),
                 "documentsCheckStatus", String.valueOf(d.get("documentsStatus").getAsInt()),
                 "isVideoAvailable", true, "paymentHub", 1, "lastLoginDate", d.get("lastLoginDate"),
-                "lastIp", "127.0.0.1", "regRank", 0);
+                "lastIp", "127.0.0.1", "regRank", 0,
+                // The app reads the loyalty programme under this spelling; rewards are open to all (reward/status).
+                "loyatlyProgram", obj("isRewardAvailable", true));
     }
 
     private JsonObject cupisStatus(Account a) {
@@ -698,6 +700,16 @@ public final class Backend extends Dispatcher {
         return json(200, obj("items", items, "nextTag", from + size < mine.size() ? Integer.toString(from + size) : null));
     }
 
+    /** The account's casino rounds (seed data), newest last, a page of take from skip. */
+    private MockResponse casinoHistory(HttpUrl url, Account me) {
+        JsonArray all = me.data.has("casinoBets") ? me.data.getAsJsonArray("casinoBets") : new JsonArray();
+        int skip = q(url, "skip").isEmpty() ? 0 : Integer.parseInt(q(url, "skip"));
+        int take = q(url, "take").isEmpty() ? 100 : Integer.parseInt(q(url, "take"));
+        JsonArray page = new JsonArray();
+        for (int i = skip; i < all.size() && i < skip + take; i++) page.add(all.get(i));
+        return json(200, obj("count_bets", all.size(), "casino_bets", page));
+    }
+
     private JsonObject historyItem(Bet b) {
         JsonArray items = new JsonArray();
         for (int i = 0; i < b.outcomes.size(); i++) {
@@ -806,7 +818,8 @@ public final class Backend extends Dispatcher {
             JsonObject c = e.getAsJsonObject();
             long id = c.get("campaignId").getAsLong();
             String status = me.campaigns.getOrDefault(id, s(c, "status"));
-            if (!statuses.isEmpty() && !statuses.contains(status)) continue;
+            // Statuses bind case-insensitively: the app sends enum names (OFFERED) for "Offered".
+            if (!statuses.isEmpty() && statuses.stream().noneMatch(status::equalsIgnoreCase)) continue;
             long accepted = me.acceptDates.getOrDefault(id, 0L);
             double progress = accepted == 0 ? 0 : Math.min(1.0, turnoverSince(me, accepted) / (c.get("bonusAmount").getAsDouble() * 4));
             list.add(obj("campaignId", id, "title", s(c, "title"), "description", s(c, "description"), "status", status,
