@@ -154,6 +154,7 @@ class GetRemoteConfigUseCase @Inject constructor(
             favoritePushNotificationMinutesCountdown = remoteConfig.getLong("favoritePushNotificationMinutesCountdown").toInt(),
             recommendedMatchesPushNotificationsTime = remoteConfig.getString("recommendedMatchesPushNotificationsTime"),
             isLoyaltyProgramAvailable = remoteConfig.getBoolean("isLoyaltyProgramAvailable"),
+            isRewardAvailable = remoteConfig.getBoolean(IS_REWARD_AVAILABLE),
             isSocketLogsEnabled = remoteConfig.getBoolean("socketLogsEnabled"),
             betTax = remoteConfig.getDouble("betTax"),
             sendSocketTrafficLog = remoteConfig.getBoolean("sendSocketTrafficLog"),
