@@ -283,7 +283,8 @@ public final class Backend extends Dispatcher {
                 for (Bet b : bets) {
                     if (b.account.equals(me.number()) && b.outcomes.get(0).up(LineFeed.SPORT).code.equals(sport)) sum += b.sum;
                 }
-                categories.addProperty(s(e.getAsJsonObject(), "name"), turnover(me) == 0 ? 0 : sum / turnover(me));
+                // Keyed by the sport's line code ("F"), which the app maps to the sport's title and icon.
+                categories.addProperty(sport, turnover(me) == 0 ? 0 : sum / turnover(me));
             }
             return json(200, obj("categoriesSelectCount", obj("from", 1, "to", 3), "categories", categories));
         }
