@@ -76,6 +76,8 @@ abstract class BettingTest : AppTest() {
         waitFor { texts(screen).takeIf { "2 outcomes" in it } }
         screen.findViewById<TabLayout>(R.id.tlBetslip).getTabAt(BetslipTabType.PARLAY.tabPosition)!!.select()
         val parlay = betslipPage(screen, BetslipTabType.PARLAY)
+        // Both selections have their event data from the line before the stake goes in.
+        waitFor { layOut(screen.findViewById(R.id.betSlipView)); texts(parlay).filter { it.endsWith("Arsenal - Chelsea") || it.endsWith("Spartak Moscow - CSKA Moscow") }.takeIf { it.size == 2 } }
         parlay.findViewById<EditText>(R.id.etBet).setText(stake)
         tap(parlay.findViewById(R.id.abPlaceBet))
         waitFor { texts(screen).takeIf { "Bet placed" in it } }
