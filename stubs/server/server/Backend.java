@@ -257,7 +257,7 @@ public final class Backend extends Dispatcher {
             for (Bet b : bets) if (b.account.equals(me.number()) && ("c" + b.id).equals(q(url, "cashoutKey"))) bet = b;
             return json(200, obj("coefficient", bet == null || bet.state != 1 ? null : cashOut(bet) / bet.sum));
         }
-        if (path.equals("/api/redcasino/history")) return json(200, obj("count_bets", 0, "casino_bets", new JsonArray()));
+        if (path.equals("/api/redcasino/history")) return casinoHistory(url, me);
         // ---- payments ----
         if (path.equals("/api/history/loadtransactions")) return transactions(q(url, "kind"), me);
         if (path.startsWith("/api/history/cancelpayrequest/")) return cancelPay(path.substring(path.lastIndexOf('/') + 1), me);
@@ -306,7 +306,8 @@ public final class Backend extends Dispatcher {
                 for (Bet b : bets) {
                     if (b.account.equals(me.number()) && b.outcomes.get(0).up(LineFeed.SPORT).code.equals(sport)) sum += b.sum;
                 }
-                categories.addProperty(s(e.getAsJsonObject(), "name"), turnover(me) == 0 ? 0 : sum / turnover(me));
+                // Keyed by the sport's line code ("F"), which the app maps to the sport's title and icon.
+                categories.addProperty(sport, turnover(me) == 0 ? 0 : sum / turnover(me));
             }
             return json(200, obj("categoriesSelectCount", obj("from", 1, "to", 3), "categories", categories));
         }
@@ -646,7 +647,9 @@ public final class Backend extends Dispatcher {
                 "isTwoFactorAuthEnabled", a.twoFactorCode() != null, "cupisStatus", newSystem(a) ? cupisStatus(a) : null,
                 "documentsCheckStatus", String.valueOf(d.get("documentsStatus").getAsInt()),
                 "isVideoAvailable", true, "paymentHub", 1, "lastLoginDate", d.get("lastLoginDate"),
-                "lastIp", "127.0.0.1", "regRank", 0, "paymentsInfo", paymentsInfo(a));
+                "lastIp", "127.0.0.1", "regRank", 0, "paymentsInfo", paymentsInfo(a),
+                // The app reads the loyalty programme under this spelling; rewards are open to all (reward/status).
+                "loyatlyProgram", obj("isRewardAvailable", true));
     }
 
     /** The alternative payment systems open to the account: Profee (wallet and card) for RUB accounts. */
@@ -855,6 +858,16 @@ public final class Backend extends Dispatcher {
         return json(200, obj("items", items, "nextTag", from + size < mine.size() ? Integer.toString(from + size) : null));
     }
 
+    /** The account's casino rounds (seed data), newest last, a page of take from skip. */
+    private MockResponse casinoHistory(HttpUrl url, Account me) {
+        JsonArray all = me.data.has("casinoBets") ? me.data.getAsJsonArray("casinoBets") : new JsonArray();
+        int skip = q(url, "skip").isEmpty() ? 0 : Integer.parseInt(q(url, "skip"));
+        int take = q(url, "take").isEmpty() ? 100 : Integer.parseInt(q(url, "take"));
+        JsonArray page = new JsonArray();
+        for (int i = skip; i < all.size() && i < skip + take; i++) page.add(all.get(i));
+        return json(200, obj("count_bets", all.size(), "casino_bets", page));
+    }
+
     private JsonObject historyItem(Bet b) {
         JsonArray items = new JsonArray();
         for (int i = 0; i < b.outcomes.size(); i++) {
@@ -865,7 +878,9 @@ public final class Backend extends Dispatcher {
                     "eventId", event.id(), "statisticsPrefix", 0, "state", b.state, "sportKind", event.up(LineFeed.SPORT).code));
         }
         boolean open = b.state == 1;
-        return obj("kind", b.kind, "id", b.id, "odd", b.odd, "betSum", b.sum,
+        // History numbers the kinds 1 ordinary, 2 system, 3 express (placing: 2 express, 3 system).
+        int historyKind = b.kind == 2 ? 3 : b.kind == 3 ? 2 : b.kind;
+        return obj("kind", historyKind, "id", b.id, "odd", b.odd, "betSum", b.sum,
                 "profit", b.cashedOut ? b.cashOutAmount - b.sum : b.sum * b.odd - b.sum, "isLive", b.live,
                 "isCashout", b.cashedOut, "cashOutKey", open ? "c" + b.id : null,
                 "cashOutAmount", b.cashedOut ? b.cashOutAmount : open ? cashOut(b) : null,
@@ -1007,7 +1022,8 @@ public final class Backend extends Dispatcher {
             JsonObject c = e.getAsJsonObject();
             long id = c.get("campaignId").getAsLong();
             String status = me.campaigns.getOrDefault(id, s(c, "status"));
-            if (!statuses.isEmpty() && !statuses.contains(status)) continue;
+            // Statuses bind case-insensitively: the app sends enum names (OFFERED) for "Offered".
+            if (!statuses.isEmpty() && statuses.stream().noneMatch(status::equalsIgnoreCase)) continue;
             long accepted = me.acceptDates.getOrDefault(id, 0L);
             double progress = accepted == 0 ? 0 : Math.min(1.0, turnoverSince(me, accepted) / (c.get("bonusAmount").getAsDouble() * 4));
             list.add(obj("campaignId", id, "title", s(c, "title"), "description", s(c, "description"), "status", status,
