@@ -7,7 +7,6 @@ import com.tordedor.app.di.ApplicationComponent
 import com.tordedor.app.di.ApplicationModule
 import com.tordedor.app.di.DaggerApplicationComponent
 import com.tordedor.app.work.GetBalancePeriodicRequest
-import com.tordedor.app.work.OneTimeTaskWorker
 import com.tordedor.app.work.VipBetNotificationPeriodicRequest
 import com.tordedor.data.analytics.appsflyer.AppsFlyerManager
 import com.tordedor.data.profile.authenticated.AccountStatusService
@@ -73,7 +72,6 @@ class AndroidApplication : Application(), Foreground.EventListener, Configuratio
         component.inject(this)
         lifecycle.addListener(this)
         analyticsEventsManager.logAppLaunch()
-        OneTimeTaskWorker.start(this, OneTimeTaskWorker.REMOTE_CONFIGS)
     }
 
     override fun getWorkManagerConfiguration(): Configuration = Configuration.Builder().build()

@@ -43,7 +43,7 @@ class FormSignUpTest : AppTest() {
             screen.findViewById<RecyclerView>(R.id.rvContentView)?.apply { measure(EXACTLY_1080, AT_MOST_5000); layout(0, 0, 1080, 5000) }
                 ?.takeIf { it.findViewById<View>(R.id.abvSignUp) != null }
         }
-        type(form.findViewById<PhoneEditText>(R.id.petPhone).getEditText(), "9007778899")
+        type(form.findViewById<PhoneEditText>(R.id.petPhone).getEditText(), "9008880033")
         type(form.findViewById<ValidationTextForm>(R.id.vtfPassword).editTextProperties, "Summer2024")
         form.findViewById<CheckBox>(R.id.cbBool).performClick()
         form.measure(EXACTLY_1080, AT_MOST_5000); form.layout(0, 0, 1080, 5000)
@@ -51,10 +51,10 @@ class FormSignUpTest : AppTest() {
         declineBiometricOffer()
 
         val code = waitFor { screen.findViewById<EditText>(R.id.enterSmsCodeView) }
-        code.setText("778899")
+        code.setText("880033")
         screen.findViewById<View>(R.id.progressButton).performClick()
         val shown = waitFor { screen.findViewById<TextView>(R.id.tvAccountNumber)?.text?.toString()?.takeIf { it.isNotEmpty() } }
-        val account = backend.backend().account("79007778899")
+        val account = backend.backend().account("79008880033")
         assertNotNull(account)
         assertEquals(account!!.number(), shown)
         assertEquals(account.number(), AndroidApplication.applicationComponent.accountManager().accountInfoObservable.value?.value?.number)

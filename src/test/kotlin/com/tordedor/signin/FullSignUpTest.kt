@@ -54,7 +54,7 @@ class FullSignUpTest : AppTest() {
         screen.findViewById<EditText>(R.id.etFirstName).setText("Anna")
         screen.findViewById<EditText>(R.id.lastName).setText("Kuznetsova")
         screen.findViewById<EditText>(R.id.city).setText("Tver")
-        screen.findViewById<CountrySelectorEditTextLayout>(R.id.countrySelectorLayout).editText.setText("+79003334455")
+        screen.findViewById<CountrySelectorEditTextLayout>(R.id.countrySelectorLayout).editText.setText("+79003330022")
         screen.findViewById<View>(R.id.securityQuestionClickSurface).performClick()
         choose("First pet's name")
         screen.findViewById<EditText>(R.id.securityAnswer).setText("Barsik")

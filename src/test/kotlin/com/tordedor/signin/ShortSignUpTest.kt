@@ -33,7 +33,7 @@ class ShortSignUpTest : AppTest() {
         val form = ShortSignUpWithOtpFragment.newFragmentInstance()
         screen.supportFragmentManager.beginTransaction().replace(R.id.container, form).commitNow()
         waitFor { form.registrationData }
-        screen.findViewById<CountrySelectorEditTextLayout>(R.id.countrySelectorLayout).editText.setText("+79005556677")
+        screen.findViewById<CountrySelectorEditTextLayout>(R.id.countrySelectorLayout).editText.setText("+79005550011")
         screen.findViewById<ValidationTextForm>(R.id.etPassword).editTextProperties.setText("Winter2024")
         screen.findViewById<CheckBox>(R.id.cbAgreementAcceptance).isChecked = true
         val button = screen.findViewById<View>(R.id.actionButton)
@@ -46,12 +46,12 @@ class ShortSignUpTest : AppTest() {
         waitFor { code.error }
         assertEquals(screen.getString(R.string.code_is_not_correct), code.error.toString())
 
-        code.setText("556677")
+        code.setText("550011")
         Thread.sleep(400) // the button takes no second tap within 300 ms
         screen.findViewById<View>(R.id.progressButton).performClick()
         declineBiometricOffer()
         waitFor { screen.supportFragmentManager.fragments.filterIsInstance<BySuccessPhoneVerificationFragment>().firstOrNull() }
-        val account = backend.backend().account("79005556677")
+        val account = backend.backend().account("79005550011")
         assertNotNull(account)
         assertEquals(account!!.number(), AndroidApplication.applicationComponent.accountManager().accountInfoObservable.value?.value?.number)
     }

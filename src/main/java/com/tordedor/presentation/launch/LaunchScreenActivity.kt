@@ -36,6 +36,7 @@ class LaunchScreenActivity : BaseActivity(), LaunchScreenView {
             )
         }
         launchScreenPresenter.attachView(this)
+        launchScreenPresenter.updateRemoteConfig()
     }
 
     override fun onDestroy() {
