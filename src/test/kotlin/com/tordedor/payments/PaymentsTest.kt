@@ -51,8 +51,12 @@ class PaymentsTest : AppTest() {
         ShadowDialog.getShownDialogs().lastOrNull { it.isShowing && texts(it.window!!.decorView).any { t -> t.contains(text) } }
     }
 
-    /** The provider's page, paid: the WebView is sent back to the site and the page ends the payment. */
-    private fun pay(page: DepositWebViewActivity) {
+    /**
+     * The provider's page that [deposit] opens, paid: the WebView is sent back to the site, the page
+     * ends the payment and hands its result to [deposit], which closes.
+     */
+    private fun payOnProviderPage(deposit: Activity) {
+        val page = follow(deposit) as DepositWebViewActivity
         val pageIntent = page.intent
         assertTrue(pageIntent.getStringExtra("uri")!!.startsWith("https://localhost/pay/"))
         val back = load(pageIntent.getStringExtra("uri")!!, pageIntent.getStringExtra("data"))
@@ -60,6 +64,13 @@ class PaymentsTest : AppTest() {
         shadowOf(webView).webViewClient.shouldOverrideUrlLoading(webView, back)
         assertTrue(page.isFinishing)
         assertEquals(Activity.RESULT_OK, shadowOf(page).resultCode)
+        shadowOf(deposit).receiveResult(pageIntent, Activity.RESULT_OK, null)
+        assertTrue(deposit.isFinishing)
+    }
+
+    /** The form that [screen] shows in its container, once it holds the view [id]. */
+    private fun formIn(screen: FragmentActivity, id: Int) = waitFor {
+        screen.supportFragmentManager.findFragmentById(R.id.container)?.view?.takeIf { it.findViewById<View>(id) != null }
     }
 
     private fun follow(from: Activity): FragmentActivity {
@@ -92,12 +103,8 @@ class PaymentsTest : AppTest() {
         deposit.findViewById<EditText>(R.id.etSum).setText("500")
         deposit.findViewById<View>(R.id.btnDeposit).performClick()
 
-        val page = follow(deposit) as DepositWebViewActivity
         val before = balance()
-        pay(page)
-
-        shadowOf(deposit).receiveResult(page.intent, Activity.RESULT_OK, null)
-        assertTrue(deposit.isFinishing)
+        payOnProviderPage(deposit)
         assertEquals(before + 500, balance(), 0.001)
     }
 
@@ -162,19 +169,16 @@ class PaymentsTest : AppTest() {
 
         val deposit = open { it.openDeposit() }
         deposit.findViewById<View>(R.id.clickInterceptorNeteller).performClick()
-        val form = waitFor { deposit.supportFragmentManager.findFragmentById(R.id.container)?.view?.takeIf { it.findViewById<View>(R.id.etCode) != null } }
+        val form = formIn(deposit, R.id.etCode)
         form.findViewById<EditText>(R.id.etSum).setText("3000")
         form.findViewById<EditText>(R.id.etEmail).setText("pavel@wallet.example")
         form.findViewById<EditText>(R.id.etCode).setText("123456")
         form.findViewById<View>(R.id.btnDeposit).performClick()
-        val page = follow(deposit) as DepositWebViewActivity
-        pay(page)
-        shadowOf(deposit).receiveResult(page.intent, Activity.RESULT_OK, null)
-        assertTrue(deposit.isFinishing)
+        payOnProviderPage(deposit)
 
         val withdraw = open { it.openWithdrawal() }
         withdraw.findViewById<View>(R.id.clickInterceptorNeteller).performClick()
-        val out = waitFor { withdraw.supportFragmentManager.findFragmentById(R.id.container)?.view?.takeIf { it.findViewById<View>(R.id.btnWithdraw) != null } }
+        val out = formIn(withdraw, R.id.btnWithdraw)
         assertEquals("pavel@wallet.example", out.findViewById<EditText>(R.id.etEmail).text.toString())
         out.findViewById<EditText>(R.id.etSum).setText("1000")
         out.findViewById<View>(R.id.btnWithdraw).performClick()
@@ -187,22 +191,19 @@ class PaymentsTest : AppTest() {
         val before = balance()
         val deposit = open { it.openDeposit() }
         deposit.findViewById<View>(R.id.clickInterceptorProfee).performClick()
-        val form = waitFor { deposit.supportFragmentManager.findFragmentById(R.id.container)?.view?.takeIf { it.findViewById<View>(R.id.etPhone) != null } }
+        val form = formIn(deposit, R.id.etPhone)
         assertEquals(deposit.getString(R.string.profee), form.findViewById<EditText>(R.id.etPaymentMethod).text.toString())
         form.findViewById<EditText>(R.id.etPhone).setText("+79007778899")
         form.findViewById<EditText>(R.id.etSum).setText("700")
         form.findViewById<View>(R.id.btnDeposit).performClick()
-        val page = follow(deposit) as DepositWebViewActivity
-        pay(page)
-        shadowOf(deposit).receiveResult(page.intent, Activity.RESULT_OK, null)
-        assertTrue(deposit.isFinishing)
+        payOnProviderPage(deposit)
         assertEquals(before + 700, balance(), 0.001)
     }
 
     private fun profeeWithdrawal(sum: String): FragmentActivity {
         val withdraw = open { it.openWithdrawal() }
         withdraw.findViewById<View>(R.id.clickInterceptorProfee).performClick()
-        val form = waitFor { withdraw.supportFragmentManager.findFragmentById(R.id.container)?.view?.takeIf { it.findViewById<View>(R.id.etPhone) != null } }
+        val form = formIn(withdraw, R.id.etPhone)
         assertEquals(withdraw.getString(R.string.profee), form.findViewById<EditText>(R.id.etPaymentMethod).text.toString())
         form.findViewById<EditText>(R.id.etPhone).setText("+79007778899")
         form.findViewById<EditText>(R.id.etSum).setText(sum)
@@ -240,15 +241,15 @@ class PaymentsTest : AppTest() {
     @Test fun profeeWithdrawalOffersTheWalletsPaidInFrom() {
         val deposit = open { it.openDeposit() }
         deposit.findViewById<View>(R.id.clickInterceptorProfee).performClick()
-        val form = waitFor { deposit.supportFragmentManager.findFragmentById(R.id.container)?.view?.takeIf { it.findViewById<View>(R.id.etPhone) != null } }
+        val form = formIn(deposit, R.id.etPhone)
         form.findViewById<EditText>(R.id.etPhone).setText("+79001230099")
         form.findViewById<EditText>(R.id.etSum).setText("300")
         form.findViewById<View>(R.id.btnDeposit).performClick()
-        pay(follow(deposit) as DepositWebViewActivity)
+        payOnProviderPage(deposit)
 
         val withdraw = open { it.openWithdrawal() }
         withdraw.findViewById<View>(R.id.clickInterceptorProfee).performClick()
-        val out = waitFor { withdraw.supportFragmentManager.findFragmentById(R.id.container)?.view?.takeIf { it.findViewById<View>(R.id.etPhone) != null } }
+        val out = formIn(withdraw, R.id.etPhone)
         assertEquals("+79001230099", out.findViewById<EditText>(R.id.etPhone).text.toString())
         out.findViewById<View>(R.id.etPhone).performClick()
         val phones = follow(withdraw)
