@@ -148,10 +148,7 @@ public final class Backend extends Dispatcher {
         if (path.equals("/content/contacts")) return json(200, content.get("contacts"));
         if (path.equals("/content/contentpages")) return contentPages(url);
         if (path.startsWith("/uploads/")) return new MockResponse().setHeader("Content-Type", "image/png").setBody(png(path));
-        if (path.startsWith("/service-discovery/service/")) {
-            String name = path.substring(path.lastIndexOf('/') + 1);
-            return json(200, obj("name", name, "host", url.host(), "url", "https://" + url.host() + "/" + name));
-        }
+        if (path.startsWith("/service-discovery/service/")) return discovery(path.substring("/service-discovery/service/".length()));
         // ---- sign in, sign up, password ----
         if (path.equals("/api/login") || path.equals("/api/routinglogin") || path.equals("/api/core/routinglogin")) {
             return login(JsonParser.parseString(body).getAsJsonObject());
@@ -441,6 +438,48 @@ public final class Backend extends Dispatcher {
             result.add(slide);
         }
         return json(200, result);
+    }
+
+    /**
+     * A product's web page (casino, virtual sports, ...) on the discovery service: "<name>" gives
+     * its asset map, "<name>/app.css" the stylesheet that shows the line's events (the app inlines
+     * it and fills in %%INTEGRATION_PREFIX%%), "<name>/app.js" the page's script, which posts to the
+     * app's bridge window["<name>"]: loaded, the page's title, and on a tap of an event
+     * redirect:event with its number.
+     */
+    private MockResponse discovery(String rest) {
+        int slash = rest.indexOf('/');
+        String name = slash < 0 ? rest : rest.substring(0, slash);
+        String asset = slash < 0 ? "" : rest.substring(slash + 1);
+        if (asset.isEmpty()) return json(200, obj("name", name, "style", "app.css", "script", "app.js"));
+        List<String[]> events = new ArrayList<>();
+        for (List<String> ids : line.eventsBySport().values()) {
+            for (String id : ids) events.add(new String[]{id.substring(id.indexOf('|') + 1), line.find(LineFeed.EVENT, id).eventName()});
+        }
+        StringBuilder out = new StringBuilder();
+        if (asset.equals("app.css")) {
+            out.append("#content-wrapper{background:url(%%INTEGRATION_PREFIX%%/logo.png) no-repeat}\n");
+            for (String[] e : events) out.append(".event-").append(e[0]).append("::after{content:\"").append(e[1]).append("\"}\n");
+            return new MockResponse().setHeader("Content-Type", "text/css").setBody(out.toString());
+        }
+        if (!asset.equals("app.js")) return json(404, obj("message", "no asset " + asset));
+        String title = Character.toUpperCase(name.charAt(0)) + name.substring(1).replace('-', ' ');
+        out.append("(function () {\n  var name = \"").append(name).append("\", events = [");
+        for (String[] e : events) out.append('"').append(e[0]).append("\", ");
+        out.append("];\n  function post(m) { m.scope = name; window[name].postMessage(JSON.stringify(m)); }\n")
+                .append("  window.addEventListener(\"message\", function (e) {\n")
+                .append("    if (!e.data || e.data.id !== \"service:render\") return;\n")
+                .append("    var root = document.querySelector(e.data.payload.data);\n")
+                .append("    events.forEach(function (id) {\n")
+                .append("      var row = root.appendChild(document.createElement(\"div\"));\n")
+                .append("      row.className = \"event-\" + id;\n")
+                .append("      row.onclick = function () { post({id: \"redirect:event\", type: \"event\", payload: {data: id}}); };\n")
+                .append("    });\n")
+                .append("    post({id: \"change:page:main\", type: \"event\", payload: {\"page-title\": \"").append(title).append("\"}});\n")
+                .append("  });\n")
+                .append("  post({id: \"service:loaded\", type: \"service:loaded\", payload: {}});\n")
+                .append("})();\n");
+        return new MockResponse().setHeader("Content-Type", "application/javascript").setBody(out.toString());
     }
 
     private MockResponse login(JsonObject credentials) {
