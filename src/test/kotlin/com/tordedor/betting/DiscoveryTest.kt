@@ -3,12 +3,17 @@ package com.tordedor.betting
 import android.view.View
 import android.webkit.WebView
 import android.widget.TextView
+import androidx.fragment.app.Fragment
+import androidx.fragment.app.FragmentManager
 import com.tordedor.R
 import com.tordedor.common.extensions.WebViewJsInterface
 import com.tordedor.presentation.details.EventDetailsFragment
+import com.tordedor.presentation.championship.OneChampionshipFragment
+import com.tordedor.presentation.discovery.AbsolutePathWebDialogFragment
 import com.tordedor.presentation.discovery.DiscoveryFragment
 import com.tordedor.presentation.navigation.NavigationActivity
 import com.tordedor.sports.SportsTest
+import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
 import org.junit.Before
 import org.junit.Test
@@ -54,7 +59,32 @@ class DiscoveryTest : SportsTest() {
 
         // A tap on an event: the app checks it on the line and opens its details.
         post(web, "redirect:event", "event", """{"data": "50001"}""")
-        waitFor { screen.bottomNavigation.navigationRouter.currentFragment as? EventDetailsFragment }
+        val details = waitFor { (screen.bottomNavigation.navigationRouter.currentFragment as? EventDetailsFragment)?.view }
         shows(screen, "Spartak Moscow", "CSKA Moscow", "Match result")
+        assertTrue(texts(details).containsAll(listOf("Spartak Moscow", "CSKA Moscow", "Match result")))
     }
+
+    /** The page's other taps: an outside page opens in a web container over it, an event gone from the line opens nothing, a championship opens its page. */
+    @Test fun pageTapsOpenAWebContainerAndAChampionshipButNoEventGoneFromTheLine() {
+        val screen = navigation()
+        val page = openVirtualSports(screen)
+        val web = page.findViewById<WebView>(R.id.webkit)
+        val discovery = screen.bottomNavigation.navigationRouter.currentFragment as DiscoveryFragment
+
+        post(web, "redirect:absolute", "event", """{"data": "https://localhost/rules/virtual-sports"}""")
+        val container = waitFor { discovery.childFragmentManager.fragments.filterIsInstance<AbsolutePathWebDialogFragment>().firstOrNull()?.view as? WebView }
+        assertEquals("https://localhost/rules/virtual-sports", shadowOf(container).lastLoadedUrl)
+        (discovery.childFragmentManager.fragments.single() as AbsolutePathWebDialogFragment).dismiss()
+
+        post(web, "redirect:event", "event", """{"data": "59999"}""")
+        post(web, "redirect:championship", "event", """{"data": "F|643|1001"}""")
+        val championship = waitFor { (screen.bottomNavigation.navigationRouter.currentFragment as? OneChampionshipFragment)?.view }
+        shows(screen, "RPL", "Spartak Moscow", "CSKA Moscow")
+        assertTrue(texts(championship).containsAll(listOf("RPL", "Spartak Moscow", "CSKA Moscow")))
+        // The checks go out and come back in order: the gone event's came first and opened nothing.
+        assertTrue(fragments(screen.supportFragmentManager).none { it is EventDetailsFragment })
+    }
+
+    private fun fragments(manager: FragmentManager): List<Fragment> =
+        manager.fragments.flatMap { listOf(it) + fragments(it.childFragmentManager) }
 }
