@@ -17,6 +17,7 @@ import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.Shadows.shadowOf
 import server.BackendStandIn
+import java.time.Duration
 
 /**
  * Base of the tests that run the program: the backend stand-in (stubs/server) runs on
@@ -64,11 +65,14 @@ abstract class AppTest {
         return screen
     }
 
-    /** Runs the main looper until [value] gives something, while the app's other threads work. */
+    /**
+     * Runs the main looper until [value] gives something, while the app's other threads work; its
+     * clock moves on with the wait, so that delayed posts run.
+     */
     fun <T> waitFor(timeoutMs: Long = 20000, value: () -> T?): T {
         val end = System.currentTimeMillis() + timeoutMs
         while (System.currentTimeMillis() < end) {
-            shadowOf(Looper.getMainLooper()).idle()
+            shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(50))
             value()?.let { return it }
             Thread.sleep(50)
         }

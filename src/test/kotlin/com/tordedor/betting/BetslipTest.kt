@@ -2,6 +2,7 @@ package com.tordedor.betting
 
 import android.widget.EditText
 import com.tordedor.R
+import com.tordedor.app.AndroidApplication
 import com.tordedor.presentation.betslip.BetslipTabType
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
@@ -22,6 +23,8 @@ class BetslipTest : BettingTest() {
         // The receipt shows the stake and the selection.
         assertTrue(texts(screen).containsAll(listOf("100.00 RUB", "Match result: 1")))
         assertEquals(before - 100, balance(), 0.001)
+        // The betslip lets go of the placed selection.
+        waitFor { (screen.application as AndroidApplication).betslipStorage.takeIf { it.isEmpty } }
     }
 
     @Test fun placesParlayOfTwoEvents() {
