@@ -156,6 +156,19 @@ public final class Backend extends Dispatcher {
         if (path.equals("/api/login") || path.equals("/api/routinglogin") || path.equals("/api/core/routinglogin")) {
             return login(JsonParser.parseString(body).getAsJsonObject());
         }
+        // The CUPIS form (BM API) reads a refusal from modelErrors, whose params carry the app's error codes (1 e-mail taken, 47 phone taken).
+        if (path.equals("/api/cupis/registration")) {
+            JsonObject r = JsonParser.parseString(body).getAsJsonObject();
+            String taken = s(r, "email") != null && account(s(r, "email")) != null ? "1"
+                    : s(r, "phone") != null && !s(r, "phone").replaceAll("\\D", "").isEmpty() && account(s(r, "phone")) != null ? "47" : null;
+            if (taken != null) {
+                JsonArray params = new JsonArray();
+                params.add(taken);
+                JsonArray errors = new JsonArray();
+                errors.add(obj("type", "Unique", "params", params, "description", "An account with this " + ("1".equals(taken) ? "e-mail" : "phone") + " exists"));
+                return json(400, obj("modelErrors", errors, "fieldErrors", new JsonObject()));
+            }
+        }
         if (path.equals("/api/user/registerusershort") || path.equals("/api/cupis/registration")) {
             return signUp(JsonParser.parseString(body).getAsJsonObject());
         }

@@ -17,7 +17,9 @@ import com.tordedor.presentation.profile.nonauthenticated.signup.shortreg.succes
 import com.tordedor.presentation.profile.nonauthenticated.views.validationtext.ValidationTextForm
 import com.tordedor.views.CountrySelectorEditTextLayout
 import org.junit.Assert.assertEquals
+import org.junit.Assert.assertFalse
 import org.junit.Assert.assertNotNull
+import org.junit.Assert.assertNull
 import org.junit.Test
 import org.robolectric.Robolectric
 import org.robolectric.shadows.ShadowDialog
@@ -33,7 +35,7 @@ class CupisSignUpTest : AppTest() {
      * With the new system locked in remote config the app runs on the older (BM) API, and "Sign up"
      * on the log-in screen opens the CUPIS form: phone, name, birthday, e-mail, password, agreement.
      */
-    @Test fun signsUpThroughTheCupisForm() {
+    private fun submitForm(phone: String, email: String): LoginActivity {
         backend.writeRemoteConfig(mapOf("isMVPLocked" to "true"))
         launch()
         // A device has an ANDROID_ID, which the sign-up request carries; Robolectric's host has none.
@@ -42,17 +44,22 @@ class CupisSignUpTest : AppTest() {
         waitFor { screen.supportFragmentManager.fragments.filterIsInstance<LoginFragment>().firstOrNull()?.registrationData }
         screen.findViewById<View>(R.id.action_signup).performClick()
         waitFor { screen.supportFragmentManager.fragments.filterIsInstance<CupisSignUpFragment>().firstOrNull()?.registrationData }
-        screen.findViewById<CountrySelectorEditTextLayout>(R.id.countrySelectorLayout).editText.setText("79004440055")
+        screen.findViewById<CountrySelectorEditTextLayout>(R.id.countrySelectorLayout).editText.setText(phone)
         screen.findViewById<EditText>(R.id.etName).setText("Irina")
         screen.findViewById<View>(R.id.birthdayClickSurface).performClick()
         val picker = waitFor { ShadowDialog.getLatestDialog() as? android.app.AlertDialog }
         (views(picker.window!!.decorView).first { it is DatePicker } as DatePicker).updateDate(1991, 2, 20)
         picker.getButton(DialogInterface.BUTTON_POSITIVE).performClick()
         waitFor { screen.findViewById<EditText>(R.id.etDateOfBirth).text?.toString()?.takeIf { it.isNotEmpty() } }
-        screen.findViewById<EditText>(R.id.email).setText("irina.p@example.org")
+        screen.findViewById<EditText>(R.id.email).setText(email)
         screen.findViewById<ValidationTextForm>(R.id.etPassword).editTextProperties.setText("Spring2024")
         screen.findViewById<CheckBox>(R.id.cbAgreementAcceptance).performClick()
         screen.findViewById<View>(R.id.actionButton).performClick()
+        return screen
+    }
+
+    @Test fun signsUpThroughTheCupisForm() {
+        val screen = submitForm("79004440055", "irina.p@example.org")
         declineBiometricOffer()
         waitFor { screen.supportFragmentManager.fragments.filterIsInstance<ShortSignUpSuccessFragment>().firstOrNull() }
         val account = backend.backend().account("irina.p@example.org")
@@ -64,5 +71,15 @@ class CupisSignUpTest : AppTest() {
         declineBiometricOffer()
         waitFor { again.isFinishing.takeIf { it } }
         assertEquals(account.number(), accounts.accountInfoObservable.value?.value?.number)
+    }
+
+    /** A phone that an account holds: the server's code puts its message on the phone field, no account opens. */
+    @Test fun aTakenPhoneIsShownAtThePhoneField() {
+        val screen = submitForm("79001112233", "irina.second@example.org")
+        val phone = screen.findViewById<CountrySelectorEditTextLayout>(R.id.countrySelectorLayout).editText
+        waitFor { phone.error }
+        assertEquals(screen.getString(R.string.registration_error_phone_is_busy), phone.error.toString())
+        assertNull(backend.backend().account("irina.second@example.org"))
+        assertFalse(accounts.isUserAuthenticated)
     }
 }
