@@ -53,15 +53,16 @@ abstract class AppTest {
 
     /**
      * Logs in through the log-in screen the way a user does: types the account's ID and password
-     * and presses the button; returns the screen, finished once the log-in went through.
+     * and presses the button; returns the screen, finished once the log-in went through (unless
+     * [untilDone] is false: then right after the press).
      */
-    fun logIn(login: String = "700101", password: String = "Qwerty123"): LoginActivity {
+    fun logIn(login: String = "700101", password: String = "Qwerty123", untilDone: Boolean = true): LoginActivity {
         val screen = Robolectric.buildActivity(LoginActivity::class.java).setup().get()
-        val form = waitFor { screen.supportFragmentManager.fragments.filterIsInstance<LoginFragment>().firstOrNull()?.view }
+        val form = waitFor { screen.supportFragmentManager.fragments.filterIsInstance<LoginFragment>().firstOrNull()?.takeIf { it.registrationData != null }?.view }
         form.findViewById<EditText>(R.id.et_email).setText(login)
         form.findViewById<EditText>(R.id.password).setText(password)
         form.findViewById<View>(R.id.actionButton).performClick()
-        waitFor { screen.isFinishing.takeIf { it } ?: shadowOf(screen).nextStartedActivity?.let { true } }
+        if (untilDone) waitFor { screen.isFinishing.takeIf { it } ?: shadowOf(screen).nextStartedActivity?.let { true } }
         return screen
     }
 

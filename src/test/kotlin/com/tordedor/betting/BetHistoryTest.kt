@@ -2,6 +2,7 @@ package com.tordedor.betting
 
 import android.app.Activity
 import android.view.View
+import android.widget.CompoundButton
 import android.widget.TextView
 import com.google.android.material.tabs.TabLayout
 import com.tordedor.R
@@ -58,6 +59,8 @@ class BetHistoryTest : BettingTest() {
         tap(row)
         val confirm = Robolectric.buildActivity(CashoutConfirmationActivity::class.java, shadowOf(screen).nextStartedActivity).setup().get()
         waitFor { confirm.findViewById<TextView>(R.id.tvCashoutValue).text.takeIf { it.isNotEmpty() } }
+        // Live odds move on: the player takes the sum as it stands when the cash-out goes through.
+        confirm.findViewById<CompoundButton>(R.id.switchAcceptChanges).isChecked = true
         tap(confirm.findViewById(R.id.cvConfirmCashout))
         waitFor { confirm.isFinishing.takeIf { it } }
         tap(screen.findViewById<TabLayout>(R.id.betTabs).getTabAt(1)!!.view)

@@ -10,7 +10,6 @@ import com.tordedor.AppTest
 import com.tordedor.R
 import com.tordedor.app.AndroidApplication
 import com.tordedor.presentation.profile.nonauthenticated.LoginActivity
-import com.tordedor.presentation.profile.nonauthenticated.signin.login.LoginFragment
 import com.tordedor.presentation.profile.nonauthenticated.signin.twofa.TwoFactorAuthenticationActivity
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertFalse
@@ -28,13 +27,7 @@ class LoginTest : AppTest() {
     /** The log-in screen with the account's ID and password typed in and the button pressed. */
     private fun submit(login: String, password: String): LoginActivity {
         launch()
-        val screen = Robolectric.buildActivity(LoginActivity::class.java).setup().get()
-        waitFor { screen.supportFragmentManager.fragments.filterIsInstance<LoginFragment>().firstOrNull()?.registrationData }
-        val view = screen.findViewById<View>(R.id.loginForm)
-        view.findViewById<EditText>(R.id.et_email).setText(login)
-        view.findViewById<EditText>(R.id.password).setText(password)
-        screen.findViewById<View>(R.id.actionButton).performClick()
-        return screen
+        return logIn(login, password, untilDone = false)
     }
 
     private fun declineBiometricLogIn(screen: Activity) {
