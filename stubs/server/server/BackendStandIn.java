@@ -174,7 +174,7 @@ public final class BackendStandIn {
         values.put("isPromoAvailable", true);
         values.put("isLoyaltyProgramAvailable", true);
         values.put("isKYCEnabled", true);
-        values.put("isVideoAvailable", false);
+        values.put("isVideoAvailable", true);
         values.put("isPandascoreAvailable", false);
         values.put("isTopBarSearchAvailable", true);
         values.put("isTopBarFavoriteAvailable", true);

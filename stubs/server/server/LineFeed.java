@@ -75,6 +75,8 @@ public final class LineFeed {
         int[] score;
         boolean live;
         String eventNumber;
+        // the stream that the line data marks the event with: player type and content id
+        String streamType, streamId;
         // markets and outcomes
         int marketType, selection;
         Float value;
@@ -168,6 +170,11 @@ public final class LineFeed {
         node.startMillis = startedAt + event.get("startIn").getAsLong() * 60_000L;
         node.competitors = new ArrayList<>();
         for (JsonElement name : event.getAsJsonArray("competitors")) node.competitors.add(name.getAsString());
+        if (event.has("stream")) {
+            JsonObject stream = event.getAsJsonObject("stream");
+            node.streamType = stream.get("type").getAsString();
+            node.streamId = stream.get("id").getAsString();
+        }
         if (live) {
             node.period = event.has("period") ? event.get("period").getAsInt() : 1;
             JsonArray score = event.getAsJsonArray("score");
@@ -481,6 +488,10 @@ public final class LineFeed {
                     event.setDuration(sw(String.format(Locale.ROOT, "%02d:%02d:%02d", seconds / 3600, seconds / 60 % 60, seconds % 60)))
                             .setCurrentPeriod(uw(n.period))
                             .setScoreBoardIds(saw(Collections.singletonList(n.id + "|1")));
+                }
+                if (n.streamType != null) {
+                    event.setTranslations(GameEvent.Translations.newBuilder().setIsSet(true).addValue(
+                            GameEvent.Translation.newBuilder().setType(n.streamType).setValue(n.streamId)));
                 }
                 return model.setGameEvent(event).build();
             }
