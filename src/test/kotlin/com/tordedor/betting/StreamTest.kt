@@ -1,14 +1,29 @@
 package com.tordedor.betting
 
+import android.app.Activity
+import android.content.ComponentName
 import android.view.View
+import android.view.WindowManager
+import android.webkit.WebView
+import android.widget.EditText
 import com.tordedor.R
 import com.tordedor.presentation.details.EventDetailsFragment
+import com.tordedor.presentation.profile.nonauthenticated.LoginActivity
+import com.tordedor.presentation.profile.nonauthenticated.signin.login.LoginFragment
+import com.tordedor.presentation.stream.activity.StreamActivity
 import com.tordedor.presentation.stream.matchtv.MatchTvStreamActivity
+import com.tordedor.presentation.stream.service.StreamViewService
+import com.tordedor.signin.declineBiometricOffer
 import com.tordedor.sports.SportsTest
+import com.tordedor.views.VideoBroadcastingView
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.robolectric.Robolectric
+import org.robolectric.RuntimeEnvironment
+import org.robolectric.shadow.api.Shadow
+import org.robolectric.shadows.ShadowSettings
+import org.robolectric.shadows.ShadowWindowManagerImpl
 import org.robolectric.Shadows.shadowOf
 import tech.galvatix.player.pub.view.UmaPlayerFragment
 
@@ -44,4 +59,63 @@ class StreamTest : SportsTest() {
         player.findViewById<View>(R.id.close).performClick()
         assertTrue(player.isFinishing)
     }
+
+    /**
+     * Another player's stream plays in a floating window over the app (the overlay permission
+     * granted), its page loaded from the event's content id; full screen moves it to StreamActivity.
+     */
+    @Test fun videoOfAnotherPlayerFloatsAndGoesFullScreen() {
+        val app = RuntimeEnvironment.getApplication()
+        ShadowSettings.setCanDrawOverlays(true)
+        // The system binds the app's StreamViewService.
+        val service = Robolectric.buildService(StreamViewService::class.java).create().get()
+        shadowOf(app).setComponentNameAndServiceForBindService(ComponentName(app, StreamViewService::class.java), service.onBind(null))
+        val screen = navigation()
+        logIn()
+        clickTab(screen, R.id.bLive)
+        click(screen, "Spartak Moscow")
+        val details = screen.bottomNavigation.navigationRouter.currentFragment as EventDetailsFragment
+        waitFor { details.requireView().findViewById<View>(R.id.ivButtonFavorite).isEnabled.takeIf { it } }
+        Thread.sleep(350) // the app's click guard
+        details.requireView().findViewById<View>(R.id.flVideo).performClick()
+
+        val url = "https://stream.example/mobile/?li=pm-50001&mute=false&controls=native"
+        val floating = waitFor { windowViews().filterIsInstance<VideoBroadcastingView>().firstOrNull() }
+        assertEquals(url, shadowOf(floating.findViewById<WebView>(R.id.webView)).lastLoadedUrl)
+        floating.findViewById<View>(R.id.openFullScreen).performClick()
+        val intent = shadowOf(app).nextStartedActivity
+        assertEquals(StreamActivity::class.java.name, intent.component!!.className)
+        val full = Robolectric.buildActivity(StreamActivity::class.java, intent).setup().get()
+        assertEquals(url, shadowOf(full.findViewById<WebView>(R.id.webView)).lastLoadedUrl)
+        assertTrue(windowViews().none { it is VideoBroadcastingView })
+    }
+
+    /** A guest's tap on the video asks for the log-in first, and the player opens once it went through. */
+    @Test fun videoAsksAGuestToLogInAndOpensAfterIt() {
+        val screen = navigation()
+        clickTab(screen, R.id.bLive)
+        click(screen, "Arsenal")
+        val details = screen.bottomNavigation.navigationRouter.currentFragment as EventDetailsFragment
+        waitFor { details.requireView().findViewById<View>(R.id.ivButtonFavorite).isEnabled.takeIf { it } }
+        Thread.sleep(350) // the app's click guard
+        details.requireView().findViewById<View>(R.id.flVideo).performClick()
+        val login = shadowOf(screen).nextStartedActivityForResult.intent
+        assertEquals(LoginActivity::class.java.name, login.component!!.className)
+
+        val form = Robolectric.buildActivity(LoginActivity::class.java, login).setup().get()
+        val fragment = waitFor { form.supportFragmentManager.fragments.filterIsInstance<LoginFragment>().firstOrNull()?.view }
+        fragment.findViewById<EditText>(R.id.et_email).setText("700101")
+        fragment.findViewById<EditText>(R.id.password).setText("Qwerty123")
+        fragment.findViewById<View>(R.id.actionButton).performClick()
+        declineBiometricOffer()
+        waitFor { form.isFinishing.takeIf { it } }
+        assertEquals(Activity.RESULT_OK, shadowOf(form).resultCode)
+        shadowOf(screen).receiveResult(login, shadowOf(form).resultCode, shadowOf(form).resultIntent)
+        val player = shadowOf(screen).nextStartedActivity
+        assertEquals(MatchTvStreamActivity::class.java.name, player.component!!.className)
+        assertEquals("mtv-50011", player.getStringExtra("ID_UMA_KEY"))
+    }
+
+    private fun windowViews(): List<View> =
+        Shadow.extract<ShadowWindowManagerImpl>(RuntimeEnvironment.getApplication().getSystemService(WindowManager::class.java)).views
 }
