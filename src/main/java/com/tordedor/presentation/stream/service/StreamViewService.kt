@@ -3,6 +3,7 @@ package com.tordedor.presentation.stream.service
 import android.app.Service
 import android.content.Context
 import android.content.Intent
+import android.content.IntentFilter
 import android.graphics.PixelFormat
 import android.os.Build
 import android.os.IBinder
@@ -65,6 +66,7 @@ class StreamViewService : Service(), IStreamViewService {
         AndroidApplication.getApplicationComponent().inject(this)
         controller.attach(this)
         streamView.listener = controller::handleVideoViewEvents
+        registerReceiver(phoneLoaderReceiver, IntentFilter(PhoneLockReceiver.ACTION))
 
         val positionAndScalingController =
             DragViewTouchController(windowManager, getStatusBarHeight())
@@ -84,7 +86,7 @@ class StreamViewService : Service(), IStreamViewService {
     override fun onDestroy() {
         super.onDestroy()
         controller.onDestroy()
-        // The receiver is created lazily here; registering it is not done in this class.
+        // Registered in onCreate, so the receiver exists by now.
         unregisterReceiver(phoneLoaderReceiver)
     }
 
