@@ -180,8 +180,9 @@ public final class LineFeed {
             JsonObject market = m.getAsJsonObject();
             marketIndex++;
             int type = market.get("type").getAsInt();
-            // type|value/period/extra$group@order: period 0 and extra 1 make the main market.
-            Node marketNode = put(new Node(MARKET, node.id + "|" + type + "|/0/1$" + marketIndex + "@" + marketIndex, node));
+            // type|value/period/extra$group@order: period 0 and extra 1 make the main market; group 1
+            // files it under the details' Main filter (isFilterMain), the order sorts the markets.
+            Node marketNode = put(new Node(MARKET, node.id + "|" + type + "|/0/1$1@" + marketIndex, node));
             marketNode.marketType = type;
             marketNode.name = market.get("name").getAsString();
             marketNode.value = market.has("value") ? market.get("value").getAsFloat() : null;
