@@ -190,7 +190,9 @@ public final class BackendStandIn {
         values.put("betTax", 0);
         values.put("superMenuLayout", "[{\"id\": \"search\", \"rows\": [{\"id\": \"search\", \"enabled\": true}]},"
                 + " {\"id\": \"favorites\", \"rows\": [{\"id\": \"favorites\", \"enabled\": true}]},"
+                + " {\"id\": \"championships\", \"rows\": [{\"id\": \"champ\", \"enabled\": true, \"payload\": {\"champID\": \"1|F|643|1001\"}}]},"
                 + " {\"id\": \"sport\", \"rows\": [{\"id\": \"sport\", \"enabled\": true}]},"
+                + " {\"id\": \"bonuses\", \"rows\": [{\"id\": \"promo\", \"enabled\": true}]},"
                 + " {\"id\": \"deposit\", \"rows\": [{\"id\": \"deposit\", \"enabled\": true}]}]");
         values.put("mixingContentList", "[]");
         values.put("discoveryGameOpenParameters", "{}");
