@@ -18,4 +18,15 @@ class EventDetailsTest : SportsTest() {
         val odds = texts(screen).filter { it.matches(Regex("\\d+\\.\\d\\d")) }
         assertTrue("five odds of two markets in ${texts(screen)}", odds.size >= 5)
     }
+
+    /** The filter strip narrows the markets: Total keeps the total market only, All brings both back. */
+    @Test fun filtersNarrowTheMarkets() {
+        val screen = navigation()
+        click(screen, "Zenit")
+        shows(screen, "Match result", "W1", "Over")
+        click(screen, "Total")
+        waitFor { (find(screen, "Over").isNotEmpty() && find(screen, "W1").isEmpty()).takeIf { it } }
+        click(screen, "All")
+        shows(screen, "Match result", "W1", "Over", "Under")
+    }
 }
