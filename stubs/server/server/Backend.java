@@ -96,6 +96,8 @@ public final class Backend extends Dispatcher {
     private String flowId;
     /** Password restore codes sent, with the account each was sent for. */
     private final Map<String, String> restoring = new ConcurrentHashMap<>();
+    /** PayBox card bindings the player has started (binding id -> account), done on the provider's page. */
+    private final Map<String, String> cardBindings = new ConcurrentHashMap<>();
 
     Backend(JsonObject accountsData, JsonObject content, LineFeed line) {
         this.line = line;
@@ -201,6 +203,8 @@ public final class Backend extends Dispatcher {
         }
         // The payment provider's page, opened by the app's WebView with no session.
         if (path.startsWith("/pay/")) return payPage(path.substring(5), url);
+        if (path.startsWith("/paybox/addcard/")) return addCardPage(path.substring(16), url);
+        if (path.startsWith("/cupis/withdrawal/")) return cupisWithdrawalPage(path.substring(18), url);
         if (me == null) return json(401, obj("message", "not authenticated"));
 
         // ---- signed in: account ----
@@ -933,10 +937,30 @@ public final class Backend extends Dispatcher {
             String summa = d.has("Summa") ? s(d, "Summa") : s(d, "amount");
             double amount = Double.parseDouble(summa.replace(',', '.'));
             if (amount <= 0 || amount > me.balance) return json(200, obj("action", "error", "errors", errors("not enough funds")));
+            // A PayBox payout goes to one of the player's bound cards only.
+            if (d.has("CardHash") && payBoxCard(me, s(d, "CardNumber"), s(d, "CardHash")) == null) {
+                return json(200, obj("action", "error", "errors", errors("card is not bound")));
+            }
             Transaction t = transaction(me, "WITHDRAWAL", amount, d.has("WDType") ? d.get("WDType").getAsInt() : 0);
             t.state = "pending";
             me.balance -= amount;
+            // A CUPIS payout is confirmed by the player on the CUPIS page (cupisWithdrawalPage).
+            if ("withdrawal/cupis.json".equals(path)) {
+                t.state = "unconfirmed";
+                return json(200, obj("requestid", t.id, "redirect_url", "https://" + BackendStandIn.HOST + "/cupis/withdrawal/" + t.id));
+            }
             return json(200, obj("action", "success", "state", "pending", "id", t.id));
+        }
+        if ("withdrawal/pay_box_kz_addcard.json".equals(path)) return payBoxCards(s(d, "action"), d, me);
+        if ("/deposit/cupis_channels.json".equals(path) || "withdrawal/cupis_channels.json".equals(path)) {
+            // The CUPIS channels: a deposit takes up to 600000, a payout up to the balance.
+            boolean out = path.startsWith("withdrawal");
+            JsonArray channels = new JsonArray();
+            channels.add(obj("Channel", "card", "Name", "Bank card", "SubTypePayment", 1, "Currency", "RUB",
+                    "MinSumma", out ? 100 : 50, "MaxSumma", out ? (int) me.balance : 600000));
+            channels.add(obj("Channel", "qiwi", "Name", "QIWI wallet", "SubTypePayment", 2, "Currency", "RUB",
+                    "MinSumma", out ? 100 : 10, "MaxSumma", out ? (int) Math.min(me.balance, 15000) : 15000));
+            return json(200, obj("action", "list", "channels", channels));
         }
         if ("/withdrawal/netelleremail.json".equals(path)) {
             // The Neteller wallets the player has paid deposits in from.
@@ -959,7 +983,9 @@ public final class Backend extends Dispatcher {
             JsonArray limits = new JsonArray();
             limits.add(GSON.toJsonTree(new int[]{100, (int) me.balance}));
             JsonArray items = new JsonArray();
-            items.add(obj("type_id", 35, "type_name", "card", "cur", GSON.toJsonTree(new int[]{Integer.parseInt(s(d, "Currency"))}), "limits", limits));
+            int currency = Integer.parseInt(s(d, "Currency"));
+            // Tenge (7) pays out through PayBox (type 33).
+            items.add(obj("type_id", currency == 7 ? 33 : 35, "type_name", "card", "cur", GSON.toJsonTree(new int[]{currency}), "limits", limits));
             return json(200, obj("action", "list", "items", items));
         }
         if ("withdrawal/define.json".equals(path)) {
@@ -967,6 +993,8 @@ public final class Backend extends Dispatcher {
             JsonArray fields = new JsonArray();
             fields.add(obj("name", "Summa", "necessity", "required", "type", "number", "validation", "^[0-9]+([.,][0-9]+)?$"));
             fields.add(obj("name", "CardNumber", "necessity", "required", "type", "string", "validation", "^[0-9 ]{13,23}$"));
+            // A PayBox payout (type 33) goes to a bound card: no holder or expiry is asked.
+            if ("33".equals(s(d, "WDType"))) return json(200, obj("action", "list", "fields", fields));
             fields.add(obj("name", "CardHolder", "necessity", "required", "type", "string", "validation", "^[A-Za-z]+ [A-Za-z]+$"));
             fields.add(obj("name", "CardMonth", "necessity", "required", "type", "number", "validation", "^[0-9]{1,2}$"));
             return json(200, obj("action", "list", "fields", fields));
@@ -985,6 +1013,60 @@ public final class Backend extends Dispatcher {
             }
         }
         return json(404, obj("message", "no payment awaits " + id));
+    }
+
+    /**
+     * PayBox bound cards (withdrawal/pay_box_kz_addcard.json): "listcards" lists them, "sendaddcard"
+     * starts a binding finished on the provider's page (addCardPage), "deletecard" unbinds one.
+     */
+    private MockResponse payBoxCards(String action, JsonObject d, Account me) {
+        if (!me.data.has("payBoxCards")) me.data.add("payBoxCards", new JsonArray());
+        JsonArray cards = me.data.getAsJsonArray("payBoxCards");
+        if ("listcards".equals(action)) return json(200, obj("action", "list", "cards", cards));
+        if ("sendaddcard".equals(action)) {
+            if (!s(me.data, "email").equals(s(d, "email"))) return json(200, obj("action", "error", "errors", errors("unknown e-mail")));
+            String id = Integer.toString(nextTransactionId++);
+            cardBindings.put(id, me.number());
+            return json(200, obj("PaymentID", id, "requestmethod", "get", "requesturl", "https://" + BackendStandIn.HOST + "/paybox/addcard/" + id));
+        }
+        if ("deletecard".equals(action)) {
+            JsonObject card = payBoxCard(me, s(d, "CardID"), null);
+            if (card == null) return json(200, obj("action", "error", "errors", errors("no card " + s(d, "CardID"))));
+            cards.remove(card);
+            return json(200, obj("status", "deleted"));
+        }
+        return json(200, obj("action", "error", "errors", errors("unknown action " + action)));
+    }
+
+    /** The bound card with this id (and hash, if given), or null. */
+    private static JsonObject payBoxCard(Account me, String id, String hash) {
+        if (!me.data.has("payBoxCards")) return null;
+        for (JsonElement e : me.data.getAsJsonArray("payBoxCards")) {
+            JsonObject card = e.getAsJsonObject();
+            if (s(card, "CardID").equals(id) && (hash == null || s(card, "CardHash").equals(hash))) return card;
+        }
+        return null;
+    }
+
+    /** The provider's card-binding page: entering the card binds it (masked, numbered by the binding) and returns to the site. */
+    private MockResponse addCardPage(String id, HttpUrl url) {
+        String number = cardBindings.remove(id);
+        if (number == null) return json(404, obj("message", "no binding awaits " + id));
+        Account a = accounts.get(number);
+        if (!a.data.has("payBoxCards")) a.data.add("payBoxCards", new JsonArray());
+        a.data.getAsJsonArray("payBoxCards").add(obj("CardID", id, "CardHash", "4000 12** **** " + String.format("%04d", Integer.parseInt(id) % 10000), "Status", "approved"));
+        return new MockResponse().setResponseCode(302).setHeader("Location", "https://" + url.host() + "/withdrawal/card-added?id=" + id);
+    }
+
+    /** The CUPIS page where the player confirms a payout; it then waits as pending, like any payout. */
+    private MockResponse cupisWithdrawalPage(String id, HttpUrl url) {
+        for (Transaction t : transactions) {
+            if (t.id.equals(id) && t.kind.equals("WITHDRAWAL") && t.state.equals("unconfirmed")) {
+                t.state = "pending";
+                return new MockResponse().setResponseCode(302).setHeader("Location", "https://m.bookmaker.example/?requestid=" + id);
+            }
+        }
+        return json(404, obj("message", "no payout awaits " + id));
     }
 
     private Transaction transaction(Account me, String kind, double amount, int type) {
