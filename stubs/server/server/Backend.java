@@ -956,9 +956,9 @@ public final class Backend extends Dispatcher {
             // The CUPIS channels: a deposit takes up to 600000, a payout up to the balance.
             boolean out = path.startsWith("withdrawal");
             JsonArray channels = new JsonArray();
-            channels.add(obj("Channel", "card", "Name", "Bank card", "SubTypePayment", 1, "Currency", "RUB",
+            channels.add(obj("Channel", "CARD", "Name", "Bank card", "SubTypePayment", 1, "Currency", "RUB",
                     "MinSumma", out ? 100 : 50, "MaxSumma", out ? (int) me.balance : 600000));
-            channels.add(obj("Channel", "qiwi", "Name", "QIWI wallet", "SubTypePayment", 2, "Currency", "RUB",
+            channels.add(obj("Channel", "QIWI", "Name", "QIWI wallet", "SubTypePayment", 2, "Currency", "RUB",
                     "MinSumma", out ? 100 : 10, "MaxSumma", out ? (int) Math.min(me.balance, 15000) : 15000));
             return json(200, obj("action", "list", "channels", channels));
         }
