@@ -1063,7 +1063,7 @@ public final class Backend extends Dispatcher {
         for (Transaction t : transactions) {
             if (t.id.equals(id) && t.kind.equals("WITHDRAWAL") && t.state.equals("unconfirmed")) {
                 t.state = "pending";
-                return new MockResponse().setResponseCode(302).setHeader("Location", "https://m.bookmaker.example/?requestid=" + id);
+                return new MockResponse().setResponseCode(302).setHeader("Location", "https://" + url.host() + "/withdrawal/success?requestid=" + id);
             }
         }
         return json(404, obj("message", "no payout awaits " + id));
