@@ -984,6 +984,12 @@ public final class Backend extends Dispatcher {
             limits.add(GSON.toJsonTree(new int[]{100, (int) me.balance}));
             JsonArray items = new JsonArray();
             int currency = Integer.parseInt(s(d, "Currency"));
+            // Sums (UZS, 25) pay out to a card (type 60) from 45000 or to a WebMoney purse (type 3) from 8000.
+            if (currency == 25) {
+                items.add(obj("type_id", 60, "type_name", "card", "cur", GSON.toJsonTree(new int[]{25}), "limits", GSON.toJsonTree(new int[][]{{45000, (int) me.balance}})));
+                items.add(obj("type_id", 3, "type_name", "webmoney", "cur", GSON.toJsonTree(new int[]{25}), "limits", GSON.toJsonTree(new int[][]{{8000, (int) me.balance}})));
+                return json(200, obj("action", "list", "items", items));
+            }
             // Tenge (7) pays out through PayBox (type 33).
             items.add(obj("type_id", currency == 7 ? 33 : 35, "type_name", "card", "cur", GSON.toJsonTree(new int[]{currency}), "limits", limits));
             return json(200, obj("action", "list", "items", items));
