@@ -966,9 +966,17 @@ public final class Backend extends Dispatcher {
             // The Neteller wallets the player has paid deposits in from.
             Set<String> emails = new java.util.LinkedHashSet<>();
             for (Transaction t : transactions) {
-                if (t.account.equals(me.number()) && t.email != null && t.state.equals("done")) emails.add(t.email);
+                if (t.account.equals(me.number()) && t.email != null && t.state.equals("done") && t.type != 42) emails.add(t.email);
             }
             return json(200, obj("action", "netelleremail", "emails", emails));
+        }
+        if ("/withdrawal/skrillemail.json".equals(path)) {
+            // The Skrill wallets (deposits of payment type 42) the player has paid in from.
+            Set<String> emails = new java.util.LinkedHashSet<>();
+            for (Transaction t : transactions) {
+                if (t.account.equals(me.number()) && t.email != null && t.state.equals("done") && t.type == 42) emails.add(t.email);
+            }
+            return json(200, obj("action", "skrillemail", "emails", emails));
         }
         if ("withdrawal/profee_wallets.json".equals(path)) {
             // The Profee wallets (phones) the player has paid deposits in from; no card is kept.
