@@ -930,7 +930,9 @@ public final class Backend extends Dispatcher {
             t.state = "unpaid";
             if (d.has("additionaldata")) t.email = s(d.getAsJsonObject("additionaldata"), "email");
             if (d.has("additionaldata")) t.phone = s(d.getAsJsonObject("additionaldata"), "phone");
-            return json(200, obj("action", "redirectform", "requestmethod", "post", "requesturl", "https://" + BackendStandIn.HOST + "/pay/" + t.id,
+            // PayBox (type 34) hands its page over as a request URL; the others as a form to post.
+            String action = t.type == 34 ? "requesturl" : "redirectform";
+            return json(200, obj("action", action, "requestmethod", "post", "requesturl", "https://" + BackendStandIn.HOST + "/pay/" + t.id,
                     "formfields", obj("payment_id", t.id, "amount", String.valueOf(amount), "currency", s(d, "currency"))));
         }
         if ("withdrawal/process.json".equals(path) || "withdrawal/cupis.json".equals(path)) {

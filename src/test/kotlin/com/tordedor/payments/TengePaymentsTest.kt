@@ -11,6 +11,8 @@ import com.afollestad.materialdialogs.MaterialDialog
 import com.tordedor.AppTest
 import com.tordedor.R
 import com.tordedor.presentation.navigation.NavigationActivity
+import com.tordedor.presentation.payments.deposit.DepositActivity
+import com.tordedor.presentation.payments.deposit.DepositWebViewActivity
 import com.tordedor.presentation.payments.withdraw.WithdrawActivity
 import com.tordedor.presentation.payments.withdraw.WithdrawEditCardsActivity
 import com.tordedor.presentation.payments.withdraw.WithdrawWebViewActivity
@@ -26,8 +28,8 @@ import org.robolectric.shadows.ShadowDialog
 import java.net.HttpURLConnection
 import java.net.URL
 
-/** Withdrawals of the tenge account of the older system (700107): PayBox payouts to the player's bound cards. */
-class TengeWithdrawalTest : AppTest() {
+/** Payments of the tenge account of the older system (700107) through PayBox: deposits, payouts to the player's bound cards. */
+class TengePaymentsTest : AppTest() {
 
     private fun account() = backend.backend().account("700107")
 
@@ -115,6 +117,28 @@ class TengeWithdrawalTest : AppTest() {
         waitFor { list.adapter!!.itemCount.takeIf { it == 2 } }
         cards.pause().stop().restart().resume()
         waitFor { texts(rows(cards.get())).takeIf { it == listOf("5169 49** **** 3307", added) } }
+    }
+
+    @Test fun depositCompletesOnThePayBoxPage() {
+        val nav = startApp() as NavigationActivity
+        logIn("700107", "Tenge2468")
+        nav.globalNavigator.openDeposit()
+        val next = waitFor { shadowOf(nav).nextStartedActivity }
+        assertEquals(DepositActivity::class.java.name, next.component!!.className)
+        val deposit = Robolectric.buildActivity(DepositActivity::class.java, next).setup().get()
+        deposit.findViewById<EditText>(R.id.etSum).setText("15000")
+        deposit.findViewById<View>(R.id.btnDeposit).performClick()
+
+        val pageIntent = waitFor { shadowOf(deposit).nextStartedActivity }
+        val page = Robolectric.buildActivity(DepositWebViewActivity::class.java, pageIntent).setup().get()
+        val before = account().balance()
+        val back = load(pageIntent.getStringExtra("uri")!!)
+        val webView = page.findViewById<WebView>(R.id.web_view)
+        shadowOf(webView).webViewClient.shouldOverrideUrlLoading(webView, back)
+        assertTrue(page.isFinishing)
+        shadowOf(deposit).receiveResult(pageIntent, shadowOf(page).resultCode, null)
+        assertTrue(deposit.isFinishing)
+        assertEquals(before + 15000, account().balance(), 0.001)
     }
 
     /** What the WebView does with the page: loads it and reports where it redirects. */
