@@ -1000,8 +1000,8 @@ public final class Backend extends Dispatcher {
                 items.add(obj("type_id", 3, "type_name", "webmoney", "cur", GSON.toJsonTree(new int[]{25}), "limits", GSON.toJsonTree(new int[][]{{8000, (int) me.balance}})));
                 return json(200, obj("action", "list", "items", items));
             }
-            // Tenge (7) pays out through PayBox (type 33).
-            items.add(obj("type_id", currency == 7 ? 33 : 35, "type_name", "card", "cur", GSON.toJsonTree(new int[]{currency}), "limits", limits));
+            // Tenge (7) pays out through PayBox (type 33), hryvnia (1) through Paymega (type 16).
+            items.add(obj("type_id", currency == 7 ? 33 : currency == 1 ? 16 : 35, "type_name", "card", "cur", GSON.toJsonTree(new int[]{currency}), "limits", limits));
             return json(200, obj("action", "list", "items", items));
         }
         if ("withdrawal/define.json".equals(path)) {
