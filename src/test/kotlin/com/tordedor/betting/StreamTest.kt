@@ -8,6 +8,7 @@ import android.webkit.WebView
 import android.widget.EditText
 import com.tordedor.R
 import com.tordedor.presentation.details.EventDetailsFragment
+import com.tordedor.presentation.navigation.NavigationActivity
 import com.tordedor.presentation.profile.nonauthenticated.LoginActivity
 import com.tordedor.presentation.profile.nonauthenticated.signin.login.LoginFragment
 import com.tordedor.presentation.stream.activity.StreamActivity
@@ -37,15 +38,7 @@ class StreamTest : SportsTest() {
     @Test fun videoOfALiveEventOpensThePlayerForIt() {
         val screen = navigation()
         logIn()
-        clickTab(screen, R.id.bLive)
-        click(screen, "Arsenal")
-        val details = screen.bottomNavigation.navigationRouter.currentFragment as EventDetailsFragment
-        // The header's data enables the favourite button and shows the video button of a streamed event.
-        waitFor { details.requireView().findViewById<View>(R.id.ivButtonFavorite).isEnabled.takeIf { it } }
-        val video = details.requireView().findViewById<View>(R.id.flVideo)
-        assertEquals(View.VISIBLE, video.visibility)
-        Thread.sleep(350) // the app's click guard
-        video.performClick()
+        pressVideoOf(screen, "Arsenal")
         val intent = shadowOf(screen).nextStartedActivity
         assertEquals(MatchTvStreamActivity::class.java.name, intent.component!!.className)
         assertEquals("mtv-50011", intent.getStringExtra("ID_UMA_KEY"))
@@ -72,12 +65,7 @@ class StreamTest : SportsTest() {
         shadowOf(app).setComponentNameAndServiceForBindService(ComponentName(app, StreamViewService::class.java), service.onBind(null))
         val screen = navigation()
         logIn()
-        clickTab(screen, R.id.bLive)
-        click(screen, "Spartak Moscow")
-        val details = screen.bottomNavigation.navigationRouter.currentFragment as EventDetailsFragment
-        waitFor { details.requireView().findViewById<View>(R.id.ivButtonFavorite).isEnabled.takeIf { it } }
-        Thread.sleep(350) // the app's click guard
-        details.requireView().findViewById<View>(R.id.flVideo).performClick()
+        pressVideoOf(screen, "Spartak Moscow")
 
         val url = "https://stream.example/mobile/?li=pm-50001&mute=false&controls=native"
         val floating = waitFor { windowViews().filterIsInstance<VideoBroadcastingView>().firstOrNull() }
@@ -93,12 +81,7 @@ class StreamTest : SportsTest() {
     /** A guest's tap on the video asks for the log-in first, and the player opens once it went through. */
     @Test fun videoAsksAGuestToLogInAndOpensAfterIt() {
         val screen = navigation()
-        clickTab(screen, R.id.bLive)
-        click(screen, "Arsenal")
-        val details = screen.bottomNavigation.navigationRouter.currentFragment as EventDetailsFragment
-        waitFor { details.requireView().findViewById<View>(R.id.ivButtonFavorite).isEnabled.takeIf { it } }
-        Thread.sleep(350) // the app's click guard
-        details.requireView().findViewById<View>(R.id.flVideo).performClick()
+        pressVideoOf(screen, "Arsenal")
         val login = shadowOf(screen).nextStartedActivityForResult.intent
         assertEquals(LoginActivity::class.java.name, login.component!!.className)
 
@@ -114,6 +97,19 @@ class StreamTest : SportsTest() {
         val player = shadowOf(screen).nextStartedActivity
         assertEquals(MatchTvStreamActivity::class.java.name, player.component!!.className)
         assertEquals("mtv-50011", player.getStringExtra("ID_UMA_KEY"))
+    }
+
+    /** Opens the details of [team]'s live event and presses its video button. */
+    private fun pressVideoOf(screen: NavigationActivity, team: String) {
+        clickTab(screen, R.id.bLive)
+        click(screen, team)
+        val details = screen.bottomNavigation.navigationRouter.currentFragment as EventDetailsFragment
+        // The header's data enables the favourite button and shows the video button of a streamed event.
+        waitFor { details.requireView().findViewById<View>(R.id.ivButtonFavorite).isEnabled.takeIf { it } }
+        val video = details.requireView().findViewById<View>(R.id.flVideo)
+        assertEquals(View.VISIBLE, video.visibility)
+        Thread.sleep(350) // the app's click guard
+        video.performClick()
     }
 
     private fun windowViews(): List<View> =
