@@ -194,7 +194,7 @@ public final class Backend extends Dispatcher {
             if (s(r, "verificationCode") == null) return json(200, obj("resendTimeoutInSec", 60));
             // The new system's CUPIS step sends no phone: the signed-in account's, with a 6-digit code as the app's field takes.
             String cupisPhone = phone.isEmpty() && me != null ? s(me.data, "phone") : null;
-            String expected = cupisPhone != null ? cupisPhone.substring(cupisPhone.length() - 6) : smsCode(phone);
+            String expected = cupisPhone != null ? smsCode(cupisPhone, 6) : smsCode(phone);
             if (!s(r, "verificationCode").equals(expected)) return json(400, obj("message", "wrong code"));
             if (me != null) me.data.addProperty("phoneConfirmed", true);
             return ok();
@@ -400,8 +400,7 @@ public final class Backend extends Dispatcher {
             // The CUPIS code is the phone's last digits, as many as the app's field takes: 6 on the
             // new system, 5 on the older (BM) one. Once it matches, the phone counts as confirmed.
             String code = s(JsonParser.parseString(body).getAsJsonObject(), "verificationCode");
-            String phone = s(me.data, "phone").replaceAll("\\D", "");
-            if (!phone.substring(phone.length() - (newSystem(me) ? 6 : 5)).equals(code)) return json(400, obj("message", "wrong code"));
+            if (!smsCode(s(me.data, "phone"), newSystem(me) ? 6 : 5).equals(code)) return json(400, obj("message", "wrong code"));
             me.data.addProperty("phoneConfirmed", true);
             return json(200, cupisStatus(me));
         }
@@ -1017,20 +1016,10 @@ public final class Backend extends Dispatcher {
             return json(200, obj("action", "list", "channels", channels));
         }
         if ("/withdrawal/netelleremail.json".equals(path)) {
-            // The Neteller wallets the player has paid deposits in from.
-            Set<String> emails = new java.util.LinkedHashSet<>();
-            for (Transaction t : transactions) {
-                if (t.account.equals(me.number()) && t.email != null && t.state.equals("done") && t.type != 42) emails.add(t.email);
-            }
-            return json(200, obj("action", "netelleremail", "emails", emails));
+            return json(200, obj("action", "netelleremail", "emails", walletsPaidInFrom(me, false)));
         }
         if ("/withdrawal/skrillemail.json".equals(path)) {
-            // The Skrill wallets (deposits of payment type 42) the player has paid in from.
-            Set<String> emails = new java.util.LinkedHashSet<>();
-            for (Transaction t : transactions) {
-                if (t.account.equals(me.number()) && t.email != null && t.state.equals("done") && t.type == 42) emails.add(t.email);
-            }
-            return json(200, obj("action", "skrillemail", "emails", emails));
+            return json(200, obj("action", "skrillemail", "emails", walletsPaidInFrom(me, true)));
         }
         if ("withdrawal/profee_wallets.json".equals(path)) {
             // The Profee wallets (phones) the player has paid deposits in from; no card is kept.
@@ -1083,13 +1072,27 @@ public final class Backend extends Dispatcher {
         return json(404, obj("message", "no payment awaits " + id));
     }
 
+    /** The e-mails of the Skrill wallets (deposits of payment type 42), else the Neteller ones, the player has paid in from. */
+    private Set<String> walletsPaidInFrom(Account me, boolean skrill) {
+        Set<String> emails = new java.util.LinkedHashSet<>();
+        for (Transaction t : transactions) {
+            if (t.account.equals(me.number()) && t.email != null && t.state.equals("done") && (t.type == 42) == skrill) emails.add(t.email);
+        }
+        return emails;
+    }
+
+    /** The account's bound PayBox cards (none at first). */
+    private static JsonArray boundCards(Account a) {
+        if (!a.data.has("payBoxCards")) a.data.add("payBoxCards", new JsonArray());
+        return a.data.getAsJsonArray("payBoxCards");
+    }
+
     /**
      * PayBox bound cards (withdrawal/pay_box_kz_addcard.json): "listcards" lists them, "sendaddcard"
      * starts a binding finished on the provider's page (addCardPage), "deletecard" unbinds one.
      */
     private MockResponse payBoxCards(String action, JsonObject d, Account me) {
-        if (!me.data.has("payBoxCards")) me.data.add("payBoxCards", new JsonArray());
-        JsonArray cards = me.data.getAsJsonArray("payBoxCards");
+        JsonArray cards = boundCards(me);
         if ("listcards".equals(action)) return json(200, obj("action", "list", "cards", cards));
         if ("sendaddcard".equals(action)) {
             if (!s(me.data, "email").equals(s(d, "email"))) return json(200, obj("action", "error", "errors", errors("unknown e-mail")));
@@ -1108,8 +1111,7 @@ public final class Backend extends Dispatcher {
 
     /** The bound card with this id (and hash, if given), or null. */
     private static JsonObject payBoxCard(Account me, String id, String hash) {
-        if (!me.data.has("payBoxCards")) return null;
-        for (JsonElement e : me.data.getAsJsonArray("payBoxCards")) {
+        for (JsonElement e : boundCards(me)) {
             JsonObject card = e.getAsJsonObject();
             if (s(card, "CardID").equals(id) && (hash == null || s(card, "CardHash").equals(hash))) return card;
         }
@@ -1121,8 +1123,7 @@ public final class Backend extends Dispatcher {
         String number = cardBindings.remove(id);
         if (number == null) return json(404, obj("message", "no binding awaits " + id));
         Account a = accounts.get(number);
-        if (!a.data.has("payBoxCards")) a.data.add("payBoxCards", new JsonArray());
-        a.data.getAsJsonArray("payBoxCards").add(obj("CardID", id, "CardHash", "4000 12** **** " + String.format("%04d", Integer.parseInt(id) % 10000), "Status", "approved"));
+        boundCards(a).add(obj("CardID", id, "CardHash", "4000 12** **** " + String.format("%04d", Integer.parseInt(id) % 10000), "Status", "approved"));
         return new MockResponse().setResponseCode(302).setHeader("Location", "https://" + url.host() + "/withdrawal/card-added?id=" + id);
     }
 
