@@ -89,4 +89,31 @@ abstract class AppTest {
     }
 
     fun texts(activity: Activity) = texts(activity.window.decorView)
+
+    /** [root] and every view under it, in layout order. */
+    fun views(root: View): List<View> =
+        if (root is ViewGroup) listOf(root) + (0 until root.childCount).flatMap { views(root.getChildAt(it)) } else listOf(root)
+
+    /** The shown text views under [root] whose text is [text]. */
+    fun find(root: View, text: String): List<TextView> = when {
+        root.visibility != View.VISIBLE -> emptyList()
+        root is TextView && root.text?.toString() == text -> listOf(root)
+        root is ViewGroup -> (0 until root.childCount).flatMap { find(root.getChildAt(it), text) }
+        else -> emptyList()
+    }
+
+    /** [view] or the nearest of its parents that listens for clicks. */
+    fun clickable(view: View): View = if (view.hasOnClickListeners()) view else clickable(view.parent as View)
+
+    /** Lays a screen out on a phone-wide display, as tall as it needs, so lists fill their rows. */
+    fun layOut(root: View) {
+        root.measure(View.MeasureSpec.makeMeasureSpec(1080, View.MeasureSpec.EXACTLY), View.MeasureSpec.makeMeasureSpec(20000, View.MeasureSpec.AT_MOST))
+        root.layout(0, 0, 1080, root.measuredHeight)
+    }
+
+    /** Taps [view] as a user does: not within the 300 ms in which the app drops a repeated tap. */
+    fun tap(view: View) {
+        Thread.sleep(350)
+        view.performClick()
+    }
 }

@@ -1,7 +1,6 @@
 package com.tordedor.betting
 
 import android.view.View
-import android.view.ViewGroup
 import android.widget.EditText
 import androidx.fragment.app.FragmentActivity
 import com.tordedor.AppTest
@@ -24,15 +23,7 @@ abstract class BettingTest : AppTest() {
     }
 
     /** The views with [id] under [root], in layout order. */
-    fun all(root: View, id: Int): List<View> =
-        listOfNotNull(root.takeIf { it.id == id }) +
-            ((root as? ViewGroup)?.let { g -> (0 until g.childCount).flatMap { all(g.getChildAt(it), id) } } ?: emptyList())
-
-    /** A user's tap: the app's click guard ignores taps less than 300 ms apart. */
-    fun tap(view: View) {
-        Thread.sleep(350)
-        view.performClick()
-    }
+    fun all(root: View, id: Int): List<View> = views(root).filter { it.id == id }
 
     /** Taps the home-team outcome of the [event]-th event on the top page. */
     fun tapOutcome(screen: FragmentActivity, event: Int) = tap(all(screen.window.decorView, R.id.dovFirstTeam)[event])
@@ -41,12 +32,6 @@ abstract class BettingTest : AppTest() {
     fun quickBet(screen: FragmentActivity): QuickBetDialog = waitFor {
         screen.supportFragmentManager.fragments.filterIsInstance<BottomNavigationFragment>().firstOrNull()
             ?.childFragmentManager?.fragments?.filterIsInstance<QuickBetDialog>()?.firstOrNull()?.takeIf { it.view != null }
-    }
-
-    /** Lays out [view] on a phone-sized screen, so lists bind their rows. */
-    fun layOut(view: View) {
-        view.measure(View.MeasureSpec.makeMeasureSpec(1080, View.MeasureSpec.EXACTLY), View.MeasureSpec.makeMeasureSpec(1920, View.MeasureSpec.EXACTLY))
-        view.layout(0, 0, 1080, 1920)
     }
 
     /** Places a bet of [stake] on the [event]-th event's home team through the quick bet; returns its sheet. */

@@ -16,9 +16,6 @@ class RewardTest : BettingTest() {
             "superMenuLayout" to """[{"id": "bonuses", "rows": [{"id": "reward", "enabled": true}]}]"""))
     }
 
-    /** The first view at or above [view] that reacts to a tap. */
-    private fun clickable(view: View): View = if (view.hasOnClickListeners()) view else clickable(view.parent as View)
-
     /** Opens Rewards from the super menu; returns the reward balance it shows. */
     private fun openRewards(screen: FragmentActivity): String {
         tap(screen.findViewById(R.id.ivSupperButton))

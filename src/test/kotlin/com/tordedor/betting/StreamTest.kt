@@ -108,8 +108,7 @@ class StreamTest : SportsTest() {
         waitFor { details.requireView().findViewById<View>(R.id.ivButtonFavorite).isEnabled.takeIf { it } }
         val video = details.requireView().findViewById<View>(R.id.flVideo)
         assertEquals(View.VISIBLE, video.visibility)
-        Thread.sleep(350) // the app's click guard
-        video.performClick()
+        tap(video)
     }
 
     private fun windowViews(): List<View> =

@@ -2,9 +2,6 @@ package com.tordedor.profile
 
 import android.app.Activity
 import android.content.Intent
-import android.view.View
-import android.view.ViewGroup
-import android.widget.TextView
 import androidx.fragment.app.Fragment
 import androidx.fragment.app.FragmentActivity
 import com.tordedor.AppTest
@@ -46,29 +43,6 @@ abstract class ProfileSteps : AppTest() {
         waitFor { allFragments(activity).filterIsInstance<T>().firstOrNull()?.takeIf { it.view != null } }
 
     fun profileFragment(nav: NavigationActivity): ProfileFragment = fragment(nav)
-
-    /** The shown view whose text is [text]. */
-    fun withText(root: View, text: String): View? = when {
-        root.visibility != View.VISIBLE -> null
-        root is TextView && root.text?.toString() == text -> root
-        root is ViewGroup -> (0 until root.childCount).asSequence().mapNotNull { withText(root.getChildAt(it), text) }.firstOrNull()
-        else -> null
-    }
-
-    /** The nearest view from [view] up that reacts to a tap. */
-    fun clickable(view: View): View = if (view.hasOnClickListeners()) view else clickable(view.parent as View)
-
-    /** Lays a screen out, so lists fill their rows. */
-    fun layOut(root: View) {
-        root.measure(View.MeasureSpec.makeMeasureSpec(1080, View.MeasureSpec.EXACTLY), View.MeasureSpec.makeMeasureSpec(20000, View.MeasureSpec.AT_MOST))
-        root.layout(0, 0, 1080, root.measuredHeight)
-    }
-
-    /** Taps [view] as a user does: not within the 300 ms in which the app drops a repeated tap. */
-    fun tap(view: View) {
-        Thread.sleep(350)
-        view.performClick()
-    }
 
     /** Waits for the dialog that shows [text] and returns it. */
     fun dialogWith(text: String): android.app.Dialog = waitFor {

@@ -21,7 +21,7 @@ class ProfileTest : ProfileSteps() {
         val nav = openProfile(login = null)
         val guest = fragment<ProfileWithoutLogin>(nav).requireView()
         assertTrue(texts(guest).containsAll(listOf("Log in", "Sign up")))
-        tap(withText(guest, "Log in")!!)
+        tap(find(guest, "Log in").first())
         assertEquals(LoginActivity::class.java.name, shadowOf(nav).nextStartedActivity.component?.className)
         logIn()
         val profile = fragment<ProfileFragment>(nav).requireView()
@@ -50,7 +50,7 @@ class ProfileTest : ProfileSteps() {
         val nav = openProfile()
         val profile = profileFragment(nav).requireView()
         layOut(profile)
-        tap((withText(profile, nav.getString(R.string.profile_self_exclusion))!!.parent as View))
+        tap(find(profile, nav.getString(R.string.profile_self_exclusion)).first().parent as View)
         val shown = texts(follow(nav, SelfExclusionActivity::class.java))
         assertTrue(shown.toString(), shown.any { "https://localhost/login" in it })
     }

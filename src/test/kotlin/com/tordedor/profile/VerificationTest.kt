@@ -34,7 +34,7 @@ class VerificationTest : ProfileSteps() {
         val list = waitFor { kyc.findViewById<RecyclerView>(R.id.rvDocumentTypes)?.takeIf { it.adapter?.itemCount ?: 0 > 1 } }
         layOut(kyc.window.decorView)
         assertEquals(listOf("Choose the document type", "Passport", "Other document"), texts(list))
-        tap(withText(list, "Passport")!!.parent as View)
+        tap(find(list, "Passport").first().parent as View)
         val upload = fragment<UploadKycDocsFragment>(kyc).requireView()
         val shown = waitFor { layOut(upload); texts(upload).takeIf { "Send" in it } }
         // The passport asks for its two pages (photoPage, registrationPage in the stand-in).
@@ -47,7 +47,7 @@ class VerificationTest : ProfileSteps() {
         }
         repeat(2) {
             layOut(upload)
-            tap(clickable(withText(upload, "Add a photo")!!))
+            tap(clickable(find(upload, "Add a photo").first()))
             val sheet = waitFor { org.robolectric.shadows.ShadowDialog.getLatestDialog()?.takeIf { it.isShowing } }
             tap(sheet.findViewById<View>(R.id.tvSelectGallery))
             val pick = waitFor { shadowOf(kyc).nextStartedActivityForResult }
@@ -55,7 +55,7 @@ class VerificationTest : ProfileSteps() {
             waitFor<Int> { texts(upload).count { it == "Photo added" }.takeIf { n -> n == it + 1 } }
         }
         layOut(upload)
-        tap(clickable(withText(upload, "Send")!!))
+        tap(clickable(find(upload, "Send").first()))
         // The stand-in now holds the passport with both pages and reports it uploaded.
         val done = fragment<KycSuccessFragment>(kyc).requireView()
         val result = waitFor { texts(done).takeIf { "Uploaded" in it } }
@@ -106,7 +106,7 @@ class VerificationTest : ProfileSteps() {
         val screen = follow(nav, CupisClientInfoActivity::class.java)
         val shown = waitFor { texts(screen).takeIf { "Kozlova" in it } }
         assertTrue(shown.toString(), shown.containsAll(listOf("Maria", "Ivanovna", "01.12.1995", "Russia")))
-        tap(clickable(withText(screen.window.decorView, "Confirm the data")!!))
+        tap(clickable(find(screen.window.decorView, "Confirm the data").first()))
         waitFor { screen.isFinishing.takeIf { it } }
     }
 }

@@ -13,7 +13,7 @@ import org.junit.Test
 class SearchTest : AppTest() {
 
     private fun RecyclerView.shown(): List<String> {
-        measure(1080, 1920); layout(0, 0, 1080, 1920)
+        layOut(this)
         return texts(this)
     }
 

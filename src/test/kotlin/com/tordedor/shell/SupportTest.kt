@@ -14,7 +14,7 @@ import org.robolectric.Shadows.shadowOf
 
 class SupportTest : AppTest() {
 
-    private fun RecyclerView.shown(): RecyclerView = apply { measure(1080, 1920); layout(0, 0, 1080, 1920) }
+    private fun RecyclerView.shown(): RecyclerView = apply { layOut(this) }
 
     @Test fun profileOpensSupportWithTheContacts() {
         val screen = startApp() as NavigationActivity

@@ -3,7 +3,6 @@ package com.tordedor.signin
 import android.content.DialogInterface
 import android.provider.Settings
 import android.view.View
-import android.view.ViewGroup
 import android.widget.CheckBox
 import android.widget.DatePicker
 import android.widget.EditText
@@ -27,9 +26,6 @@ import org.robolectric.shadows.ShadowDialog
 class CupisSignUpTest : AppTest() {
 
     private val accounts get() = AndroidApplication.applicationComponent.accountManager()
-
-    private fun views(root: View): List<View> =
-        if (root is ViewGroup) listOf(root) + (0 until root.childCount).flatMap { views(root.getChildAt(it)) } else listOf(root)
 
     /**
      * With the new system locked in remote config the app runs on the older (BM) API, and "Sign up"

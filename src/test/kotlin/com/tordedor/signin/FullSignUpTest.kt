@@ -2,7 +2,6 @@ package com.tordedor.signin
 
 import android.content.DialogInterface
 import android.view.View
-import android.view.ViewGroup
 import android.widget.CheckBox
 import android.widget.DatePicker
 import android.widget.EditText
@@ -30,9 +29,6 @@ class FullSignUpTest : AppTest() {
         row.performClick()
         waitFor { true }
     }
-
-    private fun views(root: View): List<View> =
-        if (root is ViewGroup) listOf(root) + (0 until root.childCount).flatMap { views(root.getChildAt(it)) } else listOf(root)
 
     /**
      * Full sign-up: e-mail and country, then the personal data, security question, birthday and

@@ -2,7 +2,6 @@ package com.tordedor.sports
 
 import android.app.Activity
 import android.view.View
-import android.view.ViewGroup
 import android.widget.TextView
 import com.google.android.material.tabs.TabLayout
 import com.tordedor.AppTest
@@ -16,18 +15,12 @@ abstract class SportsTest : AppTest() {
 
     /** The shown views that carry [text], laid out so that lists bind their rows. */
     fun find(activity: Activity, text: String): List<TextView> {
+        // A screen of fixed height: the details' nested market lists bind their outcomes only so.
         val root = activity.window.decorView
         root.measure(View.MeasureSpec.makeMeasureSpec(1080, View.MeasureSpec.EXACTLY),
             View.MeasureSpec.makeMeasureSpec(4000, View.MeasureSpec.EXACTLY))
         root.layout(0, 0, 1080, 4000)
         return find(root, text)
-    }
-
-    private fun find(view: View, text: String): List<TextView> = when {
-        view.visibility != View.VISIBLE -> emptyList()
-        view is TextView && view.text?.toString() == text -> listOf(view)
-        view is ViewGroup -> (0 until view.childCount).flatMap { find(view.getChildAt(it), text) }
-        else -> emptyList()
     }
 
     /** The nearest view at or above [view] that listens to clicks (a tab selects itself). */
@@ -38,8 +31,7 @@ abstract class SportsTest : AppTest() {
     fun click(activity: Activity, text: String) {
         try {
             val view = waitFor { find(activity, text).firstNotNullOfOrNull { listening(it) } }
-            Thread.sleep(350) // the app's click guard ignores taps less than 300 ms apart
-            view.performClick()
+            tap(view)
             waitFor { true }
         } catch (e: AssertionError) {
             throw AssertionError("nothing to click as '$text' in ${texts(activity)}")
