@@ -5,7 +5,12 @@ import re
 PRESENTATION_P06 = 'base|common|adapter|navigation|launch|error|onboarding|web|captcha|terms|update|developermenu|support|search|di|views'
 RULES = [
     ('stubs', r'^stubs/|^(com/appsflyer|com/bugfender|com/salesforce|co/ixbenia|zendesk|kotlinx)/'),
-    ('old', r'^com/renbelor/|^com/tordedor/(di|ui|mvp|util|app/storage)/|^com/tordedor/app/(?!AndroidApplication)[^/]+$'),
+    # the older version, in the parts of GUIDE's "The older version in the build"
+    ('O1', r'^com/renbelor/|^com/tordedor/(mvp|util|app/storage)/|^com/tordedor/app/(?!AndroidApplication)[^/]+$'),
+    ('O2', r'^com/tordedor/di/|^com/tordedor/ui/(common|adapter|views)/|^com/tordedor/ui/[^/]+$'),
+    ('O3', r'^com/tordedor/ui/(auth|profile|payments|history|welcome)/'),
+    ('O4', r'^com/tordedor/ui/main/'),
+    ('O5', r'^com/tordedor/ui/(betslip|mainscreen|virtual)/'),
     ('P01', r'^air/'),
     ('P02', r'^tech/galvatix/player/|^app/(audio|drm|extractor|metadata)/|^animation/'),
     ('P03', r'^com/tordedor/(common|data|utils)/|^unnamed/|^network/'),
