@@ -701,6 +701,8 @@ public final class Backend extends Dispatcher {
                 "isDepositDisabled", false, "isWithdrawalDisabledCy", false,
                 "isTwoFactorAuthEnabled", a.twoFactorCode() != null, "cupisStatus", newSystem(a) ? cupisStatus(a) : null,
                 "documentsCheckStatus", String.valueOf(d.get("documentsStatus").getAsInt()),
+                // A Belarus (BYN) account's identification: verified (2) once its documents are, else needed (1).
+                "reConfirmState", belarus(a) ? (d.get("documentsStatus").getAsInt() == 3 ? "2" : "1") : null,
                 "isVideoAvailable", true, "paymentHub", 1, "lastLoginDate", d.get("lastLoginDate"),
                 "lastIp", "127.0.0.1", "regRank", 0, "paymentsInfo", paymentsInfo(a),
                 // The app reads the loyalty programme under this spelling; rewards are open to all (reward/status).
@@ -716,6 +718,11 @@ public final class Backend extends Dispatcher {
         withdraw.add(obj("alter_wd_type", "55"));
         withdraw.add(obj("alter_wd_type", "56"));
         return obj("alt", obj("deposit", deposit, "withdraw", withdraw)).toString();
+    }
+
+    /** A Belarus account (BYN, currency 6): its bets and its re-confirmation state wait on its documents. */
+    private static boolean belarus(Account a) {
+        return a.data.get("currencyId").getAsInt() == 6;
     }
 
     /** An account of the older system (seeded "newSystem": false) logs in to BM and has no CUPIS status. */
@@ -835,6 +842,8 @@ public final class Backend extends Dispatcher {
             outcomes.add(outcome);
         }
         if (outcomes.isEmpty()) return betError(0, null);
+        // A Belarus account bets once identified (its documents verified): until then pm_code:106.
+        if (belarus(me) && me.data.get("documentsStatus").getAsInt() != 3) return betError(23, "pm_code:106");
         if (sum <= 0) return betError(4, null);
         if (kind == 2 && outcomes.size() < 2) return betError(7, null);
         if (kind == 3 && (size < 2 || size >= outcomes.size())) return betError(19, null);
@@ -1041,8 +1050,9 @@ public final class Backend extends Dispatcher {
                 items.add(obj("type_id", 3, "type_name", "webmoney", "cur", GSON.toJsonTree(new int[]{25}), "limits", GSON.toJsonTree(new int[][]{{8000, (int) me.balance}})));
                 return json(200, obj("action", "list", "items", items));
             }
-            // Tenge (7) pays out through PayBox (type 33), hryvnia (1) through Paymega (type 16).
-            items.add(obj("type_id", currency == 7 ? 33 : currency == 1 ? 16 : 35, "type_name", "card", "cur", GSON.toJsonTree(new int[]{currency}), "limits", limits));
+            // Tenge (7) pays out through PayBox (type 33), hryvnia (1) through Paymega (type 16), the
+            // COM brand's tenge (27) through Paymega's tenge payout (type 0).
+            items.add(obj("type_id", currency == 7 ? 33 : currency == 1 ? 16 : currency == 27 ? 0 : 35, "type_name", "card", "cur", GSON.toJsonTree(new int[]{currency}), "limits", limits));
             return json(200, obj("action", "list", "items", items));
         }
         if ("withdrawal/define.json".equals(path)) {

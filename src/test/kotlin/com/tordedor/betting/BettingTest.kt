@@ -14,10 +14,10 @@ import com.tordedor.presentation.quickbet.QuickBetDialog
 /** Shared steps of the betting tests: a logged-in top page, outcome taps and the account's balance. */
 abstract class BettingTest : AppTest() {
 
-    /** Starts the app, logs in and returns NavigationActivity once its top page shows outcomes. */
-    fun topPage(): FragmentActivity {
+    /** Starts the app, logs in (as [login]) and returns NavigationActivity once its top page shows outcomes. */
+    fun topPage(login: String = "700101", password: String = "Qwerty123"): FragmentActivity {
         val screen = startApp() as FragmentActivity
-        logIn()
+        logIn(login, password)
         waitFor { all(screen.window.decorView, R.id.dovFirstTeam).takeIf { it.size > 1 } }
         return screen
     }

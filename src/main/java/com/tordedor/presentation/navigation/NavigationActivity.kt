@@ -121,10 +121,11 @@ class NavigationActivity : BaseActivity(), CampaignContentView {
                     }
                 )
 
-                is OpenByDocsUploadingScreen -> startActivity(
-                    Intent(this, ByDocumentsUploadBmActivity::class.java).apply {
-                        putExtra("is_needed_to_refresh_data", command.isNeedToRefresh)
-                    }
+                is OpenByDocsUploadingScreen -> ByDocumentsUploadBmActivity.start(
+                    this,
+                    command.isNeedToRefresh,
+                    accountManager.accountInfo!!.reConfirmState,
+                    accountManager.accountInfo!!.documentsCheckStatus
                 )
                 is OpenNewsScreen -> {
                     NewsWebViewActivity.start(this, command.url)

@@ -524,9 +524,7 @@ class WithdrawPresenter @Inject constructor(
 
         view?.showProgressDialog()
         when (model.currency) {
-            // A currency that init sends to Paymega but that is not listed here falls through to
-            // NotImplementedError.
-            WITHDRAWAL_VISA, WITHDRAWAL_MC -> onWithdrawConfirmed(model as PaymegaWithdrawModel)
+            WITHDRAWAL_VISA, WITHDRAWAL_MC, Currencies.values()[30] -> onWithdrawConfirmed(model as PaymegaWithdrawModel)
             WITHDRAWAL_CREDIT_VISA, WITHDRAWAL_CREDIT_MC, WITHDRAWAL_CREDIT_MIR -> onWithdrawConfirmed(model as EcommpayWithdrawModel)
             WITHDRAWAL_UA -> onWithdrawConfirmed(model as BankTransferWithdrawModel)
             WITHDRAWAL_COMMERCIAL_ELIXIR -> onWithdrawConfirmed(model as ElixirWithdrawModel)

@@ -127,10 +127,9 @@ public class BetItemAdapter extends RecyclerView.Adapter<BetItemViewHolder> {
       return Unit.INSTANCE;
     });
 
-    // These trims produce eventNameString, but the view below is set from the untrimmed builder.
     String eventNameString = org.apache.commons.lang3.StringUtils.removeEnd(eventName.toString(),"·");
     eventNameString = org.apache.commons.lang3.StringUtils.removeEnd(eventNameString,"-");
-    setupOrHide(holder.tvEventName, eventName.toString());
+    setupOrHide(holder.tvEventName, eventNameString);
       }
 
   @Override

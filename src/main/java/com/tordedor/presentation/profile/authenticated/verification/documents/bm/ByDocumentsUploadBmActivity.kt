@@ -38,11 +38,9 @@ class ByDocumentsUploadBmActivity : BaseDocumentsUploadBmActivity() {
             })
     }
 
-    // Both starters make the extras optional, but this cast is non-null, so reading the property
-    // throws when the extra was not put on the intent.
+    // Both extras come from start(), which every caller gives the account's states.
     private val reConfirmState by lazy { intent.getSerializableExtra(RE_CONFIRM_STATE_EXTRA) as ReConfirmationEnum }
-    // Read in onCreate and initPhotosList, so launching without this extra fails as soon as the
-    // screen is created.
+    // Read in onCreate and initPhotosList.
     private val documentsCheckStatus by lazy { intent.getSerializableExtra(DOCUMENTS_CHECK_STATUS_EXTRA) as DocumentsCheckStatusEnum }
 
     private val documentTypes = ByDocumentTypes.values()
