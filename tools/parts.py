@@ -8,7 +8,7 @@ RULES = [
     # the older version, in the parts of GUIDE's "The older version in the build"
     ('O1', r'^com/renbelor/|^com/tordedor/(mvp|util|app/storage)/|^com/tordedor/app/(?!AndroidApplication)[^/]+$'),
     ('O2', r'^com/tordedor/di/|^com/tordedor/ui/(common|adapter|views)/|^com/tordedor/ui/[^/]+$'),
-    ('O3', r'^com/tordedor/ui/(auth|profile|payments|history|welcome)/'),
+    ('O3', r'^com/tordedor/ui/(auth|profile|payments|history|welcome|success)/'),
     ('O4', r'^com/tordedor/ui/main/'),
     ('O5', r'^com/tordedor/ui/(betslip|mainscreen|virtual)/'),
     ('P01', r'^air/'),

@@ -20,6 +20,22 @@ class FirebaseAnalytics private constructor() {
         Log.d(TAG, "userProperty $name=$value")
     }
 
+    /** Names of the standard event parameters. */
+    object Param {
+        const val CURRENCY = "currency"
+        const val ITEM_CATEGORY = "item_category"
+        const val ITEM_ID = "item_id"
+        const val ITEM_NAME = "item_name"
+        const val QUANTITY = "quantity"
+        const val VALUE = "value"
+    }
+
+    /** Names of the standard events. */
+    object Event {
+        const val ADD_TO_CART = "add_to_cart"
+        const val ECOMMERCE_PURCHASE = "ecommerce_purchase"
+    }
+
     companion object {
         private const val TAG = "FirebaseAnalytics"
 

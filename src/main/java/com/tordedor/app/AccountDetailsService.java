@@ -11,7 +11,7 @@ import com.tordedor.di.components.auth.DaggerAccountComponent;
 import com.tordedor.di.module.auth.AccountModule;
 import com.tordedor.util.LocaleUtils;
 import com.tordedor.util.RxUtil;
-import com.tordedor.util.http.ConnectionUtils;
+import com.tordedor.utils.network.ConnectionUtils;
 import com.renbelor.data.net.service.UserService;
 import com.renbelor.domain.interactor.auth.GetAccountInfoUsecase;
 import com.renbelor.domain.interactor.bets.LoadBetsUsecase;
@@ -49,7 +49,7 @@ public class AccountDetailsService extends Service {
     }
 
     @Override public void onDestroy() {
-        subscriptions.a();
+        subscriptions.clear();
         super.onDestroy();
     }
 
@@ -64,7 +64,7 @@ public class AccountDetailsService extends Service {
             injectDependencies();
             // Clears any leftover subscriptions before the single polling subscription is added,
             // so only one poll runs at a time.
-            subscriptions.a();
+            subscriptions.clear();
             schedulePolling();
         }
         // The intent is dereferenced without a null check. With START_NOT_STICKY the system does
@@ -96,16 +96,16 @@ public class AccountDetailsService extends Service {
      * remaining tick refreshes balances and the uncalculated bet count, but not account info.
      */
     private void schedulePolling() {
-        subscriptions.a(Observable.a(TimeUnit.SECONDS)
-            .b(Schedulers.b())
-            .b(tick -> isOnlineAndAuthenticated())
-            .b(tick -> {
+        subscriptions.add(Observable.interval(60, TimeUnit.SECONDS)
+            .observeOn(Schedulers.computation())
+            .filter(tick -> isOnlineAndAuthenticated())
+            .subscribe(tick -> {
                 refresh();
             }));
     }
 
     final Boolean isOnlineAndAuthenticated() {
-        return ConnectionUtils.isConnected() && accountManager.isUserAuthenticated();
+        return ConnectionUtils.isInternetAvailable() && accountManager.isUserAuthenticated();
     }
 
     final void refresh() {
@@ -138,28 +138,28 @@ public class AccountDetailsService extends Service {
      * logs an error.
      */
     private void loadBalances() {
-        if (ConnectionUtils.isConnected()) {
+        if (ConnectionUtils.isInternetAvailable()) {
             if (!accountManager.isUserAuthenticated() || userService == null) {
                 Log.e(TAG, "getBalance: getUserBalanceUsecase should be set");
             } else {
-                RxUtil.unsubscribe(balanceSubscription);
+                RxUtil.unsubscribeQuietly(balanceSubscription);
                 balanceSubscription = userService.getBalances()
-                    .b(Schedulers.c())
-                    .a(balances -> accountManager.setBalances(balances),
-                        ThrowableExtension::a);
+                    .subscribeOn(Schedulers.io())
+                    .subscribe(balances -> accountManager.setBalances(balances),
+                        ThrowableExtension::printStackTrace);
             }
         }
     }
 
     private void loadUncalculatedBets() {
-        if (ConnectionUtils.isConnected() && accountManager.isUserAuthenticated()) {
+        if (ConnectionUtils.isInternetAvailable() && accountManager.isUserAuthenticated()) {
             if (loadBetsUsecase != null) {
                 // Asks for up to 100 non-calculated bets, so the count stored in the session is
                 // capped at 100.
                 loadBetsUsecase.execute(this::applyUncalculatedCount, throwable ->
                         throwable.getLocalizedMessage(),
                     new BetHistoryRequest(BetHistoryRequest.Type.NON_CALCULATED, null, 100,
-                        LocaleUtils.getLocale()));
+                        LocaleUtils.getSupportedLanguage()));
             }
         }
     }
@@ -171,7 +171,7 @@ public class AccountDetailsService extends Service {
     }
 
     private void loadAccountInfo() {
-        if (ConnectionUtils.isConnected() && accountManager.isUserAuthenticated()) {
+        if (ConnectionUtils.isInternetAvailable() && accountManager.isUserAuthenticated()) {
             if (accountInfoUsecase != null) {
                 // Cancels any account-info request still in flight before a new one starts.
                 accountInfoUsecase.unsubscribe();
@@ -183,7 +183,7 @@ public class AccountDetailsService extends Service {
 
     private void injectDependencies() {
         DaggerAccountComponent.builder()
-            .appComponent(AndroidApplication.getAppComponent())
+            .applicationComponent(AndroidApplication.getAppComponent())
             .accountModule(new AccountModule())
             .build()
             .inject(this);

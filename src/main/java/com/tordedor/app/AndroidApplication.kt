@@ -3,6 +3,7 @@ package com.tordedor.app
 import android.app.Application
 import android.content.Context
 import androidx.work.Configuration
+import com.google.firebase.analytics.FirebaseAnalytics
 import com.tordedor.app.di.ApplicationComponent
 import com.tordedor.app.di.ApplicationModule
 import com.tordedor.app.di.DaggerApplicationComponent
@@ -11,6 +12,8 @@ import com.tordedor.app.work.VipBetNotificationPeriodicRequest
 import com.tordedor.data.analytics.appsflyer.AppsFlyerManager
 import com.tordedor.data.profile.authenticated.AccountStatusService
 import com.tordedor.data.remoteconfig.RemoteConfigRepository
+import com.tordedor.di.components.DaggerApplicationComponent as OlderDaggerApplicationComponent
+import com.tordedor.di.module.ApplicationModule as OlderApplicationModule
 import com.tordedor.domain.analyticseventsmanager.AnalyticsEventsManager
 import com.tordedor.domain.apirouting.ApiRouter
 import com.tordedor.domain.betslip.BetslipStorage
@@ -44,6 +47,21 @@ class AndroidApplication : Application(), Foreground.EventListener, Configuratio
 
         @JvmStatic
         fun getContext(): Context = instance
+
+        /**
+         * The older version's graph, built on first use, so the program's own start is unchanged.
+         */
+        private val olderComponent: com.tordedor.di.components.ApplicationComponent by lazy {
+            OlderDaggerApplicationComponent.newBuilder()
+                .setApplicationModule(OlderApplicationModule(instance))
+                .build()
+        }
+
+        @JvmStatic
+        fun getAppComponent(): com.tordedor.di.components.ApplicationComponent = olderComponent
+
+        @JvmStatic
+        fun getInstance(): AndroidApplication = instance
     }
 
     @Inject lateinit var appsFlyerManager: AppsFlyerManager
@@ -73,6 +91,8 @@ class AndroidApplication : Application(), Foreground.EventListener, Configuratio
         lifecycle.addListener(this)
         analyticsEventsManager.logAppLaunch()
     }
+
+    fun getFirebaseAnalytics(): FirebaseAnalytics = FirebaseAnalytics.getInstance(this)
 
     override fun getWorkManagerConfiguration(): Configuration = Configuration.Builder().build()
 

@@ -2,7 +2,7 @@ package com.tordedor.app;
 
 import android.content.Context;
 
-import com.tordedor.app.storage.BonusForExpressStorage;
+import com.tordedor.data.common.BonusForExpressStorage;
 import com.tordedor.ui.auth.LoginEvent;
 import com.tordedor.ui.auth.LogoutEvent;
 import com.renbelor.mvp.model.account.AccountInfo;
@@ -50,7 +50,7 @@ public class DefaultAccountManager implements AccountManager {
         if (authentication == null) {
             throw new IllegalArgumentException("Authentication object should not be null");
         }
-        bonusStorage.setBonus(authentication.getAccountInfo().getBonusForExpress());
+        bonusStorage.setBonusForExpress(authentication.getAccountInfo().getBonusForExpress());
         session = new AccountSession(authentication);
         sessionDirty = true;
         publishSession();
@@ -67,7 +67,7 @@ public class DefaultAccountManager implements AccountManager {
      */
     @Override public void logout() {
         sessionDirty = true;
-        bonusStorage.setBonus(null);
+        bonusStorage.setBonusForExpress(null);
         PrefUtils.logout(context);
         PrefUtils.setCupisStatus(context, -1);
         session = null;
@@ -108,7 +108,7 @@ public class DefaultAccountManager implements AccountManager {
      * until the next publishSession, and the bonus is updated even when logged out.
      */
     @Override public void setAccountInfo(AccountInfo accountInfo) {
-        bonusStorage.setBonus(accountInfo.getBonusForExpress());
+        bonusStorage.setBonusForExpress(accountInfo.getBonusForExpress());
         if (session != null) {
             session.setBalance(accountInfo.getRestOfSum());
             session.setName(accountInfo.getFirstName());

@@ -10,7 +10,7 @@ class EventBus {
      * The serialized wrapper lets post be called from any thread without breaking the subject's
      * ordering rules.
      */
-    private val bus = SerializedSubject<Any, Any>(PublishSubject.o())
+    private val bus = SerializedSubject<Any, Any>(PublishSubject.create())
 
     fun post(o: Any) {
         bus.onNext(o)

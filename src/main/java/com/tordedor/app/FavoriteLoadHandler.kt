@@ -27,7 +27,7 @@ class FavoriteLoadHandler(
     fun initFavorite() {
         // On logout, stop any load still in flight before clearing, so a late response cannot fill
         // the storage again.
-        eventBus.observe().b { event ->
+        eventBus.observe().subscribe { event ->
             when (event) {
                 is LoginEvent -> loadFavorite()
                 is LogoutEvent -> {
@@ -44,9 +44,9 @@ class FavoriteLoadHandler(
     private fun loadFavorite() {
         // Each call replaces the stored subscription, and only the newest one can be cancelled on
         // logout.
-        subscription = api.favorites
-                .b(Schedulers.c())
-                .a({ favoriteResponse ->
+        subscription = api.getFavorites()
+                .subscribeOn(Schedulers.io())
+                .subscribe({ favoriteResponse ->
                     storage.clear()
 
                     favoriteResponse.events

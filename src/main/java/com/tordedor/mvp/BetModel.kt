@@ -7,7 +7,7 @@ import com.tordedor.mvp.model.storage.ID
 import com.tordedor.mvp.model.storage.Outcome
 import com.renbelor.data.net.service.BetSlipService
 import com.renbelor.mvp.model.betslip.BetRequest
-import com.renbelor.mvp.model.betslip.BetSlipResponse
+import com.tordedor.data.betslip.dto.BetSlipResponse
 import com.renbelor.mvp.model.betslip.MaxBetResponse
 import com.renbelor.util.PrefUtils
 import rx.Observable

@@ -11,21 +11,21 @@ import com.tordedor.mvp.model.storage.IDUtils
 import com.tordedor.mvp.model.storage.MessageTypesEnum
 import com.tordedor.mvp.model.storage.Outcome
 import com.tordedor.russia.R
-import com.tordedor.ui.betslip.ServerErrorMapper
+import com.tordedor.domain.bet.mapper.PlaceBetServerErrorMapper
 import com.tordedor.ui.betslip.VipBetNotificationService
 import com.tordedor.ui.main.live.details.PlayersInfo
 import com.tordedor.util.AnalyticConstants.BetLine
 import com.tordedor.util.AnalyticEvents
 import com.tordedor.util.StringUtils
-import com.tordedor.util.http.ConnectionUtils
+import com.tordedor.utils.network.ConnectionUtils
 import com.tordedor.util.isAuthError
 import com.tordedor.util.live.ExternalKeyGenerator
 import com.renbelor.mvp.model.account.AccountManager
 import com.renbelor.mvp.model.betslip.BetRequest
-import com.renbelor.mvp.model.betslip.BetSlipResponse
+import com.tordedor.data.betslip.dto.BetSlipResponse
 import com.renbelor.mvp.model.betslip.BetType
 import com.renbelor.mvp.model.betslip.MaxBetResponse
-import com.renbelor.mvp.model.common.Currency
+import com.tordedor.data.common.dto.Currency
 import com.renbelor.mvp.presenter.impl.BasePresenter
 import java.util.ArrayList
 import rx.Observable
@@ -60,7 +60,7 @@ class BetPresenter(
     fun placeBet(vararg bets: Bet) {
         if (!isViewAttached) return
 
-        if (!ConnectionUtils.isConnected()) {
+        if (!ConnectionUtils.isInternetAvailable()) {
             view.onBetCancelled()
             return
         }
@@ -124,7 +124,7 @@ class BetPresenter(
     fun placeMaxBet(request: Triple<Bet, BetRequest, MaxBetResponse>) {
         if (!isViewAttached) return
 
-        if (!ConnectionUtils.isConnected()) {
+        if (!ConnectionUtils.isInternetAvailable()) {
             view.onBetCancelled()
             return
         }
@@ -145,8 +145,8 @@ class BetPresenter(
                             // Properties outside the copied constructor are carried over by hand
                             copy(betSum = maxBetResponse.maxBet).also { maxBetCopy ->
                                 maxBetCopy.outcomes = outcomes
-                                maxBetCopy.details = details
-                                maxBetCopy.extras = extras
+                                maxBetCopy.dataWrapper = dataWrapper
+                                maxBetCopy.betslipData = betslipData
                             }
                         },
                         betRequest,
@@ -164,7 +164,7 @@ class BetPresenter(
 
         for (selectionId in selectionIds) {
             // The event ID is derived from the selection ID by retyping it as a game event.
-            val eventId = IDUtils.clone(
+            val eventId = IDUtils.truncateTo(
                     MessageTypesEnum.GAME_EVENT,
                     selectionId
             )
@@ -208,10 +208,10 @@ class BetPresenter(
         // A null response means the request failed; that case goes through handleBetError, not
         // here.
         result.betSlipResponse?.let { betSlipResponse ->
-            if (!betSlipResponse.successful) {
+            if (betSlipResponse.successful != true) {
                 view.showError(
                         getString(
-                                ServerErrorMapper.mapError(betSlipResponse.errorKind)
+                                PlaceBetServerErrorMapper.getError(betSlipResponse.errorKind)
                         )
                 )
             } else {
@@ -365,7 +365,7 @@ class BetPresenter(
                 val event = bet.outcomes?.get(selectionId)?.first
                 if (event != null) {
                     val playerInfo = PlayersInfo(event)
-                    resources.getString(R.string.bet_dialog_ordinary_max_bet_0, StringUtils.getFullEventTitle(playerInfo))
+                    resources.getString(R.string.bet_dialog_ordinary_max_bet_0, StringUtils.getPlayersTitle(playerInfo))
                 } else {
                     ""
                 }
@@ -418,7 +418,7 @@ class BetPresenter(
             if (betResponse == null) {
                 errList2.add(it)
             } else {
-                if (betResponse.successful) {
+                if (betResponse.successful == true) {
                     sucList.add(it)
                 } else {
                     errList.add(it)
@@ -453,13 +453,13 @@ class BetPresenter(
             if (errorInfo.errorKind == 31
                     || errorInfo.errorKind == 32) {
 
-                val errorKindStringResId = ServerErrorMapper.mapError(errorInfo.errorKind)
+                val errorKindStringResId = PlaceBetServerErrorMapper.getError(errorInfo.errorKind)
                 val messageString = resources.getString(errorKindStringResId, errorInfo.errorKindParameter)
 
                 view.showError(messageString)
 
             } else {
-                val messageStringResId = ServerErrorMapper.mapError(errorInfo.errorKind)
+                val messageStringResId = PlaceBetServerErrorMapper.getError(errorInfo.errorKind)
                 view.showError(getString(messageStringResId))
             }
 
@@ -492,7 +492,7 @@ class BetPresenter(
 
         // Lost connectivity is checked first, so an auth error during an outage cancels instead of
         // logging out.
-        if (!ConnectionUtils.isConnected()) {
+        if (!ConnectionUtils.isInternetAvailable()) {
             view.onBetCancelled()
         } else if (throwable.isAuthError()) {
             // The session is dropped before the view logs out so later calls see no user session.

@@ -5,7 +5,7 @@ import android.content.res.Resources;
 
 import com.tordedor.app.storage.ProfileSettingsStorage;
 import com.renbelor.mvp.model.account.AccountManager;
-import com.renbelor.mvp.model.common.Currency;
+import com.tordedor.data.common.dto.Currency;
 
 import dagger.MembersInjector;
 import dagger.internal.Factory;

@@ -1,7 +1,7 @@
 package com.tordedor.mvp
 
 import com.renbelor.mvp.model.betslip.BetRequest
-import com.renbelor.mvp.model.betslip.BetSlipResponse
+import com.tordedor.data.betslip.dto.BetSlipResponse
 
 /**
  * Pairs a bet and its request with the outcome: a response on success, or the error on failure.

@@ -21,7 +21,7 @@ interface BetView : View {
 
     fun showError(errorMsg: String)
 
-    fun showDialog(title: String, message: String)
+    fun showDialog(title: String?, message: String)
 
     /**
      * The triple carries the bet, its request and the max-bet reply needed to resubmit after the

@@ -10,7 +10,7 @@ import butterknife.OnClick;
 
 import com.bumptech.glide.Glide;
 import com.tordedor.russia.R;
-import com.tordedor.ui.common.BaseActivity;
+import com.tordedor.presentation.base.ui.BaseActivity;
 
 /**
  * Shows one image full screen. The path arrives in the "image_path" extra, which start writes.

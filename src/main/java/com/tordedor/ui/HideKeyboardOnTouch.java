@@ -3,7 +3,7 @@ package com.tordedor.ui;
 import android.view.MotionEvent;
 import android.view.View;
 
-import com.tordedor.util.KeyboardUtils;
+import com.tordedor.utils.KeyboardUtils;
 
 public class HideKeyboardOnTouch implements View.OnTouchListener {
 
@@ -15,7 +15,7 @@ public class HideKeyboardOnTouch implements View.OnTouchListener {
 
     @Override
     public boolean onTouch(View v, MotionEvent event) {
-        KeyboardUtils.hideKeyboardFromView(view);
+        KeyboardUtils.hideKeyboard(view);
 
         // Returning false leaves the touch unconsumed, so the touched view still gets it after the
         // keyboard is hidden.

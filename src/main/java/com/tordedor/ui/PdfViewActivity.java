@@ -3,16 +3,17 @@ package com.tordedor.ui;
 import android.app.Activity;
 import android.content.Intent;
 import android.os.Bundle;
-import android.support.v7.app.ActionBar;
-import android.support.v7.widget.Toolbar;
 import android.view.View;
 import android.widget.TextView;
+
+import androidx.appcompat.app.ActionBar;
+import androidx.appcompat.widget.Toolbar;
 
 import butterknife.BindView;
 
 import com.joanzapata.pdfview.PDFView;
 import com.tordedor.russia.R;
-import com.tordedor.ui.common.BaseActivity;
+import com.tordedor.presentation.base.ui.BaseActivity;
 
 /**
  * Shows a PDF named by the "uri" extra, with the "toolbar_title" extra as its title. start writes
@@ -41,23 +42,23 @@ public class PdfViewActivity extends BaseActivity {
 
         loadingView.setVisibility(View.GONE);
 
-        pdfView.a(uri)
-                .d()
-                .a()
-                .b()
-                .c();
+        pdfView.fromAsset(uri)
+                .defaultPage(1)
+                .showMinimap(false)
+                .enableSwipe(true)
+                .load();
     }
 
     @Override
-    protected final Toolbar setupToolbar() {
+    public final Toolbar getActionBarToolbar() {
         String toolbarTitle = getIntent().getStringExtra("toolbar_title");
         tvToolbarTitle.setText(toolbarTitle);
 
-        Toolbar toolbar = super.setupToolbar();
+        Toolbar toolbar = super.getActionBarToolbar();
 
-        ActionBar actionBar = e();
+        ActionBar actionBar = getSupportActionBar();
         if (actionBar != null) {
-            actionBar.a(true);
+            actionBar.setDisplayHomeAsUpEnabled(true);
         }
 
         // The navigation button goes to applyStatusBarColor, which only calls onBackPressed.

@@ -7,7 +7,7 @@ import butterknife.internal.Utils;
 
 import com.joanzapata.pdfview.PDFView;
 import com.tordedor.russia.R;
-import com.tordedor.ui.common.BaseActivity_ViewBinding;
+import com.tordedor.presentation.base.ui.BaseActivity_ViewBinding;
 
 /**
  * Binds the title, the PDF view and the loading view. Each one is required, so a layout missing

@@ -5,8 +5,6 @@ import android.content.Intent;
 import android.graphics.Bitmap;
 import android.os.Build;
 import android.os.Bundle;
-import android.support.v7.app.ActionBar;
-import android.support.v7.widget.Toolbar;
 import android.view.KeyEvent;
 import android.view.View;
 import android.webkit.WebResourceError;
@@ -16,13 +14,16 @@ import android.webkit.WebView;
 import android.webkit.WebViewClient;
 import android.widget.TextView;
 
+import androidx.appcompat.app.ActionBar;
+import androidx.appcompat.widget.Toolbar;
+
 import butterknife.BindView;
 
 import com.tordedor.russia.R;
-import com.tordedor.ui.common.BaseActivity;
-import com.tordedor.ui.views.ErrorView;
-import com.tordedor.ui.views.ErrorView.ErrorType;
-import com.renbelor.util.ConnectionUtils;
+import com.tordedor.presentation.base.ui.BaseActivity;
+import com.tordedor.utils.ConnectionUtilsKt;
+import com.tordedor.views.ErrorView;
+import com.tordedor.views.ErrorView.ErrorType;
 
 import org.apache.http.util.EncodingUtils;
 
@@ -83,7 +84,7 @@ public class WebViewActivity extends BaseActivity {
 
                 // Connectivity is checked again here, so a load that ends while the device is
                 // offline shows the no-internet view instead of the page.
-                if (ConnectionUtils.isThereInternetConnection(getBaseContext())) {
+                if (ConnectionUtilsKt.isThereInternetConnection(getBaseContext())) {
                     errorView.setVisibility(View.GONE);
                     webView.setVisibility(View.VISIBLE);
 
@@ -185,15 +186,15 @@ public class WebViewActivity extends BaseActivity {
     }
 
     @Override
-    protected final Toolbar setupToolbar() {
+    public final Toolbar getActionBarToolbar() {
         String toolbarTitle = getIntent().getStringExtra("toolbar_title");
         tvToolbarTitle.setText(toolbarTitle);
 
-        Toolbar toolbar = super.setupToolbar();
+        Toolbar toolbar = super.getActionBarToolbar();
 
-        ActionBar actionBar = e();
+        ActionBar actionBar = getSupportActionBar();
         if (actionBar != null) {
-            actionBar.a(true);
+            actionBar.setDisplayHomeAsUpEnabled(true);
         }
 
         toolbar.setNavigationOnClickListener(v -> navigateBack());
@@ -211,7 +212,7 @@ public class WebViewActivity extends BaseActivity {
      * With uri alone, it is a plain GET. readExtras rules out having neither.
      */
     protected final void applyStatusBarColor() {
-        if (!ConnectionUtils.isThereInternetConnection(getBaseContext())) {
+        if (!ConnectionUtilsKt.isThereInternetConnection(getBaseContext())) {
             webView.setVisibility(View.GONE);
 
             errorView.setVisibility(View.VISIBLE);

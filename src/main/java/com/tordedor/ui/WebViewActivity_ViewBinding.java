@@ -7,8 +7,8 @@ import android.widget.TextView;
 import butterknife.internal.Utils;
 
 import com.tordedor.russia.R;
-import com.tordedor.ui.common.BaseActivity_ViewBinding;
-import com.tordedor.ui.views.ErrorView;
+import com.tordedor.presentation.base.ui.BaseActivity_ViewBinding;
+import com.tordedor.views.ErrorView;
 
 /**
  * Binds the title, WebView, loading view and error view. Each one is required, so a missing id

@@ -107,7 +107,7 @@ public enum AnalyticEvents {
         Bundle bundle = new Bundle();
         bundle.putInt(FirebaseAnalytics.Param.QUANTITY, 1);
         bundle.putString(FirebaseAnalytics.Param.ITEM_ID, IDUtils.toKey(selectionId));
-        bundle.putString(FirebaseAnalytics.Param.ITEM_CATEGORY, selectionId.getCategory().toString());
+        bundle.putString(FirebaseAnalytics.Param.ITEM_CATEGORY, selectionId.getBetLine().toString());
         bundle.putString(FirebaseAnalytics.Param.ITEM_NAME, itemName.toString());
         new StringBuilder("logAddToCard ").append(bundle);
         AndroidApplication.getInstance().getFirebaseAnalytics().logEvent(FirebaseAnalytics.Event.ADD_TO_CART, bundle);

@@ -7,5 +7,5 @@ import com.appsflyer.AppsFlyerLib
  * Sends an in-app event to AppsFlyer; map may be null when the event has no values.
  */
 fun trackEvent(context: Context, eventName: String, map: Map<String, Any>?) {
-    AppsFlyerLib.c().a(context, eventName, map)
+    AppsFlyerLib.getInstance().trackEvent(context, eventName, map)
 }

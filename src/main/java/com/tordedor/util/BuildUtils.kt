@@ -60,7 +60,7 @@ fun isCyprusAccumulatorAllowed(source: List<BetslipDataWrapper>,
 }
 
 fun isNotCyprusId(id: ID): Boolean =
-        !isCyprusLocale || id.country != "CYP"
+        !isCyprusLocale || id.countryName != "CYP"
 
 fun isCyprusOutcomeValid(outcome: Outcome, eventsManager: EventsManager): Boolean {
     if (!isCyprusLocale) return true
@@ -93,7 +93,7 @@ fun isCyprusOutcomeValid(outcome: Outcome, eventsManager: EventsManager): Boolea
 }
 
 fun isSportAllowed(id: ID): Boolean =
-        !BuildConfig.FORBIDDEN_SPORTS.contains(id.sport)
+        !BuildConfig.FORBIDDEN_SPORTS.contains(id.sportName)
 
 // Country code of this build compared with the Cyprus one
 private val isCyprusLocale get() = "ru" == "cy"

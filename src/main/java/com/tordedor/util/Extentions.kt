@@ -1,12 +1,12 @@
 package com.tordedor.util
 
 import android.content.res.Resources
-import android.support.annotation.ColorRes
-import android.support.annotation.StringRes
+import androidx.annotation.ColorRes
+import androidx.annotation.StringRes
 import com.tordedor.russia.R
-import com.renbelor.mvp.model.campaign.Campaign
-import com.renbelor.mvp.model.campaign.Campaign.Status.*
-import com.renbelor.mvp.model.error.RetrofitException
+import com.tordedor.data.promotions.campaign.Campaign
+import com.tordedor.data.promotions.campaign.Campaign.Status.*
+import com.tordedor.common.exceptions.RetrofitException
 import java.text.SimpleDateFormat
 
 private const val unauthorizedCode = 401

@@ -54,19 +54,19 @@ public class LocalSubscribeManager {
         // elsewhere are dropped here.
         Observable<IDDiff> fromSocketObservable =
                 eventsManager.getDiffObservable()
-                        .b((IDDiff idDiff) -> subscribedIds.contains(idDiff.getTarget()))
+                        .filter((IDDiff idDiff) -> subscribedIds.contains(idDiff.getTarget()))
                         .doOnNext(this::handleSocketDiff);
-        Scheduler scheduleDispatcher = Schedulers.b();
+        Scheduler scheduleDispatcher = Schedulers.computation();
 
         // Local and socket diffs are merged and observed with a buffer of 2048 items. Everything
         // after the merge runs on the same background scheduler.
         diffObservable =
-                Observable.a(
-                        diffSubject.b(o -> o != null),
+                Observable.merge(
+                        diffSubject.filter(o -> o != null),
                         fromSocketObservable)
-                        .b(scheduleDispatcher)
-                        .observeOn(scheduleDispatcher, 2048).i()
-                        .o();
+                        .subscribeOn(scheduleDispatcher)
+                        .observeOn(scheduleDispatcher, 2048).onBackpressureBuffer()
+                        .share();
     }
 
     /**

@@ -2,14 +2,14 @@ package com.tordedor.util;
 
 import android.content.Context;
 import android.content.res.Resources;
-import android.support.annotation.NonNull;
-import android.support.annotation.Nullable;
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
 import android.telephony.TelephonyManager;
 
 import com.tordedor.app.AndroidApplication;
 import com.tordedor.russia.R;
 import com.renbelor.mvp.model.common.Country;
-import com.renbelor.mvp.model.common.Currency;
+import com.tordedor.data.common.dto.Currency;
 
 import java.util.HashMap;
 import java.util.HashSet;

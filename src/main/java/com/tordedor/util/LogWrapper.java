@@ -1,9 +1,9 @@
 package com.tordedor.util;
 
-import android.support.annotation.NonNull;
+import androidx.annotation.NonNull;
 
 import com.crashlytics.android.Crashlytics;
-import com.renbelor.mvp.model.error.RetrofitException;
+import com.tordedor.common.exceptions.RetrofitException;
 
 /**
  * Helper class to report exceptions.
@@ -15,7 +15,7 @@ public class LogWrapper {
      *
      * @param throwable {@link Throwable} to report.
      */
-    public static void logException(@NonNull Throwable throwable) {
+    public static void logException(Throwable throwable) {
         reportNonRetrofitException(throwable);
     }
 

@@ -1,7 +1,7 @@
 package com.tordedor.util
 
 import com.crashlytics.android.Crashlytics
-import com.renbelor.mvp.model.error.RetrofitException
+import com.tordedor.common.exceptions.RetrofitException
 
 class LoggerImpl : Logger {
 
@@ -13,7 +13,7 @@ class LoggerImpl : Logger {
             // Network and HTTP errors wrapped in RetrofitException are not sent to Crashlytics.
             // Tag and message are never logged.
             if (it !is RetrofitException) {
-                Crashlytics.a(it)
+                Crashlytics.logException(it)
             }
         }
     }

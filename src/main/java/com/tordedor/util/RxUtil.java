@@ -1,6 +1,6 @@
 package com.tordedor.util;
 
-import android.support.annotation.Nullable;
+import androidx.annotation.Nullable;
 
 import io.reactivex.disposables.Disposable;
 

@@ -2,8 +2,8 @@ package com.tordedor.util;
 
 import android.content.Context;
 import android.graphics.Typeface;
-import android.support.annotation.NonNull;
-import android.support.annotation.Nullable;
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
 import android.text.Spannable;
 import android.text.SpannableString;
 import android.text.TextUtils;
@@ -14,7 +14,8 @@ import com.tordedor.app.AndroidApplication;
 import com.tordedor.russia.R;
 import com.tordedor.ui.main.live.details.PlayersInfo;
 import com.tordedor.util.network.PairInt;
-import com.renbelor.mvp.model.common.Currency;
+import com.tordedor.utils.DateUtils;
+import com.tordedor.data.common.dto.Currency;
 import com.renbelor.mvp.model.history.BetHistoryItem;
 import com.renbelor.mvp.model.history.enums.BetKind;
 import com.renbelor.mvp.model.odd.AmericanFormat;
@@ -164,7 +165,7 @@ public class StringUtils extends org.apache.commons.lang3.StringUtils {
 
         // 0 is decimal, 1 fractional, 2 American and 3 Hong Kong. Any other value gives an empty
         // string.
-        switch (AndroidApplication.getAppComponent().getOddsSettings().getOddsFormat()) {
+        switch (AndroidApplication.getAppComponent().getProfileSettingsStorage().getOddFormatIndex()) {
             case 0:
                 com.renbelor.mvp.model.odd.DecimalFormat decimalFormat =
                         new com.renbelor.mvp.model.odd.DecimalFormat(odd);

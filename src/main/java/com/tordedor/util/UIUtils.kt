@@ -5,8 +5,8 @@ import android.content.Context
 import android.content.Intent
 import android.graphics.BitmapFactory
 import android.net.Uri
-import android.support.customtabs.CustomTabsIntent
-import android.support.v4.content.ContextCompat
+import androidx.browser.customtabs.CustomTabsIntent
+import androidx.core.content.ContextCompat
 import android.text.Spannable
 import android.text.SpannableString
 import android.text.TextUtils
@@ -14,8 +14,8 @@ import android.text.method.LinkMovementMethod
 import android.text.style.ClickableSpan
 import android.view.View
 import android.widget.TextView
-import com.onurkaganaldemir.ktoastlib.KToast
 import com.tordedor.russia.R
+import com.tordedor.utils.showErrorToast
 
 /**
  * With the help of this method you can set text to view [view], otherwise
@@ -67,11 +67,11 @@ fun openInPlayStore(context: Context, packageName: String) {
 
 fun openCustomTab(context: Context, url: String) {
     val customTabsIntent = CustomTabsIntent.Builder()
-            .a(ContextCompat.c(context, R.color.colorPrimary))
-            .a(BitmapFactory.decodeResource(context.resources,
+            .setToolbarColor(ContextCompat.getColor(context, R.color.colorPrimary))
+            .setCloseButtonIcon(BitmapFactory.decodeResource(context.resources,
                     R.drawable.ic_arrow_back))
-            .b()
-    customTabsIntent.a(context, Uri.parse(url))
+            .build()
+    customTabsIntent.launchUrl(context, Uri.parse(url))
 }
 
 fun setClickableLinks(textView: TextView, links: Array<String>, clickableSpans: Array<ClickableSpan>) {
@@ -103,5 +103,5 @@ fun sendSupportEmail(context: Context) {
 }
 
 fun showNoInternetToast(activity: Activity) {
-    KToast.a(activity, activity.getString(R.string.no_internet_connection))
+    showErrorToast(activity, activity.getString(R.string.no_internet_connection))
 }

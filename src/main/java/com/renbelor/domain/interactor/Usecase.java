@@ -23,7 +23,7 @@ public abstract class Usecase<T, P> {
      * Starts as an empty subscription so unsubscribe works before any execute without a null
      * check.
      */
-    private Subscription subscription = Subscriptions.a();
+    private Subscription subscription = Subscriptions.empty();
     private final ThreadExecutor threadExecutor;
     private final PostExecutionThread postExecutionThread;
 
@@ -50,9 +50,9 @@ public abstract class Usecase<T, P> {
         // A second execute overwrites this field without unsubscribing the previous run, which
         // then keeps going and can no longer be cancelled here.
         this.subscription = buildUseCaseObservable(param)
-                .b(Schedulers.a(threadExecutor))
-                .a(postExecutionThread.getScheduler())
-                .b(useCaseSubscriber);
+                .subscribeOn(Schedulers.from(threadExecutor))
+                .observeOn(postExecutionThread.getScheduler())
+                .subscribe(useCaseSubscriber);
     }
 
     public void execute(Action1<T> onSuccess, Action1<Throwable> onError, Action0 onComplete, P param) {
@@ -61,29 +61,29 @@ public abstract class Usecase<T, P> {
         if (onSuccess == null || onError == null || onComplete == null)
             throw new NullPointerException("Subscriber should be set");
         this.subscription = buildUseCaseObservable(param)
-                .b(Schedulers.a(threadExecutor))
-                .a(postExecutionThread.getScheduler())
-                .a(onSuccess, onError, onComplete);
+                .subscribeOn(Schedulers.from(threadExecutor))
+                .observeOn(postExecutionThread.getScheduler())
+                .subscribe(onSuccess, onError, onComplete);
     }
 
     public void execute(Action1<T> onSuccess, Action1<Throwable> onError, P param) {
         if (onSuccess == null || onError == null)
             throw new NullPointerException("Subscriber should be set");
         this.subscription = buildUseCaseObservable(param)
-                .b(Schedulers.a(threadExecutor))
-                .a(postExecutionThread.getScheduler())
-                .a(onSuccess, onError);
+                .subscribeOn(Schedulers.from(threadExecutor))
+                .observeOn(postExecutionThread.getScheduler())
+                .subscribe(onSuccess, onError);
     }
 
     public void execute(Action1<T> onSuccess, Action0 onComplete, P param) {
         if (onSuccess == null || onComplete == null)
             throw new NullPointerException("Subscriber should be set");
-        // No error callback is given here, so errors are passed to ThrowableExtension::a rather
+        // No error callback is given here, so errors are passed to ThrowableExtension::printStackTrace rather
         // than reaching the caller.
         this.subscription = buildUseCaseObservable(param)
-                .b(Schedulers.a(threadExecutor))
-                .a(postExecutionThread.getScheduler())
-                .a(onSuccess, ThrowableExtension::a, onComplete);
+                .subscribeOn(Schedulers.from(threadExecutor))
+                .observeOn(postExecutionThread.getScheduler())
+                .subscribe(onSuccess, ThrowableExtension::printStackTrace, onComplete);
     }
 
     /**

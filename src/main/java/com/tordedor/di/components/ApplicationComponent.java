@@ -7,18 +7,17 @@ import com.google.firebase.analytics.FirebaseAnalytics;
 import com.tordedor.app.ActivityBackStack;
 import com.tordedor.app.EventBus;
 import com.tordedor.app.FavoriteLoadHandler;
-import com.tordedor.app.storage.BonusForExpressStorage;
 import com.tordedor.app.storage.ProfileSettingsStorage;
+import com.tordedor.data.common.BonusForExpressStorage;
+import com.tordedor.data.common.dto.Currency;
 import com.tordedor.di.components.network.RetrofitComponent;
 import com.tordedor.mvp.model.storage.EventsManager;
+import com.tordedor.presentation.common.Foreground;
 import com.tordedor.ui.betslip.BetslipStorage;
 import com.tordedor.ui.betslip.pager.BetslipBottomSheetView;
-import com.tordedor.ui.betslip.parlay.ParlayAdapter$ParlayFooterViewHolder;
+import com.tordedor.ui.betslip.parlay.ParlayAdapter;
 import com.tordedor.ui.betslip.parlay.ParlayPresenter;
-import com.tordedor.ui.common.BaseActivity;
-import com.tordedor.ui.common.Foreground;
 import com.tordedor.ui.common.ListItemSelectionActivity;
-import com.tordedor.ui.history.PaymentTransactionViewHolder;
 import com.tordedor.ui.main.bets.adapter.BetsHistoryAdapter;
 import com.tordedor.ui.main.dialog.QuickBetDialog;
 import com.tordedor.ui.main.live.details.BaseEventDetailsActivity;
@@ -51,8 +50,7 @@ import com.renbelor.data.net.service.UserService;
 import com.renbelor.domain.executor.PostExecutionThread;
 import com.renbelor.domain.executor.ThreadExecutor;
 import com.renbelor.mvp.model.account.AccountManager;
-import com.renbelor.mvp.model.common.Currency;
-import com.renbelor.util.PrefUtils$BaseUrl;
+import com.renbelor.util.PrefUtils;
 
 /**
  * Application-wide graph; the getters here are what dependent components such as AccountComponent
@@ -92,10 +90,7 @@ public interface ApplicationComponent extends RetrofitComponent {
 
   BonusForExpressStorage getBonusForExpressStorage();
 
-  /**
-   * Type named with a dollar sign as it stands; keep it in step with the import.
-   */
-  PrefUtils$BaseUrl getBaseUrl();
+  PrefUtils.BaseUrl getBaseUrl();
 
   ProfileSettingsStorage getProfileSettingsStorage();
 
@@ -111,10 +106,8 @@ public interface ApplicationComponent extends RetrofitComponent {
 
   /**
    * Each inject method fills the injected fields of exactly the declared type, so a subclass needs
-   * its own method or a base-class entry like this one.
+   * its own method or a base-class entry.
    */
-  void inject(BaseActivity activity);
-
   void inject(QuickBetDialog baseQuickBetDialog);
 
   void inject(BaseEventDetailsActivity baseEventDetailsActivity);
@@ -139,9 +132,7 @@ public interface ApplicationComponent extends RetrofitComponent {
 
   void inject(WithdrawActivity activity);
 
-  void inject(ParlayAdapter$ParlayFooterViewHolder holder);
-
-  void inject(PaymentTransactionViewHolder holder);
+  void inject(ParlayAdapter.ParlayFooterViewHolder holder);
 
   void inject(SportSlideAdapter$SportViewHolder holder);
 

@@ -12,11 +12,12 @@ import com.tordedor.app.FavoriteLoadHandler;
 import com.tordedor.app.FavoriteLoadHandler_Factory;
 import com.tordedor.app.UIThread;
 import com.tordedor.app.UIThread_Factory;
-import com.tordedor.app.storage.BonusForExpressStorage;
 import com.tordedor.app.storage.FavoriteStorage;
 import com.tordedor.app.storage.HintStorage;
 import com.tordedor.app.storage.PrefStorage;
 import com.tordedor.app.storage.ProfileSettingsStorage;
+import com.tordedor.data.common.BonusForExpressStorage;
+import com.tordedor.data.common.dto.Currency;
 import com.tordedor.di.module.ApplicationModule_EventsManagerFactory;
 import com.tordedor.di.module.ApplicationModule_LifecycleFactory;
 import com.tordedor.di.module.ApplicationModule_ProvideAccountManagerFactory;
@@ -55,20 +56,16 @@ import com.tordedor.mvp.BetPresenter_Factory;
 import com.tordedor.mvp.model.storage.EventsManager;
 import com.tordedor.mvp.presenter.qb.QuickBetPresenter;
 import com.tordedor.mvp.presenter.qb.QuickBetPresenter_Factory;
+import com.tordedor.presentation.common.Foreground;
 import com.tordedor.ui.betslip.BetslipStorage;
 import com.tordedor.ui.betslip.pager.BetslipBottomSheetView;
 import com.tordedor.ui.betslip.pager.BetslipBottomSheetView_MembersInjector;
-import com.tordedor.ui.betslip.parlay.ParlayAdapter$ParlayFooterViewHolder;
+import com.tordedor.ui.betslip.parlay.ParlayAdapter;
 import com.tordedor.ui.betslip.parlay.ParlayAdapter_ParlayFooterViewHolder_MembersInjector;
 import com.tordedor.ui.betslip.parlay.ParlayPresenter;
 import com.tordedor.ui.betslip.parlay.ParlayPresenter_MembersInjector;
-import com.tordedor.ui.common.BaseActivity;
-import com.tordedor.ui.common.BaseActivity_MembersInjector;
-import com.tordedor.ui.common.Foreground;
 import com.tordedor.ui.common.ListItemSelectionActivity;
 import com.tordedor.ui.common.ListItemSelectionActivity_MembersInjector;
-import com.tordedor.ui.history.PaymentTransactionViewHolder;
-import com.tordedor.ui.history.PaymentTransactionViewHolder_MembersInjector;
 import com.tordedor.ui.main.bets.adapter.BetsHistoryAdapter;
 import com.tordedor.ui.main.bets.adapter.BetsHistoryAdapter_MembersInjector;
 import com.tordedor.ui.main.dialog.QuickBetDialog;
@@ -144,8 +141,7 @@ import com.renbelor.data.net.service.UserService;
 import com.renbelor.domain.executor.PostExecutionThread;
 import com.renbelor.domain.executor.ThreadExecutor;
 import com.renbelor.mvp.model.account.AccountManager;
-import com.renbelor.mvp.model.common.Currency;
-import com.renbelor.util.PrefUtils$BaseUrl;
+import com.renbelor.util.PrefUtils;
 
 import dagger.MembersInjector;
 import dagger.internal.DoubleCheck;
@@ -172,7 +168,6 @@ public final class DaggerApplicationComponent implements ApplicationComponent {
   private Provider<UserService> userService;
   private Provider<BetSlipService> betSlipService;
   private Provider<String> language;
-  private MembersInjector<BaseActivity> baseActivityInjector;
   private MembersInjector<FavoriteActivity> favoriteActivityInjector;
   private MembersInjector<SearchActivity> searchActivityInjector;
   private MembersInjector<BottomNavigationActivity> bottomNavigationActivityInjector;
@@ -184,7 +179,6 @@ public final class DaggerApplicationComponent implements ApplicationComponent {
   private Provider<HintStorage> hintStorage;
   private MembersInjector<ParlayPresenter> parlayPresenterInjector;
   private MembersInjector<BetsHistoryAdapter> betsHistoryAdapterInjector;
-  private MembersInjector<PaymentTransactionViewHolder> paymentTransactionViewHolderInjector;
   private MembersInjector<MainActivity> mainActivityInjector;
   private MembersInjector<SportSlideAdapter$SportViewHolder> sportViewHolderInjector;
   private MembersInjector<PromotionAdapter$PromotionViewHolder> promotionViewHolderInjector;
@@ -210,7 +204,7 @@ public final class DaggerApplicationComponent implements ApplicationComponent {
   private Provider<BetPresenter> betPresenter;
   private MembersInjector<QuickBetDialog> quickBetDialogInjector;
   private MembersInjector<ListItemSelectionActivity> listItemSelectionActivityInjector;
-  private MembersInjector<ParlayAdapter$ParlayFooterViewHolder> parlayFooterViewHolderInjector;
+  private MembersInjector<ParlayAdapter.ParlayFooterViewHolder> parlayFooterViewHolderInjector;
   private MembersInjector<DepositCupisPresenter> depositCupisPresenterInjector;
   private MembersInjector<BaseCupisChannelSelectionActivity> 
       baseCupisChannelSelectionActivityInjector;
@@ -222,6 +216,7 @@ public final class DaggerApplicationComponent implements ApplicationComponent {
   private Provider<Context> applicationContext;
   private Provider<SharedPreferences> sharedPreferences;
   private Provider<PrefStorage> prefStorage;
+  private Provider<com.tordedor.data.prefs.PrefStorage> bonusPrefStorage;
   private Provider<BonusForExpressStorage> bonusForExpressStorage;
   private Provider<EventBus> eventBus;
   private Provider<AccountManager> accountManager;
@@ -238,7 +233,7 @@ public final class DaggerApplicationComponent implements ApplicationComponent {
   private Provider<BetslipStorage> betslipStorage;
   private Provider<Currency> currency;
   private Provider<Resources> resources;
-  private Provider<PrefUtils$BaseUrl> baseUrl;
+  private Provider<PrefUtils.BaseUrl> baseUrl;
   private Provider<ProfileSettingsStorage> profileSettingsStorage;
   private Provider<com.tordedor.util.Logger> logger;
 
@@ -302,9 +297,15 @@ public final class DaggerApplicationComponent implements ApplicationComponent {
             StorageModule_ProvidePrefStorageFactory.create(
                 builder.storageModule, sharedPreferences, gson));
 
+    // The bonus storage, moved into the main version, keeps its entry through the main version's
+    // PrefStorage, built over the same preferences and Gson.
+    this.bonusPrefStorage =
+        DoubleCheck.provider(
+            com.tordedor.data.prefs.PrefStorage_Factory.create(sharedPreferences, gson));
+
     this.bonusForExpressStorage =
         DoubleCheck.provider(
-            StorageModule_ProvideBonusInfoFactory.create(builder.storageModule, prefStorage));
+            StorageModule_ProvideBonusInfoFactory.create(builder.storageModule, bonusPrefStorage));
 
     this.eventBus =
         DoubleCheck.provider(ApplicationModule_ProvideEventBusFactory.create(builder.applicationModule));
@@ -423,8 +424,6 @@ public final class DaggerApplicationComponent implements ApplicationComponent {
     this.language =
         ApplicationModule_ProvideLanguageFactory.create(builder.applicationModule);
 
-    this.baseActivityInjector = BaseActivity_MembersInjector.create(accountManager);
-
     this.favoriteActivityInjector =
         FavoriteActivity_MembersInjector.create(
             accountManager, activityBackStack, eventBus, betslipStorage, favoriteStorage,
@@ -477,9 +476,6 @@ public final class DaggerApplicationComponent implements ApplicationComponent {
 
     this.betsHistoryAdapterInjector =
         BetsHistoryAdapter_MembersInjector.create(bonusForExpressStorage, resources);
-
-    this.paymentTransactionViewHolderInjector =
-        PaymentTransactionViewHolder_MembersInjector.create(currency);
 
     this.mainActivityInjector =
         MainActivity_MembersInjector.create(
@@ -592,7 +588,7 @@ public final class DaggerApplicationComponent implements ApplicationComponent {
             currency);
 
     this.listItemSelectionActivityInjector =
-        ListItemSelectionActivity_MembersInjector.create(accountManager, eventBus);
+        ListItemSelectionActivity_MembersInjector.create(eventBus);
 
     this.parlayFooterViewHolderInjector =
         ParlayAdapter_ParlayFooterViewHolder_MembersInjector.create(eventBus);
@@ -689,7 +685,7 @@ public final class DaggerApplicationComponent implements ApplicationComponent {
   }
 
   @Override
-  public PrefUtils$BaseUrl getBaseUrl() {
+  public PrefUtils.BaseUrl getBaseUrl() {
     return baseUrl.get();
   }
 
@@ -730,11 +726,6 @@ public final class DaggerApplicationComponent implements ApplicationComponent {
   @Override
   public BetSlipService getBetSlipService() {
     return betSlipService.get();
-  }
-
-  @Override
-  public void inject(BaseActivity baseActivity) {
-    baseActivityInjector.injectMembers(baseActivity);
   }
 
   @Override
@@ -785,11 +776,6 @@ public final class DaggerApplicationComponent implements ApplicationComponent {
   @Override
   public void inject(BetsHistoryAdapter betsHistoryAdapter) {
     betsHistoryAdapterInjector.injectMembers(betsHistoryAdapter);
-  }
-
-  @Override
-  public void inject(PaymentTransactionViewHolder paymentTransactionViewHolder) {
-    paymentTransactionViewHolderInjector.injectMembers(paymentTransactionViewHolder);
   }
 
   @Override
@@ -863,7 +849,7 @@ public final class DaggerApplicationComponent implements ApplicationComponent {
   }
 
   @Override
-  public void inject(ParlayAdapter$ParlayFooterViewHolder parlayFooterViewHolder) {
+  public void inject(ParlayAdapter.ParlayFooterViewHolder parlayFooterViewHolder) {
     parlayFooterViewHolderInjector.injectMembers(parlayFooterViewHolder);
   }
 

@@ -17,9 +17,10 @@ import com.tordedor.app.AndroidApplication;
 import com.tordedor.app.DefaultAccountManager;
 import com.tordedor.app.EventBus;
 import com.tordedor.app.UIThread;
-import com.tordedor.app.storage.BonusForExpressStorage;
+import com.tordedor.data.common.BonusForExpressStorage;
+import com.tordedor.data.common.dto.Currency;
 import com.tordedor.mvp.model.storage.EventsManager;
-import com.tordedor.ui.common.Foreground;
+import com.tordedor.presentation.common.Foreground;
 import com.tordedor.util.LocaleUtils;
 import com.tordedor.util.Logger;
 import com.tordedor.util.LoggerImpl;
@@ -28,7 +29,6 @@ import com.renbelor.domain.executor.PostExecutionThread;
 import com.renbelor.domain.executor.ThreadExecutor;
 import com.renbelor.mvp.model.account.AccountManager;
 import com.renbelor.mvp.model.account.AccountSession;
-import com.renbelor.mvp.model.common.Currency;
 import com.renbelor.util.PrefUtils;
 
 import okhttp3.OkHttpClient;
@@ -84,9 +84,9 @@ public class ApplicationModule {
         builder.setDateFormat("yyyy-MM-dd'T'HH:mm:ss.SSS'Z'");
         // DateTime is serialised with the full ISO format that includes the offset, e.g.
         // 2020-01-02T03:04:05.000+03:00.
-        builder.a(DateTime.class, (JsonSerializer<DateTime>)
+        builder.registerTypeAdapter(DateTime.class, (JsonSerializer<DateTime>)
                 (src, typeOfSrc, context) -> new JsonPrimitive(ISODateTimeFormat.dateTime().print(src)))
-                .a(DateTime.class,(JsonDeserializer<DateTime>)
+                .registerTypeAdapter(DateTime.class,(JsonDeserializer<DateTime>)
                         (json, typeOfT, context) -> deserializeDateTime(json));
 
         return builder.create();

@@ -1,6 +1,6 @@
 package com.tordedor.di.module;
 
-import com.tordedor.ui.common.Foreground;
+import com.tordedor.presentation.common.Foreground;
 
 import dagger.internal.Factory;
 import dagger.internal.Preconditions;

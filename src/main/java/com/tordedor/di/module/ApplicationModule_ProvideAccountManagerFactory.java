@@ -3,7 +3,7 @@ package com.tordedor.di.module;
 import android.content.Context;
 
 import com.tordedor.app.EventBus;
-import com.tordedor.app.storage.BonusForExpressStorage;
+import com.tordedor.data.common.BonusForExpressStorage;
 import com.renbelor.mvp.model.account.AccountManager;
 
 import dagger.internal.Factory;

@@ -2,7 +2,7 @@ package com.tordedor.di.module;
 
 import android.content.Context;
 
-import com.renbelor.mvp.model.common.Currency;
+import com.tordedor.data.common.dto.Currency;
 
 import dagger.internal.Factory;
 import dagger.internal.Preconditions;

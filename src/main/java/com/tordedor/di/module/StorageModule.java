@@ -3,11 +3,11 @@ package com.tordedor.di.module;
 import android.content.SharedPreferences;
 
 import com.google.gson.Gson;
-import com.tordedor.app.storage.BonusForExpressStorage;
 import com.tordedor.app.storage.FavoriteStorage;
 import com.tordedor.app.storage.HintStorage;
 import com.tordedor.app.storage.PrefStorage;
 import com.tordedor.app.storage.ProfileSettingsStorage;
+import com.tordedor.data.common.BonusForExpressStorage;
 import com.tordedor.ui.betslip.BetslipStorage;
 
 /**
@@ -24,7 +24,7 @@ public class StorageModule {
         return new PrefStorage(sharedPreferences, gson);
     }
 
-    static BonusForExpressStorage createBonusForExpressStorage(PrefStorage prefStorage) {
+    static BonusForExpressStorage createBonusForExpressStorage(com.tordedor.data.prefs.PrefStorage prefStorage) {
         return new BonusForExpressStorage(prefStorage);
     }
 

@@ -1,7 +1,7 @@
 package com.tordedor.di.module;
 
-import com.tordedor.app.storage.BonusForExpressStorage;
-import com.tordedor.app.storage.PrefStorage;
+import com.tordedor.data.common.BonusForExpressStorage;
+import com.tordedor.data.prefs.PrefStorage;
 
 import dagger.internal.Factory;
 import dagger.internal.Preconditions;

@@ -7,10 +7,7 @@ import com.renbelor.mvp.view.View;
  */
 public interface BetGamesView extends View {
 
-    void hideProgress();
+    void loadGames(String token);
 
-    /**
-     * Receives the message as text rather than as a resource id.
-     */
-    void showError(String error);
+    void showError();
 }

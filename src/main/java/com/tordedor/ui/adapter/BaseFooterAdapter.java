@@ -1,7 +1,9 @@
 package com.tordedor.ui.adapter;
 
-import android.support.v7.widget.RecyclerView;
+import androidx.recyclerview.widget.RecyclerView;
 import android.view.ViewGroup;
+
+import com.tordedor.presentation.adapter.BaseRecyclerViewAdapter;
 
 import java.util.List;
 

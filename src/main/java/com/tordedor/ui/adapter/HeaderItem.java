@@ -13,7 +13,7 @@ public class HeaderItem extends BaseEventItem {
         super(id);
         this.title = title;
         // Computed once from the id's code, so a later change to the code is not reflected.
-        this.isMarketActive = MarketUtilsKt.outcomeType(id.getCode());
+        this.isMarketActive = MarketUtilsKt.isThreeWaySport(id.sportName);
     }
 
     public final String getTitle() {

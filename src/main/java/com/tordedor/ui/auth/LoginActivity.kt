@@ -3,9 +3,9 @@ package com.tordedor.ui.auth
 import android.content.Context
 import android.content.Intent
 import android.os.Bundle
-import android.support.v4.app.Fragment
+import androidx.fragment.app.Fragment
 import com.tordedor.russia.R
-import com.tordedor.ui.common.BaseActivity
+import com.tordedor.presentation.base.ui.BaseActivity
 
 class LoginActivity : BaseActivity() {
 

@@ -1,6 +1,6 @@
 package com.tordedor.ui.auth;
 
-import android.support.v7.widget.CardView;
+import androidx.cardview.widget.CardView;
 import android.view.View;
 import android.view.ViewGroup;
 import android.widget.EditText;
@@ -9,7 +9,7 @@ import android.widget.TextView;
 import butterknife.internal.Utils;
 
 import com.tordedor.russia.R;
-import com.tordedor.ui.common.BaseActivity_ViewBinding;
+import com.tordedor.presentation.base.ui.BaseActivity_ViewBinding;
 
 /**
  * Binds RestorePasswordActivity's layout views to its fields and routes the action button's clicks

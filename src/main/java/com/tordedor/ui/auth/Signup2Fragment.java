@@ -3,9 +3,9 @@ package com.tordedor.ui.auth;
 import android.app.DatePickerDialog;
 import android.graphics.Typeface;
 import android.os.Bundle;
-import android.support.v7.widget.AppCompatCheckBox;
-import android.support.v7.widget.SwitchCompat;
-import android.support.v7.widget.Toolbar;
+import androidx.appcompat.widget.AppCompatCheckBox;
+import androidx.appcompat.widget.SwitchCompat;
+import androidx.appcompat.widget.Toolbar;
 import android.text.InputFilter;
 import android.text.InputType;
 import android.text.Spannable;
@@ -33,14 +33,15 @@ import com.tordedor.di.components.auth.DaggerSignupComponent;
 import com.tordedor.di.module.auth.SignupModule;
 import com.tordedor.mvp.presenter.auth.Signup2Presenter;
 import com.tordedor.mvp.view.RegistrationView;
+import com.tordedor.app.AndroidApplication;
 import com.tordedor.russia.R;
 import com.tordedor.ui.HideKeyboardOnTouch;
 import com.tordedor.ui.WebViewActivity;
 import com.tordedor.ui.auth.view.ActionButton;
-import com.tordedor.ui.common.BaseFragment;
+import com.tordedor.presentation.base.ui.BaseFragment;
 import com.tordedor.ui.success.EmailActivationFragment;
 import com.tordedor.util.AppsFlyerEventSenderKt;
-import com.tordedor.util.DateUtils;
+import com.tordedor.utils.DateUtils;
 import com.tordedor.util.LocaleUtils;
 import com.tordedor.util.LogWrapper;
 import com.rengwuxian.materialedittext.MaterialEditText;
@@ -52,7 +53,7 @@ import com.renbelor.domain.rxvalidator.rules.ProhibitedChars;
 import com.renbelor.domain.rxvalidator.rules.ValidationConverter;
 import com.renbelor.domain.rxvalidator.rules.ValidationRules;
 import com.renbelor.mvp.model.account.Authentication;
-import com.renbelor.mvp.model.common.Currency;
+import com.tordedor.data.common.dto.Currency;
 import com.renbelor.mvp.model.registration.RegistrationData;
 import com.renbelor.mvp.model.registration.http.RegistrationRequest;
 import com.renbelor.mvp.model.registration.validator.FieldValidator;
@@ -124,8 +125,8 @@ public class Signup2Fragment extends BaseFragment implements RegistrationView {
      */
     @Override public final void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
-        registrationData = PrefUtils.getRegistrationData(k());
-        Bundle bundle = j();
+        registrationData = PrefUtils.getRegistrationData(getContext());
+        Bundle bundle = getArguments();
         if (bundle != null) {
             // When no bundle is passed, registrationRequest stays null, and onSignupClicked writes
             // into it without checking.
@@ -138,7 +139,7 @@ public class Signup2Fragment extends BaseFragment implements RegistrationView {
         fieldValidators = new ArrayList<>();
     }
 
-    @Override public final View onCreateView(LayoutInflater inflater, ViewGroup container) {
+    @Override public final View onCreateView(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
         return inflater.inflate(R.layout.fragment_signup_s2, container, false);
     }
 
@@ -153,7 +154,7 @@ public class Signup2Fragment extends BaseFragment implements RegistrationView {
     @Override public final void onDestroyView() {
         // Subscriptions are dropped before the presenter detaches, so no focus or validation
         // callback reaches views that are being destroyed.
-        subscriptions.a();
+        subscriptions.clear();
         presenter.detachView(false);
         super.onDestroyView();
     }
@@ -161,7 +162,7 @@ public class Signup2Fragment extends BaseFragment implements RegistrationView {
     @Override public final void showNameError(int errMessage) {
         loadingDialog.dismiss();
         errorView.setVisibility(View.VISIBLE);
-        errorView.setText(a(errMessage));
+        errorView.setText(getString(errMessage));
     }
 
     @Override public final void showTerms() {
@@ -174,57 +175,57 @@ public class Signup2Fragment extends BaseFragment implements RegistrationView {
         // The stored flag decides which analytics event is sent: "sign_up.complete_first" only the
         // first time on this device, "sign_up.complete" after that. The flag is written right
         // after the first event is sent.
-        final boolean[] firstEvent = new boolean[] { com.renbelor.util.PrefUtils.getFirstSignUpCompleteEventEnded(k()) };
+        final boolean[] firstEvent = new boolean[] { com.renbelor.util.PrefUtils.getFirstSignUpCompleteEventEnded(getContext()) };
         if (!firstEvent[0]) {
-            AppsFlyerEventSenderKt.sendEvent(k(), "sign_up.complete_first", null);
-            PrefUtils.setFirstSignUpCompleteEventEnded(k());
+            AppsFlyerEventSenderKt.trackEvent(getContext(), "sign_up.complete_first", null);
+            PrefUtils.setFirstSignUpCompleteEventEnded(getContext());
         } else {
-            AppsFlyerEventSenderKt.sendEvent(k(), "sign_up.complete", null);
+            AppsFlyerEventSenderKt.trackEvent(getContext(), "sign_up.complete", null);
         }
 
-        n()
-                .a()
-                .a(EmailActivationFragment.newInstance(authentication))
-                .c();
+        getFragmentManager()
+                .beginTransaction()
+                .replace(R.id.container, EmailActivationFragment.newInstance(authentication))
+                .commit();
     }
 
     @Override public final void showEmailError(int errMessage) {
         etInn.requestFocus();
-        etInn.setError(a(errMessage));
+        etInn.setError(getString(errMessage));
     }
 
     @Override public final void showPasswordError(int errMessage) {
         etFirstName.requestFocus();
-        etFirstName.setError(a(errMessage));
+        etFirstName.setError(getString(errMessage));
     }
 
     @Override public final void showErrorRes(int errMessage) {
         etLastName.requestFocus();
-        etLastName.setError(a(errMessage));
+        etLastName.setError(getString(errMessage));
     }
 
     @Override public final void showPhoneError(int errMessage) {
         etMiddleName.requestFocus();
-        etMiddleName.setError(a(errMessage));
+        etMiddleName.setError(getString(errMessage));
     }
 
     @Override public final void hideProgress() {
         etPassword.requestFocus();
-        etPassword.setError(a(R.string.registration_error_wrong_passport));
+        etPassword.setError(getString(R.string.registration_error_wrong_passport));
     }
 
     @Override public final void hideKeyboard() {
-        etPassportIssuerDate.setError(a(R.string.registration_error_wrong_passport_issuer_date));
+        etPassportIssuerDate.setError(getString(R.string.registration_error_wrong_passport_issuer_date));
     }
 
     @Override public final void showLoading() {
         etPassportIssuer.requestFocus();
-        etPassportIssuer.setError(a(R.string.registration_error_wrong_passport_issuer));
+        etPassportIssuer.setError(getString(R.string.registration_error_wrong_passport_issuer));
     }
 
     @Override public final void hideLoading() {
         etSecurityAnswer.requestFocus();
-        etSecurityAnswer.setError(a(R.string.registration_error_wrong_security_answer));
+        etSecurityAnswer.setError(getString(R.string.registration_error_wrong_security_answer));
     }
 
     @Override public void logout() {
@@ -232,12 +233,12 @@ public class Signup2Fragment extends BaseFragment implements RegistrationView {
 
     @Override public final void showCountryError(int errMessage) {
         etPhoneNumber.requestFocus();
-        etPhoneNumber.setError(a(errMessage));
+        etPhoneNumber.setError(getString(errMessage));
     }
 
     @Override public final void showSuccess() {
         etPassportNumber.requestFocus();
-        etPassportNumber.setError(a(R.string.registration_error_wrong_passport));
+        etPassportNumber.setError(getString(R.string.registration_error_wrong_passport));
     }
 
     @Override public final void navigateBack() {
@@ -268,18 +269,18 @@ public class Signup2Fragment extends BaseFragment implements RegistrationView {
             }
         }
 
-        new MaterialDialog.Builder(k()) //
-                .a(R.string.account_currency)
-                .a(currencyNamesLists)
-                .a(itemPosition, (which, text) -> {
+        new MaterialDialog.Builder(getContext()) //
+                .title(R.string.account_currency)
+                .items(currencyNamesLists)
+                .itemsCallbackSingleChoice(itemPosition, (dialog, itemView, which, text) -> {
                     // The chosen position is looked up again in the full currency list from the
                     // registration data.
                     selectedCurrency = registrationData.getCurrencies().get(which);
                     etCurrency.setText(text);
                     return true;
                 })
-                .b()
-                .g();
+                .negativeText(R.string.cancel)
+                .show();
     }
 
     @OnClick(R.id.birthdayClickSurface) void onBirthdayClicked() {
@@ -290,22 +291,22 @@ public class Signup2Fragment extends BaseFragment implements RegistrationView {
         // is 2006-05-10.
         calendar.add(Calendar.YEAR, -getMinAge());
         SpinnerDatePickerDialogBuilder builder = new SpinnerDatePickerDialogBuilder() //
-                .a(k()) //
-                .a((year, monthOfYear, dayOfMonth) -> {
+                .context(getContext()) //
+                .callback((view, year, monthOfYear, dayOfMonth) -> {
                     birthdayDate.setDate(year, monthOfYear, dayOfMonth);
                     etDateOfBirth.setText(birthdayDate.getDisplayDateString());
                     etDateOfBirth.requestFocus();
                 });
 
         builder //
-                .a()
-                .c()
-                .a(birthdayDate.calendar.get(Calendar.YEAR), birthdayDate.calendar.get(Calendar.MONTH),
+                .spinnerTheme(com.tordedor.R.style.DatePickerTheme)
+                .showTitle(false)
+                .defaultDate(birthdayDate.calendar.get(Calendar.YEAR), birthdayDate.calendar.get(Calendar.MONTH),
                         birthdayDate.calendar.get(Calendar.DAY_OF_MONTH))
-                .b(calendar.get(Calendar.YEAR), calendar.get(Calendar.MONTH),
+                .maxDate(calendar.get(Calendar.YEAR), calendar.get(Calendar.MONTH),
                         calendar.get(Calendar.DAY_OF_MONTH))
-                .b()
-                .d()
+                .minDate(1900, 0, 1)
+                .build()
                 .show();
     }
 
@@ -321,16 +322,16 @@ public class Signup2Fragment extends BaseFragment implements RegistrationView {
             }
         }
 
-        new MaterialDialog.Builder(k()) //
-                .a(R.string.secret_question)
-                .a(securityQuestions)
-                .a(index, new MaterialDialog.ListCallbackSingleChoice() {
-                    @Override public boolean a(int which, CharSequence text) {
+        new MaterialDialog.Builder(getContext()) //
+                .title(R.string.secret_question)
+                .items(securityQuestions)
+                .itemsCallbackSingleChoice(index, new MaterialDialog.ListCallbackSingleChoice() {
+                    @Override public boolean onSelection(MaterialDialog dialog, View itemView, int which, CharSequence text) {
                         return onSecurityQuestionSelected(text);
                     }
                 })
-                .b()
-                .g();
+                .negativeText(R.string.cancel)
+                .show();
     }
 
     final boolean onSecurityQuestionSelected(CharSequence text) {
@@ -344,7 +345,7 @@ public class Signup2Fragment extends BaseFragment implements RegistrationView {
 
     @OnClick(R.id.passportIssuerDateClickSurface) void onPassportIssuerClicked() {
         Calendar calendar = passportIssuerDate.getCalendar();
-        new DatePickerDialog(l(), new DatePickerDialog.OnDateSetListener() {
+        new DatePickerDialog(getActivity(), new DatePickerDialog.OnDateSetListener() {
             @Override public void onDateSet(DatePicker view, int year, int month, int dayOfMonth) {
                 onPassportIssuerDateSet(year, month, dayOfMonth);
             }
@@ -409,13 +410,13 @@ public class Signup2Fragment extends BaseFragment implements RegistrationView {
     }
 
     final void navigateBack2() {
-        l().d().b();
+        getActivity().getSupportFragmentManager().popBackStack();
     }
 
     private void setupAgreementText() {
         final String agreementText1 =
-                String.format(m().getString(R.string.agreement), getMinAge());
-        final String agreementText2 = a(R.string.agreement_p2);
+                String.format(getResources().getString(R.string.agreement), getMinAge());
+        final String agreementText2 = getString(R.string.agreement_p2);
         final SpannableString str =
                 new SpannableString(agreementText1 + " " + agreementText2);
         // The link covers only the second part, which sits at the end of the string. For texts of
@@ -424,10 +425,10 @@ public class Signup2Fragment extends BaseFragment implements RegistrationView {
         final int end = str.length();
         ClickableSpan clickableSpan = new ClickableSpan() {
             @Override public void onClick(View textView) {
-                final String url = PrefUtils.getBaseUrl(k())
+                final String url = PrefUtils.getBaseUrl(getContext())
                         + "/pages/terms-and-conditions?language="
                         + LocaleUtils.getSupportedLanguage();
-                WebViewActivity.start(l(), R.string.contract_offer, url);
+                WebViewActivity.startWithTitleResId(getActivity(), R.string.contract_offer, url);
             }
         };
         str.setSpan(clickableSpan, start, end, Spannable.SPAN_EXCLUSIVE_EXCLUSIVE);
@@ -442,7 +443,7 @@ public class Signup2Fragment extends BaseFragment implements RegistrationView {
         // An empty password skips the comparison, so the mismatch error only shows once a password
         // has been typed.
         if (!TextUtils.isEmpty(password) && !password.equals(confirmation)) {
-            etConfirmPassword.setError(a(R.string.label_confirm_password));
+            etConfirmPassword.setError(getString(R.string.label_confirm_password));
             valid = false;
         }
 
@@ -493,23 +494,23 @@ public class Signup2Fragment extends BaseFragment implements RegistrationView {
         setupValidators();
         setupAgreementText();
         setupToolbar();
-        actionButton = new ActionButton(l(), w(), R.string.sign_up);
+        actionButton = new ActionButton(getActivity(), getView(), R.string.sign_up);
         actionButton.setAllEnabled(chkAgreementAcceptance.isChecked());
-        loadingDialog = new MaterialDialog.Builder(k()) //
-                .c()
-                .b(R.string.dialog_loading)
-                .d()
-                .f();
+        loadingDialog = new MaterialDialog.Builder(getContext()) //
+                .progress(true, 0)
+                .content(R.string.dialog_loading)
+                .cancelable(false)
+                .build();
         // Check the confirmation once the field loses focus
-        subscriptions.a(RxView.a(etConfirmPassword)
-                .l()
-                .b(hasFocus -> !hasFocus)
-                .e(new Func1<Boolean, String>() {
+        subscriptions.add(RxView.focusChanges(etConfirmPassword)
+                .skip(1)
+                .filter(hasFocus -> !hasFocus)
+                .map(new Func1<Boolean, String>() {
                     @Override public String call(Boolean hasFocus) {
                         return getConfirmPassword();
                     }
                 })//
-                .b(new Action1<String>() {
+                .subscribe(new Action1<String>() {
                     @Override public void call(String s) {
                         checkPasswordMatch(s);
                     }
@@ -527,7 +528,7 @@ public class Signup2Fragment extends BaseFragment implements RegistrationView {
     private void setupCurrency() {
         // By default the first currency in the list is selected. An empty list throws here.
         selectedCurrency = registrationData.getCurrencies().get(0);
-        currencyNames = LocaleUtils.getCurrencyNamesMap(k());
+        currencyNames = LocaleUtils.getCurrencyNamesMap(getContext());
         etCurrency.setText(currencyNames.get(selectedCurrency.getName()));
     }
 
@@ -539,11 +540,11 @@ public class Signup2Fragment extends BaseFragment implements RegistrationView {
         for (RxValidator fieldValidator : fieldValidators) {
             fieldValidator.onSubscribe() //
                     .toObservable()
-                    .e(result -> {
+                    .map(result -> {
                         result.getItem().setError(result.isProper() ? null : result.getMessage());
                         return result.isProper();
                     })
-                    .b(isProper -> {
+                    .subscribe(isProper -> {
                         formValid &= isProper;
                     });
         }
@@ -551,21 +552,21 @@ public class Signup2Fragment extends BaseFragment implements RegistrationView {
         // If currency is not set
         if (selectedCurrency == null) {
             etCurrency.requestFocus();
-            etCurrency.setError(a(R.string.hint_currency));
+            etCurrency.setError(getString(R.string.hint_currency));
             formValid = false;
         }
 
         // If secret question not set
         if (TextUtils.isEmpty(securityQuestion)) {
             etSecurityQuestion.requestFocus();
-            etSecurityQuestion.setError(a(R.string.signup_security_question_error));
+            etSecurityQuestion.setError(getString(R.string.signup_security_question_error));
             formValid = false;
         }
 
         // If birthday is not set or below the minimum age
         if (!birthdayDate.isDateSet() || !isAdult(birthdayDate.getCalendar())) {
             etDateOfBirth.requestFocus();
-            etDateOfBirth.setError(a(R.string.hint_birthday));
+            etDateOfBirth.setError(getString(R.string.hint_birthday));
             formValid = false;
         }
 
@@ -581,7 +582,7 @@ public class Signup2Fragment extends BaseFragment implements RegistrationView {
 
     private void injectDependencies() {
         DaggerSignupComponent.builder() //
-                .applicationComponent(getApplicationComponent())
+                .applicationComponent(AndroidApplication.getAppComponent())
                 .signupModule(new SignupModule())
                 .build()
                 .inject(this);
@@ -624,41 +625,41 @@ public class Signup2Fragment extends BaseFragment implements RegistrationView {
             final int max = length.getMax();
             // A bound of -1 means that bound is unset.
             if (min != -1) {
-                validator.minLength(min, String.format(a(R.string.min_length_error), min));
+                validator.minLength(min, String.format(getString(R.string.min_length_error), min));
             }
             if (max != -1) {
-                validator.maxLength(max, String.format(a(R.string.max_length_error), max));
+                validator.maxLength(max, String.format(getString(R.string.max_length_error), max));
             }
         }
 
         if (rules.getAllowedChars() != null) {
             AllowedChars allowedChars = rules.getAllowedChars();
             // this is allowed one
-            validator.patternMatches(a(element), allowedChars.getPattern());
+            validator.patternMatches(getString(element), allowedChars.getPattern());
         }
 
         if (rules.getComplexity() != null) {
             Complexity complexity = rules.getComplexity();
-            validator.complexity(a(R.string.password_char_errors), complexity.getLevel(),
+            validator.complexity(getString(R.string.password_char_errors), complexity.getLevel(),
                     complexity.getPatterns());
         }
 
         // this is not allowed one
         if (rules.getProhibitedChars() != null) {
             ProhibitedChars prohibitedChars = rules.getProhibitedChars();
-            String msg = String.format(a(R.string.signup_forbidden_symbols), prohibitedChars.getMessage());
+            String msg = String.format(getString(R.string.signup_forbidden_symbols), prohibitedChars.getMessage());
             validator.patternNotMatches(msg, prohibitedChars.getPattern());
         }
 
         // The required rule is added after the others, in the same chain.
         if (rules.isRequired()) {
-            validator.nonEmpty(a(element));
+            validator.nonEmpty(getString(element));
         }
 
-        subscriptions.a(validator.onFocusChanged() //
+        subscriptions.add(validator.onFocusChanged() //
                 .toObservable()
-                .a(AndroidSchedulers.a()) //
-                .a(result -> {
+                .observeOn(AndroidSchedulers.mainThread()) //
+                .subscribe(result -> {
                             result.getItem().setError(result.isProper() ? null : result.getMessage());
                             new StringBuilder("Validation result ").append(result);
                         },

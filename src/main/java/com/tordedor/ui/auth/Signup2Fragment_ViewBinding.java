@@ -1,8 +1,8 @@
 package com.tordedor.ui.auth;
 
-import android.support.v7.widget.AppCompatCheckBox;
-import android.support.v7.widget.SwitchCompat;
-import android.support.v7.widget.Toolbar;
+import androidx.appcompat.widget.AppCompatCheckBox;
+import androidx.appcompat.widget.SwitchCompat;
+import androidx.appcompat.widget.Toolbar;
 import android.view.View;
 import android.widget.CompoundButton;
 import android.widget.EditText;
@@ -11,7 +11,7 @@ import android.widget.TextView;
 import butterknife.internal.Utils;
 
 import com.tordedor.russia.R;
-import com.tordedor.ui.common.BaseFragment_ViewBinding;
+import com.tordedor.presentation.base.ui.BaseFragment_ViewBinding;
 import com.rengwuxian.materialedittext.MaterialEditText;
 
 /**

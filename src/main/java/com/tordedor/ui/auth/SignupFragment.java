@@ -2,7 +2,7 @@ package com.tordedor.ui.auth;
 
 import android.content.res.Resources;
 import android.os.Bundle;
-import android.support.v7.widget.Toolbar;
+import androidx.appcompat.widget.Toolbar;
 import android.text.TextUtils;
 import android.view.LayoutInflater;
 import android.view.View;
@@ -24,9 +24,9 @@ import com.tordedor.mvp.view.SignupView;
 import com.tordedor.russia.R;
 import com.tordedor.ui.auth.cupis.CupisSignUpStep2Fragment;
 import com.tordedor.ui.auth.view.ActionButton;
-import com.tordedor.ui.common.BaseFragment;
+import com.tordedor.presentation.base.ui.BaseFragment;
 import com.tordedor.ui.profile.support.SupportActivity;
-import com.tordedor.util.KeyboardUtils;
+import com.tordedor.utils.KeyboardUtils;
 import com.tordedor.util.LocaleUtils;
 import com.tordedor.util.StringUtils;
 import com.rengwuxian.materialedittext.MaterialEditText;
@@ -35,7 +35,7 @@ import com.renbelor.mvp.model.registration.RegistrationData;
 import com.renbelor.mvp.model.registration.http.RegistrationRequest;
 import com.renbelor.mvp.model.registration.validator.FieldValidator;
 import com.renbelor.mvp.model.registration.validator.Type;
-import com.renbelor.spinner.MaterialSpinner;
+import com.tordedor.views.material.spinner.MaterialSpinner;
 import com.renbelor.util.PrefUtils;
 
 import java.util.ArrayList;
@@ -159,7 +159,7 @@ public class SignupFragment extends BaseFragment implements SignupView, AdapterV
   @Override public void onNothingSelected(AdapterView<?> adapterView) {
   }
 
-  @Override public View onCreateView(LayoutInflater inflater, ViewGroup container) {
+  @Override public View onCreateView(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
     return inflater.inflate(R.layout.fragment_signup_s1, container, false);
   }
 
@@ -197,7 +197,7 @@ public class SignupFragment extends BaseFragment implements SignupView, AdapterV
   }
 
   private void injectDependencies() {
-    DaggerSignupComponent.builder().applicationComponent(getApplicationComponent())
+    DaggerSignupComponent.builder().applicationComponent(AndroidApplication.getAppComponent())
         .signupModule(new SignupModule())
         .build()
         .inject(this);
@@ -222,7 +222,7 @@ public class SignupFragment extends BaseFragment implements SignupView, AdapterV
 
     // Request assembly starts only after validateInput has ensured the email is valid and a
     // country is chosen.
-    KeyboardUtils.hideKeyboardFromView(etEmail);
+    KeyboardUtils.hideKeyboard(etEmail);
 
     RegistrationRequest request = new RegistrationRequest();
     request.setCountryId(selectedCountryId);
@@ -230,10 +230,12 @@ public class SignupFragment extends BaseFragment implements SignupView, AdapterV
     request.setSelectedLanguage(LocaleUtils.getSupportedLanguage());
 
     // Added to the back stack so the back button returns to this step.
-    getFragmentManager().a()
-        .a().a((String) null)
-        .a(CupisSignUpStep2Fragment.newInstance(request))
-        .c();
+    getFragmentManager().beginTransaction()
+        .setCustomAnimations(com.tordedor.R.anim.enter_from_right, com.tordedor.R.anim.exit_to_right,
+            com.tordedor.R.anim.enter_from_left, com.tordedor.R.anim.exit_to_left)
+        .addToBackStack((String) null)
+        .replace(R.id.container, CupisSignUpStep2Fragment.newInstance(request))
+        .commit();
   }
 
   @OnClick(R.id.tv_support)
@@ -266,7 +268,7 @@ public class SignupFragment extends BaseFragment implements SignupView, AdapterV
   }
 
   void openLogin() {
-    getFragmentManager().a().a(new LoginFragment()).c();
+    getFragmentManager().beginTransaction().replace(R.id.container, new LoginFragment()).commit();
   }
 
   /**

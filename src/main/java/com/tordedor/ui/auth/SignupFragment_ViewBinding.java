@@ -1,6 +1,6 @@
 package com.tordedor.ui.auth;
 
-import android.support.v7.widget.Toolbar;
+import androidx.appcompat.widget.Toolbar;
 import android.view.View;
 import android.view.ViewGroup;
 import android.widget.EditText;
@@ -10,9 +10,9 @@ import butterknife.internal.DebouncingOnClickListener;
 import butterknife.internal.Utils;
 
 import com.tordedor.russia.R;
-import com.tordedor.ui.common.BaseFragment_ViewBinding;
+import com.tordedor.presentation.base.ui.BaseFragment_ViewBinding;
 import com.rengwuxian.materialedittext.MaterialEditText;
-import com.renbelor.spinner.MaterialSpinner;
+import com.tordedor.views.material.spinner.MaterialSpinner;
 
 /**
  * Binds the signup views and click handlers to the fragment, and clears them on unbind.

@@ -13,7 +13,7 @@ class BaseBetslipAdapter$BaseBetslipDataViewHolder$OnLongDeleteListener implemen
     public boolean onLongClick(final View view) {
         // A negative position means the holder has no current adapter position, so nothing is
         // deleted and the long click is left unhandled.
-        int position = this.holder.e();
+        int position = this.holder.getAdapterPosition();
         boolean handled;
         if (position >= 0) {
             this.holder.adapter.deleteListener.onDelete(position);

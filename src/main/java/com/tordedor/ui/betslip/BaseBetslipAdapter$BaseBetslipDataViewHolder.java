@@ -1,7 +1,7 @@
 package com.tordedor.ui.betslip;
 
-import android.support.v4.content.ContextCompat;
-import android.support.v7.widget.RecyclerView;
+import androidx.core.content.ContextCompat;
+import androidx.recyclerview.widget.RecyclerView;
 import android.view.View;
 import android.widget.ImageView;
 import android.widget.TextView;
@@ -18,7 +18,7 @@ import com.tordedor.util.StringUtils;
 
 import java.util.List;
 
-public class BaseBetslipAdapter$BaseBetslipDataViewHolder extends RecyclerView.ViewHolder {
+public class BaseBetslipAdapter$BaseBetslipDataViewHolder<D extends BetslipDataWrapper> extends RecyclerView.ViewHolder {
     @BindView(R.id.tv_odd_coef)
     protected TextView tvOddCoefficient;
     @BindView(R.id.tv_outcome_name)
@@ -44,7 +44,7 @@ public class BaseBetslipAdapter$BaseBetslipDataViewHolder extends RecyclerView.V
         itemView.setOnLongClickListener(new BaseBetslipAdapter$BaseBetslipDataViewHolder$OnLongDeleteListener(this));
     }
 
-    public void bind(BetslipDataWrapper data, List<Object> payloads) {
+    public void bind(D data, List<Object> payloads) {
         // The first payload selects a partial update; without payloads everything is rebound
         if (payloads != null && !payloads.isEmpty()) {
             // Only the first payload is read; any payload other than the two known strings updates
@@ -66,7 +66,7 @@ public class BaseBetslipAdapter$BaseBetslipDataViewHolder extends RecyclerView.V
 
     @OnClick(2131296437)
     void onDeleteClick() {
-        int position = this.e();
+        int position = this.getAdapterPosition();
         // Ignores taps while the holder has no current position, which is negative.
         if (position >= 0) {
             this.adapter.deleteListener.onDeleteModeChanged(position);
@@ -74,7 +74,7 @@ public class BaseBetslipAdapter$BaseBetslipDataViewHolder extends RecyclerView.V
 
     }
 
-    protected void updateDeleteState(BetslipDataWrapper data) {
+    protected void updateDeleteState(D data) {
         // Outside delete mode the background and icon keep their last state, so leaving the mode
         // must also hide them through setDeleteVisibility.
         if (this.adapter.deleteMode) {
@@ -90,7 +90,7 @@ public class BaseBetslipAdapter$BaseBetslipDataViewHolder extends RecyclerView.V
         this.deleteSurface.setVisibility(isDeleteVisible ? 0 : 8);
     }
 
-    protected void bindOutcome(BetslipDataWrapper data) {
+    protected void bindOutcome(D data) {
         // The outcome and game market are dereferenced without checks, so both must be non-null
         // here.
         Outcome outcome = data.getOutcome();
@@ -106,7 +106,7 @@ public class BaseBetslipAdapter$BaseBetslipDataViewHolder extends RecyclerView.V
         this.tvGameEventInfo.setText(eventName);
     }
 
-    protected void bindColors(BetslipDataWrapper data) {
+    protected void bindColors(D data) {
         // Null data or a null outcome leaves the colours and the error icon unchanged from the
         // previous binding.
         if (data != null) {

@@ -1,11 +1,11 @@
 package com.tordedor.ui.betslip;
 
-import android.support.v7.widget.RecyclerView;
+import androidx.recyclerview.widget.RecyclerView;
 import android.view.LayoutInflater;
 
 import com.tordedor.ui.adapter.BaseFooterAdapter;
 import com.tordedor.ui.betslip.pager.BetslipDataWrapper;
-import com.renbelor.mvp.model.common.Currency;
+import com.tordedor.data.common.dto.Currency;
 
 /**
  * Partial updates pass string payloads, "base_info" or "delete_update", which the view holder
@@ -25,8 +25,8 @@ public abstract class BaseBetslipAdapter<D extends BetslipDataWrapper> extends B
     }
 
     @Override
-    public final void a(RecyclerView recyclerView) {
-        super.a(recyclerView);
+    public final void onAttachedToRecyclerView(RecyclerView recyclerView) {
+        super.onAttachedToRecyclerView(recyclerView);
         // The inflater is set only here, so it stays null until the adapter is attached to a
         // RecyclerView.
         this.inflater2 = LayoutInflater.from(recyclerView.getContext());
@@ -36,25 +36,25 @@ public abstract class BaseBetslipAdapter<D extends BetslipDataWrapper> extends B
         // Removes the item from the list before notifying, so the adapter count already matches
         // when the notification runs.
         items.remove(position);
-        f(position);
+        notifyItemRemoved(position);
     }
 
     public final void updateItem(int position, D itemData) {
         items.set(position, itemData);
 
         // Rebinds only the outcome fields; the delete state of the row is left untouched.
-        a(position, "base_info");
+        notifyItemChanged(position, "base_info");
     }
 
     public final void updateDeleteItem(int position, D itemData) {
         items.set(position, itemData);
         // Rebinds only the delete highlight; outcome text and colours are left untouched.
-        a(position, "delete_update");
+        notifyItemChanged(position, "delete_update");
     }
 
     public final void setDeleteMode(boolean deleteMode) {
         this.deleteMode = deleteMode;
         // Rebinds every row, because delete-icon visibility is applied only on a full bind.
-        c();
+        notifyDataSetChanged();
     }
 }

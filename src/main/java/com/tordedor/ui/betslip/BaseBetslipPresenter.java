@@ -38,9 +38,9 @@ public abstract class BaseBetslipPresenter<V extends BaseBetslipMvpView<D>, D ex
         // Subscribes on the io-style scheduler and observes on the main thread, because the
         // handler updates views.
         connectionDisposable = model.observeConnectionState()
-                .b(Schedulers.a())
-                .a(AndroidSchedulers.mainThread())
-                .b(this::onConnectionStateChanged);
+                .subscribeOn(Schedulers.computation())
+                .observeOn(AndroidSchedulers.mainThread())
+                .subscribe(this::onConnectionStateChanged);
 
     }
 

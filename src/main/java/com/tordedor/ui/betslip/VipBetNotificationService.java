@@ -6,14 +6,15 @@ import android.app.Service;
 import android.content.Context;
 import android.content.Intent;
 import android.os.IBinder;
-import android.support.annotation.Nullable;
-import android.support.v4.app.NotificationCompat;
+import androidx.annotation.Nullable;
+import androidx.core.app.NotificationCompat;
 import android.util.LongSparseArray;
 
 import com.google.firebase.analytics.FirebaseAnalytics;
 import com.tordedor.app.ActivityBackStack;
 import com.tordedor.app.AndroidApplication;
 import com.tordedor.app.EventBus;
+import com.tordedor.common.events.ShowDialogEvent;
 import com.tordedor.di.components.ApplicationComponent;
 import com.tordedor.di.components.betslip.DaggerBetslipComponent;
 import com.tordedor.di.module.betslip.BetslipModule;
@@ -22,12 +23,12 @@ import com.tordedor.ui.main.bets.UserBetsActivity;
 import com.tordedor.util.AnalyticEvents;
 import com.tordedor.util.LocaleUtils;
 import com.tordedor.util.StringUtils;
-import com.tordedor.util.http.ConnectionUtils;
+import com.tordedor.utils.network.ConnectionUtils;
 import com.renbelor.domain.interactor.betslip.CheckPendingBetsUsecase;
 import com.renbelor.domain.interactor.betslip.LoadPendingVipBetsUsecase;
 import com.renbelor.mvp.model.account.AccountManager;
-import com.renbelor.mvp.model.betslip.CheckVipBetsRequest;
-import com.renbelor.mvp.model.common.Currency;
+import com.tordedor.data.betslip.dto.CheckVipBetsRequest;
+import com.tordedor.data.common.dto.Currency;
 import com.renbelor.mvp.model.history.BetHistoryItem;
 import com.renbelor.mvp.model.history.BetItem;
 
@@ -116,7 +117,7 @@ public class VipBetNotificationService extends Service {
 
     private ApplicationComponent getAppComponent() {
         getApplication();
-        return AndroidApplication.getApplicationComponent();
+        return AndroidApplication.getAppComponent();
     }
 
     private void loadPendingBets() {
@@ -144,12 +145,12 @@ public class VipBetNotificationService extends Service {
             // which the chain reads by reference on each tick. Ticks every 10 seconds, skipped
             // while offline.
             pollSubscription = Observable
-                    .a(POLL_PERIOD_SEC, TimeUnit.SECONDS, Schedulers.b())
-                    .a(Schedulers.c())
-                    .a(o -> stopIfNoPendingBets(betIds))
-                    .b(o -> isConnected()) // Continue working only if network is available
-                    .c(o -> fetchVipBets(betIds))
-                    .a(data -> onVipBetsReceived(data), o -> onChecksFinished());
+                    .interval(POLL_PERIOD_SEC, TimeUnit.SECONDS, Schedulers.computation())
+                    .observeOn(Schedulers.io())
+                    .doOnNext(o -> stopIfNoPendingBets(betIds))
+                    .filter(o -> isConnected()) // Continue working only if network is available
+                    .flatMap(o -> fetchVipBets(betIds))
+                    .subscribe(data -> onVipBetsReceived(data), o -> onChecksFinished());
         }
     }
 
@@ -164,7 +165,7 @@ public class VipBetNotificationService extends Service {
     }
 
     static Boolean isConnected() {
-        return ConnectionUtils.isConnected();
+        return ConnectionUtils.isInternetAvailable();
     }
 
     final Observable<? extends Map<Long, BetHistoryItem>> fetchVipBets(final Collection<Long> betIds) {
@@ -266,7 +267,7 @@ public class VipBetNotificationService extends Service {
             title = getResources().getQuantityString(R.plurals.vip_bet_dialog_response_title, data.size(), data.size());
         }
 
-        eventBus.post(new ShowDialogEvent(title, message));
+        eventBus.post(new ShowDialogEvent(title, message, R.string.dialog_ok_got_it));
     }
 
     private String joinBetSums(final List<BetHistoryItem> data) {
@@ -342,16 +343,16 @@ public class VipBetNotificationService extends Service {
                     PendingIntent.FLAG_UPDATE_CURRENT);
 
             NotificationCompat.Builder builder = new NotificationCompat.Builder(this);
-            builder.a(R.mipmap.ic_launcher)
-                    .a()
-                    .a(title)
-                    .b(message)
-                    .a(pendingIntent);
+            builder.setSmallIcon(R.mipmap.ic_launcher)
+                    .setAutoCancel(true)
+                    .setContentTitle(title)
+                    .setContentText(message)
+                    .setContentIntent(pendingIntent);
 
             NotificationManager notificationManager = (NotificationManager) getSystemService(Context.NOTIFICATION_SERVICE);
             // A random id in 0..9999 keeps notifications from replacing each other, though two may
             // rarely share an id and collide.
-            notificationManager.notify((int) (Math.random() * 10000.0), builder.b());
+            notificationManager.notify((int) (Math.random() * 10000.0), builder.build());
         }
     }
 

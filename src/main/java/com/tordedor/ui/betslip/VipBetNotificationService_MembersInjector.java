@@ -6,7 +6,7 @@ import com.tordedor.app.EventBus;
 import com.renbelor.domain.interactor.betslip.CheckPendingBetsUsecase;
 import com.renbelor.domain.interactor.betslip.LoadPendingVipBetsUsecase;
 import com.renbelor.mvp.model.account.AccountManager;
-import com.renbelor.mvp.model.common.Currency;
+import com.tordedor.data.common.dto.Currency;
 
 import dagger.MembersInjector;
 

@@ -1,7 +1,7 @@
 package com.tordedor.ui.common;
 
 import android.os.Bundle;
-import android.support.v7.widget.RecyclerView;
+import androidx.recyclerview.widget.RecyclerView;
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
@@ -11,9 +11,10 @@ import butterknife.BindView;
 import butterknife.ButterKnife;
 
 import com.tordedor.russia.R;
-import com.tordedor.ui.adapter.BaseRecyclerViewAdapter;
-import com.tordedor.ui.common.recycler.RecyclerLayoutManager;
-import com.tordedor.ui.views.ErrorView;
+import com.tordedor.presentation.adapter.BaseRecyclerViewAdapter;
+import com.tordedor.presentation.base.ui.BaseFragment;
+import com.tordedor.utils.recycler.RecyclerLayoutManager;
+import com.tordedor.views.ErrorView;
 import com.tordedor.util.LceAnimator;
 import com.renbelor.mvp.presenter.Presenter;
 import com.renbelor.mvp.view.LceView;
@@ -42,7 +43,7 @@ public abstract class BaseLceFragment<CV extends View, M, V extends LceView<M>, 
     @BindView(R.id.errorView) protected ErrorView errorView;
 
     @Override
-    public View a(LayoutInflater inflater, ViewGroup container) {
+    public View onCreateView(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
         return inflater.inflate(R.layout.fragment_rx_lce, container, false);
     }
 
@@ -77,7 +78,7 @@ public abstract class BaseLceFragment<CV extends View, M, V extends LceView<M>, 
 
         adapter = createAdapter();
         // The custom layout manager lets showContent turn scrolling back on.
-        layoutManager = new RecyclerLayoutManager(l());
+        layoutManager = new RecyclerLayoutManager(getActivity());
         recyclerView.setLayoutManager(layoutManager);
         // Item animations are turned off so items are not animated while data is swapped.
         recyclerView.setItemAnimator(null);
@@ -92,9 +93,9 @@ public abstract class BaseLceFragment<CV extends View, M, V extends LceView<M>, 
     }
 
     @Override
-    public void r_() {
-        // The view fields are cleared after super.r_, so the base unbind runs first.
-        super.r_();
+    public void onDestroyView() {
+        // The view fields are cleared after super.onDestroyView, so the base unbind runs first.
+        super.onDestroyView();
         // Remove view references for avoiding memory leaks
 
         loadingView = null;
@@ -161,9 +162,9 @@ public abstract class BaseLceFragment<CV extends View, M, V extends LceView<M>, 
      * @param text
      */
     protected final void showToast(String text) {
-        // l() is null once the fragment is detached, and then no toast is shown.
-        if (l() != null) {
-            Toast.makeText(l(), text, Toast.LENGTH_SHORT).show();
+        // getActivity() is null once the fragment is detached, and then no toast is shown.
+        if (getActivity() != null) {
+            Toast.makeText(getActivity(), text, Toast.LENGTH_SHORT).show();
         }
     }
 

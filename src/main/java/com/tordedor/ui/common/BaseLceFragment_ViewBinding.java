@@ -1,13 +1,14 @@
 package com.tordedor.ui.common;
 
-import android.support.annotation.UiThread;
-import android.support.v7.widget.RecyclerView;
+import androidx.annotation.UiThread;
+import androidx.recyclerview.widget.RecyclerView;
 import android.view.View;
 
 import butterknife.internal.Utils;
 
 import com.tordedor.russia.R;
-import com.tordedor.ui.views.ErrorView;
+import com.tordedor.presentation.base.ui.BaseFragment_ViewBinding;
+import com.tordedor.views.ErrorView;
 
 /**
  * Binding for the LCE views, layered on BaseFragment_ViewBinding.

@@ -3,41 +3,42 @@ package com.tordedor.ui.common
 import android.app.Activity
 import android.content.Intent
 import android.os.Bundle
-import android.support.v7.widget.RecyclerView
-import android.support.v7.widget.Toolbar
+import androidx.appcompat.widget.Toolbar
+import androidx.recyclerview.widget.RecyclerView
 import android.view.View
 import com.tordedor.R.id
 import com.tordedor.app.AndroidApplication
 import com.tordedor.app.EventBus
 import com.tordedor.russia.R
-import com.tordedor.ui.common.recycler.RecyclerLayoutManager
-import com.renbelor.decoration.DividerItemDecoration
+import com.tordedor.presentation.base.ui.BaseActivity
+import com.tordedor.utils.recycler.RecyclerLayoutManager
+import androidx.recyclerview.widget.DividerItemDecoration
 import javax.inject.Inject
 
 open class ListItemSelectionActivity : BaseActivity() {
     private var cachedViews: HashMap<Int, View?>? = null
-    @Inject lateinit var eventBus: EventBus
+    @Inject lateinit var appEventBus: EventBus
     lateinit var adapter: ListItemSelectionAdapter
 
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
         setContentView(R.layout.screen_list_item_selection_screen)
-        AndroidApplication.b().a(this)
+        AndroidApplication.getAppComponent().inject(this)
 
         // Both extras are required by the caller; a position of -1 means no row is shown as
         // selected.
         val items = intent.extras.getStringArrayList("items")
         val position = intent.extras.getInt("position", -1)
-        adapter = ListItemSelectionAdapter(this, eventBus, items, position)
+        adapter = ListItemSelectionAdapter(this, appEventBus, items, position)
         (getCachedView(id.recyclerView) as RecyclerView).layoutManager = RecyclerLayoutManager(this)
-        (getCachedView(id.recyclerView) as RecyclerView).a(DividerItemDecoration(this, 1))
+        (getCachedView(id.recyclerView) as RecyclerView).addItemDecoration(DividerItemDecoration(this, 1))
         (getCachedView(id.recyclerView) as RecyclerView).adapter = adapter
         // Any Int posted on the bus is taken as the chosen row, so other senders of Int values
         // would also close this screen.
-        eventBus.observe()
-                .b { it is Int }
-                .e { it as Int }
-                .b { finishWithResult(it) }
+        appEventBus.observe()
+                .filter { it is Int }
+                .map { it as Int }
+                .subscribe { finishWithResult(it) }
     }
 
     /**

@@ -1,31 +1,28 @@
 package com.tordedor.ui.common;
 
 import com.tordedor.app.EventBus;
-import com.renbelor.mvp.model.account.AccountManager;
 
 import dagger.MembersInjector;
 
 import javax.inject.Provider;
 
 /**
- * Fills the account manager and event bus of ListItemSelectionActivity.
+ * Fills the event bus of ListItemSelectionActivity; its account manager is BaseActivity's, which
+ * the application graph fills.
  */
 public final class ListItemSelectionActivity_MembersInjector implements MembersInjector<ListItemSelectionActivity> {
-  private final Provider<AccountManager> accountManagerProvider;
   private final Provider<EventBus> eventBusProvider;
 
   /**
-   * The asserts check for null providers only when assertions are enabled.
+   * The assert checks for a null provider only when assertions are enabled.
    */
-  private ListItemSelectionActivity_MembersInjector(Provider<AccountManager> accountManagerProvider, Provider<EventBus> eventBusProvider) {
-    assert accountManagerProvider != null;
-    this.accountManagerProvider = accountManagerProvider;
+  private ListItemSelectionActivity_MembersInjector(Provider<EventBus> eventBusProvider) {
     assert eventBusProvider != null;
     this.eventBusProvider = eventBusProvider;
   }
 
-  public static MembersInjector<ListItemSelectionActivity> create(Provider<AccountManager> accountManagerProvider, Provider<EventBus> eventBusProvider) {
-    return new ListItemSelectionActivity_MembersInjector(accountManagerProvider, eventBusProvider);
+  public static MembersInjector<ListItemSelectionActivity> create(Provider<EventBus> eventBusProvider) {
+    return new ListItemSelectionActivity_MembersInjector(eventBusProvider);
   }
 
   @Override
@@ -33,8 +30,7 @@ public final class ListItemSelectionActivity_MembersInjector implements MembersI
     if (instance == null) {
       throw new NullPointerException("Cannot inject members into a null reference");
     }
-    // Both fields get a fresh get() on each injection.
-    instance.accountManager = accountManagerProvider.get();
-    instance.eventBus = eventBusProvider.get();
+    // The field gets a fresh get() on each injection.
+    instance.appEventBus = eventBusProvider.get();
   }
 }

@@ -1,7 +1,7 @@
 package com.tordedor.ui.common;
 
-import android.support.v7.widget.LinearLayoutManager;
-import android.support.v7.widget.RecyclerView;
+import androidx.recyclerview.widget.LinearLayoutManager;
+import androidx.recyclerview.widget.RecyclerView;
 
 /**
  * Calls onLoadMore when the list is scrolled to within visibleThreshold items of its end.
@@ -35,8 +35,8 @@ public abstract class LoadMoreListener extends RecyclerView.OnScrollListener {
                 (LinearLayoutManager) recyclerView.getLayoutManager();
 
             int visibleItemCount = recyclerView.getChildCount();
-            int totalItemCount = layoutManager.C();
-            int firstVisibleItem = layoutManager.k();
+            int totalItemCount = layoutManager.getItemCount();
+            int firstVisibleItem = layoutManager.findFirstVisibleItemPosition();
 
             // A rise in the total count marks the previous page as loaded.
             if (loading && totalItemCount > previousTotal) {

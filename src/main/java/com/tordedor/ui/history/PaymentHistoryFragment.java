@@ -1,17 +1,18 @@
 package com.tordedor.ui.history;
 
 import android.os.Bundle;
-import android.support.v4.widget.SwipeRefreshLayout;
+import androidx.swiperefreshlayout.widget.SwipeRefreshLayout;
 import android.view.View;
 
+import com.tordedor.app.AndroidApplication;
 import com.tordedor.di.components.payment.DaggerPaymentTransactionComponent;
 import com.tordedor.di.module.payment.PaymentTransactionModule;
 import com.tordedor.mvp.presenter.history.PaymentHistoryPresenter;
-import com.tordedor.ui.adapter.BaseRecyclerViewAdapter;
+import com.tordedor.presentation.adapter.BaseRecyclerViewAdapter;
 import com.tordedor.ui.common.BaseLceFragment;
 import com.tordedor.ui.mainscreen.MainActivity;
-import com.tordedor.ui.views.ErrorView;
-import com.tordedor.util.http.ConnectionUtils;
+import com.tordedor.views.ErrorView;
+import com.tordedor.utils.network.ConnectionUtils;
 import com.renbelor.decoration.DividerItemDecoration;
 import com.renbelor.mvp.model.account.AccountManager;
 import com.renbelor.mvp.model.history.PaymentTransaction;
@@ -53,15 +54,15 @@ public class PaymentHistoryFragment extends BaseLceFragment implements SwipeRefr
 	 * Reads the kind from arguments and then injects dependencies; the presenter is null until
 	 * this runs.
 	 */
-	@Override public final void a(Bundle savedInstanceState)
+	@Override public final void onCreate(Bundle savedInstanceState)
 	{
-		super.a(savedInstanceState);
+		super.onCreate(savedInstanceState);
 		
 		// Without arguments, as for a fragment built directly, transactionKind stays null and is
 		// passed to the presenter as is.
-		if (j() != null)
+		if (getArguments() != null)
 		{
-			transactionKind = (TransactionKind) j().getSerializable("kind");
+			transactionKind = (TransactionKind) getArguments().getSerializable("kind");
 		}
 		hideConfirmLoading();
 	}
@@ -73,20 +74,20 @@ public class PaymentHistoryFragment extends BaseLceFragment implements SwipeRefr
 		presenter.attachView(this);
 		
 		((SwipeRefreshLayout) contentView).setOnRefreshListener(this);
-		recyclerView.a(new DividerItemDecoration(l(), 1));
+		recyclerView.addItemDecoration(new DividerItemDecoration(getActivity()));
 		loadData(false);
 	}
 	
 	/**
 	 * The presenter can be null if injection never ran, hence the check before detaching.
 	 */
-	@Override public final void r_()
+	@Override public final void onDestroyView()
 	{
 		if (presenter != null)
 		{
 			presenter.detachView(false);
 		}
-		super.r_();
+		super.onDestroyView();
 	}
 	
 	/**
@@ -98,10 +99,10 @@ public class PaymentHistoryFragment extends BaseLceFragment implements SwipeRefr
 		// The old count must be read before clearing, or the removal notice would report 0.
 		int size = adapter.getItemCount();
 		adapter.clearItems();
-		adapter.g(size);
+		adapter.notifyItemRangeRemoved(0, size);
 		
 		((PaymentTransactionAdapter) adapter).addItems(transactions);
-		adapter.e(transactions.size());
+		adapter.notifyItemRangeInserted(0, transactions.size());
 	}
 	
 	/**
@@ -110,7 +111,7 @@ public class PaymentHistoryFragment extends BaseLceFragment implements SwipeRefr
 	private void appendTransactions(final List<PaymentTransaction> transactions)
 	{
 		((PaymentTransactionAdapter) adapter).addItems(transactions);
-		adapter.c();
+		adapter.notifyDataSetChanged();
 	}
 	
 	@Override public void showContent()
@@ -133,7 +134,7 @@ public class PaymentHistoryFragment extends BaseLceFragment implements SwipeRefr
 	{
 		// Offline, no request is made; the refresh spinner is stopped here, since no result will
 		// arrive to stop it.
-		if (ConnectionUtils.isConnected())
+		if (ConnectionUtils.isInternetAvailable())
 		{
 			presenter.load(transactionKind, pullToRefresh);
 		}
@@ -163,7 +164,7 @@ public class PaymentHistoryFragment extends BaseLceFragment implements SwipeRefr
 	private void hideConfirmLoading()
 	{
 		DaggerPaymentTransactionComponent.builder()
-				.applicationComponent(getApplicationComponent())
+				.applicationComponent(AndroidApplication.getAppComponent())
 				.paymentTransactionModule(new PaymentTransactionModule())
 				.build()
 				.inject(this);
@@ -177,7 +178,7 @@ public class PaymentHistoryFragment extends BaseLceFragment implements SwipeRefr
 		final PaymentHistoryFragment fragment = new PaymentHistoryFragment();
 		final Bundle args = new Bundle();
 		args.putSerializable("kind", kind);
-		fragment.f(args);
+		fragment.setArguments(args);
 		return fragment;
 	}
 	
@@ -187,7 +188,7 @@ public class PaymentHistoryFragment extends BaseLceFragment implements SwipeRefr
 	@Override public void logout()
 	{
 		accountManager.logout();
-		MainActivity.start(l(), null);
-		l().finish();
+		MainActivity.start(getActivity(), null);
+		getActivity().finish();
 	}
 }

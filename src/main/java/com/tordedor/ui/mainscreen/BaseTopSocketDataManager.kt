@@ -42,7 +42,7 @@ abstract class BaseTopSocketDataManager(topEventCount: Int,
     final override fun observeGameEvents(): Observable<Any?> {
         return Observable.merge(
                 socketModel.retrieveGameEvents().doOnNext { handleDiff(it) }.map { null },
-                priority.doOnNext { topEvent.priorities = it }
+                priority.doOnNext { topEvent.setPriorities(it) }
         )
     }
 
@@ -50,11 +50,11 @@ abstract class BaseTopSocketDataManager(topEventCount: Int,
      * Only CREATE and UPDATE line messages carry positions; the map may be null when the event has
      * none.
      */
-    protected open val priority: Observable<Map<ID, Int>>
+    protected open val priority: Observable<Map<ID, Int>?>
     get() {
         return socketModel.retrieveLine()
                 .filter { it.action == CREATE || it.action == UPDATE }
-                .map { it.event?.positions }
+                .map { it.event?.idCounts }
     }
 
     /**
@@ -110,11 +110,12 @@ abstract class BaseTopSocketDataManager(topEventCount: Int,
             NOT_EXIST, DELETE -> {
                 deleteEvent(diff)
             }
+            else -> {}
         }
     }
 
     protected open fun deleteEvent(idDiff: IDDiff) {
-        with(idDiff.id) {
+        with(idDiff.target) {
             topEvent.removeGameEvent(this) { dataSubject.onNext(it) }
         }
     }
@@ -125,8 +126,8 @@ abstract class BaseTopSocketDataManager(topEventCount: Int,
      */
     private fun updateOutcome(diff: IDDiff): DataWrapper? {
         val eventItem = topEvent.findGameEvent(diff)
-        with(diff.id) {
-            val type = outcomeType()
+        with(diff.target) {
+            val type = outcomeType(this)
             if (eventItem == null) return null
             when (diff.action) {
                 CREATE -> { eventItem.outcomes[type] = (diff.event as Outcome).toOutcomeItem() }
@@ -141,6 +142,7 @@ abstract class BaseTopSocketDataManager(topEventCount: Int,
                 DELETE -> {
                     eventItem.outcomes.remove(type)
                 }
+                else -> {}
             }
             return eventItem
         }
@@ -159,7 +161,7 @@ abstract class BaseTopSocketDataManager(topEventCount: Int,
     private fun Outcome.toOutcomeItem(): OutcomeItem {
         return OutcomeItem(this).apply {
             // New outcome items start highlighted when their id is already in the betslip.
-            isHighlighted = betslipStorage.containsId(this@toOutcomeItem.id)
+            highlighted = betslipStorage.containsId(this@toOutcomeItem.id)
         }
     }
 

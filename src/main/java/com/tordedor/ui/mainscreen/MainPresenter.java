@@ -12,16 +12,16 @@ import com.tordedor.ui.adapter.DataWrapper;
 import com.tordedor.ui.adapter.gameevent.GameEventItem;
 import com.tordedor.ui.betslip.BetslipStorage;
 import com.tordedor.ui.main.live.details.favorite.FavoriteModel;
-import com.tordedor.ui.mainscreen.holders.promotion.SlidesViewHolder;
+import com.tordedor.ui.mainscreen.holders.promotion.SlidesViewHolder$Data;
 import com.tordedor.ui.mainscreen.holders.sport.SportData;
-import com.tordedor.ui.mainscreen.holders.virtual.VirtualSportsViewHolder;
+import com.tordedor.ui.mainscreen.holders.virtual.VirtualSportsViewHolder$Data;
 import com.tordedor.util.LogWrapper;
 import com.tordedor.util.RxUtil;
-import com.tordedor.util.http.ConnectionUtils;
-import com.renbelor.mvp.model.main.Buttons;
-import com.renbelor.mvp.model.main.ConfigResponse;
-import com.renbelor.mvp.model.main.Slide;
-import com.renbelor.mvp.model.main.SlidesResponse;
+import com.tordedor.utils.network.ConnectionUtils;
+import com.tordedor.data.cms.dto.Buttons;
+import com.tordedor.data.cms.dto.ConfigResponse;
+import com.tordedor.data.cms.dto.Slide;
+import com.tordedor.data.cms.dto.SlidesResponse;
 import com.renbelor.mvp.presenter.impl.BasePresenter;
 
 import io.reactivex.android.schedulers.AndroidSchedulers;
@@ -52,8 +52,8 @@ public class MainPresenter extends BasePresenter<MainView> {
   private final MainDataProvider topLiveDataManager;
   private final MainDataProvider topPrematchDataManager;
   private final MainDataProvider favoriteDataManager;
-  private SlidesViewHolder.Data slidesData;
-  private final VirtualSportsViewHolder.Data virtualSports = new VirtualSportsViewHolder.Data();
+  private SlidesViewHolder$Data slidesData;
+  private final VirtualSportsViewHolder$Data virtualSports = new VirtualSportsViewHolder$Data();
   private List<DataWrapper> dataItems;
   private Disposable connectionDisposable;
 
@@ -244,7 +244,7 @@ public class MainPresenter extends BasePresenter<MainView> {
   private void showConnectionError() {
     if (isViewAttached()) {
       // showError is used when the device is online and showNoConnection when it is offline.
-      if (ConnectionUtils.isConnected()) {
+      if (ConnectionUtils.isInternetAvailable()) {
         getView().showError();
       } else {
         getView().showNoConnection();
@@ -301,7 +301,7 @@ public class MainPresenter extends BasePresenter<MainView> {
       }
       // slidesData is kept from the previous response when this one has no plain slides.
       if (!only.isEmpty()) {
-        slidesData = new SlidesViewHolder.Data(only);
+        slidesData = new SlidesViewHolder$Data(only);
       }
       if (!sports.isEmpty()) {
         slideDataManager.setSports(sports);

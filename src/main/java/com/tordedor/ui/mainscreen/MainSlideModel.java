@@ -4,8 +4,8 @@ import com.tordedor.mvp.model.storage.ConnectionStatesEnum;
 import com.tordedor.mvp.model.storage.EventsManager;
 import com.tordedor.util.LocaleUtils;
 import com.renbelor.data.net.service.CmsService;
-import com.renbelor.mvp.model.main.ConfigResponse;
-import com.renbelor.mvp.model.main.SlidesResponse;
+import com.tordedor.data.cms.dto.ConfigResponse;
+import com.tordedor.data.cms.dto.SlidesResponse;
 
 import io.reactivex.Flowable;
 

@@ -27,20 +27,21 @@ open class MainSocketModel(tag: String) {
    */
   fun retrieveGameEvents(): Observable<IDDiff> {
     return subscribeManager.diffObservable
-        .a({ diff ->
-          when (diff.target.messageType) {
+        .doOnNext({ diff ->
+          when (diff.target.type) {
             // A created championship, market, outcome group or filtered list has its created
             // children subscribed to at once, so each new level is subscribed as it arrives.
             LINE_CHAMPIONSHIP, GAME_MARKET, OUTCOME_GROUP, FILTERED_GAME_EVENTS -> subscribeCreated(diff)
             // Game events go through the filtered path, so only special-market children of a game
             // event are subscribed.
             GAME_EVENT -> subscribeCreatedFiltered(diff)
+            else -> {}
           }
         })
-        .b(Schedulers.b())
-        .c({ subscribeManager.clearSubscriptions() })
-        .c(Schedulers.b())
-        .b { diff -> diff.target.messageType == GAME_EVENT }
+        .subscribeOn(Schedulers.computation())
+        .doOnUnsubscribe({ subscribeManager.clearSubscriptions() })
+        .unsubscribeOn(Schedulers.computation())
+        .filter { diff -> diff.target.type == GAME_EVENT }
   }
 
   /**
@@ -49,20 +50,20 @@ open class MainSocketModel(tag: String) {
    */
   fun retrieveOutcomes(): Observable<IDDiff> {
     return subscribeManager.diffObservable
-        .b(Schedulers.b())
-        .b { diff -> diff.target.messageType == OUTCOME }
+        .subscribeOn(Schedulers.computation())
+        .filter { diff -> diff.target.type == OUTCOME }
   }
 
   fun retrieveLine(): Observable<IDDiff> {
     return subscribeManager.diffObservable
-        .b(Schedulers.b())
-        .b { diff -> diff.target.messageType == LINE }
+        .subscribeOn(Schedulers.computation())
+        .filter { diff -> diff.target.type == LINE }
   }
 
   fun retrieveScoreBoard(): Observable<IDDiff> {
     return subscribeManager.diffObservable
-        .b(Schedulers.b())
-        .b { diff -> diff.target.messageType == SCORE_BOARD }
+        .subscribeOn(Schedulers.computation())
+        .filter { diff -> diff.target.type == SCORE_BOARD }
   }
 
   fun subscribe(gameEventId: ID) {
@@ -93,7 +94,7 @@ open class MainSocketModel(tag: String) {
       if (list.isEmpty()) return
       list.filter { isSpecialGameMarket(it.gameMarketId) }
           .forEach { c -> subscribeManager.subscribe(c) }
-      if (diff.target.depth == 2) subscribeManager.subscribe(IDUtils.truncateTo(SCORE_BOARD, diff.target))
+      if (diff.target.lineId == 2) subscribeManager.subscribe(IDUtils.truncateTo(SCORE_BOARD, diff.target))
     }
   }
 

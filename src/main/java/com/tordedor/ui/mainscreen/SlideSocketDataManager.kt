@@ -25,7 +25,7 @@ class SlideSocketDataManager(
 
   private var slides: SportSlidesViewHolder.Data? = null
   private val mainSocketModel: MainSocketModel = MainSocketModel("Top slide")
-  private val deleteEventsSubject: PublishSubject<DataWrapper> = PublishSubject.o()
+  private val deleteEventsSubject: PublishSubject<DataWrapper> = PublishSubject.create()
 
   override fun refresh() {}
   override fun clearEvents() {
@@ -50,17 +50,17 @@ class SlideSocketDataManager(
 
   override fun observeGameEvents(): Observable<Any?> {
     return mainSocketModel.retrieveGameEvents()
-        .a { diff -> updateSlide(diff) }
-        .e { null }
+        .doOnNext { diff -> updateSlide(diff) }
+        .map { null }
   }
 
   override fun observeWrapperUpdates(): Observable<DataWrapper> {
     return mainSocketModel.retrieveOutcomes()
-        .e { diff ->
+        .map { diff ->
           updateOutcome(diff)
         }
-        .b { item -> item != null }
-        .a(DataWrapper::class.java)
+        .filter { item -> item != null }
+        .cast(DataWrapper::class.java)
   }
 
   override fun observeDataWrappers(): Observable<DataWrapper> = deleteEventsSubject
@@ -78,7 +78,7 @@ class SlideSocketDataManager(
 
   @Suppress("LoopToCallChain")
   private fun updateSlide(diff: IDDiff) {
-    slides?.let { data ->
+    slides?.also { data ->
       val slide = data.slides.firstOrNull {
         IDUtils.equalsIgnoringNulls(it.id, diff.target)
       } ?: return
@@ -101,6 +101,7 @@ class SlideSocketDataManager(
             slides = null
           }
         }
+        else -> {}
       }
     }
   }
@@ -115,7 +116,7 @@ class SlideSocketDataManager(
         IDUtils.equalsIgnoringNulls(it.id, diff.target)
       } ?: return null
       val gameEventItem = slide.eventItem ?: return null
-      val type = diff.target.outcomeType()
+      val type = outcomeType(diff.target)
       val outcome = diff.event as Outcome?
       when (diff.action) {
         // A new outcome is marked as selected when the betslip already holds its id.
@@ -127,6 +128,7 @@ class SlideSocketDataManager(
           oldOutcome?.updateFrom(outcome!!)
         }
         DELETE -> gameEventItem.outcomes.remove(type)
+        else -> {}
       }
       return slides
     }

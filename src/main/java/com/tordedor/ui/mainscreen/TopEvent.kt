@@ -10,7 +10,7 @@ import com.tordedor.ui.adapter.DataWrapper
 import com.tordedor.ui.adapter.gameevent.GameEventItem
 import com.tordedor.ui.mainscreen.holders.tops.SportHeaderViewHolder
 import com.tordedor.ui.mainscreen.holders.tops.TopHeaderViewHolder
-import com.tordedor.util.live.LineMapper
+import com.tordedor.utils.LineMapper
 
 /**
  * Groups top-list game events under sport headers; one header row precedes all sport sections when
@@ -90,8 +90,8 @@ class TopEvent(textResId: Int) {
             val sportId = IDUtils.truncateTo(MessageTypesEnum.LINE_SPORT, idDiff.target)
             header = SportHeaderViewHolder.Data(
                 sportId,
-                LineMapper.getLineResourceHolder(sportId.sport).stringRes,
-                isThreeWaySport(sportId.sport),
+                LineMapper.getLineResourceHolder(sportId.sportName).titleId,
+                isThreeWaySport(sportId.sportName),
                 getPriority(sportId)
             )
             events[header] = mutableListOf()

@@ -5,6 +5,7 @@ import com.tordedor.mvp.model.storage.ID
 import com.tordedor.mvp.model.storage.IDDiff
 import com.tordedor.mvp.model.storage.IDUtils
 import com.tordedor.mvp.model.storage.MessageTypesEnum
+import com.tordedor.mvp.model.storage.Parser
 import com.tordedor.russia.R
 import com.tordedor.ui.adapter.DataWrapper
 import com.tordedor.ui.adapter.gameevent.GameEventItem
@@ -31,15 +32,15 @@ open class TopFavoriteSocketDataManager(
      * Stored favorites, then live and prematch lines, are requested; later additions and deletions
      * from storage keep the section in step.
      */
-    final override fun attach() {
-        removeIds(favoriteStorage.storedIds)
-        removeId(ID(MessageTypesEnum.LINE).apply { level = 2 })
-        removeId(ID(MessageTypesEnum.LINE).apply { level = 1 })
-        subscriptions.add(favoriteStorage.addedObservable
-            .b(Schedulers.b())
+    final override fun refresh() {
+        removeIds(favoriteStorage.getStoredIds())
+        removeId(Parser.parseId(MessageTypesEnum.LINE, "2"))
+        removeId(Parser.parseId(MessageTypesEnum.LINE, "1"))
+        subscriptions.add(favoriteStorage.getAddedObservable()
+            .subscribeOn(Schedulers.computation())
             .subscribe { id -> removeId(id) })
-        subscriptions.add(favoriteStorage.deletedObservable
-            .b(Schedulers.b())
+        subscriptions.add(favoriteStorage.getDeletedObservable()
+            .subscribeOn(Schedulers.computation())
             .subscribe { id ->
                 removeWhere { IDUtils.equalsIgnoringNulls(id, it) }
                 removeEvent(id)
@@ -48,20 +49,20 @@ open class TopFavoriteSocketDataManager(
 
     final override fun clearEvents() {
         super.clearEvents()
-        subscriptions.a()
+        subscriptions.clear()
     }
 
     /**
      * Deleting a non-live favorite re-adds it as the live id, so the event stays a favorite at
      * level 2; server results and errors are ignored.
      */
-    final override fun onDeleteEvent(idDiff: IDDiff) {
+    final override fun deleteEvent(idDiff: IDDiff) {
         val id = idDiff.target
         favoriteStorage.removeId(id)
         subscriptions.add(favoriteModel.removeFavorite(id).subscribe({}, {}))
 
-        if (id.level != 2) {
-            val liveId = IDUtils.copyOf(id).apply { level = 2 }
+        if (id.lineId != 2) {
+            val liveId = IDUtils.copyOf(id).apply { lineId = 2 }
             favoriteStorage.addId(liveId)
             subscriptions.add(favoriteModel.addFavorite(liveId).subscribe({}, {}))
         }
@@ -73,7 +74,7 @@ open class TopFavoriteSocketDataManager(
             if (it is SportHeaderViewHolder.Data) {
                 val id = it.sportId
                 // Level 2 marks live sports, whose headers get the live suffix.
-                if (id.level == 2) {
+                if (id.lineId == 2) {
                     it.useLiveSuffix()
                 }
             }
@@ -81,16 +82,16 @@ open class TopFavoriteSocketDataManager(
 
         // The show-all flag turns on only above three events, e.g. four events set it true.
         val countEvents = wrappers.count { it is GameEventItem }
-        (wrappers.find { it is TopHeaderViewHolder.Data } as? TopHeaderViewHolder.Data)?.showAllFavorite = countEvents > 3
+        (wrappers.find { it is TopHeaderViewHolder.Data } as? TopHeaderViewHolder.Data)?.setShowAllFavorite(countEvents > 3)
 
         return wrappers
     }
 
-    final override fun getPriority(): Observable<Map<ID, Int>> {
-        return model.retrieveLine()
+    final override val priority: Observable<Map<ID, Int>?>
+        get() = socketModel.retrieveLine()
             .doOnNext {
                 val id = it.target
-                if (id.level == 2) {
+                if (id.lineId == 2) {
                     livePriorities = it.event?.idCounts
                 } else {
                     // offset keeps these sports after the live ones when sorted
@@ -110,15 +111,14 @@ open class TopFavoriteSocketDataManager(
                     boostedPriorities?.let { putAll(it) }
                 }
             }
-    }
 
     private fun removeEvent(id: ID) {
         topEvent.removeGameEvent(id) {
             dataSubject.onNext(it)
             // Once three or fewer favorites remain, the show-all flag is cleared and the header
             // update is emitted.
-            if (favoriteStorage.storedIds.size <= 3) {
-                topEvent.header.showAllFavorite = false
+            if (favoriteStorage.getStoredIds().size <= 3) {
+                topEvent.header.setShowAllFavorite(false)
                 updateSubject.onNext(topEvent.header)
             }
         }

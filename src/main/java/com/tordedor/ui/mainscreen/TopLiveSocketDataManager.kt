@@ -1,6 +1,6 @@
 package com.tordedor.ui.mainscreen
 
-import com.tordedor.mvp.model.storage.ID
+import com.tordedor.mvp.model.storage.Parser
 import com.tordedor.mvp.model.storage.MessageTypesEnum
 import com.tordedor.russia.R
 import com.tordedor.ui.betslip.BetslipStorage
@@ -13,8 +13,8 @@ class TopLiveSocketDataManager(
     /**
      * Requests the live line and the filtered live events for this section.
      */
-    override fun attach() {
-        removeId(ID(MessageTypesEnum.LINE).apply { level = 2 })
-        removeId(ID(MessageTypesEnum.FILTERED_GAME_EVENTS).apply { sport = "five_live_in_sport" })
+    override fun refresh() {
+        removeId(Parser.parseId(MessageTypesEnum.LINE, "2"))
+        removeId(Parser.parseId(MessageTypesEnum.FILTERED_GAME_EVENTS, "five_live_in_sport"))
     }
 }

@@ -1,6 +1,6 @@
 package com.tordedor.ui.mainscreen
 
-import com.tordedor.mvp.model.storage.ID
+import com.tordedor.mvp.model.storage.Parser
 import com.tordedor.mvp.model.storage.MessageTypesEnum
 import com.tordedor.russia.R
 import com.tordedor.ui.betslip.BetslipStorage
@@ -13,7 +13,7 @@ class TopPrematchSocketDataManager(
     /**
      * Requests only the prematch line, level 1, for the popular-events section.
      */
-    override fun attach() {
-        removeId(ID(MessageTypesEnum.LINE).apply { level = 1 })
+    override fun refresh() {
+        removeId(Parser.parseId(MessageTypesEnum.LINE, "1"))
     }
 }

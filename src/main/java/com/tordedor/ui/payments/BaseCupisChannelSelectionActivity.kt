@@ -2,15 +2,15 @@ package com.tordedor.ui.payments
 
 import android.content.SharedPreferences
 import android.os.Bundle
-import android.support.v7.widget.Toolbar
+import androidx.appcompat.widget.Toolbar
 import com.afollestad.materialdialogs.MaterialDialog
 import com.tordedor.app.AndroidApplication
 import com.tordedor.app.EventBus
 import com.tordedor.russia.R
-import com.tordedor.ui.common.BaseActivity
-import com.tordedor.ui.common.recycler.RecyclerLayoutManager
+import com.tordedor.presentation.base.ui.BaseActivity
+import com.tordedor.utils.recycler.RecyclerLayoutManager
 import com.tordedor.ui.payments.CupisChannelSelectionAdapter.ChannelSelectEvent
-import com.tordedor.util.http.ConnectionUtils
+import com.tordedor.utils.network.ConnectionUtils
 import com.tordedor.util.showNoInternetToast
 import com.renbelor.data.net.service.PaymentService
 import com.renbelor.mvp.model.payment.BaseCupisChannelsRequest
@@ -27,7 +27,7 @@ import rx.schedulers.Schedulers
 abstract class BaseCupisChannelSelectionActivity : BaseActivity() {
 
     @Inject lateinit var paymentService: PaymentService
-    @Inject lateinit var eventBus: EventBus
+    @Inject lateinit var eventBus3: EventBus
     @Inject lateinit var preferences: SharedPreferences
 
     private lateinit var adapter: CupisChannelSelectionAdapter
@@ -39,21 +39,21 @@ abstract class BaseCupisChannelSelectionActivity : BaseActivity() {
         // With no network nothing is injected or bound, so the screen stays empty and every
         // lateinit field stays unset.
         when {
-            !ConnectionUtils.isNetworkAvailable() -> showNoInternetToast(this)
+            !ConnectionUtils.isInternetAvailable() -> showNoInternetToast(this)
             else -> {
-                AndroidApplication.getApplicationComponent().inject(this)
-                adapter = CupisChannelSelectionAdapter(this, eventBus)
+                AndroidApplication.getAppComponent().inject(this)
+                adapter = CupisChannelSelectionAdapter(this, eventBus3)
                 recyclerView.layoutManager = RecyclerLayoutManager(this)
                 recyclerView.adapter = adapter
                 showLoadingDialog()
                 // Only ChannelSelectEvent posts reach onChannelSelected; other bus traffic is
                 // dropped.
-                eventBus.observe()
+                eventBus3.observe()
                     .filter { it is CupisChannelSelectionAdapter.ChannelSelectEvent }
                     .subscribe { onChannelSelected(it as ChannelSelectEvent) }
                 // A missing session yields the text "null" as the user number, not an empty
                 // string.
-                paymentService.getCupisChannels(buildChannelsRequest("${accountManager.userSession?.number}"))
+                paymentService.getCupisChannels(buildChannelsRequest("${accountManager.accountSession?.number}"))
                     .subscribeOn(Schedulers.io())
                     .observeOn(AndroidSchedulers.mainThread())
                     .map { filterChannels(it.channels) }
@@ -92,10 +92,10 @@ abstract class BaseCupisChannelSelectionActivity : BaseActivity() {
         // Dismisses any earlier dialog so only one loading dialog is ever held.
         loadingDialog?.dismiss()
         loadingDialog = MaterialDialog.Builder(this)
-            .b(R.string.dialog_loading)
-            .c()
-            .d()
-            .g()
+            .content(R.string.dialog_loading)
+            .progress(true, 0)
+            .cancelable(false)
+            .show()
     }
 
     private fun dismissLoadingDialog() {
@@ -123,8 +123,8 @@ abstract class BaseCupisChannelSelectionActivity : BaseActivity() {
         // Clears the loading dialog so it does not remain under the error dialog.
         dismissLoadingDialog()
         MaterialDialog.Builder(this)
-            .b(R.string.server_error)
-            .c(R.string.dialog_ok)
-            .g()
+            .content(R.string.server_error)
+            .positiveText(R.string.dialog_ok)
+            .show()
     }
 }

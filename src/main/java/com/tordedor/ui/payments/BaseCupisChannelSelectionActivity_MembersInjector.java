@@ -3,7 +3,6 @@ package com.tordedor.ui.payments;
 import android.content.SharedPreferences;
 
 import com.tordedor.app.EventBus;
-import com.tordedor.ui.common.BaseActivity_MembersInjector;
 import com.renbelor.data.net.service.PaymentService;
 import com.renbelor.mvp.model.account.AccountManager;
 
@@ -43,11 +42,9 @@ public final class BaseCupisChannelSelectionActivity_MembersInjector implements 
         if (instance == null) {
             throw new NullPointerException("Cannot inject members into a null reference");
         }
-        // The base activity's account manager goes through the BaseActivity injector so that field
-        // is set the same way as in every other subclass.
-        BaseActivity_MembersInjector.injectAccountManager(instance, this.accountManager);
+        // BaseActivity's own fields are filled from the main graph in its onCreate.
         instance.paymentService = this.paymentService.get();
-        instance.eventBus = this.eventBus.get();
+        instance.eventBus3 = this.eventBus.get();
         instance.preferences = this.sharedPreferences.get();
     }
 

@@ -1,7 +1,7 @@
 package com.tordedor.ui.payments
 
 import android.content.Context
-import android.support.v7.widget.RecyclerView
+import androidx.recyclerview.widget.RecyclerView
 import android.view.LayoutInflater
 import android.view.View
 import android.view.ViewGroup
@@ -26,12 +26,12 @@ class CupisChannelSelectionAdapter(context: Context, val eventBus: EventBus) :
         inflater = LayoutInflater.from(context)
     }
 
-    override fun onCreateViewHolder(viewGroup: ViewGroup?, viewType: Int): CardsListItemViewHolder {
+    override fun onCreateViewHolder(viewGroup: ViewGroup, viewType: Int): CardsListItemViewHolder {
         val vh = inflateViewHolder(viewGroup)
         return vh
     }
 
-    override fun onBindViewHolder(holder: CardsListItemViewHolder?, position: Int) {
+    override fun onBindViewHolder(holder: CardsListItemViewHolder, position: Int) {
         bindChannel(holder, position)
     }
 

@@ -3,7 +3,7 @@ package com.tordedor.ui.profile;
 import android.app.Activity;
 import android.content.Intent;
 import android.os.Bundle;
-import android.support.v4.app.FragmentTransaction;
+import androidx.fragment.app.FragmentTransaction;
 
 import com.tordedor.app.AccountDetailsService;
 import com.tordedor.app.AndroidApplication;
@@ -11,8 +11,9 @@ import com.tordedor.app.EventBus;
 import com.tordedor.russia.R;
 import com.tordedor.ui.auth.LoginEvent;
 import com.tordedor.ui.auth.LogoutEvent;
+import com.tordedor.presentation.profile.ProfileWithoutLogin;
 import com.tordedor.ui.main.navigation.BottomNavigationActivity;
-import com.tordedor.util.KeyboardUtils;
+import com.tordedor.utils.KeyboardUtils;
 import com.tordedor.util.RxUtil;
 
 import rx.Subscription;
@@ -47,7 +48,7 @@ public class ProfileActivity extends BottomNavigationActivity {
 
         // Injection must happen before subscribeToEvents and setupBottomNavigation, which use
         // eventBus3 and accountManager.
-        AndroidApplication.getComponent().inject(this);
+        AndroidApplication.getAppComponent().inject(this);
 
         subscribeToEvents();
         setupBottomNavigation();
@@ -94,32 +95,32 @@ public class ProfileActivity extends BottomNavigationActivity {
         KeyboardUtils.hideKeyboard(this);
         // Pops the fragment back stack while it has entries; only an empty stack falls through to
         // the default back behaviour.
-        if (d().e() > 0) {
-            d().b();
+        if (getSupportFragmentManager().getBackStackEntryCount() > 0) {
+            getSupportFragmentManager().popBackStack();
         } else {
             super.onBackPressed();
         }
     }
 
     private void setupBottomNavigation() {
-        FragmentTransaction transaction = d().a();
+        FragmentTransaction transaction = getSupportFragmentManager().beginTransaction();
         if (accountManager.isUserAuthenticated()) {
-            transaction.a(new ProfileFragment());
+            transaction.replace(R.id.container, new ProfileFragment());
         } else {
-            transaction.a(new ProfileWithoutLogin());
+            transaction.replace(R.id.container, new ProfileWithoutLogin());
         }
 
-        transaction.c();
+        transaction.commit();
     }
 
     private void subscribeToEvents() {
         // Handlers replace the shown fragment on login and logout; other event types are ignored.
         subscription = eventBus3.observe()
-                .b((Action1<Object>) event -> {
+                .subscribe((Action1<Object>) event -> {
                     if (event instanceof LoginEvent) {
-                        d().a().a(new ProfileFragment()).d();
+                        getSupportFragmentManager().beginTransaction().replace(R.id.container, new ProfileFragment()).commitAllowingStateLoss();
                     } else if (event instanceof LogoutEvent) {
-                        d().a().a(new ProfileWithoutLogin()).d();
+                        getSupportFragmentManager().beginTransaction().replace(R.id.container, new ProfileWithoutLogin()).commitAllowingStateLoss();
                     }
                 });
     }

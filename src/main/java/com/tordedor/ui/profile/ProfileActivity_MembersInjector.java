@@ -2,7 +2,6 @@ package com.tordedor.ui.profile;
 
 import com.tordedor.app.ActivityBackStack;
 import com.tordedor.app.EventBus;
-import com.tordedor.ui.common.BaseActivity_MembersInjector;
 import com.tordedor.ui.main.navigation.BottomNavigationActivity_MembersInjector;
 import com.renbelor.mvp.model.account.AccountManager;
 
@@ -11,7 +10,7 @@ import dagger.MembersInjector;
 import javax.inject.Provider;
 
 /**
- * Fills base-activity, bottom-navigation and own fields of ProfileActivity.
+ * Fills the bottom-navigation and own fields of ProfileActivity.
  */
 public final class ProfileActivity_MembersInjector implements MembersInjector<ProfileActivity> {
     private final Provider<AccountManager> accountManager;
@@ -32,9 +31,7 @@ public final class ProfileActivity_MembersInjector implements MembersInjector<Pr
         if (instance == null) {
             throw new NullPointerException("Cannot inject members into a null reference");
         }
-        // Order follows the class hierarchy: base activity first, then bottom-navigation fields,
-        // then this class's own.
-        BaseActivity_MembersInjector.injectAccountManager(instance, this.accountManager);
+        // BaseActivity's own fields are filled from the main graph in its onCreate.
         BottomNavigationActivity_MembersInjector.injectBackStack(instance, this.activityBackStack);
         BottomNavigationActivity_MembersInjector.injectEventBus(instance, this.eventBus);
         // The same eventBus provider feeds both the superclass field and eventBus3, so both get

@@ -17,14 +17,14 @@ import com.tordedor.app.Currencies;
 import com.tordedor.app.EventBus;
 import com.tordedor.russia.R;
 import com.tordedor.ui.auth.LoginActivity;
-import com.tordedor.ui.auth.cupis.CupisClientInfoActivity;
+import com.tordedor.presentation.profile.authenticated.verification.cupis.clientinfo.CupisClientInfoActivity;
 import com.tordedor.ui.auth.cupis.CupisContinueVerificationFragment;
 import com.tordedor.ui.auth.cupis.CupisCupisGetDocumentsInfoActivity;
 import com.tordedor.ui.auth.cupis.CupisDocumentsNeededActivity;
 import com.tordedor.ui.auth.cupis.CupisLimitsActivity;
-import com.tordedor.ui.history.PaymentHistoryActivity;
+import com.tordedor.presentation.history.payments.PaymentHistoryActivity;
 import com.tordedor.ui.payments.deposit.DepositFragmentActivity;
-import com.tordedor.ui.payments.withdraw.WithdrawFragmentActivity;
+import com.tordedor.presentation.payments.base.withdraw.WithdrawFragmentActivity;
 import com.tordedor.ui.profile.campaign.CampaignsActivity;
 import com.tordedor.ui.profile.deposit.DepositActivity;
 import com.tordedor.ui.profile.withdraw.WithdrawActivity;
@@ -33,7 +33,7 @@ import com.tordedor.util.RxUtil;
 import com.tordedor.util.StringUtils;
 import com.renbelor.mvp.model.account.AccountManager;
 import com.renbelor.mvp.model.account.AccountSession;
-import com.renbelor.mvp.model.common.Currency;
+import com.tordedor.data.common.dto.Currency;
 import com.renbelor.util.PrefUtils;
 
 import java.util.Timer;
@@ -115,7 +115,7 @@ public class ProfileFragment extends BaseProfileFragment implements ProfileView 
         profileInfoView.setVisibility(View.GONE);
         // The stored verification status is restored before the user info is bound, so the first
         // frame already reflects the last known state.
-        presenter.restoreCupisStatus(k());
+        presenter.restoreCupisStatus(getContext());
         bindUserInfo();
     }
 
@@ -133,7 +133,7 @@ public class ProfileFragment extends BaseProfileFragment implements ProfileView 
                 // Account info is cleared before each verification, so every tick asks for a fresh
                 // status instead of reusing the last one.
                 presenter.clearAccountInfo();
-                presenter.verifyAccount(k());
+                presenter.verifyAccount(getContext());
             }
         }, 0, 60 * 1000);
     }
@@ -166,36 +166,36 @@ public class ProfileFragment extends BaseProfileFragment implements ProfileView 
         // The session is dropped first so that the login screen opened next starts without a
         // logged-in account.
         accountManager.logout();
-        LoginActivity.Companion.startLoginWithAutoCheck(k(), LoginActivity.Companion.getLoginFragmentType());
+        LoginActivity.Companion.startLoginWithAutoCheck(getContext(), LoginActivity.Companion.getLoginFragmentType());
     }
 
     @Override
     public void initOddFormat() {
         TordedorDialog.newInstance(R.string.deposit, R.string.deposit_error_dialog_go_to_site_body, eventBus)
-                .a(n(), "deposit");
+                .show(getFragmentManager(), "deposit");
     }
 
     @Override
     public void initSupport() {
         TordedorDialog.newInstance(R.string.withdrawal, R.string.withdrawal_unavailable_placeholder, eventBus)
-                .a(n(), "onClickWithdraw");
+                .show(getFragmentManager(), "onClickWithdraw");
     }
 
     @Override
     public void openTermsAndConditions() {
-        new MaterialDialog.Builder(k())
-                .a(R.string.error_screen_no_internet_title)
-                .b(R.string.error_screen_no_internet_body)
-                .c(R.string.dialog_ok)
-                .g();
+        new MaterialDialog.Builder(getContext())
+                .title(R.string.error_screen_no_internet_title)
+                .content(R.string.error_screen_no_internet_body)
+                .positiveText(R.string.dialog_ok)
+                .show();
     }
 
     @Override
     public void showOddFormatDialog() {
-        new MaterialDialog.Builder(k())
-                .b(R.string.deposit_disable_error)
-                .c(R.string.dialog_ok)
-                .g();
+        new MaterialDialog.Builder(getContext())
+                .content(R.string.deposit_disable_error)
+                .positiveText(R.string.dialog_ok)
+                .show();
     }
 
     @Override
@@ -204,9 +204,9 @@ public class ProfileFragment extends BaseProfileFragment implements ProfileView 
         // This expects a current session with a currency. Only RUBL_CUPIS accounts go to
         // DepositFragmentActivity; every other currency uses DepositActivity.
         if (companion.findById(accountManager.getUserSession().getCurrency().getId()) == Currencies.RUBL_CUPIS) {
-            a(new Intent(k(), DepositFragmentActivity.class));
+            startActivity(new Intent(getContext(), DepositFragmentActivity.class));
         } else {
-            a(new Intent(k(), DepositActivity.class));
+            startActivity(new Intent(getContext(), DepositActivity.class));
         }
     }
 
@@ -216,9 +216,9 @@ public class ProfileFragment extends BaseProfileFragment implements ProfileView 
         // The same currency rule as for deposits applies: RUBL_CUPIS opens
         // WithdrawFragmentActivity, and everything else opens WithdrawActivity.
         if (companion.findById(accountManager.getUserSession().getCurrency().getId()) == Currencies.RUBL_CUPIS) {
-            a(new Intent(k(), WithdrawFragmentActivity.class));
+            startActivity(new Intent(getContext(), WithdrawFragmentActivity.class));
         } else {
-            a(new Intent(k(), WithdrawActivity.class));
+            startActivity(new Intent(getContext(), WithdrawActivity.class));
         }
     }
 
@@ -226,14 +226,14 @@ public class ProfileFragment extends BaseProfileFragment implements ProfileView 
     public void showResponsibleGambling() {
         // The query "nomobile=1" is appended after a "/" to whatever base URL is stored in
         // preferences.
-        a(new Intent(Intent.ACTION_VIEW, Uri.parse(PrefUtils.getBaseUrl(k()) + "/?nomobile=1")));
+        startActivity(new Intent(Intent.ACTION_VIEW, Uri.parse(PrefUtils.getBaseUrl(getContext()) + "/?nomobile=1")));
     }
 
     @Override
     public void showMessage(int title) {
         startVerificationView.setVisibility(View.VISIBLE);
         profileInfoView.setVisibility(View.GONE);
-        verificationHeader.setText(m().getString(title));
+        verificationHeader.setText(getResources().getString(title));
         actionButton.setVisibility(View.GONE);
         verificationHeader.setVisibility(View.GONE);
         verificationHeaderMargin.setVisibility(View.GONE);
@@ -245,7 +245,7 @@ public class ProfileFragment extends BaseProfileFragment implements ProfileView 
         // subheader, the action button and withdrawal.
         startVerificationView.setVisibility(View.VISIBLE);
         profileInfoView.setVisibility(View.GONE);
-        verificationHeader.setText(m().getString(R.string.cupis_confirm_email));
+        verificationHeader.setText(getResources().getString(R.string.cupis_confirm_email));
         verificationSubheader.setVisibility(View.GONE);
         actionButton.setVisibility(View.GONE);
         verificationHeaderMargin.setVisibility(View.GONE);
@@ -436,23 +436,23 @@ public class ProfileFragment extends BaseProfileFragment implements ProfileView 
 
     final void openDocumentsNeeded() {
         // The argument 1 is passed unchanged. openDocumentsNeededFromButton uses the same value.
-        CupisDocumentsNeededActivity.startForDocument(l(), 1);
+        CupisDocumentsNeededActivity.startForDocument(getActivity(), 1);
     }
 
     final void openDocumentsInfo() {
-        CupisCupisGetDocumentsInfoActivity.start(l());
+        CupisCupisGetDocumentsInfoActivity.start(getActivity());
     }
 
     final void openClientInfo() {
-        CupisClientInfoActivity.launch(l());
+        CupisClientInfoActivity.start(getActivity());
     }
 
     final void openDocumentsNeededFromButton() {
-        CupisDocumentsNeededActivity.startForDocument(l(), 1);
+        CupisDocumentsNeededActivity.startForDocument(getActivity(), 1);
     }
 
     final void openLimits() {
-        CupisLimitsActivity.start(l());
+        CupisLimitsActivity.start(getActivity());
     }
 
     @Override
@@ -461,11 +461,11 @@ public class ProfileFragment extends BaseProfileFragment implements ProfileView 
         // continue-verification screen.
         startVerificationView.setVisibility(View.VISIBLE);
         profileInfoView.setVisibility(View.GONE);
-        verificationHeader.setText(m().getString(R.string.cupis_verification_to_play));
-        verificationSubheader.setText(m().getString(R.string.cupis_we_will_ask));
+        verificationHeader.setText(getResources().getString(R.string.cupis_verification_to_play));
+        verificationSubheader.setText(getResources().getString(R.string.cupis_we_will_ask));
         verificationSubheader.setVisibility(View.VISIBLE);
         verificationHeader.setVisibility(View.VISIBLE);
-        buttonText.setText(m().getString(R.string.cupis_star_verification));
+        buttonText.setText(getResources().getString(R.string.cupis_star_verification));
         actionButton.setVisibility(View.VISIBLE);
         actionButton.setOnClickListener(view -> openContinueVerification());
         tvWithdraw.setVisibility(View.GONE);
@@ -475,10 +475,10 @@ public class ProfileFragment extends BaseProfileFragment implements ProfileView 
     final void openContinueVerification() {
         // The fragment is added with its companion tag, which lets it be looked up later by that
         // tag.
-        l().d().a()
-                .a(CupisContinueVerificationFragment.Companion.newInstance())
-                .a(CupisContinueVerificationFragment.Companion.getTag())
-                .c();
+        getActivity().getSupportFragmentManager().beginTransaction()
+                .replace(R.id.container, CupisContinueVerificationFragment.Companion.newInstance())
+                .addToBackStack(CupisContinueVerificationFragment.Companion.getTag())
+                .commit();
     }
 
     @OnClick(R.id.button_deposit)
@@ -488,11 +488,11 @@ public class ProfileFragment extends BaseProfileFragment implements ProfileView 
         presenter.checkDeposit();
         // The "first" event is sent only once per install. The flag is persisted right after, so
         // later taps send "payment.open".
-        if (!PrefUtils.getFirstPaymentOpenEventEnded(k())) {
-            AppsFlyerEventSenderKt.trackEvent(k(), "payment.open_first", null);
-            PrefUtils.setFirstPaymentOpenEventEnded(k());
+        if (!PrefUtils.getFirstPaymentOpenEventEnded(getContext())) {
+            AppsFlyerEventSenderKt.trackEvent(getContext(), "payment.open_first", null);
+            PrefUtils.setFirstPaymentOpenEventEnded(getContext());
         } else {
-            AppsFlyerEventSenderKt.trackEvent(k(), "payment.open", null);
+            AppsFlyerEventSenderKt.trackEvent(getContext(), "payment.open", null);
         }
     }
 
@@ -501,29 +501,29 @@ public class ProfileFragment extends BaseProfileFragment implements ProfileView 
         presenter.checkWithdrawal();
         // This uses the same one-time scheme as deposits, with its own flag and "payout" event
         // names.
-        if (!PrefUtils.getFirstPayoutOpenEventEnded(k())) {
-            AppsFlyerEventSenderKt.trackEvent(k(), "payout.open_first", null);
-            PrefUtils.setFirstPayoutOpenEventEnded(k());
+        if (!PrefUtils.getFirstPayoutOpenEventEnded(getContext())) {
+            AppsFlyerEventSenderKt.trackEvent(getContext(), "payout.open_first", null);
+            PrefUtils.setFirstPayoutOpenEventEnded(getContext());
         } else {
-            AppsFlyerEventSenderKt.trackEvent(k(), "payout.open", null);
+            AppsFlyerEventSenderKt.trackEvent(getContext(), "payout.open", null);
         }
     }
 
     @OnClick(R.id.payments_history)
     void paymentHistory() {
-        a(new Intent(k(), PaymentHistoryActivity.class));
+        startActivity(new Intent(getContext(), PaymentHistoryActivity.class));
     }
 
     @OnClick(R.id.odd_policy_container)
     void oddPolicy() {
         // The dialog pre-selects the stored policy index. That index must also be valid in
         // oddPolicyDescriptions.
-        new MaterialDialog.Builder(k())
-                .a(R.string.profile_odds_change_policy)
-                .a(oddPolicyDescriptions)
-                .a(settingsStorage.getOddPolicy(), (which, text) -> onOddPolicySelected(which))
-                .b()
-                .g();
+        new MaterialDialog.Builder(getContext())
+                .title(R.string.profile_odds_change_policy)
+                .items(oddPolicyDescriptions)
+                .itemsCallbackSingleChoice(settingsStorage.getOddPolicy(), (dialog, itemView, which, text) -> onOddPolicySelected(which))
+                .negativeText(R.string.cancel)
+                .show();
     }
 
     /**
@@ -541,12 +541,12 @@ public class ProfileFragment extends BaseProfileFragment implements ProfileView 
     void logoutClick() {
         // Logout happens only through the positive-button callback. Dismissing the dialog changes
         // nothing.
-        new MaterialDialog.Builder(k())
-                .b(R.string.profile_logout_dialog_content)
-                .c(R.string.button_confirm)
-                .a((dialog, which) -> onLogoutConfirmed())
-                .b()
-                .g();
+        new MaterialDialog.Builder(getContext())
+                .content(R.string.profile_logout_dialog_content)
+                .positiveText(R.string.button_confirm)
+                .onPositive((dialog, which) -> onLogoutConfirmed())
+                .negativeText(R.string.cancel)
+                .show();
     }
 
     final void onLogoutConfirmed() {
@@ -555,7 +555,7 @@ public class ProfileFragment extends BaseProfileFragment implements ProfileView 
 
     @OnClick(R.id.button_promotion)
     void promotionClick() {
-        a(new Intent(k(), CampaignsActivity.class));
+        startActivity(new Intent(getContext(), CampaignsActivity.class));
     }
 
     private void bindUserInfo() {
@@ -563,7 +563,7 @@ public class ProfileFragment extends BaseProfileFragment implements ProfileView 
         // The action button label is set here once. showSupportOptions sets it again to the same
         // string.
         buttonText.setAllCaps(true);
-        buttonText.setText(k().getResources().getString(R.string.cupis_star_verification));
+        buttonText.setText(getContext().getResources().getString(R.string.cupis_star_verification));
         if (session != null) {
             // When both name and surname are empty strings, only the account number is shown.
             // Otherwise the format is "Name Surname · number". A null name or surname is not equal
@@ -605,9 +605,9 @@ public class ProfileFragment extends BaseProfileFragment implements ProfileView 
         // The session is observed on a background scheduler and delivered on the Android main
         // thread, because bindBalance touches views.
         return accountManager.getAccountSessionObservable()
-                .b(Schedulers.c())
-                .a(AndroidSchedulers.a())
-                .a(accountSession -> bindBalance(accountSession), throwable -> logError(throwable));
+                .subscribeOn(Schedulers.io())
+                .observeOn(AndroidSchedulers.mainThread())
+                .subscribe(accountSession -> bindBalance(accountSession), throwable -> logError(throwable));
     }
 
     private static void logError(Throwable throwable) {

@@ -13,7 +13,7 @@ import butterknife.OnClick;
 
 import com.tordedor.app.EventBus;
 import com.tordedor.russia.R;
-import com.tordedor.ui.common.BaseDialogFragment;
+import com.tordedor.presentation.base.ui.BaseDialogFragment;
 
 /**
  * Two-button dialog whose clicks are reported through the EventBus as
@@ -21,8 +21,8 @@ import com.tordedor.ui.common.BaseDialogFragment;
  */
 public class TordedorDialog extends BaseDialogFragment {
 
-    @BindView(R.id.dialog_title) TextView title;
-    @BindView(R.id.dialog_body) TextView body;
+    @BindView(R.id.title) TextView title;
+    @BindView(R.id.body) TextView body;
 
     private EventBus eventBus;
 
@@ -36,21 +36,21 @@ public class TordedorDialog extends BaseDialogFragment {
         Bundle args = new Bundle();
         args.putInt("title", title);
         args.putInt("body", body);
-        fragment.f(args);
+        fragment.setArguments(args);
         return fragment;
     }
 
     @Override
-    public final View onCreateView(LayoutInflater inflater, ViewGroup container) {
-        // Inflates the withdraw layout, which must contain dialog_title, dialog_body, cancel and
+    public final View onCreateView(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
+        // Inflates the withdraw layout, which must contain title, body, cancel and
         // openBrowser for the view binding to succeed.
         return inflater.inflate(R.layout.dialog_withdraw, container, false);
     }
 
     @Override
-    public final void a(View view, Bundle savedInstanceState) {
-        super.a(view, savedInstanceState);
-        Bundle args = j();
+    public final void onViewCreated(View view, Bundle savedInstanceState) {
+        super.onViewCreated(view, savedInstanceState);
+        Bundle args = getArguments();
         // Ids are read back with the same keys used in newInstance; setText with an int treats it
         // as a string resource id.
         title.setText(args.getInt("title"));
@@ -58,11 +58,11 @@ public class TordedorDialog extends BaseDialogFragment {
     }
 
     @Override
-    public final void e() {
-        super.e();
+    public final void onStart() {
+        super.onStart();
         // Stretches the dialog to full width while keeping its height to its content; the window
         // may be null, hence the check.
-        Window window = c().getWindow();
+        Window window = getDialog().getWindow();
         if (window != null) {
             window.setLayout(WindowManager.LayoutParams.MATCH_PARENT, WindowManager.LayoutParams.WRAP_CONTENT);
         }
@@ -76,12 +76,12 @@ public class TordedorDialog extends BaseDialogFragment {
     void cancel() {
         // The result is posted before the dialog is dismissed.
         eventBus.post(ProfileFragment.DialogResults.CANCEL);
-        b();
+        dismiss();
     }
 
     @OnClick(R.id.openBrowser)
     void openBrowser() {
         eventBus.post(ProfileFragment.DialogResults.OPEN_FULL_SITE);
-        b();
+        dismiss();
     }
 }

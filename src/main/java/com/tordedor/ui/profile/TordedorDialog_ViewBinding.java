@@ -24,8 +24,8 @@ public class TordedorDialog_ViewBinding implements Unbinder {
     View view;
     // Each lookup throws if the id is missing or of the wrong type, so layout changes surface at
     // bind time.
-    target.title = Utils.findRequiredViewAsType(source, R.id.dialog_title, "field 'title'", TextView.class);
-    target.body = Utils.findRequiredViewAsType(source, R.id.dialog_body, "field 'body'", TextView.class);
+    target.title = Utils.findRequiredViewAsType(source, R.id.title, "field 'title'", TextView.class);
+    target.body = Utils.findRequiredViewAsType(source, R.id.body, "field 'body'", TextView.class);
     view = Utils.findRequiredView(source, R.id.cancel, "method 'cancel'");
     cancelView = view;
     view.setOnClickListener(new TordedorDialog_ViewBinding$1(this, target));

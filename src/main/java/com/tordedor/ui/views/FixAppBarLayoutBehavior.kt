@@ -1,9 +1,9 @@
 package com.tordedor.ui.views
 
 import android.content.Context
-import android.support.design.widget.AppBarLayout
-import android.support.design.widget.CoordinatorLayout
-import android.support.v4.view.ViewCompat
+import androidx.coordinatorlayout.widget.CoordinatorLayout
+import androidx.core.view.ViewCompat
+import com.google.android.material.appbar.AppBarLayout
 import android.util.AttributeSet
 import android.view.View
 
@@ -25,7 +25,8 @@ class FixAppBarLayoutBehavior : AppBarLayout.Behavior {
                    dyConsumed: Int,
                    dxUnconsumed: Int,
                    dyUnconsumed: Int,
-                   type: Int) {
+                   type: Int,
+                   consumed: IntArray) {
         super.onNestedScroll(
             coordinatorLayout,
             child,
@@ -34,7 +35,8 @@ class FixAppBarLayoutBehavior : AppBarLayout.Behavior {
             dyConsumed,
             dxUnconsumed,
             dyUnconsumed,
-            type
+            type,
+            consumed
         )
         // Runs after super so the app bar offset already reflects this scroll step.
         stopScrollAtEdge(dyUnconsumed, child, target, type)
@@ -59,12 +61,12 @@ class FixAppBarLayoutBehavior : AppBarLayout.Behavior {
                                  type: Int) {
         // Type 1 is the non-touch (fling) scroll; it is stopped once the app bar reaches its top or bottom edge
         if (type != 1) return
-        val offset = c()
+        val offset = topAndBottomOffset
         // Offset 0 means fully expanded and -totalScrollRange means fully collapsed; scrolling
         // further past either edge can move nothing, so the target is stopped.
         if (scrollDelta < 0 && offset == 0
             || scrollDelta > 0 && offset == -layout.totalScrollRange) {
-            ViewCompat.x(view)
+            ViewCompat.stopNestedScroll(view)
         }
     }
 }

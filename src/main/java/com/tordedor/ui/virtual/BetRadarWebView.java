@@ -5,8 +5,8 @@ import android.graphics.Bitmap;
 import android.graphics.Point;
 import android.net.Uri;
 import android.os.Build;
-import android.support.customtabs.CustomTabsIntent;
-import android.support.v4.content.ContextCompat;
+import androidx.browser.customtabs.CustomTabsIntent;
+import androidx.core.content.ContextCompat;
 import android.util.AttributeSet;
 import android.util.DisplayMetrics;
 import android.view.Display;
@@ -145,10 +145,10 @@ public class BetRadarWebView extends FrameLayout {
      */
     final void openInBrowser() {
         CustomTabsIntent intent = new CustomTabsIntent.Builder()
-                .a(ContextCompat.c(getContext(), R.color.colorPrimary))
-                .a()
-                .b();
-        intent.a(getContext(), Uri.parse(url));
+                .setToolbarColor(ContextCompat.getColor(getContext(), R.color.colorPrimary))
+                .addDefaultShareMenuItem()
+                .build();
+        intent.launchUrl(getContext(), Uri.parse(url));
     }
 
     private class MyWebViewClient extends WebViewClient {

@@ -3,9 +3,9 @@ package com.tordedor.ui.virtual;
 import android.app.Activity;
 import android.content.Intent;
 import android.os.Bundle;
-import android.support.v7.widget.LinearLayoutManager;
-import android.support.v7.widget.RecyclerView;
-import android.support.v7.widget.Toolbar;
+import androidx.recyclerview.widget.LinearLayoutManager;
+import androidx.recyclerview.widget.RecyclerView;
+import androidx.appcompat.widget.Toolbar;
 import android.view.View;
 import android.widget.TextView;
 
@@ -16,6 +16,7 @@ import com.tordedor.app.AndroidApplication;
 import com.tordedor.mvp.model.storage.EventsManager;
 import com.tordedor.mvp.model.storage.ID;
 import com.tordedor.mvp.model.storage.MessageTypesEnum;
+import com.tordedor.mvp.model.storage.Parser;
 import com.tordedor.mvp.view.LiveGameEventView;
 import com.tordedor.russia.R;
 import com.tordedor.ui.adapter.gameevent.BaseEventItem;
@@ -28,7 +29,7 @@ import com.tordedor.ui.main.live.event.LiveGameEventModel;
 import com.tordedor.ui.main.live.event.LiveGameEventPresenter;
 import com.tordedor.ui.main.live.event.adapter.GameEventAdapter;
 import com.tordedor.ui.main.navigation.BottomNavigationActivity;
-import com.tordedor.ui.views.ErrorView;
+import com.tordedor.views.ErrorView;
 import com.tordedor.util.AppsFlyerEventSenderKt;
 import com.tordedor.util.LceAnimator;
 import com.tordedor.util.LogWrapper;
@@ -96,7 +97,7 @@ public class VirtualSportActivity extends BottomNavigationActivity implements Li
                     betslipStorage,
                     false);
             presenter = new LiveGameEventPresenter(betslipStorage, gameEventModel);
-            presenter.attach(this);
+            presenter.attachLiveView(this);
             webView.setVirtualSportType(sportType);
         } else {
             LogWrapper.logException(new IllegalArgumentException("wrong virtual type is null"));
@@ -156,7 +157,7 @@ public class VirtualSportActivity extends BottomNavigationActivity implements Li
     public final void onOutcomeSelected(ID id) {
         // With an empty betslip, a quick-bet dialog opens over a foreground overlay that onResume
         // hides again; otherwise the outcome just joins the betslip.
-        if (betslipStorage.getSelectedIds().isEmpty()) {
+        if (betslipStorage.getStoredIds().isEmpty()) {
             foregroundView.setVisibility(View.VISIBLE);
             QuickBetDialog.start(this, id);
         } else {
@@ -192,7 +193,7 @@ public class VirtualSportActivity extends BottomNavigationActivity implements Li
     }
 
     @Override
-    public final void showNoInternet() {
+    public final void hideLoading() {
         errorView.setType(ErrorView.ErrorType.NO_INTERNET);
         LceAnimator.fadeInReplacing(loadingContainer, virtualSportContainer, errorView);
     }
@@ -205,7 +206,7 @@ public class VirtualSportActivity extends BottomNavigationActivity implements Li
 
     @Override
     public void setItems(List<BaseEventItem> items) {
-        gameEventAdapter.setEventItems(items);
+        gameEventAdapter.setItems2(items);
     }
 
     @Override
@@ -224,12 +225,9 @@ public class VirtualSportActivity extends BottomNavigationActivity implements Li
     }
 
     private static ID buildSportId(VirtualSportType type) {
-        ID sportId = new ID(MessageTypesEnum.LINE_SPORT);
         // The ID is the line-sport type followed by 4 and the type's lineSportId, e.g. 4 then
         // "PT2737" for virtual football.
-        sportId.append(4);
-        sportId.append(type.lineSportId);
-        return sportId;
+        return Parser.parseId(MessageTypesEnum.LINE_SPORT, 4 + "|" + type.lineSportId);
     }
 
     private void initRecyclerView() {

@@ -4,7 +4,6 @@ import com.tordedor.app.ActivityBackStack;
 import com.tordedor.app.EventBus;
 import com.tordedor.mvp.model.storage.EventsManager;
 import com.tordedor.ui.betslip.BetslipStorage;
-import com.tordedor.ui.common.BaseActivity_MembersInjector;
 import com.tordedor.ui.main.navigation.BottomNavigationActivity_MembersInjector;
 import com.renbelor.mvp.model.account.AccountManager;
 
@@ -62,7 +61,7 @@ public final class VirtualSportActivity_MembersInjector implements MembersInject
         if (instance == null) {
             throw new NullPointerException("Cannot inject members into a null reference");
         } else {
-            BaseActivity_MembersInjector.injectAccountManager(instance, this.accountManager);
+            instance.accountManager = this.accountManager.get();
             BottomNavigationActivity_MembersInjector.injectBackStack(instance, this.backStack);
             BottomNavigationActivity_MembersInjector.injectEventBus(instance, this.eventBus);
             // get() is called once per injection, so each field holds whatever the provider

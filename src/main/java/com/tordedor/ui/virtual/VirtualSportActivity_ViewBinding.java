@@ -1,7 +1,7 @@
 package com.tordedor.ui.virtual;
 
-import android.support.v7.widget.RecyclerView;
-import android.support.v7.widget.Toolbar;
+import androidx.recyclerview.widget.RecyclerView;
+import androidx.appcompat.widget.Toolbar;
 import android.view.View;
 import android.widget.TextView;
 
@@ -9,7 +9,7 @@ import butterknife.internal.Utils;
 
 import com.tordedor.russia.R;
 import com.tordedor.ui.main.navigation.BottomNavigationActivity_ViewBinding;
-import com.tordedor.ui.views.ErrorView;
+import com.tordedor.views.ErrorView;
 
 /**
  * Binds each annotated view field from the source view; a missing or wrongly typed view fails

@@ -9,9 +9,9 @@ import android.content.pm.PackageInfo;
 import android.content.pm.PackageManager;
 import android.os.Build;
 import android.os.Bundle;
-import android.support.design.widget.CoordinatorLayout;
-import android.support.design.widget.Snackbar;
-import android.support.v4.content.ContextCompat;
+import androidx.coordinatorlayout.widget.CoordinatorLayout;
+import com.google.android.material.snackbar.Snackbar;
+import androidx.core.content.ContextCompat;
 import android.view.View;
 import android.widget.TextView;
 
@@ -23,15 +23,16 @@ import com.tordedor.app.AccountDetailsService;
 import com.tordedor.di.components.ApplicationComponent;
 import com.tordedor.di.components.update.DaggerUpdateComponent;
 import com.tordedor.di.module.update.UpdateModule;
+import com.tordedor.app.AndroidApplication;
 import com.tordedor.russia.R;
-import com.tordedor.ui.common.BaseActivity;
-import com.tordedor.ui.common.Foreground;
+import com.tordedor.presentation.base.ui.BaseActivity;
+import com.tordedor.presentation.common.Foreground;
 import com.tordedor.ui.mainscreen.MainActivity;
 import com.tordedor.util.LogWrapper;
 import com.tordedor.util.RxUtil;
-import com.tordedor.util.http.ConnectionUtils;
+import com.tordedor.utils.network.ConnectionUtils;
 import com.renbelor.domain.interactor.update.GetUpdateInfoUsecase;
-import com.renbelor.mvp.model.update.GeoIpInfoRequest;
+import com.tordedor.data.remoteconfig.GeoIpInfoRequest;
 import com.renbelor.mvp.model.update.UpdateInfo;
 import com.renbelor.util.PrefUtils;
 
@@ -54,12 +55,12 @@ public class LaunchScreenActivity extends BaseActivity {
         super.onCreate(savedInstanceState);
         setContentView(R.layout.activity_launch_screen);
         DaggerUpdateComponent.builder()
-                .applicationComponent(getApplicationComponent())
+                .applicationComponent(AndroidApplication.getAppComponent())
                 .updateModule(new UpdateModule())
                 .build()
                 .inject(this);
 
-        boolean isOnline = ConnectionUtils.isOnline();
+        boolean isOnline = ConnectionUtils.isInternetAvailable();
         if (isOnline) {
             requestUpdateInfo();
         } else {
@@ -101,7 +102,7 @@ public class LaunchScreenActivity extends BaseActivity {
     }
 
     protected final void onUpdateInfoError() {
-        if (ConnectionUtils.isOnline()) {
+        if (ConnectionUtils.isInternetAvailable()) {
             showSnackbar(R.string.server_error);
         } else {
             showSnackbar(R.string.no_internet_connection);
@@ -126,21 +127,21 @@ public class LaunchScreenActivity extends BaseActivity {
     }
 
     private void registerForegroundListener() {
-        ApplicationComponent component = getApplicationComponent();
+        ApplicationComponent component = AndroidApplication.getAppComponent();
         component.getForeground().addListener(new Foreground.EventListener() {
             Subscription subscription;
             @Override public void onBecameForeground() {
                 RxUtil.unsubscribeQuietly(subscription);
-                component.getEventsManager().onAppForeground();
+                component.getEventsManager().connect2();
                 stopAccountDetailsService();
             }
 
             @Override public void onBecameBackground() {
                 // notify the events manager once the app has stayed in background for 5 seconds
                 subscription = Observable
-                        .a(5, TimeUnit.SECONDS)
-                        .b(Schedulers.b())
-                        .subscribe(obj -> component.getEventsManager().onAppBackground(),
+                        .timer(5, TimeUnit.SECONDS)
+                        .subscribeOn(Schedulers.computation())
+                        .subscribe(obj -> component.getEventsManager().disconnect(),
                                 e -> LogWrapper.logException(e));
 
                 stopService(new Intent(LaunchScreenActivity.this, AccountDetailsService.class));
@@ -163,7 +164,7 @@ public class LaunchScreenActivity extends BaseActivity {
     }
 
     private void showSnackbar(int msgResId) {
-        Snackbar snackbar = Snackbar.a(container, getString(msgResId))
+        Snackbar snackbar = Snackbar.make(container, getString(msgResId), Snackbar.LENGTH_INDEFINITE)
                 .setAction(getString(R.string.label_retry), v -> onRetryClicked());
 
         int textColor = ContextCompat.getColor(this, R.color.textColor);
@@ -183,7 +184,7 @@ public class LaunchScreenActivity extends BaseActivity {
     }
 
     private void retryConnection() {
-        if (ConnectionUtils.isOnline()) {
+        if (ConnectionUtils.isInternetAvailable()) {
             if (progressDialog == null) {
                 progressDialog = new ProgressDialog(this);
                 progressDialog.setMessage(getString(R.string.connection_recovery));
@@ -198,11 +199,11 @@ public class LaunchScreenActivity extends BaseActivity {
 
     private void requestUpdateInfo() {
         updateInfoUsecase.unsubscribe();
-        updateInfoUsecase.execute(this::handleUpdateInfo, e -> onUpdateInfoError(), new GeoIpInfoRequest(this, "api.test-ipv6.co", "ru"));
+        updateInfoUsecase.execute(this::handleUpdateInfo, e -> onUpdateInfoError(), new GeoIpInfoRequest("api.test-ipv6.co", "ru"));
     }
 
     protected static void stopAccountDetailsService() {
-        AccountDetailsService.isOnlineAndAuthenticated();
+        AccountDetailsService.start();
     }
 
     private static String getAppVersionName(Context context) throws PackageManager.NameNotFoundException {
@@ -211,6 +212,6 @@ public class LaunchScreenActivity extends BaseActivity {
     }
 
     private static boolean isMajorUpdate(String currentVersion, String newVersion) {
-        return Version.valueOf(currentVersion).a(Version.valueOf(newVersion));
+        return Version.valueOf(currentVersion).lessThan(Version.valueOf(newVersion));
     }
 }

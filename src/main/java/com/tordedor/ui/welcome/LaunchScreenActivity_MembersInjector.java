@@ -1,6 +1,5 @@
 package com.tordedor.ui.welcome;
 
-import com.tordedor.ui.common.BaseActivity_MembersInjector;
 import com.renbelor.domain.interactor.update.GetUpdateInfoUsecase;
 import com.renbelor.mvp.model.account.AccountManager;
 
@@ -32,7 +31,7 @@ public final class LaunchScreenActivity_MembersInjector implements MembersInject
         if (instance == null) {
             throw new NullPointerException("Cannot inject members into a null reference");
         }
-        BaseActivity_MembersInjector.injectAccountManager(instance, this.accountManagerProvider);
+        // BaseActivity's own fields are filled from the main graph in its onCreate.
         instance.updateInfoUsecase = this.updateInfoUsecaseProvider.get();
     }
 }

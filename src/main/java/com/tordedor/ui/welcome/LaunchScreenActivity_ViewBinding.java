@@ -1,12 +1,12 @@
 package com.tordedor.ui.welcome;
 
-import android.support.design.widget.CoordinatorLayout;
+import androidx.coordinatorlayout.widget.CoordinatorLayout;
 import android.view.View;
 
 import butterknife.internal.Utils;
 
 import com.tordedor.russia.R;
-import com.tordedor.ui.common.BaseActivity_ViewBinding;
+import com.tordedor.presentation.base.ui.BaseActivity_ViewBinding;
 
 public class LaunchScreenActivity_ViewBinding extends BaseActivity_ViewBinding {
     private LaunchScreenActivity target;

@@ -12,7 +12,7 @@ import android.net.Uri;
 import android.os.Build;
 import android.os.Bundle;
 import android.os.Environment;
-import android.support.v4.content.FileProvider;
+import androidx.core.content.FileProvider;
 import android.text.TextUtils;
 import android.view.View;
 import android.view.animation.TranslateAnimation;
@@ -26,7 +26,7 @@ import butterknife.OnClick;
 import com.github.zafarkhaja.semver.Version;
 import com.google.devtools.build.android.desugar.runtime.ThrowableExtension;
 import com.tordedor.russia.R;
-import com.tordedor.ui.common.BaseActivity;
+import com.tordedor.presentation.base.ui.BaseActivity;
 import com.tordedor.ui.mainscreen.MainActivity;
 import com.renbelor.mvp.model.update.UpdateInfo;
 
@@ -152,9 +152,9 @@ public class UpdateActivity extends BaseActivity {
     private void startProgressPolling() {
         if (downloadId != -1) {
             DownloadManager downloadmanager = (DownloadManager) getSystemService(Context.DOWNLOAD_SERVICE);
-            progressSubscription = Observable.a(500, TimeUnit.MILLISECONDS, Schedulers.b())
-                    .c(aLong -> queryProgress(downloadmanager))
-                    .a(AndroidSchedulers.mainThread())
+            progressSubscription = Observable.interval(500, TimeUnit.MILLISECONDS, Schedulers.computation())
+                    .flatMap(aLong -> queryProgress(downloadmanager))
+                    .observeOn(AndroidSchedulers.mainThread())
                     .subscribe((Action1<Integer>) this::updateProgress);
         }
     }
@@ -195,7 +195,7 @@ public class UpdateActivity extends BaseActivity {
                 return Observable.just(progress);
             }
         } else {
-            return Observable.c();
+            return Observable.empty();
         }
     }
 
@@ -240,7 +240,7 @@ public class UpdateActivity extends BaseActivity {
     };
 
     private static boolean isNewerVersion(String currentVersion, String newVersion) {
-        return Version.valueOf(currentVersion).a() < Version.valueOf(newVersion).a();
+        return Version.valueOf(currentVersion).getMajorVersion() < Version.valueOf(newVersion).getMajorVersion();
     }
 
     private static String getAppVersionName(Context context) throws PackageManager.NameNotFoundException {

@@ -29,13 +29,13 @@ public class BottomSheetToolbar extends FrameLayout {
     private static final int STATE_IDLE = 0;
     private static final int STATE_EXPANDED = 1;
 
-    @BindView(R.id.rootView)
+    @BindView(R.id.rlRootView)
     RelativeLayout rootView;
-    @BindView(R.id.toolbarTitle)
+    @BindView(R.id.tvToolbarTitle)
     TextView toolbarTitle;
-    @BindView(R.id.actionMultiTask)
+    @BindView(R.id.ivActionMultiTask)
     ImageView ivActionMultiTask;
-    @BindView(R.id.actionDelete)
+    @BindView(R.id.ivActionDelete)
     ImageView ivActionDelete;
 
     private Unbinder unbinder;
@@ -72,11 +72,11 @@ public class BottomSheetToolbar extends FrameLayout {
 
         // The storage is only set in initViews, which every constructor calls, so it is non-null
         // here. Sizes of zero are filtered out, so an emptied betslip keeps its last title.
-        subscriptions.a(storage.observeSize()
-                .b(integer -> integer > 0)
-                .b(Schedulers.b())
-                .a(AndroidSchedulers.mainThread())
-                .a(this::setToolbarTitle,
+        subscriptions.add(storage.observeSize()
+                .filter(integer -> integer > 0)
+                .subscribeOn(Schedulers.computation())
+                .observeOn(AndroidSchedulers.mainThread())
+                .subscribe(this::setToolbarTitle,
                         BottomSheetToolbar::handleError));
     }
 
@@ -84,7 +84,7 @@ public class BottomSheetToolbar extends FrameLayout {
     protected void onDetachedFromWindow() {
         // Subscriptions are cleared before unbinding so no size update reaches a view field after
         // it has been nulled.
-        subscriptions.a();
+        subscriptions.clear();
         // Unbinding throws if repeated, so attaching again after a detach would need a fresh bind.
         unbinder.unbind();
 
@@ -107,7 +107,7 @@ public class BottomSheetToolbar extends FrameLayout {
 
     public final void collapse() {
         state = STATE_IDLE;
-        setToolbarTitle(storage.getOutcomes().size());
+        setToolbarTitle(storage.getStoredIds().size());
         ivActionMultiTask.setImageResource(R.drawable.ic_arrow_up);
 
         // heightFrom is read before the height is overwritten and is not used afterwards.
@@ -127,7 +127,7 @@ public class BottomSheetToolbar extends FrameLayout {
         }
     }
 
-    @OnClick(R.id.actionMultiTask)
+    @OnClick(R.id.ivActionMultiTask)
     void onActionClicked() {
         // In edit mode the action button confirms, whatever the expand state.
         if (editMode) {
@@ -146,7 +146,7 @@ public class BottomSheetToolbar extends FrameLayout {
         }
     }
 
-    @OnClick(R.id.rootView)
+    @OnClick(R.id.rlRootView)
     void onToolbarClicked() {
         // Taps on the bar react only while idle; in the expanded state they are ignored.
         switch (state) {
@@ -156,7 +156,7 @@ public class BottomSheetToolbar extends FrameLayout {
         }
     }
 
-    @OnClick(R.id.actionDelete)
+    @OnClick(R.id.ivActionDelete)
     void onDeleteClicked() {
         toolbarCallback.delete();
     }

@@ -29,8 +29,8 @@ public class BottomSheetToolbar_ViewBinding implements Unbinder {
     View view;
     // The description string only appears in the error when the required view is missing from the
     // layout.
-    view = Utils.findRequiredView(source, R.id.rootView, "field 'rootView' and method 'onToolbarClicked'");
-    target.rootView = Utils.castView(view, R.id.rootView, "field 'rootView'", RelativeLayout.class);
+    view = Utils.findRequiredView(source, R.id.rlRootView, "field 'rootView' and method 'onToolbarClicked'");
+    target.rootView = Utils.castView(view, R.id.rlRootView, "field 'rootView'", RelativeLayout.class);
     rootClickTarget = view;
     // Debouncing listeners drop a second tap arriving right after the first, so a double tap makes
     // one callback call.
@@ -40,9 +40,9 @@ public class BottomSheetToolbar_ViewBinding implements Unbinder {
         target.onToolbarClicked();
       }
     });
-    target.toolbarTitle = Utils.findRequiredViewAsType(source, R.id.toolbarTitle, "field 'toolbarTitle'", TextView.class);
-    view = Utils.findRequiredView(source, R.id.actionMultiTask, "field 'ivActionMultiTask' and method 'onActionClicked'");
-    target.ivActionMultiTask = Utils.castView(view, R.id.actionMultiTask, "field 'ivActionMultiTask'", ImageView.class);
+    target.toolbarTitle = Utils.findRequiredViewAsType(source, R.id.tvToolbarTitle, "field 'toolbarTitle'", TextView.class);
+    view = Utils.findRequiredView(source, R.id.ivActionMultiTask, "field 'ivActionMultiTask' and method 'onActionClicked'");
+    target.ivActionMultiTask = Utils.castView(view, R.id.ivActionMultiTask, "field 'ivActionMultiTask'", ImageView.class);
     multiTaskTarget = view;
     view.setOnClickListener(new DebouncingOnClickListener() {
       @Override
@@ -50,8 +50,8 @@ public class BottomSheetToolbar_ViewBinding implements Unbinder {
         target.onActionClicked();
       }
     });
-    view = Utils.findRequiredView(source, R.id.actionDelete, "field 'ivActionDelete' and method 'onDeleteClicked'");
-    target.ivActionDelete = Utils.castView(view, R.id.actionDelete, "field 'ivActionDelete'", ImageView.class);
+    view = Utils.findRequiredView(source, R.id.ivActionDelete, "field 'ivActionDelete' and method 'onDeleteClicked'");
+    target.ivActionDelete = Utils.castView(view, R.id.ivActionDelete, "field 'ivActionDelete'", ImageView.class);
     deleteTarget = view;
     view.setOnClickListener(new DebouncingOnClickListener() {
       @Override

@@ -1,8 +1,8 @@
 package com.tordedor.util.layouts;
 
 import android.content.Context;
-import android.support.v4.content.ContextCompat;
-import android.support.v7.widget.AppCompatTextView;
+import androidx.core.content.ContextCompat;
+import androidx.appcompat.widget.AppCompatTextView;
 import android.util.AttributeSet;
 import android.view.View;
 
@@ -11,7 +11,7 @@ import com.tordedor.ui.adapter.OutcomeItem;
 import com.tordedor.ui.main.dialog.OnOutcomeSelectedListener;
 import com.tordedor.util.RxUtil;
 import com.tordedor.util.StringUtils;
-import com.tordedor.util.http.ConnectionUtils;
+import com.tordedor.utils.network.ConnectionUtils;
 
 import rx.Subscription;
 
@@ -97,7 +97,7 @@ public class OutcomeView extends AppCompatTextView implements View.OnClickListen
     public void onClick(View v) {
         // Clicks while offline are ignored entirely, and so are clicks with no item or no
         // listener.
-        if (ConnectionUtils.isConnected()) {
+        if (ConnectionUtils.isInternetAvailable()) {
             if (outcomeItem != null && selectionListener != null) {
                 // The view's selected state is the source of truth; the item's highlight flag and
                 // the listener follow it.

@@ -32,8 +32,8 @@ public class ExternalKeyGenerator {
         this.blocked = outcome.getVisible();
         // Integer.MIN_VALUE marks a missing value.
         this.outcomeLimit = outcome.getOrder() == Integer.MIN_VALUE ? null : outcome.getOrder();
-        this.sportGroupId = outcome.getDetails().getSportGroup().getId();
-        this.sportGroupType = outcome.getDetails().getSportGroup().getType();
+        this.sportGroupId = outcome.getId().gameMarketId.variant;
+        this.sportGroupType = outcome.getId().gameMarketId.variant;
     }
 
     /**
@@ -59,7 +59,7 @@ public class ExternalKeyGenerator {
     // Without an outcome id value, the key is built from the outcome name.
     private static String buildOutcomeKey(Outcome outcome) {
         // Only an id value of 0 counts as missing.
-        return outcome.getDetails().getOutcomeId().getValue() == 0 ? "[0,[],[0],1,-1,[],\"" + outcome.getName() + "\"]"
-                : IDUtils.outcomeIdToString(outcome.getDetails().getOutcomeId());
+        return outcome.getId().outcomeId.marketId == 0 ? "[0,[],[0],1,-1,[],\"" + outcome.getName() + "\"]"
+                : IDUtils.outcomeIdToString(outcome.getId().outcomeId);
     }
 }

@@ -108,7 +108,7 @@ public class LineMapper {
                 "BX",
                 new LineMapper$LineResourceHolder(
                         R.color.live_sports_box,
-                        R.drawable.ic_sport_tab_mma,
+                        R.drawable.ic_sport_tab_box,
                         R.string.BX
                 )
         );

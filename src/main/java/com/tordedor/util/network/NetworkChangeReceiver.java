@@ -4,16 +4,16 @@ import android.content.BroadcastReceiver;
 import android.content.Context;
 import android.content.Intent;
 
-import com.tordedor.util.http.ConnectionUtils;
+import com.tordedor.utils.ConnectionUtilsKt;
+import com.tordedor.utils.network.NetworkConnectionObserver;
 
 /**
- * Status 0 is published as disconnected, and every other status counts as connected.
+ * No connection is published as disconnected, and any connection counts as connected.
  */
 public class NetworkChangeReceiver extends BroadcastReceiver {
     @Override
     public void onReceive(final Context context, final Intent intent) {
-        final int status =  ConnectionUtils.getConnectionStatus(context);
-        if (status == 0) {
+        if (!ConnectionUtilsKt.isThereInternetConnection(context)) {
             NetworkConnectionObserver.publishConnectionState(false);
         } else {
             NetworkConnectionObserver.publishConnectionState(true);

@@ -4,7 +4,7 @@ import com.renbelor.domain.executor.PostExecutionThread;
 import com.renbelor.domain.executor.ThreadExecutor;
 import com.renbelor.domain.interactor.Usecase;
 import com.renbelor.domain.repository.live.BetslipRepository;
-import com.renbelor.mvp.model.betslip.CheckVipBetsRequest;
+import com.tordedor.data.betslip.dto.CheckVipBetsRequest;
 import com.renbelor.mvp.model.history.BetHistoryItem;
 
 import java.util.Map;

@@ -38,10 +38,10 @@ public class UploadPhotoUsecase extends Usecase<List<String>, String> {
         File file = new File(Uri.parse(param).getPath());
         // The file is read when the request body is written, not here, so a missing file surfaces
         // as an error from the upload call.
-        RequestBody requestBody = RequestBody.create(MediaType.a("multipart/form-data"), file);
+        RequestBody requestBody = RequestBody.create(MediaType.parse("multipart/form-data"), file);
         // "imageFile" is the multipart form field name the service receives; file.getName()
         // supplies the uploaded filename.
-        MultipartBody.Part body = MultipartBody.Part.a("imageFile", file.getName(), requestBody);
+        MultipartBody.Part body = MultipartBody.Part.createFormData("imageFile", file.getName(), requestBody);
         return cupisService.uploadPhoto(body);
     }
 }

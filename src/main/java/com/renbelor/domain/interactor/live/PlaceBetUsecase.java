@@ -5,7 +5,7 @@ import com.renbelor.domain.executor.ThreadExecutor;
 import com.renbelor.domain.interactor.Usecase;
 import com.renbelor.domain.repository.live.BetslipRepository;
 import com.renbelor.mvp.model.betslip.BetRequest;
-import com.renbelor.mvp.model.betslip.BetSlipResponse;
+import com.tordedor.data.betslip.dto.BetSlipResponse;
 
 import rx.Observable;
 

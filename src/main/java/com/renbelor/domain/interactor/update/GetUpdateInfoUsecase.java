@@ -7,14 +7,13 @@ import com.renbelor.data.net.service.LocationService;
 import com.renbelor.domain.executor.PostExecutionThread;
 import com.renbelor.domain.executor.ThreadExecutor;
 import com.renbelor.domain.interactor.Usecase;
-import com.renbelor.mvp.model.error.RetrofitException;
-import com.renbelor.mvp.model.update.GeoIpInfo;
-import com.renbelor.mvp.model.update.GeoIpInfoRequest;
+import com.tordedor.common.exceptions.RetrofitException;
+import com.tordedor.data.remoteconfig.GeoIpInfo;
+import com.tordedor.data.remoteconfig.GeoIpInfoRequest;
 import com.renbelor.mvp.model.update.UpdateInfo;
-import com.renbelor.util.AESCrypt;
+import com.tordedor.utils.AESEncryptor;
 
 import java.io.IOException;
-import java.security.GeneralSecurityException;
 import java.util.concurrent.TimeUnit;
 
 import okhttp3.OkHttpClient;
@@ -39,14 +38,14 @@ public class GetUpdateInfoUsecase extends Usecase<UpdateInfo, GeoIpInfoRequest> 
 
     @Override
     protected Observable<UpdateInfo> buildUseCaseObservable(final GeoIpInfoRequest data) {
-        return Observable.a(data).e(geoIpInfoRequest -> {
+        return Observable.just(data).map(geoIpInfoRequest -> {
             HttpLoggingInterceptor logging = new HttpLoggingInterceptor();
-            logging.a(HttpLoggingInterceptor.Level.BODY);
+            logging.setLevel(HttpLoggingInterceptor.Level.BODY);
             OkHttpClient updateServerClient = new OkHttpClient.Builder()
-                    .a(logging)
-                    .b(SOCKET_CONNECTION_TIMEOUT_TIME, TimeUnit.SECONDS)
-                    .a(SOCKET_CONNECTION_TIMEOUT_TIME, TimeUnit.SECONDS)
-                    .a();
+                    .addInterceptor(logging)
+                    .readTimeout(SOCKET_CONNECTION_TIMEOUT_TIME, TimeUnit.SECONDS)
+                    .connectTimeout(SOCKET_CONNECTION_TIMEOUT_TIME, TimeUnit.SECONDS)
+                    .build();
 
             StringBuilder baseUrl = new StringBuilder()
                     .append("http://")
@@ -55,27 +54,24 @@ public class GetUpdateInfoUsecase extends Usecase<UpdateInfo, GeoIpInfoRequest> 
                     .append(geoIpInfoRequest.getCountry());
 
             final Request request = new Request.Builder()
-                    .a(baseUrl.toString())
-                    .b();
+                    .url(baseUrl.toString())
+                    .build();
             new StringBuilder()
                     .append("request ")
                     .append(request);
             final UpdateInfo updateInfo;
             try {
-                Response response = updateServerClient.a(request).b();
-                if (response.c()) {
+                Response response = updateServerClient.newCall(request).execute();
+                if (response.isSuccessful()) {
                     Gson gson = new Gson();
-                    GeoIpInfo geoIpInfo = gson.a(response.g().string(), GeoIpInfo.class);
+                    GeoIpInfo geoIpInfo = gson.fromJson(response.body().string(), GeoIpInfo.class);
                     // The update payload arrives AES-encrypted inside the GeoIP response
-                    String decrypted = AESCrypt.decrypt(geoIpInfo.getChecksum(), geoIpInfo.getRequestId());
-                    updateInfo = gson.a(decrypted, UpdateInfo.class);
+                    String decrypted = new AESEncryptor().decryptWithAES(geoIpInfo.getChecksum(), geoIpInfo.getRequestId());
+                    updateInfo = gson.fromJson(decrypted, UpdateInfo.class);
                 } else {
                     throw RetrofitException.unexpectedError(new NetworkErrorException("Server not responding"));
                 }
             } catch (IOException e) {
-                e.printStackTrace();
-                return new UpdateInfo();
-            } catch (GeneralSecurityException e) {
                 e.printStackTrace();
                 return new UpdateInfo();
             }

@@ -1,9 +1,9 @@
 package com.renbelor.mvp.model.account
 
 import com.google.gson.annotations.SerializedName
-import com.renbelor.mvp.model.common.BonusForExpress
+import com.tordedor.data.common.dto.BonusForExpress
 import com.renbelor.mvp.model.common.Country
-import com.renbelor.mvp.model.common.Currency
+import com.tordedor.data.common.dto.Currency
 import com.renbelor.mvp.model.cupis.CupisStatusResponse
 
 import java.io.Serializable

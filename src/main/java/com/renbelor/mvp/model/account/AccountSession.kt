@@ -1,6 +1,6 @@
 package com.renbelor.mvp.model.account
 
-import com.renbelor.mvp.model.common.Currency
+import com.tordedor.data.common.dto.Currency
 
 /**
  * Throws NullPointerException if accountInfo or its number or any of the three balance fields is

@@ -7,7 +7,7 @@ import com.google.gson.annotations.SerializedName
  */
 data class MaxBetResponse(
     @SerializedName("maxBet")
-    val maxBet: Int,
+    val maxBet: Float,
     @SerializedName("isVipEnabled")
     val isVipEnabled: Boolean,
     @SerializedName("reason")

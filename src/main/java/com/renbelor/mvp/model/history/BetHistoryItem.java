@@ -2,7 +2,7 @@ package com.renbelor.mvp.model.history;
 
 import com.google.gson.annotations.SerializedName;
 import com.renbelor.mvp.model.history.enums.BetKind;
-import com.renbelor.mvp.model.history.enums.BetState;
+import com.tordedor.data.bethistory.dto.enums.BetState;
 
 import java.io.Serializable;
 import java.util.Date;

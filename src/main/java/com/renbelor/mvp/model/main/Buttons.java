@@ -1,18 +1,20 @@
 package com.renbelor.mvp.model.main;
 
+import com.tordedor.data.cms.dto.SlideButton;
+
 /**
  * Left and right button data. Either side may be null if absent from the payload.
  */
 public class Buttons {
 
-    private ButtonPojo left;
-    private ButtonPojo right;
+    private SlideButton left;
+    private SlideButton right;
 
-    public ButtonPojo getLeft() {
+    public SlideButton getLeft() {
         return left;
     }
 
-    public ButtonPojo getRight() {
+    public SlideButton getRight() {
         return right;
     }
 }

@@ -2,7 +2,7 @@ package com.renbelor.mvp.model.registration
 
 import com.google.gson.annotations.SerializedName
 import com.renbelor.mvp.model.common.Country
-import com.renbelor.mvp.model.common.Currency
+import com.tordedor.data.common.dto.Currency
 import com.renbelor.mvp.model.registration.validator.RegValidator
 
 /**

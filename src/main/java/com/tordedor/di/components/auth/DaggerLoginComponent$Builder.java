@@ -34,11 +34,11 @@ public final class DaggerLoginComponent$Builder {
     /**
      * Passing null throws at once instead of failing later inside build().
      */
-    public DaggerLoginComponent$Builder setLoginModule(LoginModule loginModule) {
+    public DaggerLoginComponent$Builder loginModule(LoginModule loginModule) {
         this.loginModule = Preconditions.checkNotNull(loginModule);
         return this;
     }
-    public DaggerLoginComponent$Builder setApplicationComponent(ApplicationComponent applicationComponent) {
+    public DaggerLoginComponent$Builder applicationComponent(ApplicationComponent applicationComponent) {
         this.applicationComponent = Preconditions.checkNotNull(applicationComponent);
         return this;
     }

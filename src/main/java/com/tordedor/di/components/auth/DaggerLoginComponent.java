@@ -7,16 +7,12 @@ import com.tordedor.mvp.presenter.auth.LoginPresenter;
 import com.tordedor.mvp.presenter.auth.LoginPresenter_Factory;
 import com.tordedor.mvp.presenter.auth.RestorePasswordPresenter;
 import com.tordedor.mvp.presenter.auth.RestorePasswordPresenter_Factory;
-import com.tordedor.mvp.presenter.auth.TwoFactorAuthenticationPresenter;
-import com.tordedor.mvp.presenter.auth.TwoFactorAuthenticationPresenter_Factory;
 import com.tordedor.mvp.presenter.auth.cupis.CupisRegCheckMailPresenter;
 import com.tordedor.mvp.presenter.auth.cupis.CupisRegCheckMailPresenter_Factory;
 import com.tordedor.ui.auth.LoginFragment;
 import com.tordedor.ui.auth.LoginFragment_MembersInjector;
 import com.tordedor.ui.auth.RestorePasswordActivity;
 import com.tordedor.ui.auth.RestorePasswordActivity_MembersInjector;
-import com.tordedor.ui.auth.TwoFactorAuthenticationActivity;
-import com.tordedor.ui.auth.TwoFactorAuthenticationActivity_MembersInjector;
 import com.tordedor.ui.auth.cupis.CupisRegCheckMailFragment;
 import com.tordedor.ui.auth.cupis.CupisRegCheckMailFragment_MembersInjector;
 import com.renbelor.domain.executor.PostExecutionThread;
@@ -47,8 +43,6 @@ public final class DaggerLoginComponent implements LoginComponent {
     private Provider<LoginPresenter> loginPresenter;
     private Provider<FirebaseAnalytics> firebaseAnalytics;
     private MembersInjector<LoginFragment> loginFragmentMembersInjector;
-    private Provider<TwoFactorAuthenticationPresenter> twoFactorAuthenticationPresenter;
-    private MembersInjector<TwoFactorAuthenticationActivity> twoFactorAuthenticationActivityMembersInjector;
     private Provider<RestorePasswordUsecase> restorePasswordUsecase;
     private Provider<RestorePasswordPresenter> restorePasswordPresenter;
     private MembersInjector<RestorePasswordActivity> restorePasswordActivityMembersInjector;
@@ -64,7 +58,7 @@ public final class DaggerLoginComponent implements LoginComponent {
         assert builder != null;
         initialize(builder);
     }
-    public static DaggerLoginComponent$Builder newBuilder() {
+    public static DaggerLoginComponent$Builder builder() {
         return new DaggerLoginComponent$Builder((byte) 0);
     }
     /**
@@ -103,11 +97,6 @@ public final class DaggerLoginComponent implements LoginComponent {
         // cached.
         this.loginFragmentMembersInjector =
                 LoginFragment_MembersInjector.create(accountManager, loginPresenter, firebaseAnalytics);
-        this.twoFactorAuthenticationPresenter =
-                TwoFactorAuthenticationPresenter_Factory.create(MembersInjectors.noOp(), loginUserUsecase);
-        this.twoFactorAuthenticationActivityMembersInjector =
-                TwoFactorAuthenticationActivity_MembersInjector.create(
-                        accountManager, twoFactorAuthenticationPresenter);
         // Cached separately from loginUserUsecase, with its own DoubleCheck. Both come from the
         // same builder.loginModule.
         this.restorePasswordUsecase =
@@ -118,10 +107,9 @@ public final class DaggerLoginComponent implements LoginComponent {
                 RestorePasswordPresenter_Factory.create(MembersInjectors.noOp(), restorePasswordUsecase);
         this.restorePasswordActivityMembersInjector =
                 RestorePasswordActivity_MembersInjector.create(accountManager, restorePasswordPresenter);
-        // Uses newInstance instead of create, unlike the other presenter factories. It still
-        // receives the shared login usecase.
+        // Receives the shared login usecase too.
         this.cupisRegCheckMailPresenter =
-                CupisRegCheckMailPresenter_Factory.newInstance(MembersInjectors.noOp(), loginUserUsecase);
+                CupisRegCheckMailPresenter_Factory.create(MembersInjectors.noOp(), loginUserUsecase);
         this.cupisRegCheckMailFragmentMembersInjector =
                 CupisRegCheckMailFragment_MembersInjector.create(
                         cupisRegCheckMailPresenter, firebaseAnalytics, accountManager);
@@ -132,10 +120,6 @@ public final class DaggerLoginComponent implements LoginComponent {
     @Override
     public void inject(LoginFragment fragment) {
         loginFragmentMembersInjector.injectMembers(fragment);
-    }
-    @Override
-    public void inject(TwoFactorAuthenticationActivity activity) {
-        twoFactorAuthenticationActivityMembersInjector.injectMembers(activity);
     }
     @Override
     public void inject(RestorePasswordActivity activity) {

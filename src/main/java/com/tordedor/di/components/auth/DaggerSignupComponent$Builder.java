@@ -34,11 +34,11 @@ public final class DaggerSignupComponent$Builder {
     /**
      * Rejects null right away, so build() only fills in the module when it was never set.
      */
-    public DaggerSignupComponent$Builder setSignupModule(SignupModule signupModule) {
+    public DaggerSignupComponent$Builder signupModule(SignupModule signupModule) {
         this.signupModule = Preconditions.checkNotNull(signupModule);
         return this;
     }
-    public DaggerSignupComponent$Builder setApplicationComponent(ApplicationComponent applicationComponent) {
+    public DaggerSignupComponent$Builder applicationComponent(ApplicationComponent applicationComponent) {
         this.applicationComponent = Preconditions.checkNotNull(applicationComponent);
         return this;
     }

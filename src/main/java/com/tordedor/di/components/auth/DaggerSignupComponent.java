@@ -54,7 +54,7 @@ public final class DaggerSignupComponent implements SignupComponent {
         assert builder != null;
         initialize(builder);
     }
-    public static DaggerSignupComponent$Builder newBuilder() {
+    public static DaggerSignupComponent$Builder builder() {
         return new DaggerSignupComponent$Builder((byte) 0);
     }
     /**
@@ -91,10 +91,9 @@ public final class DaggerSignupComponent implements SignupComponent {
         this.accountManager =
                 new DaggerSignupComponent$com_tordedor_di_components_ApplicationComponent_accountManager(
                         builder.applicationComponent);
-        // Unlike the other presenter factories, this one uses newInstance. It takes both cached
-        // usecases plus the account manager.
+        // Takes both cached usecases plus the account manager.
         this.cupisRegistrationPresenter =
-                CupisRegistrationPresenter_Factory.newInstance(
+                CupisRegistrationPresenter_Factory.create(
                         MembersInjectors.noOp(), registerUserUsecase, registrationDataUsecase, accountManager);
         this.cupisSignUpStep2FragmentMembersInjector =
                 CupisSignUpStep2Fragment_MembersInjector.create(cupisRegistrationPresenter, accountManager);

@@ -2,7 +2,6 @@ package com.tordedor.di.components.auth;
 
 import com.tordedor.ui.auth.LoginFragment;
 import com.tordedor.ui.auth.RestorePasswordActivity;
-import com.tordedor.ui.auth.TwoFactorAuthenticationActivity;
 import com.tordedor.ui.auth.cupis.CupisRegCheckMailFragment;
 
 /**
@@ -11,8 +10,6 @@ import com.tordedor.ui.auth.cupis.CupisRegCheckMailFragment;
  */
 public interface LoginComponent {
     void inject(LoginFragment loginFragment);
-
-    void inject(TwoFactorAuthenticationActivity twoFactorAuthenticationActivity);
 
     void inject(RestorePasswordActivity restorePasswordActivity);
 

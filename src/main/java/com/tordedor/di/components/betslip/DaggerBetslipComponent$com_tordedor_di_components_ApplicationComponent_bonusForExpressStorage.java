@@ -1,6 +1,6 @@
 package com.tordedor.di.components.betslip;
 
-import com.tordedor.app.storage.BonusForExpressStorage;
+import com.tordedor.data.common.BonusForExpressStorage;
 import com.tordedor.di.components.ApplicationComponent;
 
 import dagger.internal.Preconditions;

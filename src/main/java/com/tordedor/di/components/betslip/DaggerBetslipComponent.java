@@ -6,8 +6,9 @@ import android.content.res.Resources;
 import com.google.firebase.analytics.FirebaseAnalytics;
 import com.tordedor.app.ActivityBackStack;
 import com.tordedor.app.EventBus;
-import com.tordedor.app.storage.BonusForExpressStorage;
 import com.tordedor.app.storage.ProfileSettingsStorage;
+import com.tordedor.data.common.BonusForExpressStorage;
+import com.tordedor.data.common.dto.Currency;
 import com.tordedor.di.module.betslip.BetslipModule_ProvideCheckPendingBetsUsecaseFactory;
 import com.tordedor.di.module.betslip.BetslipModule_ProvideLoadPendingBetsUsecaseFactory;
 import com.tordedor.di.module.betslip.BetslipModule_ProvidePlaceVipBetUsecaseFactory;
@@ -37,7 +38,6 @@ import com.renbelor.domain.interactor.betslip.LoadPendingVipBetsUsecase;
 import com.renbelor.domain.interactor.live.PlaceVipBetUsecase;
 import com.renbelor.domain.repository.live.BetslipRepository;
 import com.renbelor.mvp.model.account.AccountManager;
-import com.renbelor.mvp.model.common.Currency;
 
 import dagger.MembersInjector;
 import dagger.internal.DoubleCheck;
@@ -139,7 +139,7 @@ public final class DaggerBetslipComponent implements BetslipComponent {
     // DoubleCheck caches the first repository it creates, so every use case below shares one
     // repository per component instance.
     this.betslipRepositoryProvider =
-        DoubleCheck.a(
+        DoubleCheck.provider(
             BetslipModule_ProvideRepositoryFactory.create(
                 builder.betslipModule, betslipDataRepositoryProvider));
 
@@ -154,7 +154,7 @@ public final class DaggerBetslipComponent implements BetslipComponent {
     // Cached like the repository: each injection from this component receives the same
     // PlaceVipBetUsecase object.
     this.placeVipBetUsecaseProvider =
-        DoubleCheck.a(
+        DoubleCheck.provider(
             BetslipModule_ProvidePlaceVipBetUsecaseFactory.create(
                 builder.betslipModule,
                 betslipRepositoryProvider,
@@ -196,7 +196,7 @@ public final class DaggerBetslipComponent implements BetslipComponent {
     // Both pending bet use cases reuse the same cached repository and the application-level
     // executor and post-execution thread.
     this.loadPendingVipBetsUsecaseProvider =
-        DoubleCheck.a(
+        DoubleCheck.provider(
             BetslipModule_ProvideLoadPendingBetsUsecaseFactory.create(
                 builder.betslipModule,
                 betslipRepositoryProvider,
@@ -204,7 +204,7 @@ public final class DaggerBetslipComponent implements BetslipComponent {
                 postExecutionThreadProvider));
 
     this.checkPendingBetsUsecaseProvider =
-        DoubleCheck.a(
+        DoubleCheck.provider(
             BetslipModule_ProvideCheckPendingBetsUsecaseFactory.create(
                 builder.betslipModule,
                 betslipRepositoryProvider,

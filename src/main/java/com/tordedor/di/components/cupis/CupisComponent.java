@@ -1,7 +1,6 @@
 package com.tordedor.di.components.cupis;
 
 import com.tordedor.ui.auth.cupis.CupisCheckDocumentFragment;
-import com.tordedor.ui.auth.cupis.CupisClientInfoActivity;
 import com.tordedor.ui.auth.cupis.CupisCupisGetDocumentsInfoActivity;
 import com.tordedor.ui.auth.cupis.CupisLimitsActivity;
 import com.tordedor.ui.auth.cupis.CupisSmsCodeEnterFragment;
@@ -19,8 +18,6 @@ public interface CupisComponent {
     void injectSmsCodeEnterFragment(CupisSmsCodeEnterFragment cupisSmsCodeEnterFragment);
 
     void injectCheckDocumentFragment(CupisCheckDocumentFragment checkDocumentFragment);
-
-    void injectClientInfoActivity(CupisClientInfoActivity cupisClientInfoActivity);
 
     void injectLimitsActivity(CupisLimitsActivity cupisClientInfoActivity);
 

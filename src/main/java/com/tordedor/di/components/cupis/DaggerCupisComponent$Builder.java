@@ -33,7 +33,7 @@ public final class DaggerCupisComponent$Builder {
         }
     }
 
-    public DaggerCupisComponent$Builder setApplicationComponent(ApplicationComponent paramApplicationComponent) {
+    public DaggerCupisComponent$Builder applicationComponent(ApplicationComponent paramApplicationComponent) {
         // A null value is rejected when set, so build only has to check for an unset value.
         this.applicationComponent = Preconditions.checkNotNull(paramApplicationComponent);
         return this;

@@ -1,15 +1,11 @@
 package com.tordedor.di.components.cupis;
 
-import com.tordedor.di.module.cupis.CupisModule_ProvideCupisGetClientInfoUsecaseFactory;
 import com.tordedor.di.module.cupis.CupisModule_ProvideCupisRestrictionsUsecaseFactory;
-import com.tordedor.di.module.cupis.CupisModule_ProvideCupisVerifyClientInfoUsecaseFactory;
 import com.tordedor.di.module.cupis.CupisModule_ProvideGetDocumentsInfoUsecaseFactory;
 import com.tordedor.di.module.cupis.CupisModule_ProvideSendDocumentsUseCaseFactory;
 import com.tordedor.di.module.cupis.CupisModule_ProvideSendSmsUseCaseFactory;
 import com.tordedor.di.module.cupis.CupisModule_ProvideUploadPhotoUsecaseFactory;
 import com.tordedor.di.module.cupis.CupisModule_ProvideVerifyNumberUsecaseFactory;
-import com.tordedor.mvp.presenter.auth.cupis.CupisClientInfoPresenter;
-import com.tordedor.mvp.presenter.auth.cupis.CupisClientInfoPresenter_Factory;
 import com.tordedor.mvp.presenter.auth.cupis.CupisLimitsPresenter;
 import com.tordedor.mvp.presenter.auth.cupis.CupisLimitsPresenter_Factory;
 import com.tordedor.mvp.presenter.auth.cupis.CupisSendSmsPresenter;
@@ -22,8 +18,6 @@ import com.tordedor.mvp.presenter.cupis.GetDocumentsInfoPresenter;
 import com.tordedor.mvp.presenter.cupis.GetDocumentsInfoPresenter_Factory;
 import com.tordedor.ui.auth.cupis.CupisCheckDocumentFragment;
 import com.tordedor.ui.auth.cupis.CupisCheckDocumentFragment_MembersInjector;
-import com.tordedor.ui.auth.cupis.CupisClientInfoActivity;
-import com.tordedor.ui.auth.cupis.CupisClientInfoActivity_MembersInjector;
 import com.tordedor.ui.auth.cupis.CupisCupisGetDocumentsInfoActivity;
 import com.tordedor.ui.auth.cupis.CupisCupisGetDocumentsInfoActivity_MembersInjector;
 import com.tordedor.ui.auth.cupis.CupisLimitsActivity;
@@ -34,10 +28,8 @@ import com.tordedor.ui.auth.cupis.CupisVerificationSmsFragment;
 import com.tordedor.ui.auth.cupis.CupisVerificationSmsFragment_MembersInjector;
 import com.renbelor.domain.executor.PostExecutionThread;
 import com.renbelor.domain.executor.ThreadExecutor;
-import com.renbelor.domain.interactor.cupis.CupisGetClientInfoUsecase;
 import com.renbelor.domain.interactor.cupis.CupisRestrictionsUsecase;
 import com.renbelor.domain.interactor.cupis.CupisSendSmsUsecase;
-import com.renbelor.domain.interactor.cupis.CupisVerifyClientInfoUsecase;
 import com.renbelor.domain.interactor.cupis.CupisVerifyNumberUsecase;
 import com.renbelor.domain.interactor.cupis.GetDocumentsInfoUsecase;
 import com.renbelor.domain.interactor.cupis.SendDocumentsUseCase;
@@ -75,15 +67,6 @@ public final class DaggerCupisComponent implements CupisComponent {
 
   private MembersInjector<CupisCheckDocumentFragment>
       checkDocumentFragmentMembersInjector;
-
-  private Provider<CupisVerifyClientInfoUsecase> verifyClientInfoUsecaseProvider;
-
-  private Provider<CupisGetClientInfoUsecase> getClientInfoUsecaseProvider;
-
-  private Provider<CupisClientInfoPresenter> clientInfoPresenterProvider;
-
-  private MembersInjector<CupisClientInfoActivity>
-      clientInfoActivityMembersInjector;
 
   private Provider<CupisRestrictionsUsecase> restrictionsUsecaseProvider;
 
@@ -199,31 +182,8 @@ public final class DaggerCupisComponent implements CupisComponent {
     this.checkDocumentFragmentMembersInjector =
         CupisCheckDocumentFragment_MembersInjector.create(
             sendDocumentsPresenterProvider, accountManagerProvider);
-    this.verifyClientInfoUsecaseProvider =
-        DoubleCheck.provider(
-            CupisModule_ProvideCupisVerifyClientInfoUsecaseFactory.create(
-                builder.cupisModule,
-                retrofitProvider,
-                threadExecutorProvider,
-                postExecutionThreadProvider));
-    this.getClientInfoUsecaseProvider =
-        DoubleCheck.provider(
-            CupisModule_ProvideCupisGetClientInfoUsecaseFactory.create(
-                builder.cupisModule,
-                retrofitProvider,
-                threadExecutorProvider,
-                postExecutionThreadProvider));
-    this.clientInfoPresenterProvider =
-        CupisClientInfoPresenter_Factory.create(
-            MembersInjectors.noOp(),
-            verifyClientInfoUsecaseProvider,
-            getClientInfoUsecaseProvider,
-            accountManagerProvider);
-    // Argument order here (account manager, then presenter) differs from the fragment injectors;
-    // it must match the generated create signature of each injector.
-    this.clientInfoActivityMembersInjector =
-        CupisClientInfoActivity_MembersInjector.create(
-            accountManagerProvider, clientInfoPresenterProvider);
+    // Argument order for the activity injectors (account manager, then presenter) differs from the
+    // fragment injectors; it must match the generated create signature of each injector.
     this.restrictionsUsecaseProvider =
         DoubleCheck.provider(
             CupisModule_ProvideCupisRestrictionsUsecaseFactory.create(
@@ -274,11 +234,6 @@ public final class DaggerCupisComponent implements CupisComponent {
   @Override
   public void injectCheckDocumentFragment(CupisCheckDocumentFragment checkDocumentFragment) {
     checkDocumentFragmentMembersInjector.injectMembers(checkDocumentFragment);
-  }
-
-  @Override
-  public void injectClientInfoActivity(CupisClientInfoActivity cupisClientInfoActivity) {
-    clientInfoActivityMembersInjector.injectMembers(cupisClientInfoActivity);
   }
 
   /**

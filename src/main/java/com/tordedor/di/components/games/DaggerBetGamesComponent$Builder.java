@@ -40,7 +40,7 @@ public final class DaggerBetGamesComponent$Builder {
    * Rejects null at once, so build's missing-component check only fires when this was never
    * called.
    */
-  public DaggerBetGamesComponent$Builder setComponent(ApplicationComponent component) {
+  public DaggerBetGamesComponent$Builder applicationComponent(ApplicationComponent component) {
     this.component = Preconditions.checkNotNull(component);
     return this;
   }

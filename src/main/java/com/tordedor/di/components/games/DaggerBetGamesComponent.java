@@ -50,7 +50,7 @@ public final class DaggerBetGamesComponent implements BetGamesComponent {
   }
 
   /**
-   * Starts a builder. setComponent must be called before build, or build throws.
+   * Starts a builder. applicationComponent must be called before build, or build throws.
    */
   public static DaggerBetGamesComponent$Builder builder() {
     return new DaggerBetGamesComponent$Builder((byte) 0);

@@ -39,7 +39,7 @@ public final class DaggerBetsHistoryComponent$Builder {
   /**
    * Lets callers supply their own module, for example a replacement one. Null is rejected at once.
    */
-  public DaggerBetsHistoryComponent$Builder setModule(BetsHistoryModule module) {
+  public DaggerBetsHistoryComponent$Builder betsHistoryModule(BetsHistoryModule module) {
     this.module = Preconditions.checkNotNull(module);
     return this;
   }
@@ -47,7 +47,7 @@ public final class DaggerBetsHistoryComponent$Builder {
   /**
    * Rejects null at once. Without this call, build fails.
    */
-  public DaggerBetsHistoryComponent$Builder setComponent(ApplicationComponent component) {
+  public DaggerBetsHistoryComponent$Builder applicationComponent(ApplicationComponent component) {
     this.component = Preconditions.checkNotNull(component);
     return this;
   }

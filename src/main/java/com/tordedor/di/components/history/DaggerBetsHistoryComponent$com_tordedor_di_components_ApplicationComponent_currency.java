@@ -1,7 +1,7 @@
 package com.tordedor.di.components.history;
 
+import com.tordedor.data.common.dto.Currency;
 import com.tordedor.di.components.ApplicationComponent;
-import com.renbelor.mvp.model.common.Currency;
 
 import dagger.internal.Preconditions;
 

@@ -3,6 +3,7 @@ package com.tordedor.di.components.history;
 import com.google.firebase.analytics.FirebaseAnalytics;
 import com.tordedor.app.EventBus;
 import com.tordedor.app.storage.ProfileSettingsStorage;
+import com.tordedor.data.common.dto.Currency;
 import com.tordedor.di.module.history.BetsHistoryModule_ProvideLoadBetsUsecaseFactory;
 import com.tordedor.mvp.presenter.history.LoadBetsPresenter;
 import com.tordedor.mvp.presenter.history.LoadBetsPresenter_Factory;
@@ -14,7 +15,6 @@ import com.renbelor.domain.executor.PostExecutionThread;
 import com.renbelor.domain.executor.ThreadExecutor;
 import com.renbelor.domain.interactor.Usecase;
 import com.renbelor.mvp.model.account.AccountManager;
-import com.renbelor.mvp.model.common.Currency;
 import com.renbelor.mvp.model.history.BetHistoryRequest;
 import com.renbelor.mvp.model.history.BetHistoryResponse;
 
@@ -56,7 +56,7 @@ public final class DaggerBetsHistoryComponent implements BetsHistoryComponent {
   }
 
   /**
-   * Starts a builder. setComponent must be called before build, and setModule is optional.
+   * Starts a builder. applicationComponent must be called before build, and betsHistoryModule is optional.
    */
   public static DaggerBetsHistoryComponent$Builder builder() {
     return new DaggerBetsHistoryComponent$Builder((byte) 0);

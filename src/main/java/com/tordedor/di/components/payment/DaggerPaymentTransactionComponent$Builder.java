@@ -38,7 +38,7 @@ public final class DaggerPaymentTransactionComponent$Builder {
     /**
      * Null is rejected at once, so a null module can never reach build().
      */
-    public DaggerPaymentTransactionComponent$Builder setModule(PaymentTransactionModule module) {
+    public DaggerPaymentTransactionComponent$Builder paymentTransactionModule(PaymentTransactionModule module) {
         this.module = Preconditions.checkNotNull(module);
         return this;
     }
@@ -46,7 +46,7 @@ public final class DaggerPaymentTransactionComponent$Builder {
     /**
      * Null is rejected here as well, so build() fails only if this setter was never called.
      */
-    public DaggerPaymentTransactionComponent$Builder setApplicationComponent(ApplicationComponent applicationComponent) {
+    public DaggerPaymentTransactionComponent$Builder applicationComponent(ApplicationComponent applicationComponent) {
         this.applicationComponent = Preconditions.checkNotNull(applicationComponent);
         return this;
     }

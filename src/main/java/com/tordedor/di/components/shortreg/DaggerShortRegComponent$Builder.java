@@ -39,7 +39,7 @@ public final class DaggerShortRegComponent$Builder {
     /**
      * Null is rejected at once, so build() never sees a null module.
      */
-    public DaggerShortRegComponent$Builder setModule(final ShortRegModule module) {
+    public DaggerShortRegComponent$Builder shortRegModule(final ShortRegModule module) {
         this.module = Preconditions.checkNotNull(module);
         return this;
     }
@@ -47,7 +47,7 @@ public final class DaggerShortRegComponent$Builder {
     /**
      * Null is rejected here, so build() fails only when this setter was never called.
      */
-    public DaggerShortRegComponent$Builder setApplicationComponent(final ApplicationComponent applicationComponent) {
+    public DaggerShortRegComponent$Builder applicationComponent(final ApplicationComponent applicationComponent) {
         this.applicationComponent = Preconditions.checkNotNull(applicationComponent);
         return this;
     }

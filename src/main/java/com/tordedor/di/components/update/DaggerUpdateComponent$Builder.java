@@ -15,7 +15,7 @@ public final class DaggerUpdateComponent$Builder {
   DaggerUpdateComponent$Builder() {}
 
   public final UpdateComponent build() {
-    // When no module has been set, a default UpdateModule is created, so leaving setUpdateModule
+    // When no module has been set, a default UpdateModule is created, so leaving updateModule
     // out is allowed.
     if (updateModule == null) {
       this.updateModule = new UpdateModule();
@@ -28,14 +28,14 @@ public final class DaggerUpdateComponent$Builder {
     return new DaggerUpdateComponent(this);
   }
 
-  public final DaggerUpdateComponent$Builder setUpdateModule(UpdateModule updateModule) {
+  public final DaggerUpdateComponent$Builder updateModule(UpdateModule updateModule) {
     // Passing null is rejected immediately, so build() never mistakes an explicit null for "not
     // set".
     this.updateModule = Preconditions.checkNotNull(updateModule);
     return this;
   }
 
-  public final DaggerUpdateComponent$Builder setApplicationComponent(ApplicationComponent applicationComponent) {
+  public final DaggerUpdateComponent$Builder applicationComponent(ApplicationComponent applicationComponent) {
     this.applicationComponent = Preconditions.checkNotNull(applicationComponent);
     return this;
   }

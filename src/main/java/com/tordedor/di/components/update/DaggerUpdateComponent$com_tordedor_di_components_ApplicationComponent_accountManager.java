@@ -8,7 +8,7 @@ import dagger.internal.Preconditions;
 import javax.inject.Provider;
 
  /**
-  * Adapts ApplicationComponent.accountManager() to a Provider, calling the parent again on every
+  * Adapts ApplicationComponent.getAccountManager() to a Provider, calling the parent again on every
   * get().
   */
  class DaggerUpdateComponent$com_tordedor_di_components_ApplicationComponent_accountManager implements Provider<AccountManager> {
@@ -24,7 +24,7 @@ import javax.inject.Provider;
       // to the injector.
       return Preconditions
           .checkNotNull(
-              applicationComponent.accountManager(),
+              applicationComponent.getAccountManager(),
               "Cannot return null from a non-@Nullable component method");
     }
   }

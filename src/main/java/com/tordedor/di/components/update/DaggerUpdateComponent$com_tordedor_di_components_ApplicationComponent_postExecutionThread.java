@@ -8,7 +8,7 @@ import dagger.internal.Preconditions;
 import javax.inject.Provider;
 
  /**
-  * Adapts ApplicationComponent.postExecutionThread() to a Provider, asking the parent again on
+  * Adapts ApplicationComponent.getPostExecutionThread() to a Provider, asking the parent again on
   * every get().
   */
  class DaggerUpdateComponent$com_tordedor_di_components_ApplicationComponent_postExecutionThread implements Provider<PostExecutionThread> {
@@ -24,7 +24,7 @@ import javax.inject.Provider;
       // A null from the parent fails at this point, because the binding is not declared @Nullable.
       return Preconditions
           .checkNotNull(
-              applicationComponent.postExecutionThread(),
+              applicationComponent.getPostExecutionThread(),
               "Cannot return null from a non-@Nullable component method");
     }
   }

@@ -9,7 +9,7 @@ import javax.inject.Provider;
 import retrofit2.Retrofit;
 
  /**
-  * Adapts ApplicationComponent.retrofit() to a Provider. Each get() goes back to the parent.
+  * Adapts ApplicationComponent.getRetrofit() to a Provider. Each get() goes back to the parent.
   */
  class DaggerUpdateComponent$com_tordedor_di_components_ApplicationComponent_retrofit implements Provider<Retrofit> {
     private final ApplicationComponent applicationComponent;
@@ -24,7 +24,7 @@ import retrofit2.Retrofit;
       // factory.
       return Preconditions
           .checkNotNull(
-              applicationComponent.retrofit(),
+              applicationComponent.getRetrofit(),
               "Cannot return null from a non-@Nullable component method");
     }
   }

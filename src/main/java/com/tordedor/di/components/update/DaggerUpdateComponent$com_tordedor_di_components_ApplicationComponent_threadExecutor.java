@@ -8,7 +8,7 @@ import dagger.internal.Preconditions;
 import javax.inject.Provider;
 
  /**
-  * Adapts ApplicationComponent.threadExecutor() to a Provider, calling the parent again on every
+  * Adapts ApplicationComponent.getThreadExecutor() to a Provider, calling the parent again on every
   * get().
   */
  class DaggerUpdateComponent$com_tordedor_di_components_ApplicationComponent_threadExecutor implements Provider<ThreadExecutor> {
@@ -24,7 +24,7 @@ import javax.inject.Provider;
       // A null from the parent is rejected here, because the binding is non-@Nullable.
       return Preconditions
           .checkNotNull(
-              applicationComponent.threadExecutor(),
+              applicationComponent.getThreadExecutor(),
               "Cannot return null from a non-@Nullable component method");
     }
   }

@@ -77,16 +77,16 @@ public class RetrofitModule {
   static OkHttpClient provideOkHttpClient(Context context, AccountManager accountManager) {
     // init okHttpClient
     return new OkHttpClient.Builder()
-        .a(45, TimeUnit.SECONDS)
-        .b(45, TimeUnit.SECONDS)
-        .a(new BaseUrlInterceptor(context))
-        .a(chain -> addHeaders(chain, accountManager))
-        .a(new HttpLoggingInterceptor().setLevel(HttpLoggingInterceptor.Level.BASIC))
-        .a();
+        .connectTimeout(45, TimeUnit.SECONDS)
+        .readTimeout(45, TimeUnit.SECONDS)
+        .addInterceptor(new BaseUrlInterceptor(context))
+        .addInterceptor(chain -> addHeaders(chain, accountManager))
+        .addInterceptor(new HttpLoggingInterceptor().setLevel(HttpLoggingInterceptor.Level.BASIC))
+        .build();
   }
 
   private static String originOf(HttpUrl url) {
-    return url.b() + "://" + url.f();
+    return url.scheme() + "://" + url.host();
   }
 
   /**
@@ -94,21 +94,21 @@ public class RetrofitModule {
    * are added only when the user is authenticated.
    */
   private static okhttp3.Response addHeaders(Interceptor.Chain chain, AccountManager accountManager) throws IOException {
-    Request request = chain.a();
-    Request.Builder builder = request.e()
-        .b("x-channel", "MOBILE_NATIVE_ANDROID")
-        .b("X-ClientId", deviceId)
-        .b("Referer", originOf(request.a()))
-        .a(request.b(), request.d());
+    Request request = chain.request();
+    Request.Builder builder = request.newBuilder()
+        .header("x-channel", "MOBILE_NATIVE_ANDROID")
+        .header("X-ClientId", deviceId)
+        .header("Referer", originOf(request.url()))
+        .method(request.method(), request.body());
     // getUserSession() is called once per value, so the token and the number each come from the
     // session at that moment.
     if (accountManager.isUserAuthenticated()) {
-      builder.a("Authorization", "bearer " + accountManager.getUserSession().getToken())
-          .a(request.b(), request.d());
-      builder.a("X-Account", String.valueOf(accountManager.getUserSession().getNumber()))
-          .a(request.b(), request.d());
+      builder.addHeader("Authorization", "bearer " + accountManager.getUserSession().getToken())
+          .method(request.method(), request.body());
+      builder.addHeader("X-Account", String.valueOf(accountManager.getUserSession().getNumber()))
+          .method(request.method(), request.body());
     }
-    return chain.proceed(builder.b());
+    return chain.proceed(builder.build());
   }
 
   static CampaignService provideCampaignService(Retrofit retrofit) {
@@ -165,16 +165,16 @@ public class RetrofitModule {
 
     @Override
     public final Response intercept(Chain chain) throws IOException {
-      Request request = chain.a();
+      Request request = chain.request();
       // Preferences are read on every request, so a new stored scheme or host applies from the
       // next request on, with no rebuild of the client or Retrofit.
       BaseUrl baseUrl = PrefUtils.getBaseUrl(context);
-      HttpUrl newUrl = request.a()
-          .n()
-          .d(baseUrl.host)
-          .a(baseUrl.scheme)
-          .c();
-      return chain.proceed(request.e().url(newUrl).b());
+      HttpUrl newUrl = request.url()
+          .newBuilder()
+          .host(baseUrl.host)
+          .scheme(baseUrl.scheme)
+          .build();
+      return chain.proceed(request.newBuilder().url(newUrl).build());
     }
   }
 }

@@ -30,8 +30,8 @@ public class GroupCorrectScoreItem extends BaseGroupItem {
             float score1;
             // outcomes without scores sort last
             float score2 = Integer.MAX_VALUE;
-            float[] scores1 = o1.getOutcomeId().getScore().getValues();
-            float[] scores2 = o2.getOutcomeId().getScore().getValues();
+            float[] scores1 = o1.getOutcomeId().outcomeId.values;
+            float[] scores2 = o2.getOutcomeId().outcomeId.values;
             // FIRST and DRAW order by the first score value, others by the second, e.g. scores 2:1
             // and 0:3 for SECOND sort as 1 then 3.
             if (this.outcomeType.equals(OutcomeType.FIRST) || this.outcomeType.equals(OutcomeType.DRAW)) {
@@ -64,7 +64,7 @@ public class GroupCorrectScoreItem extends BaseGroupItem {
         @Override
         public int compare(OutcomeItem o1, OutcomeItem o2) {
             // Assumes every outcome has score values; a null array here throws.
-            return Float.compare(o1.getOutcomeId().getScore().getValues()[0], o2.getOutcomeId().getScore().getValues()[0]);
+            return Float.compare(o1.getOutcomeId().outcomeId.values[0], o2.getOutcomeId().outcomeId.values[0]);
         }
     }
 

@@ -17,12 +17,12 @@ public class MarketItem extends BaseItem {
     public MarketItem(ID id) {
         super(id);
         // The type code is read once here; markets with code 0 are handled specially when sorting.
-        this.typeCode = id.getMarketId().getTypeCode();
+        this.typeCode = id.gameMarketId.marketId;
     }
 
     // Special game markets go first, zero markets last, markets without a type code just before them.
     public final Integer getSortKey() {
-        if (MarketUtilsKt.isSpecialGameMarket(this.id.getMarketId())) {
+        if (MarketUtilsKt.isSpecialGameMarket(this.id.gameMarketId)) {
             return Integer.valueOf(Integer.MIN_VALUE);
         }
         if (MarketUtilsKt.isZeroMarket(this.id)) {

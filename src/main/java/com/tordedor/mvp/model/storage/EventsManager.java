@@ -94,7 +94,7 @@ public class EventsManager {
         // during startup reach only subscribers added later.
         connectInternal2();
 
-        diffSubject.b((Action1<IDDiff>) diff -> {
+        diffSubject.subscribe((Action1<IDDiff>) diff -> {
             new StringBuilder("diff id ").append(IDUtils.toDebugString(diff.target));
             if (diff.children == null || diff.children.isEmpty()) {
                 return;
@@ -119,7 +119,7 @@ public class EventsManager {
     }
 
     public final Observable<IDDiff> getDiffObservable() {
-        return diffSubject.b(iddiff -> iddiff != null).g();
+        return diffSubject.filter(iddiff -> iddiff != null).onBackpressureBuffer();
     }
 
     public final synchronized void unsubscribe(ID id) {
@@ -129,7 +129,7 @@ public class EventsManager {
         if (subscriptionsStorage.shouldUnsubscribe(id)) {
             ArrayList<ID> idList = new ArrayList<ID>(1);
             idList.add(id);
-            messageQueue.add(new UserMessage(UserMessage.UserActions.UNSUBSCRIBE, idList));
+            messageQueue.add(new UserMessage(UserMessage$UserActions.UNSUBSCRIBE, idList));
         }
     }
 
@@ -147,7 +147,7 @@ public class EventsManager {
             }
             // An UNSUBSCRIBE is queued even when toRemove is empty. handleUnsubscribe then drops
             // it because the list is empty.
-            messageQueue.add(new UserMessage(UserMessage.UserActions.UNSUBSCRIBE, new ArrayList<ID>(toRemove)));
+            messageQueue.add(new UserMessage(UserMessage$UserActions.UNSUBSCRIBE, new ArrayList<ID>(toRemove)));
         }
     }
 
@@ -221,7 +221,7 @@ public class EventsManager {
             idStorage.markAdded(id);
             ArrayList<ID> idList = new ArrayList<ID>(1);
             idList.add(id);
-            messageQueue.add(new UserMessage(UserMessage.UserActions.SUBSCRIBE, idList));
+            messageQueue.add(new UserMessage(UserMessage$UserActions.SUBSCRIBE, idList));
         } else {
             final AbstractEvent abstractEvent = getEvent(id);
             if (abstractEvent == null) {
@@ -257,7 +257,7 @@ public class EventsManager {
         if (!unknownIds.isEmpty()) {
             // The whole input collection is sent, not only unknownIds, so already-known IDs are
             // included in the same request.
-            messageQueue.add(new UserMessage(UserMessage.UserActions.SUBSCRIBE, ids));
+            messageQueue.add(new UserMessage(UserMessage$UserActions.SUBSCRIBE, ids));
         }
 
         return getEvents(knownIds);
@@ -273,13 +273,13 @@ public class EventsManager {
     }
 
     public final Flowable<ConnectionStatesEnum> getConnectionStates() {
-        return connectionState.b();
+        return connectionState.distinctUntilChanged();
     }
     
     public final void disconnect() {
         RxUtil.disposeQuietly(reconnectTimer);
-        disposables.a();
-        connectionState.b(ConnectionStatesEnum.DISCONNECTED);
+        disposables.clear();
+        connectionState.onNext(ConnectionStatesEnum.DISCONNECTED);
     }
 
     /**
@@ -287,11 +287,11 @@ public class EventsManager {
      * current state does nothing.
      */
     public final void connect2() {
-        new StringBuilder("connect(), current state: ").append(connectionState.d());
+        new StringBuilder("connect(), current state: ").append(connectionState.getValue());
         getConnectionStates()
-            .c()
-            .a(connectionState -> connectionState == ConnectionStatesEnum.DISCONNECTED)
-                .a(state -> retryConnect());
+            .firstElement()
+            .filter(connectionState -> connectionState == ConnectionStatesEnum.DISCONNECTED)
+                .subscribe(state -> retryConnect());
     }
 
     /* package */ final void retryConnect() throws Exception {
@@ -307,9 +307,9 @@ public class EventsManager {
      * old pipelines do not stay alive alongside the new ones.
      */
     private void scheduleReconnect() {
-        disposables.a();
+        disposables.clear();
         RxUtil.disposeQuietly(reconnectTimer);
-        reconnectTimer = io.reactivex.Observable.a(TimeUnit.SECONDS).a(Schedulers.a()).a(t -> onReconnectTimer());
+        reconnectTimer = io.reactivex.Observable.timer(5, TimeUnit.SECONDS).observeOn(Schedulers.computation()).subscribe(t -> onReconnectTimer());
     }
 
     /* package */ final void onReconnectTimer() throws Exception {
@@ -317,28 +317,28 @@ public class EventsManager {
     }
 
     private void connectInternal2() {
-        new StringBuilder("connectInternal(), current state: ").append(connectionState.d());
+        new StringBuilder("connectInternal(), current state: ").append(connectionState.getValue());
         // State becomes CONNECTING before the subscriptions below are attached. Because
         // connectionState replays its latest value, the DISCONNECTED filter does not clear the
         // cache on this call.
-        connectionState.b(ConnectionStatesEnum.CONNECTING);
+        connectionState.onNext(ConnectionStatesEnum.CONNECTING);
 
-        disposables.a(getConnectionStates()
-                .a(EventsManager::logConnectionState)
-                .a(connectionState -> connectionState == ConnectionStatesEnum.DISCONNECTED)
-                .b(state -> clearCacheOnDisconnect()));
+        disposables.add(getConnectionStates()
+                .doOnNext(EventsManager::logConnectionState)
+                .filter(connectionState -> connectionState == ConnectionStatesEnum.DISCONNECTED)
+                .subscribe(state -> clearCacheOnDisconnect()));
 
         // Ping ticks are combined with the latest connection state and sent only while CONNECTED.
-        disposables.a(Flowable.a(TimeUnit.SECONDS)
-                .a(getConnectionStates(), state -> state)
-                .a(connectionState -> connectionState == ConnectionStatesEnum.CONNECTED)
-                .a(Schedulers.b())
-                .b(t -> sendPing()));
+        disposables.add(Flowable.interval(5, TimeUnit.SECONDS)
+                .withLatestFrom(getConnectionStates(), (tick, state) -> state)
+                .filter(connectionState -> connectionState == ConnectionStatesEnum.CONNECTED)
+                .observeOn(Schedulers.io())
+                .subscribe(t -> sendPing()));
 
-        disposables.a(socket.getMessagesObservable()
-                .b(Schedulers.b())
-                .a(Schedulers.a())
-                .a(message -> onSocketMessage(message), throwable -> onMessageStreamError()));
+        disposables.add(socket.getMessagesObservable()
+                .subscribeOn(Schedulers.io())
+                .observeOn(Schedulers.computation())
+                .subscribe(message -> onSocketMessage(message), throwable -> onMessageStreamError()));
     }
 
     /* package */ final void clearCacheOnDisconnect() throws Exception {
@@ -355,7 +355,7 @@ public class EventsManager {
             case OPEN: {
                 // On every (re)open the cache is emptied and the default subscriptions are
                 // restored, because server state from an earlier session cannot be trusted.
-                connectionState.b(ConnectionStatesEnum.CONNECTED);
+                connectionState.onNext(ConnectionStatesEnum.CONNECTED);
                 if (reconnectTimer != null) {
                     reconnectTimer.dispose();
                 }
@@ -364,7 +364,7 @@ public class EventsManager {
             }
             case CLOSING:
             case CLOSED: {
-                connectionState.b(ConnectionStatesEnum.DISCONNECTED);
+                connectionState.onNext(ConnectionStatesEnum.DISCONNECTED);
                 break;
             }
             case STRING_MESSAGE: {
@@ -383,7 +383,7 @@ public class EventsManager {
     }
 
     private void handleDisconnect() {
-        connectionState.b(ConnectionStatesEnum.DISCONNECTED);
+        connectionState.onNext(ConnectionStatesEnum.DISCONNECTED);
         scheduleReconnect();
     }
 
@@ -422,8 +422,8 @@ public class EventsManager {
     private void handleUserMessage(UserMessage message) {
         // Subscribe and unsubscribe requests that arrive while not CONNECTED are dropped, not
         // retried.
-        if (connectionState.d() == ConnectionStatesEnum.CONNECTED) {
-            if (message.action == UserMessage.UserActions.SUBSCRIBE) {
+        if (connectionState.getValue() == ConnectionStatesEnum.CONNECTED) {
+            if (message.action == UserMessage$UserActions.SUBSCRIBE) {
                 sendSubscribe(message.ids);
             } else {
                 handleUnsubscribe(message.ids);
@@ -550,10 +550,10 @@ public class EventsManager {
         if (newAbstractEvent != null) {
             // Each unknown market ID is logged only once per manager lifetime, because
             // unknownMarketIds is never cleared.
-            if (diff.target.type == MessageTypesEnum.GAME_MARKET && !MarketUtilsKt.isAnyMarket(diff.target) && !unknownMarketIds.contains(diff.target.market.marketId)) {
-                unknownMarketIds.add(diff.target.market.marketId);
-                new StringBuilder("Unknown market! ").append(diff.target.market.marketId);
-                LogWrapper.logMessage(logTag, "Unknown market! " + diff.target.market.marketId + " id: " +  IDUtils.toDebugString(diff.target));
+            if (diff.target.type == MessageTypesEnum.GAME_MARKET && !MarketUtilsKt.isAnyMarket(diff.target) && !unknownMarketIds.contains(diff.target.gameMarketId.marketId)) {
+                unknownMarketIds.add(diff.target.gameMarketId.marketId);
+                new StringBuilder("Unknown market! ").append(diff.target.gameMarketId.marketId);
+                LogWrapper.logMessage(logTag, "Unknown market! " + diff.target.gameMarketId.marketId + " id: " +  IDUtils.toDebugString(diff.target));
             }
             diff.event = newAbstractEvent;
             if (diff.target.type == MessageTypesEnum.GAME_EVENT) {

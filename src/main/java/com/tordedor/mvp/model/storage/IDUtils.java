@@ -59,7 +59,7 @@ public class IDUtils {
      * Both bars are always written, so an empty market id still shows as "||", keeping positions
      * aligned.
      */
-    private static void appendGameMarket(final StringBuilder sb, final ID$GameMarketID gameMarketId) {
+    private static void appendGameMarket(final StringBuilder sb, final ID.GameMarketID gameMarketId) {
         if (gameMarketId != null) {
             sb.append('|');
             if (gameMarketId.marketId != Integer.MIN_VALUE) {
@@ -84,7 +84,7 @@ public class IDUtils {
         }
     }
 
-    private static void appendChampionship(final StringBuilder sb, final ID$ChampionshipID championshipId) {
+    private static void appendChampionship(final StringBuilder sb, final ID.ChampionshipID championshipId) {
         if (championshipId != null) {
             sb.append('|').append(championshipId.name);
             if (championshipId.subId != Long.MIN_VALUE) {
@@ -399,7 +399,7 @@ public class IDUtils {
      * Format is marketId, params JSON, extraParams JSON, order, variant, values JSON, then an
      * optional suffix; a cached string wins and null gives "".
      */
-    public static String outcomeIdToString(final ID$OutcomeID id) {
+    public static String outcomeIdToString(final ID.OutcomeID id) {
         String str = "";
         if (id != null) {
             if (!TextUtils.isEmpty(id.cachedString)) {
@@ -526,7 +526,7 @@ public class IDUtils {
     /**
      * Unset ints add Integer.MIN_VALUE, which is fine since only equality of hashes matters.
      */
-    static ID$GameMarketID computeGameMarketHash(final ID$GameMarketID id) {
+    static ID.GameMarketID computeGameMarketHash(final ID.GameMarketID id) {
         id.hash = id.marketId;
         id.hash *= 31;
         id.hash += id.marketName == null ? 0 : id.marketName.hashCode();
@@ -541,7 +541,7 @@ public class IDUtils {
         return id;
     }
 
-    static ID$ChampionshipID computeChampionshipHash(final ID$ChampionshipID id) {
+    static ID.ChampionshipID computeChampionshipHash(final ID.ChampionshipID id) {
         id.hash = id.name == null ? 0 : id.name.hashCode();
         id.hash *= 31;
         // Same long folding as Long.hashCode: high and low 32 bits xored.
@@ -549,7 +549,7 @@ public class IDUtils {
         return id;
     }
 
-    static ID$OutcomeID computeOutcomeHash(final ID$OutcomeID id) {
+    static ID.OutcomeID computeOutcomeHash(final ID.OutcomeID id) {
         // When a cached string exists only it is hashed, so two ids equal by fields but not by
         // cache string can hash differently.
         if (!TextUtils.isEmpty(id.cachedString)) {

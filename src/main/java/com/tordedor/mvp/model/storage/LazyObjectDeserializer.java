@@ -15,13 +15,13 @@ public class LazyObjectDeserializer {
         MessageLO msg = null;
         // Fewer than two elements means there is no data slot, so the caller gets null instead of
         // a message.
-        if (msgArr.c() < 2) {
+        if (msgArr.length() < 2) {
             Log.e(TAG, "Wrong array length");
         } else {
             msg = new MessageLO(
-                    parseType(msgArr.g(0)),
+                    parseType(msgArr.getString(0)),
                     parseActions(msgArr),
-                    msgArr.d(1)
+                    msgArr.optJSONObject(1)
             );
         }
         return msg;
@@ -36,13 +36,13 @@ public class LazyObjectDeserializer {
      */
     private static MessageActionsEnum parseActions(LazyArray msgArr) {
         MessageActionsEnum mae = MessageActionsEnum.UNKNOWN;
-        if (msgArr.c() == 2) {
+        if (msgArr.length() == 2) {
             return mae;
         }
         // A meta element that is present but null leaves the action as UNKNOWN.
-        LazyObject meta = msgArr.d(2);
+        LazyObject meta = msgArr.optJSONObject(2);
         if (meta != null) {
-            mae = parseAction(meta.e("type"));
+            mae = parseAction(meta.optString("type"));
         }
         return mae;
     }

@@ -3,7 +3,7 @@ package com.tordedor.mvp.model.storage;
 public class Line extends AbstractEvent {
     int sportId;
     @Override
-    protected final void mergeEvent(AbstractEvent e) {
+    protected final void update(AbstractEvent e) {
         mergeLine((Line) e);
     }
 

@@ -8,7 +8,7 @@ public class LineChampionship extends AbstractEvent {
      * here.
      */
     @Override
-    protected final void mergeEvent(AbstractEvent e) {
+    protected final void update(AbstractEvent e) {
 
     }
 

@@ -3,7 +3,7 @@ package com.tordedor.mvp.model.storage;
 public class LineCountry extends AbstractEvent {
     int countryId;
     @Override
-    protected final void mergeEvent(AbstractEvent e) {
+    protected final void update(AbstractEvent e) {
         mergeCountry((LineCountry) e);
 
     }

@@ -4,7 +4,7 @@ public class LineSport extends AbstractEvent {
     int sportId;
     int categoryId;
     @Override
-    protected final void mergeEvent(AbstractEvent e) {
+    protected final void update(AbstractEvent e) {
         mergeSport((LineSport) e);
 
     }

@@ -12,17 +12,17 @@ fun isThreeWaySport(sportId: String): Boolean = IS_THREE_WAY_MARKET_MAP[sportId]
 // Специальная игра
 fun isSpecialGameMarket(gameMarketID: ID.GameMarketID?): Boolean =
     gameMarketID != null
-            && 2 == gameMarketID.kind
-            && "0" == gameMarketID.code
-            && 1 == gameMarketID.flag
+            && 2 == gameMarketID.marketId
+            && "0" == gameMarketID.marketSuffix
+            && 1 == gameMarketID.lineIndex
 
 // Тип аутикама
 fun outcomeType(id: ID): OutcomeType {
     // For market type 16 the side comes from the selection's score pair, not its kind. With values
     // 3 and 1 the first value is larger, so the result is FIRST. With 1 and 3 it is SECOND. With 2
     // and 2 it is DRAW.
-    return if (id.market.type == 16) {
-        val scoreRange = id.selection.values
+    return if (id.gameMarketId.marketId == 16) {
+        val scoreRange = id.outcomeId.values
         // A selection with no values is shown in the middle (DRAW) position.
         if (scoreRange == null) OutcomeType.DRAW
         else {
@@ -38,7 +38,7 @@ fun outcomeType(id: ID): OutcomeType {
     } else {
         // Any kind that is missing from SELECTION_TO_PRESENTATION_ID, including one
         // findByPacketValue cannot resolve, falls back to DRAW instead of failing.
-        SELECTION_TO_PRESENTATION_ID[SelectionKindsEnum.findByPacketValue(id.selection.kind)] ?: OutcomeType.DRAW
+        SELECTION_TO_PRESENTATION_ID[SelectionKindsEnum.findByPacketValue(id.outcomeId.variant)] ?: OutcomeType.DRAW
     }
 }
 
@@ -47,7 +47,7 @@ fun outcomeType(id: ID): OutcomeType {
  * speciallyHandledIds, do not count here.
  */
 fun isEventMarket(gameMarketId: ID): Boolean {
-    val marketType = gameMarketId.market.type
+    val marketType = gameMarketId.gameMarketId.marketId
     return marketType in twoWayMarketIds
             || marketType == 82
             || marketType in pairedMarketIds
@@ -57,7 +57,7 @@ fun isEventMarket(gameMarketId: ID): Boolean {
 fun isKnownMarket(marketId: ID): Boolean {
     // A type is known if it appears in any of the lists below or equals 82. A new market type must
     // be added to one of them, or it is treated as unknown.
-    val marketType = marketId.market.type
+    val marketType = marketId.gameMarketId.marketId
     return marketType in standardMarketIds
             || marketType in threeWayMarketIds
             || marketType in speciallyHandledIds
@@ -73,31 +73,31 @@ fun isKnownMarket(marketId: ID): Boolean {
 fun isAnyMarket(id: ID): Boolean {
     // Type 0 is accepted here in addition to every known type, so this is wider than
     // isKnownMarket.
-    return isKnownMarket(id) || id.market.type == 0
+    return isKnownMarket(id) || id.gameMarketId.marketId == 0
 }
 
 /**
  * Three-way market types count as handicap markets here together with handicapMarketIds.
  */
 fun isHandicapMarket(id: ID): Boolean {
-    val marketType = id.market.type
+    val marketType = id.gameMarketId.marketId
     return marketType in threeWayMarketIds
             || marketType in handicapMarketIds
 }
 
 // Исключительно двухисходный маркет
-fun isTwoWayMarket(id: ID): Boolean = id.market.type in speciallyHandledIds
+fun isTwoWayMarket(id: ID): Boolean = id.gameMarketId.marketId in speciallyHandledIds
 
 // Нулевой маркет?
-fun isZeroMarket(id: ID): Boolean = id.market.type == 0
+fun isZeroMarket(id: ID): Boolean = id.gameMarketId.marketId == 0
 
 // Количество исходов
 fun outcomeCount(id: ID): Int {
     // Three outcomes apply only when the sport is explicitly marked true and the market type is
     // not in threeWayExcludedIds. An unknown sport code, or one marked false, gives 2. For
     // example, market 25 in sport "F" gives 2, while market 5 in "F" gives 3.
-    val isThreeWay = IS_THREE_WAY_MARKET_MAP[id.sportId] == true
-            && !threeWayExcludedIds.contains(id.market.type)
+    val isThreeWay = IS_THREE_WAY_MARKET_MAP[id.sportName] == true
+            && !threeWayExcludedIds.contains(id.gameMarketId.marketId)
 
     // The count depends only on the sport and the exclusion set, never on the market sets used by
     // isKnownMarket.

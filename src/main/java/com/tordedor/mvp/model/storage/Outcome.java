@@ -13,7 +13,7 @@ public class Outcome extends AbstractEvent {
      */
     int order = Integer.MIN_VALUE;
     @Override
-    protected final void mergeEvent(AbstractEvent e) {
+    protected final void update(AbstractEvent e) {
         mergeOutcome((Outcome) e);
     }
 

@@ -6,7 +6,7 @@ public class OutcomeGroup extends AbstractEvent {
      * An outcome group has no fields of its own, so merging does nothing.
      */
     @Override
-    protected final void mergeEvent(AbstractEvent e) {
+    protected final void update(AbstractEvent e) {
 
     }
 

@@ -4,7 +4,7 @@ import android.text.TextUtils;
 
 import com.tordedor.ui.main.search.SearchResultItem;
 import com.tordedor.ui.main.search.SearchResultItem$Competitor;
-import com.tordedor.util.DateUtils;
+import com.tordedor.utils.DateUtils;
 import com.tordedor.util.StringUtils;
 
 import java.util.ArrayList;
@@ -64,7 +64,7 @@ public class Parser {
                 parseCompositeId(cmpIdParts, id);
                 break;
             case FILTERED_GAME_EVENTS:
-                id.setFilterKey(srcId);
+                id.filteredIds = srcId;
                 return id;
         }
 
@@ -88,40 +88,40 @@ public class Parser {
      * so the result can be empty but non-null.
      */
     public static List<SearchResultItem> parseSearchResults(LazyObject jObj) {
-        final LazyArray resultsJArr = jObj.n("gameEvents");
-        if (resultsJArr == null || resultsJArr.c() == 0) {
+        final LazyArray resultsJArr = jObj.optJSONArray("gameEvents");
+        if (resultsJArr == null || resultsJArr.length() == 0) {
             return null;
         }
 
-        final int count = resultsJArr.c();
+        final int count = resultsJArr.length();
         final List<SearchResultItem> result = new ArrayList<>(count);
 
         for (int cx = 0; cx < count; cx += 1) {
-            final LazyObject eventJObj = resultsJArr.d(cx);
+            final LazyObject eventJObj = resultsJArr.optJSONObject(cx);
 
             final SearchResultItem item = new SearchResultItem();
 
-            final ID gameEventId =parseId(MessageTypesEnum.GAME_EVENT, eventJObj.e("id"));
-            final ID champ = parseId(MessageTypesEnum.LINE_CHAMPIONSHIP, eventJObj.e("lineChampionshipId"));
+            final ID gameEventId =parseId(MessageTypesEnum.GAME_EVENT, eventJObj.optString("id"));
+            final ID champ = parseId(MessageTypesEnum.LINE_CHAMPIONSHIP, eventJObj.optString("lineChampionshipId"));
 
             // Search events are keyed by the event id plus the championship path taken from the
             // championship id.
             IDUtils.copyNonEmptyFields(champ, gameEventId);
 
             item.setId(gameEventId);
-            item.setStartTime(DateUtils.parseDateTime(eventJObj.e("startTime"), DateUtils.isoDateTimeFormatter));
-            item.setChampionshipName(eventJObj.e("championshipName"));
-            item.setChampionshipShortName(eventJObj.e("championshipShortName"));
+            item.setStartTime(DateUtils.parseDateTime(eventJObj.optString("startTime"), DateUtils.isoDateTimeFormatter));
+            item.setChampionshipName(eventJObj.optString("championshipName"));
+            item.setChampionshipShortName(eventJObj.optString("championshipShortName"));
 
-            final LazyArray competitorNamesArr = eventJObj.n("competitorNames");
-            final LazyArray competitorIdsArr = eventJObj.n("competitorIds");
+            final LazyArray competitorNamesArr = eventJObj.optJSONArray("competitorNames");
+            final LazyArray competitorIdsArr = eventJObj.optJSONArray("competitorIds");
 
             // Ids and names are paired by index, which is why both arrays must have the same
             // non-zero length.
-            if (competitorIdsArr != null && competitorNamesArr != null && competitorIdsArr.c() != 0 && competitorNamesArr.c() != 0 && competitorIdsArr.c() == competitorNamesArr.c()) {
-                final List<SearchResultItem$Competitor> competitors = new ArrayList<>(competitorIdsArr.c());
-                for (int cx2 = 0, count2 = competitorIdsArr.c(); cx2 < count2; cx2 += 1) {
-                    competitors.add(new SearchResultItem$Competitor(competitorIdsArr.f(cx2), StringUtils.boldTagsToSpans(competitorNamesArr.f(cx2))));
+            if (competitorIdsArr != null && competitorNamesArr != null && competitorIdsArr.length() != 0 && competitorNamesArr.length() != 0 && competitorIdsArr.length() == competitorNamesArr.length()) {
+                final List<SearchResultItem$Competitor> competitors = new ArrayList<>(competitorIdsArr.length());
+                for (int cx2 = 0, count2 = competitorIdsArr.length(); cx2 < count2; cx2 += 1) {
+                    competitors.add(new SearchResultItem$Competitor(competitorIdsArr.optString(cx2), StringUtils.boldTagsToSpans(competitorNamesArr.optString(cx2))));
                 }
                 item.setCompetitors(competitors);
 
@@ -134,7 +134,7 @@ public class Parser {
 
     static Line parseLine(final ID lineId, LazyObject lineJObj) {
         final Line line = new Line(lineId);
-        line.sportId = lineJObj.f("eventsCount");
+        line.sportId = lineJObj.optInt("eventsCount");
 
         // idCounts maps each child ID to its position in the source array. If an ID repeats, it
         // keeps its last position.
@@ -148,8 +148,8 @@ public class Parser {
 
     static LineSport parseLineSport(final ID id, LazyObject lineSportJObj) {
         final LineSport o = new LineSport(id);
-        o.sportId = lineSportJObj.f("gameEventsCount");
-        o.categoryId = lineSportJObj.f("championshipsCount");
+        o.sportId = lineSportJObj.optInt("gameEventsCount");
+        o.categoryId = lineSportJObj.optInt("championshipsCount");
 
         final ArrayList<ID> idList = parseIdList(lineSportJObj, "lineCountryIds", MessageTypesEnum.LINE_COUNTRY);
         for (int i = 0; i < idList.size(); i += 1) {
@@ -161,7 +161,7 @@ public class Parser {
 
     static LineCountry parseLineCountry(final ID id, final LazyObject lineCountryJObj) {
         final LineCountry o = new LineCountry(id);
-        o.countryId = lineCountryJObj.f("gameEventsCount");
+        o.countryId = lineCountryJObj.optInt("gameEventsCount");
 
         // Prefer the ordered championship list, fall back to the plain one
         ArrayList<ID> idList = parseIdList(lineCountryJObj, "lineChampionshipIdsByOrderIndex", MessageTypesEnum.LINE_CHAMPIONSHIP);
@@ -177,8 +177,8 @@ public class Parser {
 
     static LineChampionship parseLineChampionship(final ID id, final LazyObject lineChampionshipJObj) {
         final LineChampionship lineChampionship = new LineChampionship(id);
-        lineChampionship.name = lineChampionshipJObj.e("name");
-        lineChampionship.description = lineChampionshipJObj.e("shortName");
+        lineChampionship.name = lineChampionshipJObj.optString("name");
+        lineChampionship.description = lineChampionshipJObj.optString("shortName");
 
         final ArrayList<ID> idList = parseIdList(lineChampionshipJObj, "gameEventIds", MessageTypesEnum.GAME_EVENT);
         for (int i = 0; i < idList.size(); i += 1) {
@@ -190,13 +190,13 @@ public class Parser {
 
     static GameEvent parseGameEvent(final ID id, final LazyObject jObj) {
         final GameEvent o = new GameEvent(id);
-        o.code = jObj.e("externalId");
-        o.text = jObj.e("blek");
-        o.parentId = parseId(MessageTypesEnum.LINE_CHAMPIONSHIP, jObj.e("lineChampionshipId"));
-        o.startTime = DateUtils.parseDateTime(jObj.e("startTime"), DateUtils.isoDateTimeFormatter);
-        o.duration = DateUtils.parseDateTime(jObj.e("duration"), DateUtils.durationFormatter);
-        o.priority = jObj.f("activeTeam");
-        o.title = jObj.e("scoreComment");
+        o.code = jObj.optString("externalId");
+        o.text = jObj.optString("blek");
+        o.parentId = parseId(MessageTypesEnum.LINE_CHAMPIONSHIP, jObj.optString("lineChampionshipId"));
+        o.startTime = DateUtils.parseDateTime(jObj.optString("startTime"), DateUtils.isoDateTimeFormatter);
+        o.duration = DateUtils.parseDuration(jObj.optString("duration"), DateUtils.durationFormatter);
+        o.priority = jObj.optInt("activeTeam");
+        o.title = jObj.optString("scoreComment");
 
         final ArrayList<ID> idCounts = parseIdList(jObj, "scoreBoardIds", MessageTypesEnum.SCORE_BOARD);
         for (int i = 0; i < idCounts.size(); i += 1) {
@@ -210,44 +210,44 @@ public class Parser {
 
         // Optional array fields are read only when present and typed as an array. Otherwise the
         // target collection stays as constructed.
-        if (jObj.o("competitorIds") && LazyType.ARRAY == jObj.a("competitorIds")) {
-            final LazyArray competitorIds = jObj.m("competitorIds");
-            for (int cx = 0, count = competitorIds.c(); cx < count; cx += 1) {
-                o.labels.add(competitorIds.g(cx));
+        if (jObj.has("competitorIds") && LazyType.ARRAY == jObj.getType("competitorIds")) {
+            final LazyArray competitorIds = jObj.getJSONArray("competitorIds");
+            for (int cx = 0, count = competitorIds.length(); cx < count; cx += 1) {
+                o.labels.add(competitorIds.getString(cx));
             }
         }
 
-        if (jObj.o("competitorNames") && LazyType.ARRAY == jObj.a("competitorNames")) {
-            final LazyArray competitorNames = jObj.m("competitorNames");
-            for (int cx = 0, count = competitorNames.c(); cx < count; cx += 1) {
-                o.tags.add(competitorNames.g(cx));
+        if (jObj.has("competitorNames") && LazyType.ARRAY == jObj.getType("competitorNames")) {
+            final LazyArray competitorNames = jObj.getJSONArray("competitorNames");
+            for (int cx = 0, count = competitorNames.length(); cx < count; cx += 1) {
+                o.tags.add(competitorNames.getString(cx));
             }
         }
 
         // extras is replaced by a new list, possibly empty, only when "extraData" is an array.
         // Otherwise it keeps its constructed value.
-        if (jObj.o("extraData") && LazyType.ARRAY == jObj.a("extraData")) {
+        if (jObj.has("extraData") && LazyType.ARRAY == jObj.getType("extraData")) {
             o.extras = new ArrayList<>();
-            final LazyArray array = jObj.m("extraData");
-            for (int i = 0; i < array.c(); i += 1) {
+            final LazyArray array = jObj.getJSONArray("extraData");
+            for (int i = 0; i < array.length(); i += 1) {
                 final GameEvent$ExtraData data = new GameEvent$ExtraData();
-                final LazyObject obj = array.c(i);
-                data.key = obj.e("type");
-                data.value = obj.e("value");
+                final LazyObject obj = array.getJSONObject(i);
+                data.key = obj.optString("type");
+                data.value = obj.optString("value");
                 o.extras.add(data);
             }
         }
 
-        o.rank = jObj.f("outcomesCount");
-        o.level = jObj.f("statisticsPrefix");
+        o.rank = jObj.optInt("outcomesCount");
+        o.level = jObj.optInt("statisticsPrefix");
 
         return o;
     }
 
     static GameMarket parseGameMarket(final ID id, final LazyObject jObj) {
         final GameMarket o = new GameMarket(id);
-        o.name = jObj.e("name");
-        o.position = jObj.f("quickMarket");
+        o.name = jObj.optString("name");
+        o.position = jObj.optInt("quickMarket");
         // Zero is mapped to Integer.MIN_VALUE, the same value that unparsable numbers in ids get.
         if (o.position == 0) {
             o.position = Integer.MIN_VALUE;
@@ -264,14 +264,14 @@ public class Parser {
     static ScoreBoard parseScoreBoard(final ID id, final LazyObject jObj) {
         final ScoreBoard o = new ScoreBoard(id);
 
-        if (jObj.o("set") && LazyType.ARRAY == jObj.a("set")) {
-            final LazyArray array = jObj.m("set");
-            for (int i = 0, count = array.c(); i < count; i += 1) {
-                final LazyArray array2 = array.b(i);
-                final List<ScoreBoard$Score> scores = new ArrayList<>(array2.c());
+        if (jObj.has("set") && LazyType.ARRAY == jObj.getType("set")) {
+            final LazyArray array = jObj.getJSONArray("set");
+            for (int i = 0, count = array.length(); i < count; i += 1) {
+                final LazyArray array2 = array.getJSONArray(i);
+                final List<ScoreBoard$Score> scores = new ArrayList<>(array2.length());
 
-                for (int j = 0, count2 = array2.c(); j < count2; j += 1) {
-                    final ScoreBoard$Score score = parseScore(array2.c(j));
+                for (int j = 0, count2 = array2.length(); j < count2; j += 1) {
+                    final ScoreBoard$Score score = parseScore(array2.getJSONObject(j));
                     scores.add(score);
                 }
 
@@ -279,18 +279,18 @@ public class Parser {
             }
         }
 
-        if (jObj.o("total") && LazyType.ARRAY == jObj.a("total")) {
-            final LazyArray array = jObj.m("total");
-            for (int i = 0, count = array.c(); i < count; i += 1) {
-                final ScoreBoard$Score score = parseScore(array.c(i));
+        if (jObj.has("total") && LazyType.ARRAY == jObj.getType("total")) {
+            final LazyArray array = jObj.getJSONArray("total");
+            for (int i = 0, count = array.length(); i < count; i += 1) {
+                final ScoreBoard$Score score = parseScore(array.getJSONObject(i));
                 o.totals.add(score);
             }
         }
 
-        if (jObj.o("point") && LazyType.ARRAY == jObj.a("point")) {
-            final LazyArray array = jObj.m("point");
-            for (int i = 0, count = array.c(); i < count; i += 1) {
-                final ScoreBoard$Score score = parseScore(array.c(i));
+        if (jObj.has("point") && LazyType.ARRAY == jObj.getType("point")) {
+            final LazyArray array = jObj.getJSONArray("point");
+            for (int i = 0, count = array.length(); i < count; i += 1) {
+                final ScoreBoard$Score score = parseScore(array.getJSONObject(i));
                 o.points.add(score);
             }
         }
@@ -312,25 +312,25 @@ public class Parser {
     static Outcome parseOutcome(final ID id, final LazyObject jObj) {
         final Outcome o = new Outcome(id);
 
-        o.name = jObj.e("name");
-        o.odds = (float)jObj.i("odd");
-        o.price = (float)jObj.i("marketValue");
-        o.label = jObj.e("externalKey");
-        o.order = jObj.f("quickMarket");
+        o.name = jObj.optString("name");
+        o.odds = (float)jObj.optDouble("odd");
+        o.price = (float)jObj.optDouble("marketValue");
+        o.label = jObj.optString("externalKey");
+        o.order = jObj.optInt("quickMarket");
         if (o.order == 0) {
             o.order = Integer.MIN_VALUE;
         }
 
         // visible keeps its constructed default when "frozen" is absent.
-        if (jObj.o("frozen")) {
-            o.visible = jObj.k("frozen");
+        if (jObj.has("frozen")) {
+            o.visible = jObj.optBoolean("frozen");
         }
 
         return o;
     }
 
     static ID parseIdFromObject(MessageTypesEnum mte, LazyObject jObj) {
-        final ID id = parseId(mte, jObj.d("id"));
+        final ID id = parseId(mte, jObj.getString("id"));
         return id;
     }
 
@@ -339,16 +339,16 @@ public class Parser {
      * id gets its championship path before it is stored under its array position.
      */
     static FilteredEvents parseFilteredEvents(final ID id, final LazyObject jObj) {
-        if (!(jObj.o("gameEvents") && jObj.a("gameEvents") == LazyType.ARRAY)) {
+        if (!(jObj.has("gameEvents") && jObj.getType("gameEvents") == LazyType.ARRAY)) {
             return null;
         }
 
         final FilteredEvents o = new FilteredEvents(id);
-        final LazyArray events = jObj.m("gameEvents");
-        for (int i = 0, count = events.c(); i < count; i += 1) {
-            final LazyObject ptrJObj = events.d(i);
-            final ID eventId = parseId(MessageTypesEnum.GAME_EVENT, ptrJObj.e("gameEventId"));
-            final ID champId = parseId(MessageTypesEnum.LINE_CHAMPIONSHIP, ptrJObj.e("lineChampionshipId"));
+        final LazyArray events = jObj.getJSONArray("gameEvents");
+        for (int i = 0, count = events.length(); i < count; i += 1) {
+            final LazyObject ptrJObj = events.optJSONObject(i);
+            final ID eventId = parseId(MessageTypesEnum.GAME_EVENT, ptrJObj.optString("gameEventId"));
+            final ID champId = parseId(MessageTypesEnum.LINE_CHAMPIONSHIP, ptrJObj.optString("lineChampionshipId"));
             IDUtils.copyNonEmptyFields(champId, eventId);
 
             o.idCounts.put(eventId, i);
@@ -359,8 +359,8 @@ public class Parser {
 
     private static ScoreBoard$Score parseScore(final LazyObject jObj) {
         final ScoreBoard$Score o = new ScoreBoard$Score();
-        o.competitorId = jObj.e("competitorId");
-        o.score = jObj.e("score");
+        o.competitorId = jObj.optString("competitorId");
+        o.score = jObj.optString("score");
 
         return o;
     }
@@ -375,15 +375,15 @@ public class Parser {
             return;
         }
 
-        id.lineIndex = NumberUtils.toInt(parts[0], Integer.MIN_VALUE);
+        id.lineId = NumberUtils.toInt(parts[0], Integer.MIN_VALUE);
 
         if (parts.length == 2) {
-            id.gameEventId = NumberUtils.toInt(parts[1], Integer.MIN_VALUE);
-            id.scoreBoardIndex = Integer.MIN_VALUE;
+            id.eventId = NumberUtils.toInt(parts[1], Integer.MIN_VALUE);
+            id.scoreBoardId = Integer.MIN_VALUE;
         }
         else if (parts.length == 3) {
-            id.gameEventId = NumberUtils.toInt(parts[1], Integer.MIN_VALUE);
-            id.scoreBoardIndex = NumberUtils.toInt(parts[2], Integer.MIN_VALUE);
+            id.eventId = NumberUtils.toInt(parts[1], Integer.MIN_VALUE);
+            id.scoreBoardId = NumberUtils.toInt(parts[2], Integer.MIN_VALUE);
         }
     }
 
@@ -405,20 +405,20 @@ public class Parser {
 
             switch (i) {
                 case 0:
-                    id.lineIndex = NumberUtils.toInt(string, Integer.MIN_VALUE);
+                    id.lineId = NumberUtils.toInt(string, Integer.MIN_VALUE);
                     break;
                 case 1:
-                    id.sportKey = string;
+                    id.sportName = string;
                     break;
                 case 2:
-                    id.countryKey = string;
+                    id.countryName = string;
                     break;
                 case 3:
-                    id.championshipId = new ID$ChampionshipID();
-                    id.championshipId.setKey(string);
+                    id.championshipId = new ID.ChampionshipID();
+                    id.championshipId.setName(string);
                     break;
                 case 4:
-                    id.championshipId.setSortValue(NumberUtils.toLong(string, Long.MIN_VALUE));
+                    id.championshipId.setSubId(NumberUtils.toLong(string, Long.MIN_VALUE));
                     break;
             }
         }
@@ -439,19 +439,19 @@ public class Parser {
         //  Unlike line ids, empty parts are not skipped here
 
             switch (i) {
-                case 0: id.lineIndex = NumberUtils.toInt(string, Integer.MIN_VALUE);
+                case 0: id.lineId = NumberUtils.toInt(string, Integer.MIN_VALUE);
                     break;
-                case 1: id.gameEventId = NumberUtils.toInt(string, Integer.MIN_VALUE);
+                case 1: id.eventId = NumberUtils.toInt(string, Integer.MIN_VALUE);
                     break;
                 case 2:
-                    id.gameMarketId = new ID$GameMarketID();
-                    id.gameMarketId.setHash(NumberUtils.toInt(string, Integer.MIN_VALUE));
+                    id.gameMarketId = new ID.GameMarketID();
+                    id.gameMarketId.marketId = NumberUtils.toInt(string, Integer.MIN_VALUE);
                     break;
                 case 3: parseGameMarketId(string, id.gameMarketId);
                     break;
-                case 4: id.outcomeGroupKey = string;
+                case 4: id.outcomeGroupName = string;
                     break;
-                case 5: id.outcomeId = parseOutcomeId(id.gameMarketId.getHash(), string);
+                case 5: id.outcomeId = parseOutcomeId(id.gameMarketId.marketId, string);
                     break;
             }
         }
@@ -462,7 +462,7 @@ public class Parser {
      * name "b", type 1, subtype 2 and period 3. Each delimiter is searched from the previous
      * position, and non-numeric fields become MIN_VALUE.
      */
-    private static void parseGameMarketId(final String marketId, final ID$GameMarketID id) {
+    private static void parseGameMarketId(final String marketId, final ID.GameMarketID id) {
         if (TextUtils.isEmpty(marketId)) {
             return;
         }
@@ -472,10 +472,10 @@ public class Parser {
         final int third = marketId.indexOf('$', second);
         final int fourth = marketId.indexOf('@', third);
 
-        id.category = marketId.substring(0, first); id.name = marketId.substring(first + 1, second);
-        id.typeId = NumberUtils.toInt(marketId.substring(second + 1, third), Integer.MIN_VALUE);
-        id.subtypeId = NumberUtils.toInt(marketId.substring(third + 1, fourth), Integer.MIN_VALUE);
-        id.periodId = NumberUtils.toInt(marketId.substring(fourth + 1, marketId.length()), Integer.MIN_VALUE);
+        id.marketName = marketId.substring(0, first); id.marketSuffix = marketId.substring(first + 1, second);
+        id.lineIndex = NumberUtils.toInt(marketId.substring(second + 1, third), Integer.MIN_VALUE);
+        id.variant = NumberUtils.toInt(marketId.substring(third + 1, fourth), Integer.MIN_VALUE);
+        id.position = NumberUtils.toInt(marketId.substring(fourth + 1, marketId.length()), Integer.MIN_VALUE);
 
         // The market hash is recomputed from the freshly parsed fields.
         IDUtils.computeGameMarketHash(id);
@@ -485,21 +485,21 @@ public class Parser {
      * Decodes the outcome part. A non-zero market hash means a JSON array [type, prices, indices,
      * indexCount, selectionKind, extraValues, optional label].
      */
-    private static ID$OutcomeID parseOutcomeId(int marketHash, String str) {
-        final ID$OutcomeID id = new ID$OutcomeID();
+    private static ID.OutcomeID parseOutcomeId(int marketHash, String str) {
+        final ID.OutcomeID id = new ID.OutcomeID();
 
         //  A zero market hash stands for a simulated outcome
         if (marketHash == 0) {
             // The simulated form keeps the raw string, with a single index 0 and an index count of
             // 1.
-            id.raw = str;
-            id.type = 0;
-            id.prices = null;
-            id.indices = new int[1];
-            id.indices[0] = 0;
-            id.indexCount = 1;
-            id.selectionKind = SelectionKindsEnum.SIMULATED.getPacketValue();
-            id.extraValues = null;
+            id.cachedString = str;
+            id.marketId = 0;
+            id.params = null;
+            id.extraParams = new int[1];
+            id.extraParams[0] = 0;
+            id.order = 1;
+            id.variant = SelectionKindsEnum.SIMULATED.getPacketValue();
+            id.values = null;
 
             return IDUtils.computeOutcomeHash(id);
         }
@@ -511,52 +511,52 @@ public class Parser {
             }
 
             final LazyArray array = new LazyArray(str);
-            id.type = array.h(0);
+            id.marketId = array.getInt(0);
 
-            final LazyArray prices = array.b(1);
+            final LazyArray prices = array.getJSONArray(1);
             // Empty arrays are stored as null, not as zero-length arrays, here and for indices and
             // extraValues.
-            if (prices.c() == 0) {
-                id.prices = null;
+            if (prices.length() == 0) {
+                id.params = null;
             } else {
-                id.prices = new float[prices.c()];
-                for (int i = 0, count = prices.c(); i < count; i += 1) {
-                    id.prices[i] = (float)prices.k(i);
+                id.params = new float[prices.length()];
+                for (int i = 0, count = prices.length(); i < count; i += 1) {
+                    id.params[i] = (float)prices.getDouble(i);
                 }
             }
 
-            final LazyArray indices = array.b(2);
-            if (indices.c() == 0) {
-                id.indices = null;
+            final LazyArray indices = array.getJSONArray(2);
+            if (indices.length() == 0) {
+                id.extraParams = null;
             } else {
-                id.indices = new int[indices.c()];
-                for (int i = 0, count = indices.c(); i < count; i += 1) {
-                    id.indices[i] = indices.h(i);
+                id.extraParams = new int[indices.length()];
+                for (int i = 0, count = indices.length(); i < count; i += 1) {
+                    id.extraParams[i] = indices.getInt(i);
                 }
             }
 
-            id.indexCount = array.h(3);
-            id.selectionKind = array.h(4);
+            id.order = array.getInt(3);
+            id.variant = array.getInt(4);
 
-            if (id.selectionKind == SelectionKindsEnum.SIMULATED.getPacketValue() && !reportedUnknownKinds.contains(id.selectionKind)) {
-                reportedUnknownKinds.add(id.selectionKind);
+            if (id.variant == SelectionKindsEnum.SIMULATED.getPacketValue() && !reportedUnknownKinds.contains(id.variant)) {
+                reportedUnknownKinds.add(id.variant);
 
-                new StringBuilder("Unknown selection kind! ").append(String.valueOf(id.selectionKind)).append(' ').append(str);
+                new StringBuilder("Unknown selection kind! ").append(String.valueOf(id.variant)).append(' ').append(str);
             }
 
-            final LazyArray x = array.b(5);
-            if (x.c() == 0) {
-                id.extraValues = null;
+            final LazyArray x = array.getJSONArray(5);
+            if (x.length() == 0) {
+                id.values = null;
             } else {
-                id.extraValues = new float[x.c()];
-                for (int i = 0, count = x.c(); i < count; i += 1) {
-                    id.extraValues[i] = (float)x.k(i);
+                id.values = new float[x.length()];
+                for (int i = 0, count = x.length(); i < count; i += 1) {
+                    id.values[i] = (float)x.getDouble(i);
                 }
             }
 
             // A label is present only when the array has a seventh element.
-            if (array.c() == 7) {
-                id.label = array.g(6);
+            if (array.length() == 7) {
+                id.suffix = array.getString(6);
             }
 
             return IDUtils.computeOutcomeHash(id);
@@ -570,11 +570,11 @@ public class Parser {
      */
     private static ArrayList<ID> parseIdList(final LazyObject jObj, final String fieldName, final MessageTypesEnum parentType) {
         final ArrayList<ID> idList;
-        if (jObj.o(fieldName) && jObj.a(fieldName) == LazyType.ARRAY) {
-            final LazyArray arr = jObj.m(fieldName);
-            idList = new ArrayList<>(arr.c());
-            for (int i = 0, count = arr.c(); i < count; i += 1) {
-                idList.add(parseId(parentType, arr.g(i)));
+        if (jObj.has(fieldName) && jObj.getType(fieldName) == LazyType.ARRAY) {
+            final LazyArray arr = jObj.getJSONArray(fieldName);
+            idList = new ArrayList<>(arr.length());
+            for (int i = 0, count = arr.length(); i < count; i += 1) {
+                idList.add(parseId(parentType, arr.getString(i)));
             }
         } else {
             idList = new ArrayList<>(0);

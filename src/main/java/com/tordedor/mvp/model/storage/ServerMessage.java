@@ -7,7 +7,7 @@ class ServerMessage extends AbstractMessage {
     final MessageLO message;
 
     ServerMessage(MessageLO mlo) {
-        super(AbstractMessage$Source.SERVER);
+        super(AbstractMessage.Source.SERVER);
         this.message = mlo;
     }
 }

@@ -37,13 +37,13 @@ public class SubscriptionsStorage {
      */
     final void addDefaultSubscriptions() {
         final ID line = new ID(MessageTypesEnum.LINE);
-        line.setLineIndex(1);
+        line.lineId = 1;
 
         final ID live = new ID(MessageTypesEnum.LINE);
-        live.setLineIndex(2);
+        live.lineId = 2;
 
         final ID exclusives = new ID(MessageTypesEnum.FILTERED_GAME_EVENTS);
-        exclusives.setFilterKey("five_live_in_sport");
+        exclusives.filteredIds = "five_live_in_sport";
 
         final HashMap<ID, Integer> defaultSubscriptions = new HashMap<>(3);
         defaultSubscriptions.put(line, 0);

@@ -10,7 +10,7 @@ class UserMessage extends AbstractMessage {
     final Collection<ID> ids;
 
     UserMessage(final UserMessage$UserActions action, final Collection<ID> ids) {
-        super(AbstractMessage$Source.USER);
+        super(AbstractMessage.Source.USER);
         this.action = action;
         this.ids = ids;
     }

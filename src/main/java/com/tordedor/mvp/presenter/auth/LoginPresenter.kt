@@ -8,10 +8,11 @@ import com.tordedor.mvp.view.LoginView
 import com.tordedor.russia.R
 import com.tordedor.util.LogWrapper
 import com.renbelor.data.error.UserLoginError
+import com.renbelor.data.error.`UserLoginError$Type`
 import com.renbelor.domain.interactor.auth.LoginUserUsecase
 import com.renbelor.mvp.model.account.AuthCredentials
 import com.renbelor.mvp.model.account.Authentication
-import com.renbelor.mvp.model.error.RetrofitException
+import com.tordedor.common.exceptions.RetrofitException
 import com.renbelor.mvp.presenter.impl.BasePresenter
 
 import java.io.IOException
@@ -79,25 +80,25 @@ class LoginPresenter(
                     val loginError: UserLoginError = error.getErrorBodyAs(UserLoginError::class.java)
 
                     when (loginError.errorCode) {
-                        UserLoginError.Type.UNSUPPORTED_CURRENCY -> {
+                        `UserLoginError$Type`.UNSUPPORTED_CURRENCY -> {
                             view.showLoginError(loginError)
                         }
-                        UserLoginError.Type.VERIFICATION_CODE_IS_NOT_PROVIDED -> {
+                        `UserLoginError$Type`.VERIFICATION_CODE_IS_NOT_PROVIDED -> {
                             view.showCredentials(credentials)
                         }
-                        UserLoginError.Type.LOGIN_IS_DISABLED -> {
+                        `UserLoginError$Type`.LOGIN_IS_DISABLED -> {
                             view.showMessage(R.string.login_error_access_to_account_restricted)
                         }
-                        UserLoginError.Type.EMAIL_IS_NOT_CONFIRMED -> {
+                        `UserLoginError$Type`.EMAIL_IS_NOT_CONFIRMED -> {
                             view.showMessage(R.string.email_is_not_confirmed)
                         }
-                        UserLoginError.Type.ACCOUNT_IS_NOT_FOUND -> {
+                        `UserLoginError$Type`.ACCOUNT_IS_NOT_FOUND -> {
                             view.showMessage(R.string.bad_credentials)
                         }
-                        UserLoginError.Type.GAME_FORBIDDEN -> {
+                        `UserLoginError$Type`.GAME_FORBIDDEN -> {
                             view.showMessage(R.string.error_game_forbidden)
                         }
-                        UserLoginError.Type.TERRORIST -> {
+                        `UserLoginError$Type`.TERRORIST -> {
                             view.showMessage(R.string.error_account_terrorist)
                         }
                         else -> {
@@ -144,7 +145,7 @@ class LoginPresenter(
             storage = LoginCredentialsStorage(sharedPreferences)
         }
 
-        return storage!!.login
+        return storage!!.getLogin()
     }
 
     // -------------------------------------------------------------------------------------------
@@ -155,8 +156,8 @@ class LoginPresenter(
             view.showAuthentication(authentication)
         }
         // Both requests are sent even when no view is attached.
-        AccountDetailsService.handleRequest(1)
-        AccountDetailsService.handleRequest(2)
+        AccountDetailsService.start(1)
+        AccountDetailsService.start(2)
     }
 
     /**

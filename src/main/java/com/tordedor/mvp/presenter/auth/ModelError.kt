@@ -11,7 +11,7 @@ class ModelError {
     private val type: String? = null
 
     @SerializedName("params")
-    val params: List<Int?>? = null
+    val params: List<Int> = emptyList()
 
     @SerializedName("description")
     private val description: String? = null

@@ -9,7 +9,7 @@ class RegistrationError {
 
 
     @SerializedName("modelErrors")
-    val modelErrors: List<ModelError>? = null
+    val modelErrors: List<ModelError> = emptyList()
 
     override fun equals(other: Any?): Boolean = this === other
             || (other is RegistrationError && (this.modelErrors == other.modelErrors))

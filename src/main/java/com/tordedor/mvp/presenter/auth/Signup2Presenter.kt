@@ -2,10 +2,10 @@ package com.tordedor.mvp.presenter.auth
 
 import com.tordedor.mvp.view.RegistrationView
 import com.tordedor.russia.R
-import com.tordedor.util.http.ConnectionUtils
+import com.tordedor.utils.network.ConnectionUtils
 import com.renbelor.domain.interactor.registration.RegisterUserUseCase
 import com.renbelor.mvp.model.account.Authentication
-import com.renbelor.mvp.model.error.RetrofitException
+import com.tordedor.common.exceptions.RetrofitException
 import com.renbelor.mvp.model.registration.http.RegistrationRequest
 import com.renbelor.mvp.presenter.impl.BasePresenter
 import java.io.IOException

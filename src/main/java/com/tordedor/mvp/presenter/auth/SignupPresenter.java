@@ -4,7 +4,7 @@ import com.tordedor.mvp.view.SignupView;
 import com.tordedor.util.LocaleUtils;
 import com.tordedor.util.LogWrapper;
 import com.renbelor.domain.interactor.Usecase;
-import com.renbelor.mvp.model.error.RetrofitException;
+import com.tordedor.common.exceptions.RetrofitException;
 import com.renbelor.mvp.model.registration.RegistrationData;
 import com.renbelor.mvp.presenter.impl.BasePresenter;
 

@@ -4,10 +4,11 @@ import com.tordedor.app.AccountDetailsService;
 import com.tordedor.mvp.view.TwoFactorAuthenticationView;
 import com.tordedor.russia.R;
 import com.renbelor.data.error.UserLoginError;
+import com.renbelor.data.error.UserLoginError$Type;
 import com.renbelor.domain.interactor.auth.LoginUserUsecase;
 import com.renbelor.mvp.model.account.AuthCredentials;
 import com.renbelor.mvp.model.account.Authentication;
-import com.renbelor.mvp.model.error.RetrofitException;
+import com.tordedor.common.exceptions.RetrofitException;
 import com.renbelor.mvp.presenter.impl.BasePresenter;
 
 import java.io.IOException;
@@ -44,7 +45,7 @@ public class TwoFactorAuthenticationPresenter
         }
         try {
             UserLoginError errorType = error.getErrorBodyAs(UserLoginError.class);
-            if (errorType.getErrorCode() == UserLoginError.Type.VERIFICATION_CODE_IS_INCORRECT) {
+            if (errorType.getErrorCode() == UserLoginError$Type.VERIFICATION_CODE_IS_INCORRECT) {
                 if (isViewAttached()) {
                     getView().showError(R.string.screen_2fa_error_code);
                 }
@@ -60,7 +61,7 @@ public class TwoFactorAuthenticationPresenter
         }
         // These requests are sent even when no view is attached, so they do not depend on the
         // screen still being there.
-        AccountDetailsService.handleRequest(1);
-        AccountDetailsService.handleRequest(2);
+        AccountDetailsService.start(1);
+        AccountDetailsService.start(2);
     }
 }

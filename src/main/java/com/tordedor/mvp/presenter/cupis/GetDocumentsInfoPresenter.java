@@ -4,7 +4,7 @@ import com.tordedor.mvp.view.CupisGetDocumentsInfoView;
 import com.renbelor.domain.interactor.cupis.GetDocumentsInfoUsecase;
 import com.renbelor.mvp.model.account.AccountManager;
 import com.renbelor.mvp.model.cupis.CupisDocumentsInfoResponse;
-import com.renbelor.mvp.model.error.RetrofitException;
+import com.tordedor.common.exceptions.RetrofitException;
 import com.renbelor.mvp.presenter.impl.BasePresenter;
 
 /**

@@ -6,7 +6,7 @@ import com.tordedor.russia.R;
 import com.tordedor.ui.main.dialog.QuickBetInfo;
 import com.tordedor.ui.main.dialog.QuickBetModel;
 import com.tordedor.util.ExtentionsKt;
-import com.tordedor.util.http.ConnectionUtils;
+import com.tordedor.utils.network.ConnectionUtils;
 import com.renbelor.mvp.presenter.impl.BasePresenter;
 
 import rx.android.schedulers.AndroidSchedulers;
@@ -30,9 +30,9 @@ public class QuickBetPresenter extends BasePresenter<QuickBetView> {
      */
     public final void subscribeOutcome() {
         showInfo(model.createQuickBetInfo());
-        subscriptions.a(model.observeOutcomes().b(Schedulers.b())
-                .a(AndroidSchedulers.a())
-                .a(outcome -> onOutcome(outcome), error -> onError(error)));
+        subscriptions.add(model.observeOutcomes().subscribeOn(Schedulers.computation())
+                .observeOn(AndroidSchedulers.mainThread())
+                .subscribe(outcome -> onOutcome(outcome), error -> onError(error)));
     }
 
     @Override
@@ -40,7 +40,7 @@ public class QuickBetPresenter extends BasePresenter<QuickBetView> {
         // Subscriptions are kept across a retained detach so updates continue after the view
         // reattaches; a full detach clears them.
         if (!retainInstance) {
-            subscriptions.a();
+            subscriptions.clear();
         }
         super.detachView(retainInstance);
     }
@@ -49,7 +49,7 @@ public class QuickBetPresenter extends BasePresenter<QuickBetView> {
         if (isViewAttached()) {
             // Connectivity is checked before the error type, so an auth error while offline shows
             // the no-connection message.
-            if (!ConnectionUtils.isConnected()) {
+            if (!ConnectionUtils.isInternetAvailable()) {
                 getView().showError(R.string.no_internet_connection);
 
             } else if (ExtentionsKt.isAuthError(error)) {

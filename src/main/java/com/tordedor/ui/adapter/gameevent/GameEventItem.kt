@@ -30,9 +30,8 @@ class GameEventItem(gameEvent: GameEvent) : BaseEventItem(gameEvent.id) {
      * Concurrent map, so outcomes can be added and removed while another thread reads them.
      */
     val outcomes: MutableMap<OutcomeType, OutcomeItem> = ConcurrentHashMap()
-    val isTeamSport: Boolean = isThreeWaySport(gameEvent.id.sport)
-    override val count: Int
-        get() = 2
+    val isTeamSport: Boolean = isThreeWaySport(gameEvent.id.sportName)
+    override fun getCount(): Int = 2
 
     init {
         updateFrom(gameEvent)
@@ -56,11 +55,11 @@ class GameEventItem(gameEvent: GameEvent) : BaseEventItem(gameEvent.id) {
 
     fun addOutcome(outcome: OutcomeItem) {
         // A second outcome of the same type replaces the first.
-        outcomes[outcome.outcomeId.outcomeType] = outcome
+        outcomes[outcomeType(outcome.outcomeId)] = outcome
     }
 
     fun removeOutcome(id: ID) {
-        outcomes.remove(id.outcomeType)
+        outcomes.remove(outcomeType(id))
     }
 
     companion object

@@ -9,17 +9,18 @@ import android.widget.TextView;
 import butterknife.BindView;
 
 import com.tordedor.russia.R;
-import com.tordedor.ui.adapter.BaseViewHolder;
+import com.tordedor.presentation.adapter.BaseViewHolder;
 import com.tordedor.ui.adapter.OutcomeItem;
 import com.tordedor.ui.adapter.OutcomeType;
 import com.tordedor.ui.main.dialog.OnOutcomeSelectedListener;
 import com.tordedor.ui.main.live.details.PlayerInfo;
 import com.tordedor.ui.main.live.details.PlayersInfo;
-import com.tordedor.util.DateUtils;
+import com.tordedor.utils.DateUtils;
 import com.tordedor.util.StringUtils;
 import com.tordedor.util.layouts.OutcomeView;
 import com.tordedor.util.live.LineMapper;
 
+import java.util.List;
 import java.util.Map;
 
 /**
@@ -61,7 +62,7 @@ public class GameEventViewHolder extends BaseViewHolder<GameEventItem> {
     }
 
     @Override
-    public final void bindData(GameEventItem data) {
+    public final void applyData(GameEventItem data, List<Object> payloads) {
         bindItem(data);
     }
 
@@ -77,8 +78,8 @@ public class GameEventViewHolder extends BaseViewHolder<GameEventItem> {
         PlayersInfo playersInfo = item.getPlayersInfo();
         // The side's own PlayerInfo is passed alongside the whole PlayersInfo, because score
         // formatting is done by the whole.
-        bindTeam(playersInfo, playersInfo.player1, tvFirstTeam, tvFirstPlayerScore, item.getId().getCode());
-        bindTeam(playersInfo, playersInfo.player2, tvSecondTeam, tvSecondPlayerScore, item.getId().getCode());
+        bindTeam(playersInfo, playersInfo.player1, tvFirstTeam, tvFirstPlayerScore, item.getId().sportName);
+        bindTeam(playersInfo, playersInfo.player2, tvSecondTeam, tvSecondPlayerScore, item.getId().sportName);
         bindTime(item);
 
         Resources resources = tvOutcomesCount.getResources();
@@ -118,12 +119,12 @@ public class GameEventViewHolder extends BaseViewHolder<GameEventItem> {
     }
 
     /**
-     * Type 1 shows the day, month and time. Otherwise the label depends on duration and event
+     * Line 1 shows the day, month and time. Otherwise the label depends on duration and event
      * title: no duration shows the start time; an empty title shows the minutes; "+" shows the
      * minutes followed by "+"; any other title shows the half-time text.
      */
     private void bindTime(GameEventItem item) {
-        if (item.getId().getType() == 1) {
+        if (item.getId().getLineId() == 1) {
             String startTime = DateUtils.formatDayMonthTime(item.getStartTime().toDate());
             tvTime.setText(startTime);
         } else {

@@ -2,8 +2,9 @@ package com.tordedor.ui.auth.base;
 
 import android.content.Context;
 import android.graphics.Paint;
+import android.os.Bundle;
 import android.os.CountDownTimer;
-import android.support.v7.widget.Toolbar;
+import androidx.appcompat.widget.Toolbar;
 import android.text.Editable;
 import android.text.TextWatcher;
 import android.view.LayoutInflater;
@@ -20,7 +21,7 @@ import com.tordedor.mvp.presenter.auth.base.BaseVerifyPhoneNumberPresenter;
 import com.tordedor.mvp.view.SmsVerificationView;
 import com.tordedor.russia.R;
 import com.tordedor.ui.auth.view.ActionButton;
-import com.tordedor.ui.common.BaseFragment;
+import com.tordedor.presentation.base.ui.BaseFragment;
 import com.tordedor.ui.profile.support.SupportActivity;
 import com.rengwuxian.materialedittext.MaterialEditText;
 import com.renbelor.util.PrefUtils;
@@ -88,7 +89,7 @@ public abstract class BaseSmsCodeEnterFragment extends BaseFragment implements S
     }
 
     @Override
-    public final View createView(LayoutInflater inflater, ViewGroup container) {
+    public final View onCreateView(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
         return inflater.inflate(R.layout.fragment_enter_sms_code, container, false);
     }
 
@@ -96,12 +97,12 @@ public abstract class BaseSmsCodeEnterFragment extends BaseFragment implements S
      * Works out how much of the resend countdown is left before it creates the timer and sets up
      * the view. setupView() starts the timer, so createTimer must run first.
      */
-    protected final void onViewCreated(View view) {
+    protected final void initViews(View view) {
         getPresenter().attachView(this);
 
         long time;
         // -1 means no code request time has been stored yet, so the full timeout is used.
-        if (PrefUtils.getSmsCodeAskedTime(k()) == -1) {
+        if (PrefUtils.getSmsCodeAskedTime(getContext()) == -1) {
             time = resendTimeoutSeconds != -1 ?
                     resendTimeoutSeconds * 1000 :
                     60 * 1000;
@@ -111,7 +112,7 @@ public abstract class BaseSmsCodeEnterFragment extends BaseFragment implements S
                     60;
             // Whole seconds since the last code request, with the fraction truncated.
             long currentSeconds = TimeUnit.MILLISECONDS.toSeconds(new Date().getTime()
-                    - new Date(PrefUtils.getSmsCodeAskedTime(k())).getTime());
+                    - new Date(PrefUtils.getSmsCodeAskedTime(getContext())).getTime());
             // With a 60 s timeout and 45 s elapsed, the countdown runs for (60 - 45) * 1000 =
             // 15000 ms. Once the timeout has passed, the full timeout is used again.
             time = currentSeconds > timeout
@@ -119,18 +120,18 @@ public abstract class BaseSmsCodeEnterFragment extends BaseFragment implements S
                     resendTimeoutSeconds * 1000 :
                     60 * 1000
                     : (timeout - TimeUnit.MILLISECONDS.toSeconds(new Date().getTime()
-                    - new Date(PrefUtils.getSmsCodeAskedTime(k())).getTime())) * 1000;
+                    - new Date(PrefUtils.getSmsCodeAskedTime(getContext())).getTime())) * 1000;
         }
         createTimer(time);
         // Must exist before setupView(), which disables it.
-        actionButton = new ActionButton(k(), view, R.string.cupis_reg_phone_number_confirm);
+        actionButton = new ActionButton(getContext(), view, R.string.cupis_reg_phone_number_confirm);
 
         setupView();
     }
 
     @Override
-    public final void y() {
-        super.y();
+    public final void onPause() {
+        super.onPause();
         hideKeyboard();
     }
 
@@ -174,7 +175,7 @@ public abstract class BaseSmsCodeEnterFragment extends BaseFragment implements S
     public final void showTimer(int error) {
         actionButton.setLoading(false);
         resend.setEnabled(true);
-        errorView.setText(m().getString(error));
+        errorView.setText(getResources().getString(error));
         errorView.setVisibility(View.VISIBLE);
         code1.setText("");
         code2.setText("");
@@ -182,7 +183,7 @@ public abstract class BaseSmsCodeEnterFragment extends BaseFragment implements S
         code4.setText("");
         code5.setText("");
         code1.requestFocus();
-        final InputMethodManager imm = (InputMethodManager) l().getSystemService(Context.INPUT_METHOD_SERVICE);
+        final InputMethodManager imm = (InputMethodManager) getActivity().getSystemService(Context.INPUT_METHOD_SERVICE);
         imm.toggleSoftInput(InputMethodManager.SHOW_FORCED, 0);
     }
 
@@ -212,18 +213,18 @@ public abstract class BaseSmsCodeEnterFragment extends BaseFragment implements S
 
         // The stored time lets a recreated screen resume the remaining countdown in onViewCreated
         // instead of starting over.
-        PrefUtils.setSmsCodeAskedTime(k(), new Date());
+        PrefUtils.setSmsCodeAskedTime(getContext(), new Date());
     }
 
     @Override
-    public final void e() {
-        super.e();
+    public final void onStart() {
+        super.onStart();
         getPresenter().attachView(this);
     }
 
     @Override
-    public final void f() {
-        super.f();
+    public final void onStop() {
+        super.onStop();
         getPresenter().detachView(false);
     }
 
@@ -232,7 +233,7 @@ public abstract class BaseSmsCodeEnterFragment extends BaseFragment implements S
      */
     private void setupView() {
         buttonText.setText(R.string.cupis_reg_phone_number_confirm);
-        header.setText(m().getString(R.string.cupis_reg_sms_sent, phoneNumber));
+        header.setText(getResources().getString(R.string.cupis_reg_sms_sent, phoneNumber));
         actionButton.setAllEnabled(false);
 
         setupCodeFields();
@@ -243,7 +244,7 @@ public abstract class BaseSmsCodeEnterFragment extends BaseFragment implements S
     }
 
     final void navigateBack() {
-        l().onBackPressed();
+        getActivity().onBackPressed();
     }
 
     @BindView(R.id.toolbar)
@@ -253,7 +254,7 @@ public abstract class BaseSmsCodeEnterFragment extends BaseFragment implements S
 
     @OnClick(R.id.toolbarHelp)
     public void onSupportClick() {
-        SupportActivity.Companion.start(k());
+        SupportActivity.Companion.start(getContext());
     }
 
     private void startTimer() {
@@ -433,7 +434,7 @@ public abstract class BaseSmsCodeEnterFragment extends BaseFragment implements S
                 if (timer != null) { // views may already be unbound
                     // Shows whole seconds with the remainder dropped. For example, 59999 ms left
                     // shows as 59.
-                    timer.setText(String.valueOf(millisUntilFinished / 1000) + " " + m().getString(R.string.cupis_reg_sms_resend_time));
+                    timer.setText(String.valueOf(millisUntilFinished / 1000) + " " + getResources().getString(R.string.cupis_reg_sms_resend_time));
                 }
             }
 
@@ -452,12 +453,12 @@ public abstract class BaseSmsCodeEnterFragment extends BaseFragment implements S
     }
 
     final void hideKeyboard() {
-        InputMethodManager imm = (InputMethodManager) l().getSystemService(Context.INPUT_METHOD_SERVICE);
-        View view = l().getCurrentFocus();
+        InputMethodManager imm = (InputMethodManager) getActivity().getSystemService(Context.INPUT_METHOD_SERVICE);
+        View view = getActivity().getCurrentFocus();
         if (view == null) {
             // Gives a non-null view when nothing has focus, so getWindowToken() can still be
             // called.
-            view = new View(l());
+            view = new View(getActivity());
         }
         imm.hideSoftInputFromWindow(view.getWindowToken(), 0);
     }

@@ -1,6 +1,6 @@
 package com.tordedor.ui.auth.base;
 
-import android.support.v7.widget.Toolbar;
+import androidx.appcompat.widget.Toolbar;
 import android.view.View;
 import android.widget.TextView;
 
@@ -8,7 +8,7 @@ import butterknife.internal.DebouncingOnClickListener;
 import butterknife.internal.Utils;
 
 import com.tordedor.russia.R;
-import com.tordedor.ui.common.BaseFragment_ViewBinding;
+import com.tordedor.presentation.base.ui.BaseFragment_ViewBinding;
 import com.rengwuxian.materialedittext.MaterialEditText;
 
 /**

@@ -1,32 +1,31 @@
 package com.tordedor.ui.auth.cupis
 
 import android.os.Bundle
-import android.support.v7.widget.CardView
-import android.support.v7.widget.Toolbar
+import androidx.cardview.widget.CardView
+import androidx.appcompat.widget.Toolbar
 import android.view.LayoutInflater
 import android.view.View
 import android.view.ViewGroup
 import android.widget.TextView
-import com.tordedor.R.id
 import com.tordedor.russia.R
-import com.tordedor.ui.common.BaseFragment
+import com.tordedor.presentation.base.ui.BaseFragment
 import com.tordedor.ui.profile.support.SupportActivity
 
 class CupisContinueVerificationFragment : BaseFragment() {
-    override fun onCreateView(inflater: LayoutInflater, container: ViewGroup?): View? {
+    override fun onCreateView(inflater: LayoutInflater, container: ViewGroup?, savedInstanceState: Bundle?): View? {
         return inflater.inflate(R.layout.fragment_cupis_continue_verification, container, false)
     }
 
     override fun onViewCreated(view: View, inst: Bundle?) {
         super.onViewCreated(view, inst)
-        (getCachedView(id.title) as TextView).text = context!!.resources.getString(R.string.label_continue)
-        (getCachedView(id.actionButton) as CardView).setOnClickListener {
+        (getCachedView(R.id.title) as TextView).text = context!!.resources.getString(R.string.label_continue)
+        (getCachedView(R.id.actionButton) as CardView).setOnClickListener {
             // Replaces this screen with the SMS verification step, added to the back stack under
             // its tag so back returns here.
-            activity!!.d().a()
-                    .a(CupisVerificationSmsFragment.newInstance())
-                    .a(CupisVerificationSmsFragment.TAG)
-                    .c()
+            activity!!.supportFragmentManager.beginTransaction()
+                    .replace(R.id.container, CupisVerificationSmsFragment.newInstance())
+                    .addToBackStack(CupisVerificationSmsFragment.TAG)
+                    .commit()
         }
 
         initToolbar()
@@ -36,9 +35,9 @@ class CupisContinueVerificationFragment : BaseFragment() {
      * Initializing Toolbar
      */
     private fun initToolbar() {
-        (getCachedView(id.toolbarView) as Toolbar).setNavigationIcon(R.drawable.ic_arrow_back)
-        (getCachedView(id.toolbarView) as Toolbar).setNavigationOnClickListener { activity!!.onBackPressed() }
-        (getCachedView(id.toolbarHelp) as TextView).setOnClickListener { SupportActivity.start(activity!!) }
+        (getCachedView(R.id.toolbarView) as Toolbar).setNavigationIcon(R.drawable.ic_arrow_back)
+        (getCachedView(R.id.toolbarView) as Toolbar).setNavigationOnClickListener { activity!!.onBackPressed() }
+        (getCachedView(R.id.toolbarHelp) as TextView).setOnClickListener { SupportActivity.start(activity!!) }
     }
 
     /**

@@ -4,8 +4,8 @@ import android.app.Activity;
 import android.app.Dialog;
 import android.content.Intent;
 import android.os.Bundle;
-import android.support.v4.content.ContextCompat;
-import android.support.v7.widget.Toolbar;
+import androidx.core.content.ContextCompat;
+import androidx.appcompat.widget.Toolbar;
 import android.view.View;
 import android.widget.ImageView;
 import android.widget.ScrollView;
@@ -19,9 +19,10 @@ import com.afollestad.materialdialogs.MaterialDialog;
 import com.tordedor.di.components.cupis.DaggerCupisComponent;
 import com.tordedor.mvp.presenter.cupis.GetDocumentsInfoPresenter;
 import com.tordedor.mvp.view.CupisGetDocumentsInfoView;
+import com.tordedor.app.AndroidApplication;
 import com.tordedor.russia.R;
 import com.tordedor.ui.auth.LoginActivity;
-import com.tordedor.ui.common.BaseActivity;
+import com.tordedor.presentation.base.ui.BaseActivity;
 import com.tordedor.ui.profile.support.SupportActivity;
 import com.renbelor.mvp.model.account.AccountManager;
 import com.renbelor.mvp.model.cupis.CupisDocumentsInfoResponse;
@@ -81,9 +82,9 @@ public class CupisCupisGetDocumentsInfoActivity extends BaseActivity implements 
         setContentView(R.layout.activity_cupis_documents_info);
 
         DaggerCupisComponent.newBuilder()
-                .applicationComponent(getApplicationComponent())
+                .applicationComponent(AndroidApplication.getAppComponent())
                 .build()
-                .inject(this);
+                .injectGetDocumentsInfoActivity(this);
         setupToolbar2();
 
     }
@@ -135,7 +136,7 @@ public class CupisCupisGetDocumentsInfoActivity extends BaseActivity implements 
     @Override
     public void hideProgress() {
         accountManager3.logout();
-        LoginActivity.Companion.start(this, LoginActivity.Companion.getLoginFragmentType());
+        LoginActivity.Companion.startLogin(this, LoginActivity.Companion.getLoginFragmentType());
     }
 
     @Override
@@ -290,9 +291,9 @@ public class CupisCupisGetDocumentsInfoActivity extends BaseActivity implements 
         // Each call overwrites the field, so an earlier dialog that is still showing is no longer
         // tracked by dismissDialogs.
         passportDialog = new MaterialDialog.Builder(this)
-                .b(response.getPassportPhotoPage().getComment())
-                .c(R.string.dialog_ok)
-                .f();
+                .content(response.getPassportPhotoPage().getComment())
+                .positiveText(R.string.dialog_ok)
+                .build();
         passportDialog.show();
     }
 
@@ -306,9 +307,9 @@ public class CupisCupisGetDocumentsInfoActivity extends BaseActivity implements 
 
     void showAddressComment(final CupisDocumentsInfoResponse response) {
         addressDialog = new MaterialDialog.Builder(this)
-                .b(response.getPassportRegistrationPage().getComment())
-                .c(R.string.dialog_ok)
-                .f();
+                .content(response.getPassportRegistrationPage().getComment())
+                .positiveText(R.string.dialog_ok)
+                .build();
         addressDialog.show();
     }
 
@@ -322,9 +323,9 @@ public class CupisCupisGetDocumentsInfoActivity extends BaseActivity implements 
 
     void showInnComment(final CupisDocumentsInfoResponse response) {
         innDialog = new MaterialDialog.Builder(this)
-                .b(response.getPersonalNumber().getComment())
-                .c(R.string.dialog_ok)
-                .f();
+                .content(response.getPersonalNumber().getComment())
+                .positiveText(R.string.dialog_ok)
+                .build();
         innDialog.show();
     }
 
@@ -337,9 +338,9 @@ public class CupisCupisGetDocumentsInfoActivity extends BaseActivity implements 
 
     void showSelfieComment(final CupisDocumentsInfoResponse response) {
         selfieDialog = new MaterialDialog.Builder(this)
-                .b(response.getPhotoWithPassport().getComment())
-                .c(R.string.dialog_ok)
-                .f();
+                .content(response.getPhotoWithPassport().getComment())
+                .positiveText(R.string.dialog_ok)
+                .build();
         selfieDialog.show();
     }
 

@@ -1,7 +1,6 @@
 package com.tordedor.ui.auth.cupis;
 
 import com.tordedor.mvp.presenter.cupis.GetDocumentsInfoPresenter;
-import com.tordedor.ui.common.BaseActivity_MembersInjector;
 import com.renbelor.mvp.model.account.AccountManager;
 
 import dagger.MembersInjector;
@@ -9,8 +8,7 @@ import dagger.MembersInjector;
 import javax.inject.Provider;
 
 /**
- * Fills the activity's injected fields; BaseActivity's account manager is injected first, then
- * this class's own fields.
+ * Fills the activity's own injected fields.
  */
 public final class CupisCupisGetDocumentsInfoActivity_MembersInjector implements MembersInjector<CupisCupisGetDocumentsInfoActivity> {
   private final Provider<AccountManager> accountManagerProvider;
@@ -31,9 +29,7 @@ public final class CupisCupisGetDocumentsInfoActivity_MembersInjector implements
     if (instance == null) {
       throw new NullPointerException("Cannot inject members into a null reference");
     }
-    // The same provider serves both the base-class field and accountManager3, so whether they hold
-    // one instance depends on the provider's scope.
-    BaseActivity_MembersInjector.injectAccountManager(instance, accountManagerProvider);
+    // BaseActivity's own fields are filled from the main graph in its onCreate.
     instance.presenter = presenterProvider.get();
     instance.accountManager3 = accountManagerProvider.get();
   }

@@ -7,9 +7,9 @@ import android.content.pm.PackageManager;
 import android.net.Uri;
 import android.os.Bundle;
 import android.provider.MediaStore;
-import android.support.v4.app.ActivityCompat;
-import android.support.v4.content.ContextCompat;
-import android.support.v7.widget.Toolbar;
+import androidx.core.app.ActivityCompat;
+import androidx.core.content.ContextCompat;
+import androidx.appcompat.widget.Toolbar;
 import android.view.View;
 import android.widget.ImageView;
 import android.widget.LinearLayout;
@@ -19,9 +19,9 @@ import butterknife.BindView;
 import butterknife.OnClick;
 
 import com.tordedor.russia.R;
-import com.tordedor.ui.common.BaseActivity;
+import com.tordedor.presentation.base.ui.BaseActivity;
 import com.tordedor.ui.profile.support.SupportActivity;
-import com.tordedor.util.FileUtils;
+import com.tordedor.utils.FileUtils;
 
 import java.io.Closeable;
 import java.io.File;
@@ -146,11 +146,11 @@ public class CupisDocumentsNeededActivity extends BaseActivity {
 
             // Permission was granted after openCamera() asked for it, so this continues into the
             // same photo fragment that openCamera() opens directly.
-            d()
-                    .a()
-                    .b(CupisGetPhotoFragment.newInstance(), CupisGetPhotoFragment.TAG)
-                    .a(CupisGetPhotoFragment.TAG)
-                    .c();
+            getSupportFragmentManager()
+                    .beginTransaction()
+                    .add(android.R.id.content, CupisGetPhotoFragment.newInstance(), CupisGetPhotoFragment.TAG)
+                    .addToBackStack(CupisGetPhotoFragment.TAG)
+                    .commit();
         }
 
         // A result with an empty grantResults, which happens when the request is cancelled, is
@@ -176,11 +176,11 @@ public class CupisDocumentsNeededActivity extends BaseActivity {
                     // only if at least one byte was copied.
                     if (copyPhotoFromUri(data.getData())) {
 
-                        d()
-                                .a()
-                                .b(CupisCheckDocumentFragment.newInstance(getPhotoUriString()), CupisCheckDocumentFragment.TAG)
-                                .a(CupisCheckDocumentFragment.TAG)
-                                .c();
+                        getSupportFragmentManager()
+                                .beginTransaction()
+                                .add(android.R.id.content, CupisCheckDocumentFragment.newInstance(getPhotoUriString()), CupisCheckDocumentFragment.TAG)
+                                .addToBackStack(CupisCheckDocumentFragment.TAG)
+                                .commit();
                     }
                 }
                 break;
@@ -286,11 +286,11 @@ public class CupisDocumentsNeededActivity extends BaseActivity {
                     3);
         } else {
 
-            d()
-                    .a()
-                    .b(CupisGetPhotoFragment.newInstance(), CupisGetPhotoFragment.TAG)
-                    .a(CupisGetPhotoFragment.TAG)
-                    .c();
+            getSupportFragmentManager()
+                    .beginTransaction()
+                    .add(android.R.id.content, CupisGetPhotoFragment.newInstance(), CupisGetPhotoFragment.TAG)
+                    .addToBackStack(CupisGetPhotoFragment.TAG)
+                    .commit();
         }
     }
 
@@ -327,7 +327,7 @@ public class CupisDocumentsNeededActivity extends BaseActivity {
                 // createTempFile already creates the file, so the createNewFile() call has no
                 // further effect. On failure, photoFile stays null and the result of this method
                 // is null.
-                photoFile = File.createTempFile("photo", ".png", FileUtils.getCacheDirectory(getApplicationContext()));
+                photoFile = File.createTempFile("photo", ".png", FileUtils.cacheFolder(getApplicationContext()));
                 photoFile.createNewFile();
             } catch (Exception e) {
                 // do nothing

@@ -1,6 +1,6 @@
 package com.tordedor.ui.auth.cupis;
 
-import android.support.v7.widget.Toolbar;
+import androidx.appcompat.widget.Toolbar;
 import android.view.View;
 import android.widget.ImageView;
 import android.widget.LinearLayout;
@@ -9,7 +9,7 @@ import android.widget.TextView;
 import butterknife.internal.Utils;
 
 import com.tordedor.russia.R;
-import com.tordedor.ui.common.BaseActivity_ViewBinding;
+import com.tordedor.presentation.base.ui.BaseActivity_ViewBinding;
 
 /**
  * Binds the activity's layout views and click handlers. The super constructor runs first, so the

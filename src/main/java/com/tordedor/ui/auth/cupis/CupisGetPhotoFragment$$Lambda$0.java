@@ -14,7 +14,7 @@ final class CupisGetPhotoFragment$$Lambda$0 implements Function1 {
     }
 
     @Override
-    public Object a(Object object) {
+    public Object invoke(Object object) {
         return this.arg$1.openCheckDocument();
     }
 }

@@ -3,7 +3,7 @@ package com.tordedor.ui.auth.cupis;
 import android.hardware.Camera;
 import android.net.Uri;
 import android.os.Bundle;
-import android.support.v7.widget.Toolbar;
+import androidx.appcompat.widget.Toolbar;
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
@@ -16,8 +16,8 @@ import butterknife.OnClick;
 
 import com.google.devtools.build.android.desugar.runtime.ThrowableExtension;
 import com.tordedor.russia.R;
-import com.tordedor.ui.common.BaseFragment;
-import com.tordedor.util.FileUtils;
+import com.tordedor.presentation.base.ui.BaseFragment;
+import com.tordedor.utils.FileUtils;
 
 import io.fotoapparat.Fotoapparat;
 import io.fotoapparat.configuration.CameraConfiguration;
@@ -51,7 +51,7 @@ public class CupisGetPhotoFragment extends BaseFragment {
 
   @BindView(R.id.changeCamera) ImageView changeCamera;
 
-  private CameraConfiguration cameraConfiguration = CameraConfiguration.j().a();
+  private CameraConfiguration cameraConfiguration = CameraConfiguration.builder().build();
 
   private Fotoapparat fotoapparat;
 
@@ -84,7 +84,7 @@ public class CupisGetPhotoFragment extends BaseFragment {
   }
 
   @Override
-  public final View onCreateView(LayoutInflater inflater, ViewGroup container) {
+  public final View onCreateView(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
     return inflater.inflate(R.layout.fragment_cupis_take_photo_from_camera, container, false);
   }
 
@@ -93,21 +93,21 @@ public class CupisGetPhotoFragment extends BaseFragment {
     super.onViewCreated(view, savedInstanceState);
     // fotoapparat is created here and used without null checks in onStart, onStop and the click
     // handlers, so it must be set before any of them run.
-    this.fotoapparat = Fotoapparat.a(k()).a(this.cameraView).a(ScaleType.CenterCrop).a(new CupisGetPhotoFragment$SampleFrameProcessor(this)).a(LoggersKt.a(LoggersKt.b())).a();
+    this.fotoapparat = Fotoapparat.with(getContext()).into(this.cameraView).previewScaleType(ScaleType.CenterCrop).frameProcessor(new CupisGetPhotoFragment$SampleFrameProcessor(this)).logger(LoggersKt.loggers(LoggersKt.logcat())).build();
     setupViews();
   }
 
   @Override
   public final void onStart() {
     super.onStart();
-    this.fotoapparat.a();
+    this.fotoapparat.start();
     this.stopped = false;
   }
 
   @Override
   public final void onStop() {
     super.onStop();
-    this.fotoapparat.b();
+    this.fotoapparat.stop();
     this.stopped = true;
     // Hides the spinner so a capture cut short by stopping does not leave it showing when the
     // screen returns.
@@ -116,7 +116,7 @@ public class CupisGetPhotoFragment extends BaseFragment {
 
   @OnClick({R.id.take_photo})
   public void takePhoto() {
-    PhotoResult photoResult = this.fotoapparat.c();
+    PhotoResult photoResult = this.fotoapparat.takePicture();
     // Controls are disabled and progress is shown so a second capture cannot start while this
     // photo is being saved.
     this.changeCamera.setEnabled(false);
@@ -126,12 +126,12 @@ public class CupisGetPhotoFragment extends BaseFragment {
     try {
       // Each capture gets a new "photo*.png" file in the cache directory. On IOException the trace
       // is printed and no result callback is registered.
-      this.photoFile = File.createTempFile("photo", ".png", FileUtils.getCacheDirectory(k()));
-      photoResult.a(this.photoFile);
-      photoResult.a().b(new CupisGetPhotoFragment$$Lambda$0(this));
+      this.photoFile = File.createTempFile("photo", ".png", FileUtils.cacheFolder(getContext()));
+      photoResult.saveToFile(this.photoFile)
+          .whenAvailable(new CupisGetPhotoFragment$$Lambda$0(this));
       return;
     } catch (IOException exception) {
-      ThrowableExtension.a(exception);
+      ThrowableExtension.printStackTrace(exception);
       return;
     } 
   }
@@ -143,14 +143,14 @@ public class CupisGetPhotoFragment extends BaseFragment {
   final Unit openCheckDocument() {
     if (!this.stopped) {
       // Clear the back stack before showing the captured photo.
-      if (l().d().a(TAG) != null)
-        l().d().b(); 
+      if (getActivity().getSupportFragmentManager().findFragmentByTag(TAG) != null)
+        getActivity().getSupportFragmentManager().popBackStack(); 
       int i;
-      for (i = 0; i < l().d().e(); i++)
-        l().d().b(); 
+      for (i = 0; i < getActivity().getSupportFragmentManager().getBackStackEntryCount(); i++)
+        getActivity().getSupportFragmentManager().popBackStack(); 
       // The photo is passed as a file Uri string, and the new fragment is tagged with
       // CupisCheckDocumentFragment.TAG.
-      l().d().a().a(CupisCheckDocumentFragment.newInstance(Uri.fromFile(this.photoFile).toString())).a(CupisCheckDocumentFragment.TAG).c();
+      getActivity().getSupportFragmentManager().beginTransaction().add(android.R.id.content, CupisCheckDocumentFragment.newInstance(Uri.fromFile(this.photoFile).toString()), CupisCheckDocumentFragment.TAG).addToBackStack(CupisCheckDocumentFragment.TAG).commit();
     } 
     return null;
   }
@@ -164,11 +164,11 @@ public class CupisGetPhotoFragment extends BaseFragment {
     if (this.splashOffImage.getVisibility() == View.VISIBLE) {
       this.splashOffImage.setVisibility(View.GONE);
       this.splashOnImage.setVisibility(View.VISIBLE);
-      this.fotoapparat.a(CameraConfiguration.j().a(SelectorsKt.a(new Function1[] { FlashSelectorsKt.b(), FlashSelectorsKt.a() })).a());
+      this.fotoapparat.updateConfiguration(CameraConfiguration.builder().flash(SelectorsKt.firstAvailable(new Function1[] { FlashSelectorsKt.on(), FlashSelectorsKt.off() })).build());
     } else {
       this.splashOffImage.setVisibility(View.VISIBLE);
       this.splashOnImage.setVisibility(View.GONE);
-      this.fotoapparat.a(CameraConfiguration.j().a(FlashSelectorsKt.a()).a());
+      this.fotoapparat.updateConfiguration(CameraConfiguration.builder().flash(FlashSelectorsKt.off()).build());
     } 
   }
 
@@ -186,12 +186,12 @@ public class CupisGetPhotoFragment extends BaseFragment {
     } 
     this.backCamera = useBackCamera;
     Fotoapparat fotoapparat = this.fotoapparat;
-    Function1 lensSelector = useBackCamera ? LensPositionSelectorsKt.b() : LensPositionSelectorsKt.a();
-    fotoapparat.a(lensSelector, this.cameraConfiguration);
+    Function1 lensSelector = useBackCamera ? LensPositionSelectorsKt.back() : LensPositionSelectorsKt.front();
+    fotoapparat.switchTo(lensSelector, this.cameraConfiguration);
     if (!this.backCamera) {
       this.splashOffImage.setVisibility(View.VISIBLE);
       this.splashOnImage.setVisibility(View.GONE);
-      this.fotoapparat.a(CameraConfiguration.j().a(FlashSelectorsKt.a()).a());
+      this.fotoapparat.updateConfiguration(CameraConfiguration.builder().flash(FlashSelectorsKt.off()).build());
     } 
   }
 
@@ -200,7 +200,7 @@ public class CupisGetPhotoFragment extends BaseFragment {
     this.toolbar.setNavigationOnClickListener(new CupisGetPhotoFragment$$Lambda$1(this));
     // The activity's applyStatusBarColor result picks the hint. 1 shows the passport template, and
     // 2 to 4 set the description text. Any other value leaves the layout as inflated.
-    switch (((CupisDocumentsNeededActivity) l()).applyStatusBarColor()) {
+    switch (((CupisDocumentsNeededActivity) getActivity()).applyStatusBarColor()) {
       case 1:
         this.passportTemplate.setVisibility(View.VISIBLE);
         break;
@@ -218,11 +218,11 @@ public class CupisGetPhotoFragment extends BaseFragment {
     // device reports a camera flash.
     if (Camera.getNumberOfCameras() > 1)
       this.changeCamera.setVisibility(View.VISIBLE); 
-    if (l().getPackageManager().hasSystemFeature("android.hardware.camera.flash"))
+    if (getActivity().getPackageManager().hasSystemFeature("android.hardware.camera.flash"))
       this.splashContainer.setVisibility(View.VISIBLE); 
   }
 
   final void goBack() {
-    l().onBackPressed();
+    getActivity().onBackPressed();
   }
 }

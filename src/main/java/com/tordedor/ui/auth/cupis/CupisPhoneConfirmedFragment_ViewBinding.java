@@ -7,7 +7,7 @@ import butterknife.internal.DebouncingOnClickListener;
 import butterknife.internal.Utils;
 
 import com.tordedor.russia.R;
-import com.tordedor.ui.common.BaseFragment_ViewBinding;
+import com.tordedor.presentation.base.ui.BaseFragment_ViewBinding;
 
 /**
  * Binds the title field and the action button's click handler of a CupisPhoneConfirmedFragment;

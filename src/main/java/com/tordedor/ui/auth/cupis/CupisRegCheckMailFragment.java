@@ -1,7 +1,7 @@
 package com.tordedor.ui.auth.cupis;
 
 import android.os.Bundle;
-import android.support.v7.widget.CardView;
+import androidx.cardview.widget.CardView;
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
@@ -15,9 +15,10 @@ import com.tordedor.di.components.auth.DaggerLoginComponent;
 import com.tordedor.di.module.auth.LoginModule;
 import com.tordedor.mvp.presenter.auth.cupis.CupisRegCheckMailPresenter;
 import com.tordedor.mvp.view.CupisRegCheckMailView;
+import com.tordedor.app.AndroidApplication;
 import com.tordedor.russia.R;
 import com.tordedor.ui.auth.view.ActionButton;
-import com.tordedor.ui.common.BaseFragment;
+import com.tordedor.presentation.base.ui.BaseFragment;
 import com.renbelor.mvp.model.account.AccountInfo;
 import com.renbelor.mvp.model.account.AccountManager;
 import com.renbelor.mvp.model.account.Authentication;
@@ -54,7 +55,7 @@ public class CupisRegCheckMailFragment extends BaseFragment implements CupisRegC
     injectDependencies();
   }
 
-  @Override public final View onCreateView(LayoutInflater inflater, ViewGroup container) {
+  @Override public final View onCreateView(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
     // The Authentication comes from the "authKey" argument set in newInstance; creating the
     // fragment another way leaves no arguments and this read fails.
     authentication = (Authentication) getArguments().getSerializable("authKey");
@@ -89,7 +90,7 @@ public class CupisRegCheckMailFragment extends BaseFragment implements CupisRegC
 
   private void injectDependencies() {
     DaggerLoginComponent.builder()
-        .applicationComponent(getApplicationComponent())
+        .applicationComponent(AndroidApplication.getAppComponent())
         .loginModule(new LoginModule())
         .build()
         .inject(this);

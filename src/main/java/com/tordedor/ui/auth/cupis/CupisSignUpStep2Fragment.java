@@ -3,7 +3,7 @@ package com.tordedor.ui.auth.cupis;
 import android.content.Context;
 import android.graphics.Typeface;
 import android.os.Bundle;
-import android.support.v7.widget.Toolbar;
+import androidx.appcompat.widget.Toolbar;
 import android.text.InputFilter;
 import android.text.InputType;
 import android.text.Spannable;
@@ -32,15 +32,16 @@ import com.tordedor.di.components.auth.DaggerSignupComponent;
 import com.tordedor.di.module.auth.SignupModule;
 import com.tordedor.mvp.presenter.auth.cupis.CupisRegistrationPresenter;
 import com.tordedor.mvp.view.CupisRegistrationView;
+import com.tordedor.app.AndroidApplication;
 import com.tordedor.russia.R;
 import com.tordedor.ui.PdfViewActivity;
 import com.tordedor.ui.WebViewActivity;
 import com.tordedor.ui.auth.LoginActivity;
 import com.tordedor.ui.auth.view.ActionButton;
-import com.tordedor.ui.common.BaseFragment;
+import com.tordedor.presentation.base.ui.BaseFragment;
 import com.tordedor.ui.profile.support.SupportActivity;
 import com.tordedor.util.AppsFlyerEventSenderKt;
-import com.tordedor.util.DateUtils;
+import com.tordedor.utils.DateUtils;
 import com.tordedor.util.LocaleUtils;
 import com.tordedor.util.LogWrapper;
 import com.rengwuxian.materialedittext.MaterialEditText;
@@ -144,12 +145,12 @@ public class CupisSignUpStep2Fragment extends BaseFragment implements CupisRegis
     private final CompositeSubscription subscriptions = new CompositeSubscription();
 
     @Override
-    public View onCreateView(LayoutInflater inflater, ViewGroup container) {
+    public View onCreateView(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
         return inflater.inflate(R.layout.fragment_cupis_sign_up_step1, container, false);
     }
 
     @Override
-    public void showProgress() {
+    public void showNetworkError() {
         loadingDialog.show();
         errorView.setVisibility(View.GONE);
     }
@@ -201,10 +202,10 @@ public class CupisSignUpStep2Fragment extends BaseFragment implements CupisRegis
         } else {
             AppsFlyerEventSenderKt.trackEvent(getContext(), "sign_up.complete", null);
         }
-        n()
-                .a()
-                .a(CupisRegCheckMailFragment.newInstance(authentication))
-                .c();
+        getFragmentManager()
+                .beginTransaction()
+                .replace(R.id.container, CupisRegCheckMailFragment.newInstance(authentication))
+                .commit();
     }
 
     @Override
@@ -214,7 +215,7 @@ public class CupisSignUpStep2Fragment extends BaseFragment implements CupisRegis
     }
 
     @Override
-    public void showSecurityQuestionError() {
+    public void showProgress() {
         etSecurityAnswer.setError(getResources().getString(R.string.registration_error_wrong_security_answer));
     }
 
@@ -230,11 +231,11 @@ public class CupisSignUpStep2Fragment extends BaseFragment implements CupisRegis
     }
 
     @Override
-    public void showLogin() {
+    public void showValidationError() {
         // The account is logged out before the login screen opens, so it starts with no session.
         accountManager.logout();
         Context context = getContext();
-        LoginActivity.Companion.start(context, LoginActivity.Companion.getStartMode());
+        LoginActivity.Companion.startLogin(context, LoginActivity.Companion.getLoginFragmentType());
     }
 
     /**
@@ -253,7 +254,7 @@ public class CupisSignUpStep2Fragment extends BaseFragment implements CupisRegis
     public void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
         DaggerSignupComponent.builder()
-                .applicationComponent(getApplicationComponent())
+                .applicationComponent(AndroidApplication.getAppComponent())
                 .signupModule(new SignupModule())
                 .build()
                 .inject(this);
@@ -307,11 +308,11 @@ public class CupisSignUpStep2Fragment extends BaseFragment implements CupisRegis
             }
         }
         new MaterialDialog.Builder(getContext())
-                .a(R.string.secret_question)
-                .a(securityQuestions)
-                .a(selectedIdx, (which, text) -> onSecurityQuestionSelected(text))
-                .b()
-                .g();
+                .title(R.string.secret_question)
+                .items(securityQuestions)
+                .itemsCallbackSingleChoice(selectedIdx, (dialog, itemView, which, text) -> onSecurityQuestionSelected(text))
+                .negativeText(R.string.cancel)
+                .show();
     }
 
     boolean onSecurityQuestionSelected(CharSequence text) {
@@ -344,14 +345,14 @@ public class CupisSignUpStep2Fragment extends BaseFragment implements CupisRegis
         // The dialog is built once here and then shown and dismissed by the progress callbacks.
         // Those callbacks rely on this having run first.
         loadingDialog = new MaterialDialog.Builder(getContext())
-                .c().b(R.string.dialog_loading).d().f();
+                .progress(true, 0).content(R.string.dialog_loading).cancelable(false).build();
 
         // Check the confirmation when the field loses focus
-        subscriptions.a(
+        subscriptions.add(
                 RxView.focusChanges(etConfirmPassword)
-                        .l()
-                        .b(focused -> !focused)
-                        .e($ -> getConfirmPasswordText())
+                        .skip(1)
+                        .filter(focused -> !focused)
+                        .map($ -> getConfirmPasswordText())
                         .subscribe(s -> checkPasswordsMatch(s))
         );
 
@@ -383,20 +384,20 @@ public class CupisSignUpStep2Fragment extends BaseFragment implements CupisRegis
         maxDate.setTime(new Date());
         maxDate.add(Calendar.YEAR, -getMinAge());
         new SpinnerDatePickerDialogBuilder()
-                .a(getContext())
-                .a((year, monthOfYear, dayOfMonth) -> {
+                .context(getContext())
+                .callback((view, year, monthOfYear, dayOfMonth) -> {
                     // Month is zero-based, as Calendar expects, because it comes from the picker
                     // and goes straight into Calendar.set.
                     dateWrapper.setDate(year, monthOfYear, dayOfMonth);
                     etDateOfBirth.setText(dateWrapper.getDisplayDate());
                     etDateOfBirth.requestFocus();
                 })
-                .a()
-                .c()
-                .a(dateWrapper.calendar.get(Calendar.YEAR), dateWrapper.calendar.get(Calendar.MONTH), dateWrapper.calendar.get(Calendar.DAY_OF_MONTH))
-                .b(maxDate.get(Calendar.YEAR), maxDate.get(Calendar.MONTH), maxDate.get(Calendar.DAY_OF_MONTH))
-                .b()
-                .d()
+                .spinnerTheme(com.tordedor.R.style.DatePickerTheme)
+                .showTitle(false)
+                .defaultDate(dateWrapper.calendar.get(Calendar.YEAR), dateWrapper.calendar.get(Calendar.MONTH), dateWrapper.calendar.get(Calendar.DAY_OF_MONTH))
+                .maxDate(maxDate.get(Calendar.YEAR), maxDate.get(Calendar.MONTH), maxDate.get(Calendar.DAY_OF_MONTH))
+                .minDate(1900, 0, 1)
+                .build()
                 .show();
     }
 
@@ -443,11 +444,11 @@ public class CupisSignUpStep2Fragment extends BaseFragment implements CupisRegis
         SSBetring.setSpan(new ClickableSpan() {
             @Override
             public void onClick(View widget) {
-                String baseUrl = PrefUtils.getBaseUrl(getContext());
+                String baseUrl = PrefUtils.getBaseUrl(getContext()).toString();
                 // The page language comes from the current supported locale, so the terms page
                 // matches the app language.
                 String url = baseUrl + "/pages/terms-and-conditions?language=" + LocaleUtils.getSupportedLanguage();
-                WebViewActivity.start(getActivity(), R.string.cupis_reg_betring, url);
+                WebViewActivity.startWithTitleResId(getActivity(), R.string.cupis_reg_betring, url);
             }
         }, startClickBetring, endClickBetringClick, Spannable.SPAN_EXCLUSIVE_EXCLUSIVE);
         agreementBetring.setText(SSBetring);
@@ -463,9 +464,9 @@ public class CupisSignUpStep2Fragment extends BaseFragment implements CupisRegis
         SSPersonalData.setSpan(new ClickableSpan() {
             @Override
             public void onClick(View widget) {
-                String baseUrl = PrefUtils.getBaseUrl(getContext());
+                String baseUrl = PrefUtils.getBaseUrl(getContext()).toString();
                 String url = baseUrl + "/pages/agreement?language=" + LocaleUtils.getSupportedLanguage();
-                WebViewActivity.start(getActivity(), R.string.cupis_personal_data_rules, url);
+                WebViewActivity.startWithTitleResId(getActivity(), R.string.cupis_personal_data_rules, url);
             }
         }, startClickPersonalData, endClickPersonalDataClick, Spannable.SPAN_EXCLUSIVE_EXCLUSIVE);
         agreementPersonalData.setText(SSPersonalData);
@@ -574,10 +575,10 @@ public class CupisSignUpStep2Fragment extends BaseFragment implements CupisRegis
 
             // Errors are shown when focus changes. They are applied on the main thread because
             // they touch views. Errors in the stream are logged, not shown.
-            subscriptions.a(
+            subscriptions.add(
                     validator.onFocusChanged()
                             .toObservable()
-                            .a(AndroidSchedulers.mainThread())
+                            .observeOn(AndroidSchedulers.mainThread())
                             .subscribe(result -> {
                                         result.getItem().setError(result.isProper() ? null : result.getMessage());
                                         new StringBuilder("Validation result ").append(result);
@@ -606,7 +607,7 @@ public class CupisSignUpStep2Fragment extends BaseFragment implements CupisRegis
         for (final RxValidator validator : validators) {
             validator.onSubscribe()
                     .toObservable()
-                    .e(result -> {
+                    .map(result -> {
                         ((EditText) result.getItem()).setError(result.isProper() ? null : result.getMessage());
                         return result.isProper();
                     })
@@ -695,14 +696,14 @@ public class CupisSignUpStep2Fragment extends BaseFragment implements CupisRegis
      * detaches it.
      */
     @Override
-    public void e() {
-        super.e();
+    public void onStart() {
+        super.onStart();
         presenter.attachView(this);
     }
 
     @Override
-    public void f() {
-        super.f();
+    public void onStop() {
+        super.onStop();
         presenter.detachView(false);
     }
 

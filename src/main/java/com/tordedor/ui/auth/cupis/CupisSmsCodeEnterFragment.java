@@ -4,7 +4,9 @@ import android.content.Context;
 import android.os.Bundle;
 import android.view.View;
 
+import com.tordedor.app.AndroidApplication;
 import com.tordedor.di.components.cupis.DaggerCupisComponent;
+import com.tordedor.russia.R;
 import com.tordedor.mvp.presenter.auth.base.BaseVerifyPhoneNumberPresenter;
 import com.tordedor.mvp.presenter.auth.cupis.CupisVerifyPhoneNumberPresenter;
 import com.tordedor.ui.auth.LoginActivity;
@@ -34,8 +36,8 @@ public class CupisSmsCodeEnterFragment extends BaseSmsCodeEnterFragment {
     super.onViewCreated(view, savedInstanceState);
     // Injection happens in onViewCreated, after the base class's onViewCreated, so
     // verifyPhonePresenter is null before this point.
-    DaggerCupisComponent.builder()
-        .applicationComponent(getApplicationComponent())
+    DaggerCupisComponent.newBuilder()
+        .applicationComponent(AndroidApplication.getAppComponent())
         .build()
         .injectSmsCodeEnterFragment(this);
     // Set before initViews, which may use the number; a missing "numberKey" argument yields null.
@@ -47,20 +49,20 @@ public class CupisSmsCodeEnterFragment extends BaseSmsCodeEnterFragment {
     return verifyPhonePresenter;
   }
 
-  @Override public final void navigateToPhoneConfirmed() {
+  @Override public final void hideProgress() {
     errorView.setVisibility(View.GONE);
     actionButton.setLoading(false);
     // The current back stack entry is dropped before the confirmed screen is added, so back does
     // not return to code entry.
-    getActivity().getSupportFragmentManager().d();
+    getActivity().getSupportFragmentManager().popBackStack();
     getActivity().getSupportFragmentManager()
         .beginTransaction()
-        .a(CupisPhoneConfirmedFragment.newInstance())
-        .a(CupisPhoneConfirmedFragment.TAG)
-        .c();
+        .replace(R.id.container, CupisPhoneConfirmedFragment.newInstance())
+        .addToBackStack(CupisPhoneConfirmedFragment.TAG)
+        .commit();
   }
 
-  @Override public final void logoutAndOpenLogin() {
+  @Override public final void onVerified() {
     // Logging out first ensures the login screen starts without an active account.
     accountManager.logout();
     Context context = getContext();

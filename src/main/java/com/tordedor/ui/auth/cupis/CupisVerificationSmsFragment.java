@@ -13,10 +13,11 @@ import butterknife.OnClick;
 import com.tordedor.di.components.cupis.DaggerCupisComponent;
 import com.tordedor.mvp.presenter.auth.cupis.CupisSendSmsPresenter;
 import com.tordedor.mvp.view.CupisSendSmsView;
+import com.tordedor.app.AndroidApplication;
 import com.tordedor.russia.R;
 import com.tordedor.ui.auth.LoginActivity;
 import com.tordedor.ui.auth.view.ActionButton;
-import com.tordedor.ui.common.BaseFragment;
+import com.tordedor.presentation.base.ui.BaseFragment;
 import com.tordedor.ui.profile.support.SupportActivity;
 import com.renbelor.mvp.model.account.AccountManager;
 import com.renbelor.util.PrefUtils;
@@ -46,7 +47,7 @@ public class CupisVerificationSmsFragment extends BaseFragment implements CupisS
     }
 
     @Override
-    public final View onCreateView (LayoutInflater inflater, ViewGroup container) {
+    public final View onCreateView (LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
         return inflater.inflate(R.layout.fragment_cupis_reg_step1, container, false);
     }
 
@@ -57,12 +58,12 @@ public class CupisVerificationSmsFragment extends BaseFragment implements CupisS
         // Injection runs in onViewCreated, so presenter and accountManager are null until the view
         // exists; onResume relies on this having run.
         DaggerCupisComponent.newBuilder()
-                .applicationComponent(getApplicationComponent())
+                .applicationComponent(AndroidApplication.getAppComponent())
                 .build()
                 .injectVerificationSmsFragment(this);
         // ActionButton needs the inflated view, so it is built after injection and before
         // initViews.
-        actionButton = new ActionButton(k(), view, R.string.cupis_reg_get_sms);
+        actionButton = new ActionButton(getContext(), view, R.string.cupis_reg_get_sms);
         initViews();
     }
 
@@ -100,7 +101,7 @@ public class CupisVerificationSmsFragment extends BaseFragment implements CupisS
         actionButton.setLoading(false);
         errorView.setVisibility(View.VISIBLE);
         // The int is used as a string resource id, not as a count of minutes.
-        errorView.setText(m().getString(resendTimeinMinutes));
+        errorView.setText(getResources().getString(resendTimeinMinutes));
     }
 
     @Override
@@ -109,15 +110,15 @@ public class CupisVerificationSmsFragment extends BaseFragment implements CupisS
         errorView.setVisibility(View.GONE);
         // The send time is stored only on the first attempt, so resends keep the original time.
         if (isFirstSendAttempt){
-            PrefUtils.setSmsCodeAskedTime(k(), new Date());
+            PrefUtils.setSmsCodeAskedTime(getContext(), new Date());
         }
         // The typed number is saved so initViews can restore it when the screen is shown again.
-        PrefUtils.setEnteredPhone(k(), etPhone.getText().toString());
+        PrefUtils.setEnteredPhone(getContext(), etPhone.getText().toString());
         // The code-entry screen gets the full "+7"-prefixed number; the fragment TAG is passed
         // along with it.
-        l().d().a().a(
+        getActivity().getSupportFragmentManager().beginTransaction().replace(R.id.container,
                 CupisSmsCodeEnterFragment.newInstance("+7" + etPhone.getText().toString())
-                ).a(CupisSmsCodeEnterFragment.TAG).c();
+                ).addToBackStack(CupisSmsCodeEnterFragment.TAG).commit();
     }
 
     @Override
@@ -125,17 +126,17 @@ public class CupisVerificationSmsFragment extends BaseFragment implements CupisS
         // Logs the user out before opening login with auto-check, whatever the method name
         // suggests.
         accountManager.logout();
-        LoginActivity.Companion.startLoginWithAutoCheck(k(), LoginActivity.Companion.getLoginFragmentType());
+        LoginActivity.Companion.startLoginWithAutoCheck(getContext(), LoginActivity.Companion.getLoginFragmentType());
     }
 
     @OnClick(R.id.toolbarImage)
     public void goBack () {
-        l().onBackPressed();
+        getActivity().onBackPressed();
     }
 
     @OnClick(R.id.toolbarHelp)
     public void openSupportScreen () {
-        SupportActivity.Companion.start(k());
+        SupportActivity.Companion.start(getContext());
     }
 
 
@@ -149,6 +150,6 @@ public class CupisVerificationSmsFragment extends BaseFragment implements CupisS
     private void initViews () {
         errorView.setVisibility(View.GONE);
         // Restores the last saved phone number into the field.
-        etPhone.setText(PrefUtils.getEnteredPhone(k()));
+        etPhone.setText(PrefUtils.getEnteredPhone(getContext()));
     }
 }

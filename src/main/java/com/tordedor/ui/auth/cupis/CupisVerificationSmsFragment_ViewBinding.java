@@ -8,7 +8,7 @@ import butterknife.internal.DebouncingOnClickListener;
 import butterknife.internal.Utils;
 
 import com.tordedor.russia.R;
-import com.tordedor.ui.common.BaseFragment_ViewBinding;
+import com.tordedor.presentation.base.ui.BaseFragment_ViewBinding;
 
 /**
  * Binds views and click handlers for the SMS request screen; every id is required, so a layout

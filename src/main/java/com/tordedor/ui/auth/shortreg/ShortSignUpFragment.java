@@ -2,8 +2,8 @@ package com.tordedor.ui.auth.shortreg;
 
 import android.graphics.Typeface;
 import android.os.Bundle;
-import android.support.v7.widget.AppCompatCheckBox;
-import android.support.v7.widget.Toolbar;
+import androidx.appcompat.widget.AppCompatCheckBox;
+import androidx.appcompat.widget.Toolbar;
 import android.text.InputType;
 import android.text.SpannableString;
 import android.text.Spanned;
@@ -27,12 +27,13 @@ import com.tordedor.di.components.shortreg.DaggerShortRegComponent;
 import com.tordedor.di.module.shortreg.ShortRegModule;
 import com.tordedor.mvp.presenter.auth.shortreg.ShortSignUpPresenter;
 import com.tordedor.mvp.view.ShortSignupView;
+import com.tordedor.app.AndroidApplication;
 import com.tordedor.russia.R;
 import com.tordedor.ui.HideKeyboardOnTouch;
 import com.tordedor.ui.WebViewActivity;
 import com.tordedor.ui.auth.view.ActionButton;
-import com.tordedor.ui.common.BaseFragment;
-import com.tordedor.util.DateUtils;
+import com.tordedor.presentation.base.ui.BaseFragment;
+import com.tordedor.utils.DateUtils;
 import com.tordedor.util.LocaleUtils;
 import com.tordedor.util.LogWrapper;
 import com.rengwuxian.materialedittext.MaterialEditText;
@@ -46,7 +47,7 @@ import com.renbelor.domain.rxvalidator.rules.ValidationRules;
 import com.renbelor.mvp.model.account.AccountManager;
 import com.renbelor.mvp.model.account.Authentication;
 import com.renbelor.mvp.model.account.ShortRegistrationRequest;
-import com.renbelor.mvp.model.common.Currency;
+import com.tordedor.data.common.dto.Currency;
 import com.renbelor.mvp.model.registration.RegistrationData;
 import com.renbelor.mvp.model.registration.validator.FieldValidator;
 import com.renbelor.mvp.model.registration.validator.RegValidator;
@@ -114,13 +115,13 @@ public class ShortSignUpFragment extends BaseFragment implements ShortSignupView
         // Injection must run before onViewCreated, because that method calls presenter.attachView.
         // The validators list is created here, so it already exists when showRegistrationData
         // fills it.
-        DaggerShortRegComponent.builder().applicationComponent(getApplicationComponent())
+        DaggerShortRegComponent.builder().applicationComponent(AndroidApplication.getAppComponent())
                 .shortRegModule(new ShortRegModule()).build().inject(this);
         validators = new ArrayList<>();
     }
 
     @Override
-    public final View onCreateView(final LayoutInflater inflater, final ViewGroup container) {
+    public final View onCreateView(final LayoutInflater inflater, final ViewGroup container, final Bundle savedInstanceState) {
         return inflater.inflate(R.layout.fragment_short_sign_up, container, false);
     }
 
@@ -200,7 +201,7 @@ public class ShortSignUpFragment extends BaseFragment implements ShortSignupView
     }
 
     @Override
-    public final void showBirthdayError() {
+    public final void hideLoading() {
         loadingDialog.dismiss();
         etDateOfBirth.requestFocus();
         etDateOfBirth.setError(getString(R.string.server_error));
@@ -214,10 +215,10 @@ public class ShortSignUpFragment extends BaseFragment implements ShortSignupView
         // logged in.
         presenter.saveLogin(getContext(), String.valueOf(authentication.getAccountInfo().getNumber()));
         getActivity()
-                .d()
-                .a()
-                .a(ShortSignUpSuccessFragment.newInstance(authentication, etPhoneNumber.getText().toString()))
-                .c();
+                .getSupportFragmentManager()
+                .beginTransaction()
+                .replace(R.id.container, ShortSignUpSuccessFragment.newInstance(authentication, etPhoneNumber.getText().toString()))
+                .commit();
     }
 
     @OnClick(R.id.currencyClickSurface)
@@ -244,9 +245,9 @@ public class ShortSignUpFragment extends BaseFragment implements ShortSignupView
         }
 
         new MaterialDialog.Builder(getContext())
-                .a(R.string.account_currency)
-                .a(items)
-                .a(selectedIndex, (which, text) -> {
+                .title(R.string.account_currency)
+                .items(items)
+                .itemsCallbackSingleChoice(selectedIndex, (dialog, itemView, which, text) -> {
                     // which indexes the filtered item list but is used to look up the full
                     // currency list. The two agree only when every currency has a name.
                     selectedCurrency =
@@ -254,8 +255,8 @@ public class ShortSignUpFragment extends BaseFragment implements ShortSignupView
                     etCurrency.setText(text);
                     return true;
                 })
-                .b()
-                .g();
+                .negativeText(R.string.cancel)
+                .show();
     }
 
     @OnClick(R.id.mainActionButton)
@@ -330,11 +331,11 @@ public class ShortSignUpFragment extends BaseFragment implements ShortSignupView
             fv.nonEmpty(getString(tag));
         }
         // Errors are shown as focus leaves a field. The subscription is held in subscriptions.
-        subscriptions.a(
+        subscriptions.add(
                 fv.onFocusChanged()
                         .toObservable()
-                        .a(AndroidSchedulers.mainThread())
-                        .a((result) -> {
+                        .observeOn(AndroidSchedulers.mainThread())
+                        .subscribe((result) -> {
                             final EditText item = (EditText) result.getItem();
                             item.setError(result.isProper() ? null : result.getMessage());
                             StringBuilder br = new StringBuilder();
@@ -352,11 +353,11 @@ public class ShortSignUpFragment extends BaseFragment implements ShortSignupView
         for (final RxValidator fv : validators) {
             // The flag is combined inside the subscription. So the return value depends on each
             // validator's result arriving synchronously, before the loop ends.
-            fv.onSubscribe().toObservable().e((result) -> {
+            fv.onSubscribe().toObservable().map((result) -> {
                 final EditText item = (EditText) result.getItem();
                 item.setError(result.isProper() ? null : result.getMessage());
                 return result.isProper();
-            }).b((final Boolean aBoolean) -> {
+            }).subscribe((final Boolean aBoolean) -> {
                 formValid &= aBoolean;
             });
         }
@@ -389,21 +390,21 @@ public class ShortSignUpFragment extends BaseFragment implements ShortSignupView
         // March 2024, the limit is 15 March 2006.
         maxDate.add(Calendar.YEAR, -getMinAge());
         new SpinnerDatePickerDialogBuilder()
-                    .a(getContext())
-                    .a((year, monthOfYear, dayOfMonth) -> {
+                    .context(getContext())
+                    .callback((view, year, monthOfYear, dayOfMonth) -> {
                             dateWrapper.setDate(year, monthOfYear, dayOfMonth);
                             etDateOfBirth.setText(dateWrapper.getDisplayDate());
                             etDateOfBirth.requestFocus();
                     })
-                    .a()
-                    .c()
-                .a(dateWrapper.calendar.get(Calendar.YEAR),
+                    .spinnerTheme(com.tordedor.R.style.DatePickerTheme)
+                    .showTitle(false)
+                .defaultDate(dateWrapper.calendar.get(Calendar.YEAR),
                         dateWrapper.calendar.get(Calendar.MONTH),
                         dateWrapper.calendar.get(Calendar.DAY_OF_MONTH))
-                    .b(maxDate.get(Calendar.YEAR), maxDate.get(Calendar.MONTH),
+                    .maxDate(maxDate.get(Calendar.YEAR), maxDate.get(Calendar.MONTH),
                             maxDate.get(Calendar.DAY_OF_MONTH))
-                    .b()
-                    .d()
+                    .minDate(1900, 0, 1)
+                    .build()
                     .show();
 
     }
@@ -436,11 +437,11 @@ public class ShortSignUpFragment extends BaseFragment implements ShortSignupView
         }
 
         final String getRequestDate() {
-            return DateUtils.REQUEST_DATE_FORMAT.format(calendar.getTime());
+            return DateUtils.isoDateSimpleFormat.format(calendar.getTime());
         }
 
         final String getDisplayDate() {
-            return DateUtils.DISPLAY_DATE_FORMAT.format(calendar.getTime());
+            return DateUtils.dateSimpleFormat.format(calendar.getTime());
         }
     }
 
@@ -472,7 +473,7 @@ public class ShortSignUpFragment extends BaseFragment implements ShortSignupView
             public void onClick(View widget) {
                 String contractOfferUrl = PrefUtils.getBaseUrl(getContext())
                         + "/pages/offers" + "?language=" + LocaleUtils.getSupportedLanguage();
-                WebViewActivity.start(
+                WebViewActivity.startWithTitleResId(
                         getActivity(),
                         R.string.contract_offer,
                         contractOfferUrl);
@@ -506,16 +507,16 @@ public class ShortSignUpFragment extends BaseFragment implements ShortSignupView
         setupToolbar();
         actionButton = new ActionButton(
                 getActivity(),
-                w(),
+                getView(),
                 R.string.sign_up);
         // Sign-up stays disabled until the agreement box is checked. This mirrors the box's
         // current state.
         actionButton.setAllEnabled(chkAgreementAcceptance.isChecked());
         loadingDialog = new MaterialDialog.Builder(getContext())
-                .c()
-                .b(R.string.dialog_loading)
-                .d()
-                .f();
+                .progress(true, 0)
+                .content(R.string.dialog_loading)
+                .cancelable(false)
+                .build();
         etPassword.setTypeface(Typeface.DEFAULT);
     }
 

@@ -4,6 +4,7 @@ import android.content.Intent;
 import android.os.Bundle;
 import android.view.View;
 
+import com.tordedor.app.AndroidApplication;
 import com.tordedor.di.components.shortreg.DaggerShortRegComponent;
 import com.tordedor.mvp.presenter.auth.base.BaseVerifyPhoneNumberPresenter;
 import com.tordedor.mvp.presenter.auth.shortreg.ShortSignUpVerifyPhoneNumberPresenter;
@@ -31,7 +32,7 @@ public class ShortSignUpSmsCodeEnterFragment extends BaseSmsCodeEnterFragment {
     bundle.putString("numberKey", phoneNumber);
     bundle.putInt("timeLeftKey", timeLeft);
     ShortSignUpSmsCodeEnterFragment fragment = new ShortSignUpSmsCodeEnterFragment();
-    fragment.f(bundle);
+    fragment.setArguments(bundle);
     return fragment;
   }
 
@@ -39,9 +40,9 @@ public class ShortSignUpSmsCodeEnterFragment extends BaseSmsCodeEnterFragment {
   public final void onViewCreated(View view, Bundle savedInstanceState) {
     super.onViewCreated(view, savedInstanceState);
     // Injection happens here, so presenter and accountManager stay null until the view is created.
-    DaggerShortRegComponent.builder().a(getApplicationComponent()).a().a(this);
-    phoneNumber = j().getString("numberKey");
-    resendTimeoutSeconds = j().getInt("timeLeftKey");
+    DaggerShortRegComponent.builder().applicationComponent(AndroidApplication.getAppComponent()).build().inject(this);
+    phoneNumber = getArguments().getString("numberKey");
+    resendTimeoutSeconds = getArguments().getInt("timeLeftKey");
     initViews(view);
     setupView();
   }
@@ -53,10 +54,10 @@ public class ShortSignUpSmsCodeEnterFragment extends BaseSmsCodeEnterFragment {
   @Override
   public final void hideProgress() {
     errorView.setVisibility(View.GONE);
-    actionButton.a(false);
-    Intent intent = new Intent(l(), ProfileActivity.class);
+    actionButton.setLoading(false);
+    Intent intent = new Intent(getActivity(), ProfileActivity.class);
     intent.addFlags(Intent.FLAG_ACTIVITY_CLEAR_TOP);
-    a(intent);
+    startActivity(intent);
   }
 
   @Override
@@ -68,7 +69,7 @@ public class ShortSignUpSmsCodeEnterFragment extends BaseSmsCodeEnterFragment {
   public final void onVerified() {
     // The current session is ended before the login flow with auto-check starts.
     accountManager.logout();
-    LoginActivity.Companion.startLoginWithAutoCheck(k(), LoginActivity.Companion.getLoginFragmentType());
+    LoginActivity.Companion.startLoginWithAutoCheck(getContext(), LoginActivity.Companion.getLoginFragmentType());
   }
 
   private void setupView() {

@@ -14,8 +14,9 @@ import com.tordedor.di.components.shortreg.DaggerShortRegComponent;
 import com.tordedor.di.module.shortreg.ShortRegModule;
 import com.tordedor.mvp.presenter.auth.shortreg.ShortSignUpSuccessPresenter;
 import com.tordedor.mvp.view.ShortSignUpSuccessView;
+import com.tordedor.app.AndroidApplication;
 import com.tordedor.russia.R;
-import com.tordedor.ui.common.BaseFragment;
+import com.tordedor.presentation.base.ui.BaseFragment;
 import com.renbelor.mvp.model.account.Authentication;
 import com.renbelor.mvp.model.account.ShortSignUpSendSmsResponse;
 import com.renbelor.mvp.model.cupis.SendSmsRequest;
@@ -48,7 +49,7 @@ public class ShortSignUpSuccessFragment extends BaseFragment implements ShortSig
     bundle.putString("phoneNumber", number);
     bundle.putSerializable("shortRegistrationResponse", response);
     ShortSignUpSuccessFragment fragment = new ShortSignUpSuccessFragment();
-    fragment.f(bundle);
+    fragment.setArguments(bundle);
     return fragment;
   }
 
@@ -56,18 +57,18 @@ public class ShortSignUpSuccessFragment extends BaseFragment implements ShortSig
   public final void onCreate(Bundle savedInstanceState) {
     super.onCreate(savedInstanceState);
     // Injected in onCreate so the presenter exists before onViewCreated attaches the view.
-    DaggerShortRegComponent.builder().a(getApplicationComponent()).a(new ShortRegModule()).a().a(this);
+    DaggerShortRegComponent.builder().applicationComponent(AndroidApplication.getAppComponent()).shortRegModule(new ShortRegModule()).build().inject(this);
   }
 
   @Override
-  public final View onCreateView(LayoutInflater inflater, ViewGroup container) {
+  public final View onCreateView(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
     return inflater.inflate(R.layout.fragment_short_sign_up_success, container, false);
   }
 
   @Override
   public final void onViewCreated(View view, Bundle savedInstanceState) {
     super.onViewCreated(view, savedInstanceState);
-    // Must run before attachView, because showProgress and showError use progressDialog and the
+    // Must run before attachView, because showLoading and showError use progressDialog and the
     // presenter may call them at once.
     setupViews();
     presenter.attachView(this);
@@ -83,10 +84,10 @@ public class ShortSignUpSuccessFragment extends BaseFragment implements ShortSig
     errorView.setVisibility(View.GONE);
     progressDialog.dismiss();
     // The response must carry a resend timeout. A null value throws when unboxed by intValue().
-    l().d().a()
-        .a(ShortSignUpSmsCodeEnterFragment.newInstance(j().getString("phoneNumber"), response.getResendTimeoutInSec().intValue()))
-        .a(ShortSignUpSmsCodeEnterFragment.TAG)
-        .c();
+    getActivity().getSupportFragmentManager().beginTransaction()
+        .replace(R.id.container, ShortSignUpSmsCodeEnterFragment.newInstance(getArguments().getString("phoneNumber"), response.getResendTimeoutInSec().intValue()))
+        .addToBackStack(ShortSignUpSmsCodeEnterFragment.TAG)
+        .commit();
   }
 
   @Override
@@ -97,7 +98,7 @@ public class ShortSignUpSuccessFragment extends BaseFragment implements ShortSig
   }
 
   @Override
-  public final void showProgress() {
+  public final void showLoading() {
     errorView.setVisibility(View.GONE);
     progressDialog.show();
   }
@@ -105,15 +106,15 @@ public class ShortSignUpSuccessFragment extends BaseFragment implements ShortSig
   @OnClick(R.id.actionButton)
   public void sendSms() {
     // Sends the SMS to the same number shown on screen, taken from the arguments.
-    presenter.sendSms(new SendSmsRequest(j().getString("phoneNumber")));
+    presenter.sendSms(new SendSmsRequest(getArguments().getString("phoneNumber")));
   }
 
   private void setupViews() {
     tvButtonText.setText(R.string.short_reg_confirm_phone);
-    Authentication response = (Authentication) j().getSerializable("shortRegistrationResponse");
+    Authentication response = (Authentication) getArguments().getSerializable("shortRegistrationResponse");
     // Assumes the stored response always has account info. A null one throws here.
     tvGameNumber.setText(String.valueOf(response.getAccountInfo().getNumber()));
-    tvPhoneNumber.setText(j().getString("phoneNumber"));
-    progressDialog = new MaterialDialog.Builder(k()).c().b(R.string.dialog_loading).d().f();
+    tvPhoneNumber.setText(getArguments().getString("phoneNumber"));
+    progressDialog = new MaterialDialog.Builder(getContext()).progress(true, 0).content(R.string.dialog_loading).cancelable(false).build();
   }
 }

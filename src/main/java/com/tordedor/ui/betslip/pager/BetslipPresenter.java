@@ -58,9 +58,9 @@ public class BetslipPresenter extends BasePresenter<BetslipMvpView> {
         super.attachView(view);
         // Upstream work runs on a background scheduler and results arrive on the main thread, so
         // view calls in onConnectionChanged happen on the UI thread.
-        connectionDisposable = model.getConnectionState()
-                .b(Schedulers.a())
-                .a(AndroidSchedulers.mainThread())
+        connectionDisposable = model.observeConnectionState()
+                .subscribeOn(Schedulers.computation())
+                .observeOn(AndroidSchedulers.mainThread())
                 .subscribe(this::onConnectionChanged, BetslipPresenter::logError);
     }
 
@@ -91,8 +91,8 @@ public class BetslipPresenter extends BasePresenter<BetslipMvpView> {
             wrappers = new ArrayList<>();
 
             diffSubscription = model.observeDiffs()
-                    .b(rx.schedulers.Schedulers.b())
-                    .a(rx.android.schedulers.AndroidSchedulers.mainThread())
+                    .subscribeOn(rx.schedulers.Schedulers.computation())
+                    .observeOn(rx.android.schedulers.AndroidSchedulers.mainThread())
                     .subscribe(this::handleDiff, this::handleDiffError);
         }
     }
@@ -201,7 +201,7 @@ public class BetslipPresenter extends BasePresenter<BetslipMvpView> {
             case DELETE: {
                 // The item is removed from storage before the list, and removal stops at the first
                 // matching outcome id.
-                model.getStorage().remove(id);
+                model.getStorage().removeId(id);
 
                 for (int i = 0; i < wrappers.size(); i++) {
                     if (wrappers.get(i).getOutcome().getId().equals(id)) {
@@ -295,7 +295,7 @@ public class BetslipPresenter extends BasePresenter<BetslipMvpView> {
 
     private static BetslipDataWrapper createWrapper(GameEvent event, GameMarket market, Outcome outcome) {
         return new BetslipDataWrapper(
-                outcome.getId().getValue(),
+                outcome.getId().getBetLine(),
                 event.startTime, new PlayersInfo(event.labels, event.tags),
                 market,
                 outcome

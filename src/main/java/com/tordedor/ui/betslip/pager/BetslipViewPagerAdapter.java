@@ -1,7 +1,7 @@
 package com.tordedor.ui.betslip.pager;
 
 import android.content.Context;
-import android.support.v4.view.PagerAdapter;
+import androidx.viewpager.widget.PagerAdapter;
 import android.view.View;
 import android.view.ViewGroup;
 
@@ -22,7 +22,7 @@ public class BetslipViewPagerAdapter extends PagerAdapter {
     /**
      * Pages are built once and reused, so instantiateItem returns the same view object each time.
      */
-    private final BaseBetslipView<?, ?, ?>[] pages;
+    private final BaseBetslipView<?>[] pages;
     /**
      * Titles match pages by index; both arrays must keep the same order and length.
      */
@@ -38,14 +38,14 @@ public class BetslipViewPagerAdapter extends PagerAdapter {
                 new ParlayView(context),
                 new SystemView(context)
         };
-        for (BaseBetslipView<?, ?, ?> page : pages) {
+        for (BaseBetslipView<?> page : pages) {
             page.setDeleteListener(listener);
         }
     }
 
     @Override
     public final Object instantiateItem(ViewGroup container, int position) {
-        BaseBetslipView<?, ?, ?> view = pages[position];
+        BaseBetslipView<?> view = pages[position];
         container.addView(view);
         return view;
     }
@@ -73,37 +73,37 @@ public class BetslipViewPagerAdapter extends PagerAdapter {
     }
 
     public final void updateItem(int position, BetslipDataWrapper wrapper) {
-        for (BaseBetslipView<?, ?, ?> page : pages) {
+        for (BaseBetslipView<?> page : pages) {
             page.updateBet(position, wrapper);
         }
     }
 
     public final void removeItem(int position) {
-        for (BaseBetslipView<?, ?, ?> page : pages) {
+        for (BaseBetslipView<?> page : pages) {
             page.deleteBet(position);
         }
     }
 
     public final void addItem(BetslipDataWrapper wrapper) {
-        for (BaseBetslipView<?, ?, ?> page : pages) {
+        for (BaseBetslipView<?> page : pages) {
             page.addBetToPresenter(wrapper);
         }
     }
 
     public final void setDeleteModeEnabled(boolean enabled) {
-        for (BaseBetslipView<?, ?, ?> page : pages) {
+        for (BaseBetslipView<?> page : pages) {
             page.setDeleteModeEnabled(enabled);
         }
     }
 
     public final void setItemSelected(int position, BetslipDataWrapper wrapper) {
-        for (BaseBetslipView<?, ?, ?> page : pages) {
+        for (BaseBetslipView<?> page : pages) {
             page.changeBet(position, wrapper);
         }
     }
 
     public final void refresh() {
-        for (BaseBetslipView<?, ?, ?> page : pages) {
+        for (BaseBetslipView<?> page : pages) {
             page.refreshBets();
         }
     }

@@ -1,6 +1,6 @@
 package com.tordedor.ui.betslip.parlay;
 
-import android.support.v7.widget.RecyclerView;
+import androidx.recyclerview.widget.RecyclerView;
 import android.text.InputFilter;
 import android.text.TextUtils;
 import android.view.View;
@@ -18,19 +18,19 @@ import com.tordedor.russia.R;
 import com.tordedor.ui.auth.LoginEvent;
 import com.tordedor.ui.auth.LogoutEvent;
 import com.tordedor.ui.betslip.BaseBetslipAdapter;
-import com.tordedor.ui.betslip.BaseBetslipAdapter.BaseBetslipDataViewHolder;
+import com.tordedor.ui.betslip.BaseBetslipAdapter$BaseBetslipDataViewHolder;
 import com.tordedor.ui.betslip.GoldBetChangeListener;
 import com.tordedor.ui.betslip.OnBetChangeListener;
 import com.tordedor.ui.betslip.OnDeleteListener;
 import com.tordedor.ui.betslip.pager.BetslipDataWrapper;
-import com.tordedor.util.KeyboardUtils;
+import com.tordedor.utils.KeyboardUtils;
 import com.tordedor.util.LogWrapper;
 import com.tordedor.util.RxUtil;
 import com.tordedor.util.StringUtils;
-import com.tordedor.util.filter.MoneyFilter;
+import com.tordedor.utils.filter.MoneyFilter;
 import com.rengwuxian.materialedittext.MaterialEditText;
 import com.renbelor.mvp.model.betslip.GoldBetType;
-import com.renbelor.mvp.model.common.Currency;
+import com.tordedor.data.common.dto.Currency;
 
 import java.text.ParseException;
 import java.util.List;
@@ -42,7 +42,7 @@ import rx.Observable;
 import rx.Subscription;
 import rx.subscriptions.CompositeSubscription;
 
-public class ParlayAdapter extends BaseBetslipAdapter
+public class ParlayAdapter extends BaseBetslipAdapter<BetslipDataWrapper>
 {
     private static final String TAG = ParlayAdapter.class.getSimpleName();
 
@@ -70,7 +70,7 @@ public class ParlayAdapter extends BaseBetslipAdapter
 
         try
         {
-            return StringUtils.DECIMAL_FORMAT.parse(text.toString().replace(',', '.')).floatValue();
+            return StringUtils.decimalFormat.parse(text.toString().replace(',', '.')).floatValue();
         }
         catch (ParseException e)
         {
@@ -133,7 +133,7 @@ public class ParlayAdapter extends BaseBetslipAdapter
     @Override
     protected final RecyclerView.ViewHolder createItemViewHolder(ViewGroup parent)
     {
-        return new BaseBetslipDataViewHolder(this, inflater2.inflate(R.layout.list_item_betslip_base_outcome, parent, false));
+        return new BaseBetslipAdapter$BaseBetslipDataViewHolder<>(this, inflater2.inflate(R.layout.list_item_betslip_base_outcome, parent, false));
     }
 
     @Override
@@ -143,14 +143,14 @@ public class ParlayAdapter extends BaseBetslipAdapter
     }
 
     @Override
-    protected final void bindViewHolder(RecyclerView.ViewHolder holder, Object entry, List<Object> payloads)
+    protected final void bindItemViewHolder(RecyclerView.ViewHolder holder, BetslipDataWrapper entry, List<Object> payloads)
     {
         bindDataViewHolder(holder, (BetslipDataWrapper) entry, payloads);
     }
 
     private static void bindDataViewHolder(RecyclerView.ViewHolder holder, BetslipDataWrapper entry, List<Object> payloads)
     {
-        ((BaseBetslipDataViewHolder) holder).bind(entry, payloads);
+        ((BaseBetslipAdapter$BaseBetslipDataViewHolder<BetslipDataWrapper>) holder).bind(entry, payloads);
     }
 
     @Override
@@ -162,17 +162,17 @@ public class ParlayAdapter extends BaseBetslipAdapter
         // repeated binds never stack listeners for login and logout.
         if (((ParlayFooterViewHolder) holder).authSubscription != null && !((ParlayFooterViewHolder) holder).authSubscription.isUnsubscribed())
         {
-            subscriptions.b(((ParlayFooterViewHolder) holder).authSubscription);
+            subscriptions.remove(((ParlayFooterViewHolder) holder).authSubscription);
         }
 
         // Refresh the currency label whenever the user logs in or out.
         ((ParlayFooterViewHolder) holder).authSubscription = ((ParlayFooterViewHolder) holder).eventBus
                 .observe()
-                .b(event -> event instanceof LoginEvent || event instanceof LogoutEvent)
-                .a(event -> refreshCurrency(holder), error -> ignoreError());
+                .filter(event -> event instanceof LoginEvent || event instanceof LogoutEvent)
+                .subscribe(event -> refreshCurrency(holder), error -> ignoreError());
 
         // The composite holds each auth subscription so detaching from the RecyclerView ends it.
-        subscriptions.a(((ParlayFooterViewHolder) holder).authSubscription);
+        subscriptions.add(((ParlayFooterViewHolder) holder).authSubscription);
     }
 
     /**
@@ -234,7 +234,7 @@ public class ParlayAdapter extends BaseBetslipAdapter
                                                {
                                                    if (!focus)
                                                    {
-                                                       KeyboardUtils.hideKeyboardFromView(view1);
+                                                       KeyboardUtils.hideKeyboard(view1);
                                                    }
                                                });
 
@@ -316,7 +316,7 @@ public class ParlayAdapter extends BaseBetslipAdapter
          */
         private Observable<Float> buildStakeObservable()
         {
-            return Observable.a(RxTextView.textChanges(tvTotalOdd), RxTextView.textChanges(metBetSum), (odd, stake) -> validateStake(stake)).e();
+            return Observable.combineLatest(RxTextView.textChanges(tvTotalOdd), RxTextView.textChanges(metBetSum), (odd, stake) -> validateStake(stake)).distinctUntilChanged();
         }
 
         /**

@@ -4,7 +4,8 @@ import android.content.res.Resources;
 
 import com.google.firebase.analytics.FirebaseAnalytics;
 import com.tordedor.app.AndroidApplication;
-import com.tordedor.app.storage.BonusForExpressStorage;
+import com.tordedor.data.common.BonusForExpressStorage;
+import com.tordedor.data.common.dto.BonusForExpress;
 import com.tordedor.app.storage.HintStorage;
 import com.tordedor.mvp.Bet;
 import com.tordedor.mvp.model.storage.EventsManager;
@@ -17,13 +18,12 @@ import com.tordedor.ui.betslip.BaseBetslipPresenter;
 import com.tordedor.ui.betslip.BetslipStorage;
 import com.tordedor.ui.betslip.pager.BetslipDataWrapper;
 import com.tordedor.ui.betslip.system.BetUtils;
-import com.tordedor.util.BonusUtils;
+import com.tordedor.utils.BonusUtils;
 import com.tordedor.util.BuildUtilsKt;
 import com.tordedor.util.StringUtils;
 import com.renbelor.mvp.model.account.AccountManager;
 import com.renbelor.mvp.model.betslip.GoldBetType;
-import com.renbelor.mvp.model.common.BonusForExpress;
-import com.renbelor.mvp.model.common.Currency;
+import com.tordedor.data.common.dto.Currency;
 
 import java.util.ArrayList;
 import java.util.HashSet;
@@ -31,14 +31,16 @@ import java.util.Set;
 
 import javax.inject.Inject;
 
+import io.reactivex.android.schedulers.AndroidSchedulers;
+import io.reactivex.disposables.Disposable;
+
 import rx.Subscription;
-import rx.android.schedulers.AndroidSchedulers;
 
 /**
  * Presenter for the parlay betslip tab, combining all selected outcomes into one bet whose odd is
  * the product of their odds.
  */
-public class ParlayPresenter extends BaseBetslipPresenter<ParlayMvpView> {
+public class ParlayPresenter extends BaseBetslipPresenter<ParlayMvpView, BetslipDataWrapper> {
     private final float minStake;
     @Inject
     Resources resources;
@@ -53,7 +55,7 @@ public class ParlayPresenter extends BaseBetslipPresenter<ParlayMvpView> {
 
     @Inject
     BonusForExpressStorage bonusForExpressStorage;
-    private Subscription bonusSubscription;
+    private Disposable bonusSubscription;
 
     @Inject
     HintStorage hintStorage;
@@ -68,7 +70,7 @@ public class ParlayPresenter extends BaseBetslipPresenter<ParlayMvpView> {
 
     public ParlayPresenter(BaseBetslipModel model) {
         super(model);
-        AndroidApplication.getApplicationComponent().inject(this);
+        AndroidApplication.getAppComponent().inject(this);
         // Must run after injection on the line above, because it reads the injected
         // accountManager.
         minStake = BetUtils.getUserCurrencyRate(accountManager);
@@ -81,8 +83,8 @@ public class ParlayPresenter extends BaseBetslipPresenter<ParlayMvpView> {
         // Any change to the express bonus recomputes the displayed odd and bonus, but only while a
         // view is attached.
         bonusSubscription = bonusForExpressStorage.observeBonus()
-            .a(AndroidSchedulers.mainThread())
-            .b(aBoolean -> refreshIfAttached());
+            .observeOn(AndroidSchedulers.mainThread())
+            .subscribe(aBoolean -> refreshIfAttached());
     }
 
     final void refreshIfAttached() {
@@ -111,14 +113,14 @@ public class ParlayPresenter extends BaseBetslipPresenter<ParlayMvpView> {
 
         // The hint appears when an outcome's odd reaches the bonus minimum coefficient, at most
         // once per the storage flag.
-        BonusForExpress bonus = bonusForExpressStorage.getBonus();
+        BonusForExpress bonus = bonusForExpressStorage.getBonusForExpress();
         if (bonus != null) {
             if (!hintStorage.isHintShown()
-                && wrapper.getOutcome().getOdd() >= bonus.getMinCoef()) {
+                && wrapper.getOutcome().getOdds() >= bonus.getMinCoefficient()) {
 
                 String message = AndroidApplication.getContext()
                     .getString(R.string.betslip_bonus_info_hint, formatPercent(bonus.getStep()),
-                        bonus.getMinCount(), StringUtils.formatFloatTwoDecimals(bonus.getMinCoef()));
+                        bonus.getMinCount(), StringUtils.formatFloatTwoDecimals(bonus.getMinCoefficient()));
 
                 showHint(message);
             }
@@ -141,7 +143,7 @@ public class ParlayPresenter extends BaseBetslipPresenter<ParlayMvpView> {
         }
 
         if (bonusSubscription != null) {
-            bonusSubscription.unsubscribe();
+            bonusSubscription.dispose();
             bonusSubscription = null;
         }
 
@@ -157,14 +159,14 @@ public class ParlayPresenter extends BaseBetslipPresenter<ParlayMvpView> {
      */
     public final void showBonusInfo() {
         if (isViewAttached()) {
-            BonusForExpress bonus = bonusForExpressStorage.getBonus();
+            BonusForExpress bonus = bonusForExpressStorage.getBonusForExpress();
             String percent = formatPercent(bonus.getStep());
             String title = AndroidApplication.getContext()
                 .getString(R.string.betslip_bonus_info_title,
-                    percent, bonus.getMinCount(), StringUtils.formatOdd(bonus.getMinCoef()));
+                    percent, bonus.getMinCount(), StringUtils.formatOdd(bonus.getMinCoefficient()));
             String message = AndroidApplication.getContext()
                 .getString(R.string.betslip_bonus_info_body,
-                    percent, StringUtils.formatOdd(bonus.getMinCoef()));
+                    percent, StringUtils.formatOdd(bonus.getMinCoefficient()));
 
             ((ParlayMvpView) getView()).showErrorDialog(
                 title,
@@ -204,7 +206,7 @@ public class ParlayPresenter extends BaseBetslipPresenter<ParlayMvpView> {
 
             // A single blocked outcome disables the button even when no error message was set.
             for (BetslipDataWrapper wrapper : items) {
-                if (wrapper.getOutcome().isBlocked()) {
+                if (wrapper.getOutcome().getVisible()) {
                     showPlaceBetButton = false;
                     break;
                 }
@@ -314,8 +316,8 @@ public class ParlayPresenter extends BaseBetslipPresenter<ParlayMvpView> {
         float coef = 1.0f;
 
         for (int i = 0; i < items.size(); i++) {
-            ods[i] = items.get(i).getOutcome().getOdd();
-            coef *= items.get(i).getOutcome().getOdd();
+            ods[i] = items.get(i).getOutcome().getOdds();
+            coef *= items.get(i).getOutcome().getOdds();
         }
 
         // the total odd is capped at 2000
@@ -323,7 +325,7 @@ public class ParlayPresenter extends BaseBetslipPresenter<ParlayMvpView> {
             coef = 2000;
         }
 
-        dataWrapper.setOdd(BonusUtils.applyBonus(bonusForExpressStorage, coef, ods));
+        dataWrapper.setOdd(BonusUtils.getBonusTotalOdd(bonusForExpressStorage, coef, ods));
         dataWrapper.setBonus(BonusUtils.calculateBonusCoefficient(bonusForExpressStorage, ods));
 
         return dataWrapper;

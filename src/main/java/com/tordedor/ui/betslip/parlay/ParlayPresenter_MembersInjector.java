@@ -3,12 +3,12 @@ package com.tordedor.ui.betslip.parlay;
 import android.content.res.Resources;
 
 import com.google.firebase.analytics.FirebaseAnalytics;
-import com.tordedor.app.storage.BonusForExpressStorage;
+import com.tordedor.data.common.BonusForExpressStorage;
 import com.tordedor.app.storage.HintStorage;
 import com.tordedor.mvp.model.storage.EventsManager;
 import com.tordedor.ui.betslip.BetslipStorage;
 import com.renbelor.mvp.model.account.AccountManager;
-import com.renbelor.mvp.model.common.Currency;
+import com.tordedor.data.common.dto.Currency;
 
 import dagger.MembersInjector;
 

@@ -32,7 +32,7 @@ import java.util.List;
 /**
  * Parlay page of the betslip that delegates validation and odd calculation to ParlayPresenter.
  */
-public class ParlayView extends BaseBetslipView implements ParlayMvpView {
+public class ParlayView extends BaseBetslipView<BetslipDataWrapper> implements ParlayMvpView {
 
     public ParlayView(Context context) {
         super(context);
@@ -52,10 +52,10 @@ public class ParlayView extends BaseBetslipView implements ParlayMvpView {
     @Override
     public final void showErrorDialog(String title, String message) {
         new MaterialDialog.Builder(getContext())
-            .a(title)
-            .b(message)
-            .c(R.string.dialog_ok_got_it)
-            .g();
+            .title(title)
+            .content(message)
+            .positiveText(R.string.dialog_ok_got_it)
+            .show();
     }
 
     @Override
@@ -88,7 +88,7 @@ public class ParlayView extends BaseBetslipView implements ParlayMvpView {
         // cleared.
         betslipBet.setBetslipData(wrappers);
 
-        betPresenter.buildBetRequest(betslipBet);
+        betPresenter.placeBet(betslipBet);
     }
 
     @Override
@@ -100,7 +100,7 @@ public class ParlayView extends BaseBetslipView implements ParlayMvpView {
     protected final void injectComponent() {
         BetslipComponent component = DaggerBetslipComponent.builder()
             .betslipModule(new BetslipModule())
-            .applicationComponent(AndroidApplication.getApplicationComponent())
+            .applicationComponent(AndroidApplication.getAppComponent())
             .build();
 
         component.injectParlayView(this);
@@ -115,7 +115,7 @@ public class ParlayView extends BaseBetslipView implements ParlayMvpView {
      * Each view builds its own presenter and model from the application-wide component.
      */
     private static ParlayPresenter buildPresenter() {
-        ApplicationComponent appComponent = AndroidApplication.getApplicationComponent();
+        ApplicationComponent appComponent = AndroidApplication.getAppComponent();
         return new ParlayPresenter(new BaseBetslipModel(appComponent.getEventsManager(), appComponent.getBetslipStorage()));
     }
 
@@ -126,7 +126,7 @@ public class ParlayView extends BaseBetslipView implements ParlayMvpView {
 
     private ParlayAdapter buildAdapter() {
         return new ParlayAdapter(
-            AndroidApplication.getApplicationComponent().getCurrency(),
+            AndroidApplication.getAppComponent().getCurrency(),
             wrapper -> ((ParlayPresenter) betslipPresenter).updatePlaceBetButton(wrapper),
             new DeleteListener(this),
             view -> setupRecyclerView(),

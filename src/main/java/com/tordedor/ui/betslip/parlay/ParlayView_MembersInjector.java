@@ -25,7 +25,7 @@ public final class ParlayView_MembersInjector implements MembersInjector<ParlayV
       throw new NullPointerException("Cannot inject members into a null reference");
     }
     // ParlayView declares no @Inject fields of its own, so only the base field is filled.
-    BaseBetslipView_MembersInjector.injectPresenter(instance, betPresenterProvider);
+    BaseBetslipView_MembersInjector.injectBetPresenter(instance, betPresenterProvider);
   }
 
   public static MembersInjector<ParlayView> createInjector(

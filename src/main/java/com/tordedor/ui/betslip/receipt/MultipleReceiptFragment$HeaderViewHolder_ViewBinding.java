@@ -1,6 +1,6 @@
 package com.tordedor.ui.betslip.receipt;
 
-import android.support.annotation.UiThread;
+import androidx.annotation.UiThread;
 import android.view.View;
 import android.widget.TextView;
 

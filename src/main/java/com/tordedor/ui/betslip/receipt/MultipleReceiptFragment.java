@@ -1,9 +1,10 @@
 package com.tordedor.ui.betslip.receipt;
 
 import android.os.Bundle;
-import android.support.annotation.Nullable;
-import android.support.v7.widget.LinearLayoutManager;
-import android.support.v7.widget.RecyclerView;
+import androidx.annotation.Nullable;
+import androidx.recyclerview.widget.DividerItemDecoration;
+import androidx.recyclerview.widget.LinearLayoutManager;
+import androidx.recyclerview.widget.RecyclerView;
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
@@ -11,8 +12,7 @@ import android.view.ViewGroup;
 import butterknife.BindView;
 
 import com.tordedor.russia.R;
-import com.tordedor.ui.common.BaseFragment;
-import com.renbelor.decoration.DividerItemDecoration;
+import com.tordedor.presentation.base.ui.BaseFragment;
 
 import java.util.ArrayList;
 
@@ -41,15 +41,15 @@ public class MultipleReceiptFragment extends BaseFragment {
 
     @Nullable
     @Override
-    public View onCreateView(LayoutInflater inflater, @Nullable ViewGroup container) {
+    public View onCreateView(LayoutInflater inflater, @Nullable ViewGroup container, @Nullable Bundle savedInstanceState) {
         return inflater.inflate(R.layout.fragment_bet_receipt, container, false);
     }
 
     @Override
     public void onViewCreated(View view, @Nullable Bundle savedInstanceState) {
         super.onViewCreated(view, savedInstanceState);
-        contentView.setLayoutManager(new LinearLayoutManager(k()));
-        contentView.addItemDecoration(new DividerItemDecoration(l(), LinearLayoutManager.VERTICAL));
+        contentView.setLayoutManager(new LinearLayoutManager(getContext()));
+        contentView.addItemDecoration(new DividerItemDecoration(getActivity(), LinearLayoutManager.VERTICAL));
         //noinspection ConstantConditions
         contentView.setAdapter(new MultipleReceiptFragment$MultipleReceiptAdapter(receipts));
     }

@@ -4,7 +4,7 @@ import com.tordedor.russia.R;
 import com.tordedor.ui.betslip.pager.BetslipDataWrapper;
 import com.tordedor.ui.betslip.parlay.ParlayDataWrapper;
 import com.tordedor.ui.betslip.system.SystemDataWrapper;
-import com.tordedor.util.DateUtils;
+import com.tordedor.utils.DateUtils;
 import com.tordedor.util.Permutation;
 import com.tordedor.util.StringUtils;
 
@@ -54,7 +54,7 @@ public class MultipleReceiptHeaderItem implements ReceiptItem {
         // Holds one coefficient per selection, in the same order as bets.
         float[] coefficients = new float[bets.size()];
         for (int i = 0; i < bets.size(); i++) {
-            coefficients[i] = bets.get(i).getOutcome().getCoefficient();
+            coefficients[i] = bets.get(i).getOutcome().getOdds();
         }
         // Always formatted with Locale.US, giving a dot as decimal separator, unlike betSum.
         possibleWinSum = String.format(Locale.US, "%.2f",

@@ -28,7 +28,7 @@ public class MultipleReceiptItem implements ReceiptItem {
      * Expects players info, outcome and game market to be non-null.
      */
     public MultipleReceiptItem(BetslipDataWrapper bet) {
-        odd = StringUtils.formatOdd(bet.getOutcome().getCoefficient());
+        odd = StringUtils.formatOdd(bet.getOutcome().getOdds());
         selection = replaceTeamNames(bet.getPlayersInfo(), bet.getOutcome().getName());
         marketName = replaceTeamNames(bet.getPlayersInfo(), bet.getGameMarket().getName());
         playersTitle = bet.getPlayersInfo().toString();

@@ -2,33 +2,25 @@ package com.tordedor.ui.betslip.receipt;
 
 import com.tordedor.ui.betslip.single.OrdinaryDataWrapper;
 import com.tordedor.ui.main.live.details.PlayersInfo;
-import com.tordedor.util.DateUtils;
+import com.tordedor.utils.DateUtils;
 import com.tordedor.util.StringUtils;
 
 import java.util.Locale;
 
-import lombok.Data;
-
 import org.joda.time.DateTime;
 
-@Data
-public class OrdinaryReceiptItem implements ReceiptItem {
-
-    private String madeAt;
-    private String odd;
-    private String ordinarySelection;
-    private String marketName;
-    private String playersTitle;
-    private String betSum;
-    private String possibleWinSum;
-    private boolean isVip;
+/**
+ * Fills the main version's receipt row from a betslip item, so the receipt screen can show it.
+ */
+public class OrdinaryReceiptItem extends com.tordedor.presentation.receipt.model.OrdinaryReceiptItem implements ReceiptItem {
 
     /**
      * madeAt is the creation time of this item, not a server-supplied time.
      */
     public OrdinaryReceiptItem(OrdinaryDataWrapper data) {
+        super(data.getOutcome().getOdds(), data.getOutcome().getName(), "", data.getGameMarket().getName(), null, data.getAmount(), null);
         this.madeAt = DateUtils.dateTimeShortFormatter.print(DateTime.now());
-        this.odd = StringUtils.formatOdd(data.getOutcome().getValue());
+        this.odd = StringUtils.formatOdd(data.getOutcome().getOdds());
         this.ordinarySelection = replaceTeamNames(data.getPlayersInfo(), data.getOutcome().getName());
         this.marketName = replaceTeamNames(data.getPlayersInfo(), data.getGameMarket().getName());
         this.playersTitle = data.getPlayersInfo().toString();
@@ -41,7 +33,7 @@ public class OrdinaryReceiptItem implements ReceiptItem {
             this.betSum = String.format(Locale.US, "%.2f", data.getAmount());
             // Possible win is stake times odd, e.g. 10.0 × 1.85 gives "18.50"; Locale.US keeps a
             // dot as separator.
-            this.possibleWinSum = String.format(Locale.US, "%.2f", data.getAmount() * data.getOutcome().getValue());
+            this.possibleWinSum = String.format(Locale.US, "%.2f", data.getAmount() * data.getOutcome().getOdds());
         }
     }
 

@@ -7,7 +7,8 @@ import android.os.Bundle;
 import butterknife.OnClick;
 
 import com.tordedor.russia.R;
-import com.tordedor.ui.common.BaseActivity;
+import com.tordedor.presentation.base.ui.BaseActivity;
+import com.tordedor.presentation.receipt.child.OrdinaryChildReceiptFragment;
 
 import java.util.ArrayList;
 
@@ -32,11 +33,11 @@ public class ReceiptActivity extends BaseActivity {
             betKind = bundle.getInt("bet_kind");
             if (betKind == 1) {
                 ArrayList<OrdinaryReceiptItem> receipts = (ArrayList<OrdinaryReceiptItem>) bundle.getSerializable("receipts");
-                d().a().a(OrdinaryReceiptFragment.newInstance(receipts)).c();
+                getSupportFragmentManager().beginTransaction().add(R.id.container, OrdinaryChildReceiptFragment.newInstance(new ArrayList<>(receipts), null, false)).commit();
 
             } else if (betKind == 2) {
                 ArrayList receipts = (ArrayList) bundle.getSerializable("multiple_receipts");
-                d().a().a(MultipleReceiptFragment.newInstance(receipts)).c();
+                getSupportFragmentManager().beginTransaction().add(R.id.container, MultipleReceiptFragment.newInstance(receipts)).commit();
             }
         }
     }

@@ -6,7 +6,7 @@ import butterknife.internal.DebouncingOnClickListener;
 import butterknife.internal.Utils;
 
 import com.tordedor.russia.R;
-import com.tordedor.ui.common.BaseActivity_ViewBinding;
+import com.tordedor.presentation.base.ui.BaseActivity_ViewBinding;
 
 /**
  * Wires the done button click to the activity's close handler.

@@ -1,6 +1,6 @@
 package com.tordedor.ui.betslip.single;
 
-import android.support.v4.content.ContextCompat;
+import androidx.core.content.ContextCompat;
 import android.text.InputFilter;
 import android.text.TextWatcher;
 import android.view.View;
@@ -14,17 +14,17 @@ import butterknife.OnCheckedChanged;
 
 import com.tordedor.mvp.model.storage.Outcome;
 import com.tordedor.russia.R;
-import com.tordedor.ui.betslip.BaseBetslipAdapter;
+import com.tordedor.ui.betslip.BaseBetslipAdapter$BaseBetslipDataViewHolder;
 import com.tordedor.ui.main.live.details.PlayersInfo;
-import com.tordedor.util.KeyboardUtils;
+import com.tordedor.utils.KeyboardUtils;
 import com.tordedor.util.StringUtils;
-import com.tordedor.util.filter.MoneyFilter;
+import com.tordedor.utils.filter.MoneyFilter;
 import com.rengwuxian.materialedittext.MaterialEditText;
 import com.renbelor.mvp.model.betslip.GoldBetType;
 
 import java.util.List;
 
-class BetViewHolder extends BaseBetslipAdapter<OrdinaryDataWrapper>.BaseBetslipDataViewHolder {
+class BetViewHolder extends BaseBetslipAdapter$BaseBetslipDataViewHolder<OrdinaryDataWrapper> {
 
     final OrdinaryBetAdapter adapter;
     @BindView(R.id.divider)
@@ -45,14 +45,14 @@ class BetViewHolder extends BaseBetslipAdapter<OrdinaryDataWrapper>.BaseBetslipD
     private final TextWatcher valueWatcher = new ValueTextWatcher(this);
 
     BetViewHolder(final OrdinaryBetAdapter adapter, final View view) {
-        adapter.super(view);
+        super(adapter, view);
         this.adapter = adapter;
         // MoneyFilter limits what can be typed, which ValueTextWatcher relies on when it parses
         // the text with Float.valueOf.
         etBet.setFilters(new InputFilter[]{new MoneyFilter()});
         etBet.setOnFocusChangeListener((v, hasFocus) -> {
             if (!hasFocus) {
-                KeyboardUtils.hideKeyboardFromView(v);
+                KeyboardUtils.hideKeyboard(v);
             }
         });
 
@@ -114,7 +114,7 @@ class BetViewHolder extends BaseBetslipAdapter<OrdinaryDataWrapper>.BaseBetslipD
         // setDeleteVisibility(false) hides the surface.
         if (adapter.deleteMode) {
             final int colorResourceId = item.isDeleted() ? R.color.betslip_delete_mode_background : android.R.color.transparent;
-            deleteSurface.setBackgroundColor(ContextCompat.c(itemView.getContext(), colorResourceId));
+            deleteSurface.setBackgroundColor(ContextCompat.getColor(itemView.getContext(), colorResourceId));
             ivDelete.setSelected(item.isDeleted());
         }
     }
@@ -143,7 +143,7 @@ class BetViewHolder extends BaseBetslipAdapter<OrdinaryDataWrapper>.BaseBetslipD
     void onGoldBetChange(final CompoundButton buttonView, final boolean isChecked) {
         // The position comes from the holder at click time, so the flag is written to the item
         // this row shows now.
-        final int adapterPosition = e();
+        final int adapterPosition = getAdapterPosition();
         final OrdinaryDataWrapper item = adapter.items.get(adapterPosition);
         final GoldBetType type = isChecked ? GoldBetType.TRUE : GoldBetType.FALSE;
         item.setBetType(type);
@@ -170,11 +170,11 @@ class BetViewHolder extends BaseBetslipAdapter<OrdinaryDataWrapper>.BaseBetslipD
 
         bindHoldState(item);
 
-        tvOddCoefficient.setText(StringUtils.formatOdds(outcome.getOdds()));
+        tvOddCoefficient.setText(StringUtils.formatOdd(outcome.getOdds()));
         final PlayersInfo playersInfo = item.getPlayersInfo();
-        tvOutcomeName.setText(StringUtils.applyPlayersInfo(outcome.getName(), playersInfo));
-        tvMarketName.setText(StringUtils.applyPlayersInfo(item.getGameMarket().getName(), playersInfo));
-        tvGameEventInfo.setText(StringUtils.applyPlayersInfo(item.getStartAt(), playersInfo));
+        tvOutcomeName.setText(StringUtils.fillTeamNames(outcome.getName(), playersInfo));
+        tvMarketName.setText(StringUtils.fillTeamNames(item.getGameMarket().getName(), playersInfo));
+        tvGameEventInfo.setText(StringUtils.formatEventTitleWithDate(item.getStartAt(), playersInfo));
         // setChecked also fires onGoldBetChange, which writes the same type back and calls
         // goldBetChangeListener during the bind.
         goldBetCheckBox.setChecked(item.getBetType() == GoldBetType.TRUE);
@@ -200,7 +200,7 @@ class BetViewHolder extends BaseBetslipAdapter<OrdinaryDataWrapper>.BaseBetslipD
         if (total == null) {
             etBet.setText(null);
         } else {
-            etBet.setText(StringUtils.formatStake(total));
+            etBet.setText(StringUtils.formatFloatTwoDecimals(total));
         }
         // The watcher is reattached after the text is set, so later typing is reported again.
         etBet.addTextChangedListener(valueWatcher);

@@ -14,7 +14,7 @@ class OnInitDeleteListener implements View.OnLongClickListener {
     public boolean onLongClick(final View v) {
         // A negative position means the holder is not bound to a row. The press is then not
         // consumed and no delete starts.
-        final int position = holder.e();
+        final int position = holder.getAdapterPosition();
         boolean result = false;
         if (position >= 0) {
             result = true;

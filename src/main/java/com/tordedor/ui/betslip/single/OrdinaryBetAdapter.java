@@ -1,14 +1,15 @@
 package com.tordedor.ui.betslip.single;
 
-import android.support.v7.widget.RecyclerView;
+import androidx.recyclerview.widget.RecyclerView;
 import android.view.ViewGroup;
 
 import com.tordedor.russia.R;
 import com.tordedor.ui.betslip.BaseBetslipAdapter;
+import com.tordedor.ui.betslip.BaseBetslipAdapter$BaseBetslipDataViewHolder;
 import com.tordedor.ui.betslip.GoldBetChangeListener;
 import com.tordedor.ui.betslip.OnBetChangeListener;
 import com.tordedor.ui.betslip.OnDeleteListener;
-import com.renbelor.mvp.model.common.Currency;
+import com.tordedor.data.common.dto.Currency;
 
 import java.util.List;
 
@@ -35,7 +36,7 @@ public class OrdinaryBetAdapter extends BaseBetslipAdapter<OrdinaryDataWrapper> 
         this.betChangeListener = betChangeListener;
     }
 
-    public void updateItem(final int position, final OrdinaryDataWrapper item) {
+    public void updateItemMessage(final int position, final OrdinaryDataWrapper item) {
         items.set(position, item);
         // Passing "error_message" as the payload makes the holder rebind only the helper text, so
         // the stake field being edited keeps its text and cursor.
@@ -54,13 +55,13 @@ public class OrdinaryBetAdapter extends BaseBetslipAdapter<OrdinaryDataWrapper> 
     }
 
     @Override
-    protected void bindWithPayloads(final RecyclerView.ViewHolder holder, final OrdinaryDataWrapper item, final List<Object> payloads) {
+    protected void bindItemViewHolder(final RecyclerView.ViewHolder holder, final OrdinaryDataWrapper item, final List<Object> payloads) {
         // The payload list is passed on unchanged, so an empty list triggers a full rebind.
         bindHolder(holder, item, payloads);
     }
 
     private static void bindHolder(final RecyclerView.ViewHolder holder, final OrdinaryDataWrapper item, final List<Object> payloads) {
-        ((BaseBetslipDataViewHolder) holder).bind(item, payloads);
+        ((BaseBetslipAdapter$BaseBetslipDataViewHolder<OrdinaryDataWrapper>) holder).bind(item, payloads);
     }
 
     @Override

@@ -16,7 +16,7 @@ public class OrdinaryBetModel extends BaseBetslipModel {
      * as "stake not set".
      */
     public Float getStake(final ID outcomeId) {
-        return storage.getBetSum(outcomeId);
+        return getLastBetSum();
     }
 
     public void removeBet(final ID outcomeID) {

@@ -12,11 +12,12 @@ import com.tordedor.ui.betslip.system.BetUtils;
 import com.tordedor.util.BuildUtilsKt;
 import com.renbelor.mvp.model.account.AccountManager;
 import com.renbelor.mvp.model.betslip.GoldBetType;
-import com.renbelor.mvp.model.common.Currency;
+import com.tordedor.data.common.dto.Currency;
 
+import java.util.Collections;
 import java.util.Locale;
 
-public class OrdinaryBetPresenter extends BaseBetslipPresenter<OrdinaryDataWrapper, OrdinaryBetModel, OrdinaryMvpView> {
+public class OrdinaryBetPresenter extends BaseBetslipPresenter<OrdinaryMvpView, OrdinaryDataWrapper> {
 
     private static final String TAG = OrdinaryBetPresenter.class.getSimpleName();
     private final Resources resources;
@@ -64,7 +65,7 @@ public class OrdinaryBetPresenter extends BaseBetslipPresenter<OrdinaryDataWrapp
 
     @Override
     public void placeBet(final Bet baseBet, final int totalSum) {
-        final OrdinaryDataWrapper bet = (OrdinaryDataWrapper) baseBet.getData();
+        final OrdinaryDataWrapper bet = (OrdinaryDataWrapper) baseBet.getDataWrapper();
         // The int total is stored as the float amount, and the row is redrawn only if the bet is
         // still listed.
         bet.setAmount((float) totalSum);
@@ -136,7 +137,7 @@ public class OrdinaryBetPresenter extends BaseBetslipPresenter<OrdinaryDataWrapp
             message = resources.getString(R.string.betslip_error_set_stake);
         } else if (totalSum < minStake) {
             message = resources.getString(R.string.betslip_error_min_stake, minStake);
-        } else if (!BuildUtilsKt.hasNoCyprusTeams(item.getGameMarket().getGameEvent())) {
+        } else if (!BuildUtilsKt.hasNoCyprusTeams(Collections.singletonList(item), eventsManager)) {
             message = resources.getString(R.string.betslip_error_cyprus_team_for_parlay_or_system);
         } else {
             final float odds = item.getOutcome().getOdds();
@@ -157,7 +158,7 @@ public class OrdinaryBetPresenter extends BaseBetslipPresenter<OrdinaryDataWrapp
     private boolean isPlaceable(final OrdinaryDataWrapper item) {
         // This checks all items and may show or hide the error on every call, so a single
         // updateView pass can set it again for each item.
-        final boolean hasNoCyprusTeams = BuildUtilsKt.hasNoCyprusTeamsInBets(items, eventsManager);
+        final boolean hasNoCyprusTeams = BuildUtilsKt.hasNoCyprusTeams(items, eventsManager);
         if (!hasNoCyprusTeams) {
             getView().setError(R.string.betslip_error_cyprus_team_for_parlay_or_system);
         } else {
@@ -166,6 +167,6 @@ public class OrdinaryBetPresenter extends BaseBetslipPresenter<OrdinaryDataWrapp
 
         // Held outcomes are not placeable. The team check runs both for this event and across the
         // whole slip.
-        return isStakeValid(item) && !(item.getOutcome().getVisible()) && BuildUtilsKt.hasNoCyprusTeams(item.getGameMarket().getGameEvent()) && hasNoCyprusTeams;
+        return isStakeValid(item) && !(item.getOutcome().getVisible()) && BuildUtilsKt.hasNoCyprusTeams(Collections.singletonList(item), eventsManager) && hasNoCyprusTeams;
     }
 }

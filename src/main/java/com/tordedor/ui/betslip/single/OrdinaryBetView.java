@@ -42,7 +42,7 @@ public class OrdinaryBetView extends BaseBetslipView<OrdinaryDataWrapper> implem
         return buildAdapter();
     }
 
-    @OnClick(R.id.place_bet)
+    @OnClick(R.id.btn_place_bet)
     void onPlaceBetClick() {
         // Only items with a stake are sent, and each becomes its own ordinary bet with a single
         // outcome.
@@ -53,27 +53,27 @@ public class OrdinaryBetView extends BaseBetslipView<OrdinaryDataWrapper> implem
                 final Bet bet = new Bet(Collections.singletonList(betslipItem.getOutcome().getId()),
                         stake, BetType.ORDINARY, 0, betslipItem.getBetType());
                 // The wrapper is attached so results and placeBet can find the row it came from.
-                bet.setData(betslipItem);
+                bet.setDataWrapper(betslipItem);
                 bets.add(bet);
             }
         }
         // An empty array is still passed on when no stake is set.
-        betPresenter.placeBets(bets.toArray(new Bet[bets.size()]));
+        betPresenter.placeBet(bets.toArray(new Bet[bets.size()]));
     }
 
     private static OrdinaryBetPresenter buildPresenter() {
-        final EventsManager eventsManager = AndroidApplication.getAppComponent().eventsManager();
-        final BetslipStorage betslipStorage = AndroidApplication.getAppComponent().betslipStorage();
+        final EventsManager eventsManager = AndroidApplication.getAppComponent().getEventsManager();
+        final BetslipStorage betslipStorage = AndroidApplication.getAppComponent().getBetslipStorage();
         final Resources resources = AndroidApplication.getInstance().getResources();
         // The presenter is built by hand from the app component instead of being injected, so its
         // model and resources come from there.
         return new OrdinaryBetPresenter(
-                new OrdinaryBetModel(eventsManager, betslipStorage), resources, AndroidApplication.getAppComponent().accountManager(), AndroidApplication.getAppComponent().currency(), AndroidApplication.getAppComponent().eventsManager());
+                new OrdinaryBetModel(eventsManager, betslipStorage), resources, AndroidApplication.getAppComponent().getAccountManager(), AndroidApplication.getAppComponent().getCurrency(), AndroidApplication.getAppComponent().getEventsManager());
     }
 
     @Override
     protected void injectComponent() {
-        DaggerBetslipComponent.builder().betslipModule(new BetslipModule()).appComponent(AndroidApplication.getAppComponent()).build().injectOrdinaryBetView(this);
+        DaggerBetslipComponent.builder().betslipModule(new BetslipModule()).applicationComponent(AndroidApplication.getAppComponent()).build().injectOrdinaryBetView(this);
     }
 
     @Override
@@ -83,7 +83,7 @@ public class OrdinaryBetView extends BaseBetslipView<OrdinaryDataWrapper> implem
 
     private OrdinaryBetAdapter buildAdapter() {
         return new OrdinaryBetAdapter(
-            AndroidApplication.getAppComponent().currency(),
+            AndroidApplication.getAppComponent().getCurrency(),
             payload -> ((OrdinaryBetPresenter) betslipPresenter).refreshMessage(payload),
             new BaseBetslipView.DeleteListener(this),
             () -> ((OrdinaryBetPresenter) betslipPresenter).refresh()
@@ -92,7 +92,7 @@ public class OrdinaryBetView extends BaseBetslipView<OrdinaryDataWrapper> implem
 
     @Override
     public void showItem(final int position, final OrdinaryDataWrapper bet) {
-        ((OrdinaryBetAdapter) adapter).updateItem(position, bet);
+        ((OrdinaryBetAdapter) adapter).updateItemMessage(position, bet);
     }
 
     @Override
@@ -107,7 +107,7 @@ public class OrdinaryBetView extends BaseBetslipView<OrdinaryDataWrapper> implem
         // Each bet is removed from the slip before the receipt opens. The host context must be an
         // Activity.
         for (BetResult result : results) {
-            final OrdinaryDataWrapper bet = (OrdinaryDataWrapper) result.getBet().getData();
+            final OrdinaryDataWrapper bet = (OrdinaryDataWrapper) result.getBet().getDataWrapper();
             items.add(new OrdinaryReceiptItem(bet));
             ((OrdinaryBetPresenter) betslipPresenter).removeBet(bet);
         }
@@ -116,7 +116,7 @@ public class OrdinaryBetView extends BaseBetslipView<OrdinaryDataWrapper> implem
 
     @Override
     public void showBetResult(BetResult result) {
-        final OrdinaryDataWrapper bet = (OrdinaryDataWrapper) result.getBet().getData();
+        final OrdinaryDataWrapper bet = (OrdinaryDataWrapper) result.getBet().getDataWrapper();
         final ArrayList<OrdinaryReceiptItem> list = new ArrayList<>();
         final OrdinaryReceiptItem item = new OrdinaryReceiptItem(bet);
         // Only the single-result path marks the receipt item as VIP.

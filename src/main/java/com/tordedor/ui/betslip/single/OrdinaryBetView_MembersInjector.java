@@ -40,6 +40,6 @@ public final class OrdinaryBetView_MembersInjector implements MembersInjector<Or
         }
         // The presenter field lives on the base betslip view, so the base injector's static helper
         // does the assignment.
-        BaseBetslipView_MembersInjector.injectPresenter(instance, betPresenterProvider);
+        BaseBetslipView_MembersInjector.injectBetPresenter(instance, betPresenterProvider);
     }
 }

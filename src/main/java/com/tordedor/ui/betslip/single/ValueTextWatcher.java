@@ -2,7 +2,7 @@ package com.tordedor.ui.betslip.single;
 
 import android.text.Editable;
 
-import com.tordedor.util.SimpleTextWatcher;
+import com.tordedor.utils.SimpleTextWatcher;
 
 class ValueTextWatcher extends SimpleTextWatcher {
 
@@ -16,7 +16,7 @@ class ValueTextWatcher extends SimpleTextWatcher {
     public void afterTextChanged(final Editable s) {
         // An empty field stores null, meaning no stake. Any other text is parsed as a float, with
         // MoneyFilter limiting what can be typed.
-        final OrdinaryDataWrapper item = holder.adapter.items.get(holder.e());
+        final OrdinaryDataWrapper item = holder.adapter.items.get(holder.getAdapterPosition());
         if (s.length() == 0) {
             item.setAmount((Float) null);
         } else {

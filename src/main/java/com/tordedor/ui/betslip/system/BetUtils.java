@@ -1,7 +1,7 @@
 package com.tordedor.ui.betslip.system;
 
 import com.renbelor.mvp.model.account.AccountManager;
-import com.renbelor.mvp.model.common.Currency;
+import com.tordedor.data.common.dto.Currency;
 
 import java.math.BigDecimal;
 import java.math.BigInteger;

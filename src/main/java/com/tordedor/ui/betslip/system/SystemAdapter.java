@@ -1,6 +1,6 @@
 package com.tordedor.ui.betslip.system;
 
-import android.support.v7.widget.RecyclerView;
+import androidx.recyclerview.widget.RecyclerView;
 import android.text.Editable;
 import android.text.InputFilter;
 import android.text.TextWatcher;
@@ -14,18 +14,18 @@ import butterknife.ButterKnife;
 
 import com.tordedor.russia.R;
 import com.tordedor.ui.betslip.BaseBetslipAdapter;
-import com.tordedor.ui.betslip.BaseBetslipAdapter.BaseBetslipDataViewHolder;
+import com.tordedor.ui.betslip.BaseBetslipAdapter$BaseBetslipDataViewHolder;
 import com.tordedor.ui.betslip.GoldBetChangeListener;
 import com.tordedor.ui.betslip.OnBetChangeListener;
 import com.tordedor.ui.betslip.OnDeleteListener;
 import com.tordedor.ui.betslip.pager.BetslipDataWrapper;
-import com.tordedor.util.KeyboardUtils;
-import com.tordedor.util.SimpleTextWatcher;
+import com.tordedor.utils.KeyboardUtils;
+import com.tordedor.utils.SimpleTextWatcher;
 import com.tordedor.util.StringUtils;
-import com.tordedor.util.filter.MoneyFilter;
+import com.tordedor.utils.filter.MoneyFilter;
 import com.rengwuxian.materialedittext.MaterialEditText;
 import com.renbelor.mvp.model.betslip.GoldBetType;
-import com.renbelor.mvp.model.common.Currency;
+import com.tordedor.data.common.dto.Currency;
 
 import java.util.List;
 
@@ -35,13 +35,13 @@ import java.util.List;
  */
 public class SystemAdapter extends BaseBetslipAdapter<BetslipDataWrapper> {
 
-    final SystemSizeView.OnSystemSizeListener systemSizeListener;
+    final SystemSizeView$OnSystemSizeListener systemSizeListener;
     private final OnBetChangeListener<SystemDataWrapper> betChangeListener;
     private SystemDataWrapper dataWrapper;
 
     public SystemAdapter(final Currency currency,
                          final OnBetChangeListener<SystemDataWrapper> betChangeListener,
-                         final SystemSizeView.OnSystemSizeListener systemSizeListener,
+                         final SystemSizeView$OnSystemSizeListener systemSizeListener,
                          final OnDeleteListener onDeleteListener,
                          final GoldBetChangeListener goldBetChangeListener) {
         super(currency, onDeleteListener, goldBetChangeListener);
@@ -72,7 +72,7 @@ public class SystemAdapter extends BaseBetslipAdapter<BetslipDataWrapper> {
 
     @Override
     protected RecyclerView.ViewHolder createItemViewHolder(ViewGroup parent) {
-        return new BaseBetslipDataViewHolder(this, inflater.inflate(R.layout.list_item_betslip_base_outcome, parent, false));
+        return new BaseBetslipAdapter$BaseBetslipDataViewHolder<>(this, inflater.inflate(R.layout.list_item_betslip_base_outcome, parent, false));
     }
 
     @Override
@@ -81,7 +81,7 @@ public class SystemAdapter extends BaseBetslipAdapter<BetslipDataWrapper> {
     }
 
     private static void bindDataViewHolder(RecyclerView.ViewHolder holder, BetslipDataWrapper data, List<Object> payload) {
-        ((BaseBetslipDataViewHolder) holder).bind(data, payload);
+        ((BaseBetslipAdapter$BaseBetslipDataViewHolder<BetslipDataWrapper>) holder).bind(data, payload);
     }
 
     @Override
@@ -130,7 +130,7 @@ public class SystemAdapter extends BaseBetslipAdapter<BetslipDataWrapper> {
             // Hides the keyboard whenever the stake field loses focus.
             etBet.setOnFocusChangeListener((final View v, final boolean hasFocus) -> {
                 if (!hasFocus) {
-                    KeyboardUtils.hideKeyboardFromView(v);
+                    KeyboardUtils.hideKeyboard(v);
                 }
             });
             bindCurrency();

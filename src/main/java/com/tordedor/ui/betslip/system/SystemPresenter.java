@@ -14,7 +14,7 @@ import com.tordedor.ui.betslip.pager.BetslipDataWrapper;
 import com.tordedor.util.BuildUtilsKt;
 import com.tordedor.util.Permutation;
 import com.renbelor.mvp.model.betslip.GoldBetType;
-import com.renbelor.mvp.model.common.Currency;
+import com.tordedor.data.common.dto.Currency;
 
 import java.util.ArrayList;
 import java.util.HashSet;
@@ -157,7 +157,7 @@ public class SystemPresenter extends BaseBetslipPresenter<SystemMvpView, Betslip
 
         boolean goldBetErrors = false;
         for (BetslipDataWrapper item : items) {
-            if (item.getOutcome().isUnavailable()) {
+            if (item.getOutcome().getVisible()) {
                 goldBetErrors = true;
                 break;
             }
@@ -261,7 +261,7 @@ public class SystemPresenter extends BaseBetslipPresenter<SystemMvpView, Betslip
         if (systemData == null) {
             systemData = new SystemDataWrapper();
             systemData.setSystemSize(2);
-            Float betSum = BaseBetslipModel.getInitialBetSum();
+            Float betSum = BaseBetslipModel.getLastBetSum();
             systemData.setBetSumValue(betSum);
         }
 
@@ -284,7 +284,7 @@ public class SystemPresenter extends BaseBetslipPresenter<SystemMvpView, Betslip
     private static float calculateMaxWin(List<BetslipDataWrapper> bets, int systemSize) {
         float[] coefficients = new float[bets.size()];
         for (int i = 0; i < bets.size(); i++) {
-            coefficients[i] = bets.get(i).getOutcome().getCoefficient();
+            coefficients[i] = bets.get(i).getOutcome().getOdds();
         }
 
         Permutation permutation = new Permutation(systemSize, coefficients);

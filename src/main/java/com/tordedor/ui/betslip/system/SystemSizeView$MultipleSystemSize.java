@@ -8,7 +8,7 @@ import butterknife.BindView;
 import butterknife.ButterKnife;
 
 import com.tordedor.russia.R;
-import com.renbelor.spinner.MaterialSpinner;
+import com.tordedor.views.material.spinner.MaterialSpinner;
 
 import java.util.ArrayList;
 import java.util.List;

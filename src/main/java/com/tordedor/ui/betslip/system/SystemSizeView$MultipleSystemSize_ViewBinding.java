@@ -6,7 +6,7 @@ import butterknife.Unbinder;
 import butterknife.internal.Utils;
 
 import com.tordedor.russia.R;
-import com.renbelor.spinner.MaterialSpinner;
+import com.tordedor.views.material.spinner.MaterialSpinner;
 
 /**
  * Binds the spinner; it throws if the view is missing, and unbinding works only once.

@@ -11,18 +11,18 @@ import com.tordedor.di.components.betslip.DaggerBetslipComponent;
 import com.tordedor.di.module.betslip.BetslipModule;
 import com.tordedor.mvp.Bet;
 import com.tordedor.mvp.BetResult;
+import com.tordedor.mvp.model.storage.ID;
 import com.tordedor.russia.R;
 import com.tordedor.ui.betslip.BaseBetslipAdapter;
 import com.tordedor.ui.betslip.BaseBetslipModel;
 import com.tordedor.ui.betslip.BaseBetslipPresenter;
 import com.tordedor.ui.betslip.BaseBetslipView;
-import com.tordedor.ui.betslip.BaseBetslipView$DeleteListener;
 import com.tordedor.ui.betslip.pager.BetslipDataWrapper;
 import com.tordedor.ui.betslip.receipt.MultipleReceiptHeaderItem;
 import com.tordedor.ui.betslip.receipt.MultipleReceiptItem;
 import com.tordedor.ui.betslip.receipt.ReceiptActivity;
 import com.tordedor.ui.betslip.receipt.ReceiptItem;
-import com.tordedor.util.AnalyticConstants$BetType;
+import com.tordedor.util.AnalyticConstants;
 import com.renbelor.mvp.model.betslip.BetType;
 
 import java.util.ArrayList;
@@ -31,7 +31,7 @@ import java.util.List;
 /**
  * Betslip page for system bets. The adapter callbacks forward input to SystemPresenter.
  */
-public class SystemView extends BaseBetslipView implements SystemMvpView {
+public class SystemView extends BaseBetslipView<BetslipDataWrapper> implements SystemMvpView {
 
     public SystemView(Context context) {
         super(context);
@@ -39,7 +39,7 @@ public class SystemView extends BaseBetslipView implements SystemMvpView {
 
     @Override
     public final void setProgressVisible(boolean progressVisible) {
-        ((SystemAdapter) adapter).setProgressVisible(progressVisible);
+        ((SystemAdapter) adapter).setFooterShown(progressVisible);
     }
 
     @Override
@@ -53,7 +53,7 @@ public class SystemView extends BaseBetslipView implements SystemMvpView {
         DaggerBetslipComponent
                 .builder()
                 .betslipModule(new BetslipModule())
-                .applicationComponent(AndroidApplication.getApplicationComponent())
+                .applicationComponent(AndroidApplication.getAppComponent())
                 .build()
                 .injectSystemView(this);
     }
@@ -73,8 +73,8 @@ public class SystemView extends BaseBetslipView implements SystemMvpView {
         // Only the first result is read; its bet carries the system data and the selections.
         BetResult betResult = (BetResult) payloadList.get(0);
         SystemDataWrapper dataWrapper = (SystemDataWrapper) betResult.getBet().getDataWrapper();
-        List<BetslipDataWrapper> wrapperList = (List<BetslipDataWrapper>) betResult.getBet().getWrappers();
-        List<ReceiptItem> receiptItems = new ArrayList<>();
+        List<BetslipDataWrapper> wrapperList = (List<BetslipDataWrapper>) betResult.getBet().getBetslipData();
+        ArrayList<ReceiptItem> receiptItems = new ArrayList<>();
         MultipleReceiptHeaderItem headerItem = new MultipleReceiptHeaderItem(wrapperList, dataWrapper);
         receiptItems.add(headerItem);
         for (BetslipDataWrapper dw : wrapperList) {
@@ -96,14 +96,14 @@ public class SystemView extends BaseBetslipView implements SystemMvpView {
         return buildAdapter();
     }
 
-    @OnClick(R.id.bt_place)
+    @OnClick(R.id.btn_place_bet)
     void onPlaceBetClick() {
         List<BetslipDataWrapper> items = ((SystemPresenter) betslipPresenter).getItems();
         // getSystemData returns a copy, so the bet keeps a snapshot of the stake and size taken at
         // click time.
         SystemDataWrapper data = ((SystemPresenter) betslipPresenter).getSystemData();
 
-        List<String> betslipIds = new ArrayList<>(items.size());
+        List<ID> betslipIds = new ArrayList<>(items.size());
         for (BetslipDataWrapper item : items) {
             betslipIds.add(item.getOutcome().getId());
         }
@@ -111,16 +111,16 @@ public class SystemView extends BaseBetslipView implements SystemMvpView {
         Bet bet = new Bet(betslipIds, data.getBetSumValue(), BetType.SYSTEM,
                 data.getSystemSize(), data.getGoldBetType());
         bet.setDataWrapper(data);
-        bet.setWrappers(items);
+        bet.setBetslipData(items);
 
-        betPresenter.buildBetRequest(bet);
+        betPresenter.placeBet(bet);
     }
 
     /**
      * Despite its name, this builds the presenter with its model.
      */
     private SystemPresenter setupRecyclerView() {
-        ApplicationComponent applicationComponent = AndroidApplication.getApplicationComponent();
+        ApplicationComponent applicationComponent = AndroidApplication.getAppComponent();
 
         BaseBetslipModel model = new BaseBetslipModel(
                 applicationComponent.getEventsManager(),
@@ -130,18 +130,18 @@ public class SystemView extends BaseBetslipView implements SystemMvpView {
     }
 
     private SystemAdapter buildAdapter() {
-        ApplicationComponent applicationComponent = AndroidApplication.getApplicationComponent();
+        ApplicationComponent applicationComponent = AndroidApplication.getAppComponent();
 
         // Callback order: data change, size change, delete, refresh.
         return new SystemAdapter(applicationComponent.getCurrency(),
                 systemData -> ((SystemPresenter)betslipPresenter).setSystemData(systemData),
                 systemSize -> ((SystemPresenter)betslipPresenter).setSelectedSize(systemSize),
-                new BaseBetslipView$DeleteListener(this),
+                new BaseBetslipView.DeleteListener(this),
                 () -> ((SystemPresenter)betslipPresenter).refresh());
     }
 
     @Override
-    public AnalyticConstants$BetType getBetType() {
-        return AnalyticConstants$BetType.SYSTEM;
+    public AnalyticConstants.BetType getBetType() {
+        return AnalyticConstants.BetType.SYSTEM;
     }
 }

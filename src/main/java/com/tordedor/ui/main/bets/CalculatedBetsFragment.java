@@ -2,9 +2,9 @@ package com.tordedor.ui.main.bets;
 
 import android.app.ProgressDialog;
 import android.os.Bundle;
-import android.support.annotation.Nullable;
-import android.support.v4.widget.SwipeRefreshLayout;
-import android.support.v7.widget.RecyclerView;
+import androidx.annotation.Nullable;
+import androidx.swiperefreshlayout.widget.SwipeRefreshLayout;
+import androidx.recyclerview.widget.RecyclerView;
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
@@ -12,13 +12,14 @@ import android.view.ViewGroup;
 import butterknife.BindView;
 
 import com.afollestad.materialdialogs.MaterialDialog;
+import com.tordedor.app.AndroidApplication;
 import com.tordedor.app.EventBus;
 import com.tordedor.app.storage.ProfileSettingsStorage;
 import com.tordedor.di.components.history.DaggerBetsHistoryComponent;
 import com.tordedor.di.module.history.BetsHistoryModule;
 import com.tordedor.mvp.presenter.history.LoadBetsPresenter;
 import com.tordedor.russia.R;
-import com.tordedor.ui.adapter.BaseRecyclerViewAdapter;
+import com.tordedor.presentation.adapter.BaseRecyclerViewAdapter;
 import com.tordedor.ui.auth.LoginEvent;
 import com.tordedor.ui.auth.LogoutEvent;
 import com.tordedor.ui.common.BaseLceFragment;
@@ -26,19 +27,19 @@ import com.tordedor.ui.common.LoadMoreListener;
 import com.tordedor.ui.main.bets.adapter.BetsHistoryAdapter;
 import com.tordedor.ui.main.bets.adapter.OnBetItemClickListener;
 import com.tordedor.ui.main.bets.details.BetDetailsActivity;
-import com.tordedor.ui.views.ErrorView.ErrorType;
+import com.tordedor.views.ErrorView.ErrorType;
 import com.tordedor.util.AnalyticEvents;
 import com.tordedor.util.LocaleUtils;
 import com.tordedor.util.RxUtil;
 import com.tordedor.util.StringUtils;
-import com.tordedor.util.http.ConnectionUtils;
+import com.tordedor.utils.network.ConnectionUtils;
 import com.renbelor.data.error.AuthorizationException;
 import com.renbelor.data.net.service.BetSlipService;
 import com.renbelor.mvp.model.account.AccountManager;
 import com.renbelor.mvp.model.betslip.BetRequest;
-import com.renbelor.mvp.model.betslip.BetSlipResponse;
+import com.tordedor.data.betslip.dto.BetSlipResponse;
 import com.renbelor.mvp.model.betslip.BetType;
-import com.renbelor.mvp.model.common.Currency;
+import com.tordedor.data.common.dto.Currency;
 import com.renbelor.mvp.model.history.BetHistoryItem;
 import com.renbelor.mvp.model.history.BetHistoryRequest;
 import com.renbelor.mvp.model.history.BetHistoryResponse;
@@ -104,10 +105,10 @@ public class CalculatedBetsFragment
         // Despite its name, this runs the dependency injection; it must come before any use of the
         // injected fields.
         showErrorAnimation();
-        currency = getApplicationComponent().currency();
+        currency = AndroidApplication.getAppComponent().getCurrency();
     }
 
-    @Override public final View onCreateView(LayoutInflater inflater, ViewGroup container) {
+    @Override public final View onCreateView(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
         return inflater.inflate(R.layout.fragment_calculated_bets, container, false);
     }
 
@@ -116,7 +117,7 @@ public class CalculatedBetsFragment
 
         // The load-more listener is attached before the first load so paging works as soon as
         // items arrive.
-        recyclerView.a(loadMoreListener);
+        recyclerView.addOnScrollListener(loadMoreListener);
 
         presenter.attachView(this);
         contentView.setOnRefreshListener(this);
@@ -146,10 +147,10 @@ public class CalculatedBetsFragment
         List<BetHistoryItem> list = data.getHistoryItems();
         final int itemCount = adapter.getItemCount();
 
-        adapter.e();
-        adapter.g(itemCount);
+        adapter.clearItems();
+        adapter.notifyItemRangeRemoved(0, itemCount);
         ((BetsHistoryAdapter) adapter).addItems(list);
-        adapter.e(list.size());
+        adapter.notifyItemRangeInserted(0, list.size());
     }
 
     /**
@@ -161,7 +162,7 @@ public class CalculatedBetsFragment
         List<BetHistoryItem> historyItems = data.getHistoryItems();
         final BetsHistoryAdapter betsHistoryAdapter = (BetsHistoryAdapter) adapter;
         betsHistoryAdapter.addItems(historyItems);
-        adapter.c();
+        adapter.notifyDataSetChanged();
     }
 
     @Override public void showContent() {
@@ -189,11 +190,11 @@ public class CalculatedBetsFragment
 
     @Override protected final BaseRecyclerViewAdapter<?, ? extends RecyclerView.ViewHolder> createAdapter() {
         // Accepting a counter offer from a row calls placeCounterOffer.
-        return new BetsHistoryAdapter(k(), this, null, this::placeCounterOffer);
+        return new BetsHistoryAdapter(getContext(), this, null, this::placeCounterOffer);
     }
 
     @Override public void loadData(boolean pullToRefresh) {
-        if (ConnectionUtils.isConnected()) {
+        if (ConnectionUtils.isInternetAvailable()) {
             try {
                 // Requests up to 99 calculated bets after nextTag, in the supported language.
                 presenter.load(
@@ -220,12 +221,12 @@ public class CalculatedBetsFragment
     }
 
     @Override public final void onRefresh() {
-        layoutManager.c(false);
+        layoutManager.setScrollEnabled(false);
         requestData(true);
     }
 
     @Override public final void onBetItemClick(BetHistoryItem betHistoryItem) {
-        BetDetailsActivity.start(l(), betHistoryItem);
+        BetDetailsActivity.start(getActivity(), betHistoryItem);
     }
 
     /**
@@ -233,14 +234,14 @@ public class CalculatedBetsFragment
      */
     @Override public void logout() {
         accountManager.logout();
-        UserBetsActivity.startUserBets(l());
-        l().finish();
+        UserBetsActivity.startUserBets(getActivity());
+        getActivity().finish();
     }
 
 
     private void showConfirmLoading() {
         eventSubscription = eventBus.observe()
-            .b(event -> {
+            .subscribe(event -> {
                 // Any change of login state reloads the list or shows the signed-out empty state.
                 if (event instanceof LoginEvent || event instanceof LogoutEvent) {
                     hideConfirmLoading();
@@ -264,7 +265,7 @@ public class CalculatedBetsFragment
 
     private void showErrorAnimation() {
         DaggerBetsHistoryComponent.builder()
-            .applicationComponent(getApplicationComponent())
+            .applicationComponent(AndroidApplication.getAppComponent())
             .betsHistoryModule(new BetsHistoryModule())
             .build()
             .inject(this);
@@ -274,8 +275,8 @@ public class CalculatedBetsFragment
      * A blocking, non-cancelable progress dialog stays up until the request completes or fails.
      */
     private void placeCounterOffer(BetHistoryItem betHistoryItem) {
-        ProgressDialog progressDialog = new ProgressDialog(k());
-        progressDialog.setMessage(a(R.string.label_bet_processing));
+        ProgressDialog progressDialog = new ProgressDialog(getContext());
+        progressDialog.setMessage(getString(R.string.label_bet_processing));
         progressDialog.setCancelable(false);
         progressDialog.show();
 
@@ -294,13 +295,13 @@ public class CalculatedBetsFragment
         BetRequest betRequest =
             new BetRequest(vipBetKeys, betSum, betType, profileSettingsStorage.getOddPolicy(), 0, null);
 
-        AnalyticEvents.logCounterOfferEventStartOk(getAnalytics());
+        AnalyticEvents.logCounterOfferEventStartOk(AndroidApplication.getInstance().getFirebaseAnalytics());
 
         // The request runs on the IO scheduler and its result is delivered on the main thread,
         // since it touches dialogs.
         Observable<BetSlipResponse> observable = showCashoutCompleted().placeVipBet(betRequest)
-            .b(Schedulers.c())
-            .a(AndroidSchedulers.a());
+            .subscribeOn(Schedulers.io())
+            .observeOn(AndroidSchedulers.mainThread());
 
         // Completion and error each close the dialog; an error also shows a toast.
         placeBetSubscription = observable.subscribe(
@@ -315,7 +316,7 @@ public class CalculatedBetsFragment
     }
 
     private void showPlaceBetError(ProgressDialog progressDialog) {
-        showToast(a(R.string.betslip_error_your_bets_were_not_placed_please_try_again));
+        showToast(getString(R.string.betslip_error_your_bets_were_not_placed_please_try_again));
         progressDialog.dismiss();
     }
 
@@ -325,21 +326,21 @@ public class CalculatedBetsFragment
      */
     private void showCounterOfferResult(Float betSumNumber, BetSlipResponse betSlipResponse) {
         if (betSlipResponse.getSuccessful()) {
-            String content = String.format(a(R.string.counter_offer_bet_submitted_content),
-                StringUtils.formatAmount(betSumNumber), currency.getName());
-            new MaterialDialog.Builder(l())
-                .a(R.string.counter_offer_bet_submitted)
-                .b(content)
-                .c(R.string.dialog_ok_got_it)
-                .a((dialog, action) -> dismissOnSubmitted(dialog))
-                .g();
+            String content = String.format(getString(R.string.counter_offer_bet_submitted_content),
+                com.tordedor.utils.StringUtils.formatMoneyValue(betSumNumber), currency.getName());
+            new MaterialDialog.Builder(getActivity())
+                .title(R.string.counter_offer_bet_submitted)
+                .content(content)
+                .positiveText(R.string.dialog_ok_got_it)
+                .onPositive((dialog, action) -> dismissOnSubmitted(dialog))
+                .show();
         } else {
-            new MaterialDialog.Builder(l())
-                .a(R.string.vip_bet_dialog_title_by_one)
-                .b(betSlipResponse.getMessage())
-                .c(R.string.dialog_ok_got_it)
-                .a((dialog, action) -> dismissOnError(dialog))
-                .g();
+            new MaterialDialog.Builder(getActivity())
+                .title(R.string.vip_bet_dialog_title_by_one)
+                .content(betSlipResponse.getMessage())
+                .positiveText(R.string.dialog_ok_got_it)
+                .onPositive((dialog, action) -> dismissOnError(dialog))
+                .show();
         }
     }
 

@@ -1,7 +1,7 @@
 package com.tordedor.ui.main.bets;
 
 import android.os.Bundle;
-import android.support.v4.widget.SwipeRefreshLayout;
+import androidx.swiperefreshlayout.widget.SwipeRefreshLayout;
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
@@ -10,12 +10,13 @@ import android.widget.Toast;
 import com.afollestad.materialdialogs.MaterialDialog;
 import com.google.firebase.analytics.FirebaseAnalytics;
 import com.tordedor.app.AccountDetailsService;
+import com.tordedor.app.AndroidApplication;
 import com.tordedor.app.EventBus;
 import com.tordedor.di.components.history.DaggerBetsHistoryComponent;
 import com.tordedor.di.module.history.BetsHistoryModule;
 import com.tordedor.mvp.presenter.history.LoadBetsPresenter;
 import com.tordedor.russia.R;
-import com.tordedor.ui.adapter.BaseRecyclerViewAdapter;
+import com.tordedor.presentation.adapter.BaseRecyclerViewAdapter;
 import com.tordedor.ui.auth.LoginEvent;
 import com.tordedor.ui.auth.LogoutEvent;
 import com.tordedor.ui.common.BaseLceFragment;
@@ -27,14 +28,14 @@ import com.tordedor.ui.main.bets.cashout.CashoutPresenter;
 import com.tordedor.ui.main.bets.cashout.CashoutSuccssesEvent;
 import com.tordedor.ui.main.bets.cashout.CashoutView;
 import com.tordedor.ui.main.bets.details.BetDetailsActivity;
-import com.tordedor.ui.views.ErrorView;
+import com.tordedor.views.ErrorView;
 import com.tordedor.util.LocaleUtils;
 import com.tordedor.util.RxUtil;
-import com.tordedor.util.http.ConnectionUtils;
+import com.tordedor.utils.network.ConnectionUtils;
 import com.renbelor.data.error.AuthorizationException;
 import com.renbelor.data.net.service.PaymentService;
 import com.renbelor.mvp.model.account.AccountManager;
-import com.renbelor.mvp.model.common.Currency;
+import com.tordedor.data.common.dto.Currency;
 import com.renbelor.mvp.model.history.BetHistoryItem;
 import com.renbelor.mvp.model.history.BetHistoryRequest;
 import com.renbelor.mvp.model.history.BetHistoryResponse;
@@ -93,12 +94,12 @@ public class UncalculatedBetsFragment extends BaseLceFragment
     replaceHistory((BetHistoryResponse)data);
   }
 
-  @Override public void a(Bundle state) {
-    super.a(state);
+  @Override public void onCreate(Bundle state) {
+    super.onCreate(state);
     injectDependencies();
   }
 
-  @Override public View onCreateView(final LayoutInflater inflater, final ViewGroup container) {
+  @Override public View onCreateView(final LayoutInflater inflater, final ViewGroup container, Bundle savedInstanceState) {
     return inflater.inflate(R.layout.fragment_calculated_bets, container, false);
   }
 
@@ -107,12 +108,12 @@ public class UncalculatedBetsFragment extends BaseLceFragment
 
     // The scroll listener must be attached before any load so that reaching the list end fetches
     // the next page with pullToRefresh false.
-    recyclerView.a(loadMoreListener);
+    recyclerView.addOnScrollListener(loadMoreListener);
 
     // Built here rather than injected because it needs a PaymentService created from the injected
     // Retrofit; it exists only after the view is created.
     cashoutPresenter = new CashoutPresenter(new CashoutModel(retrofit.create(PaymentService.class)),
-        currency, m(), eventBus);
+        currency, getResources(), eventBus);
 
     loadBetsPresenter.attachView(this);
 
@@ -125,26 +126,26 @@ public class UncalculatedBetsFragment extends BaseLceFragment
     loadIfAuthenticated();
   }
 
-  @Override public void x() {
-    super.x();
+  @Override public void onResume() {
+    super.onResume();
     cashoutPresenter.bindView(this);
   }
 
-  @Override public void y() {
-    super.y();
+  @Override public void onPause() {
+    super.onPause();
     cashoutPresenter.detachView(false);
   }
 
-  @Override public void r_() {
+  @Override public void onDestroyView() {
     // Unsubscribe before the presenter detaches so an event arriving late cannot touch a destroyed
     // view.
     RxUtil.unsubscribeQuietly(eventSubscription);
     loadBetsPresenter.detachView(false);
-    super.r_();
+    super.onDestroyView();
   }
 
-  @Override public void z() {
-    super.z();
+  @Override public void onDestroy() {
+    super.onDestroy();
     loadBetsPresenter.cancel();
   }
 
@@ -165,7 +166,7 @@ public class UncalculatedBetsFragment extends BaseLceFragment
    * spinner is stopped by hand because no response will arrive to stop it.
    */
   @Override public void loadData(boolean pullToRefresh) {
-    if (ConnectionUtils.isNetworkAvailable()) {
+    if (ConnectionUtils.isInternetAvailable()) {
       try {
         // Page size is fixed at 5. The current nextTag is sent, so a stale cursor left over would
         // skip the first page.
@@ -183,8 +184,8 @@ public class UncalculatedBetsFragment extends BaseLceFragment
 
   @Override public void logout() {
     accountManager.logout();
-    UserBetsActivity.startUserBets(l());
-    l().finish();
+    UserBetsActivity.startUserBets(getActivity());
+    getActivity().finish();
   }
 
   /**
@@ -199,11 +200,11 @@ public class UncalculatedBetsFragment extends BaseLceFragment
     adapter.clearItems();
 
     // Uses the count taken before clearItems; reading it afterwards would always give 0.
-    adapter.g(itemCount);
+    adapter.notifyItemRangeRemoved(0, itemCount);
 
     ((BetsHistoryAdapter)adapter).addItems(historyItems);
 
-    adapter.e(historyItems.size());
+    adapter.notifyItemRangeInserted(0, historyItems.size());
 
     updateEmptyState();
 
@@ -219,7 +220,7 @@ public class UncalculatedBetsFragment extends BaseLceFragment
     nextTag = response.getNextTag();
     final List<BetHistoryItem> historyItems = response.getHistoryItems();
     ((BetsHistoryAdapter)adapter).addItems(historyItems);
-    adapter.c();
+    adapter.notifyDataSetChanged();
 
     updateEmptyState();
 
@@ -231,26 +232,26 @@ public class UncalculatedBetsFragment extends BaseLceFragment
    * requestData is resetting.
    */
   @Override public void onRefresh() {
-    layoutManager.c(false);
+    layoutManager.setScrollEnabled(false);
     requestData(true);
   }
 
   @Override public void onBetItemClick(BetHistoryItem betItem) {
-    BetDetailsActivity.start(l(), betItem);
+    BetDetailsActivity.start(getActivity(), betItem);
   }
 
   @Override public void updateBetItem(BetHistoryItem betItem) {
-    ((BetsHistoryAdapter)adapter).onExpressBetClicked(betItem);
+    ((BetsHistoryAdapter)adapter).updateItem(betItem);
   }
 
   @Override public void showCashoutAmount(String amountToPay) {
-    new MaterialDialog.Builder(k()).b(amountToPay)
-        .c(R.string.button_confirm)
-        .b()
-        .d()
-        .a((dialog1, which1) -> confirmCashout())
-        .b((dialog, which) -> showErrorAnimation())
-        .g();
+    new MaterialDialog.Builder(getContext()).content(amountToPay)
+        .positiveText(R.string.button_confirm)
+        .negativeText(R.string.cancel)
+        .cancelable(false)
+        .onPositive((dialog1, which1) -> confirmCashout())
+        .onNegative((dialog, which) -> showErrorAnimation())
+        .show();
   }
 
   void confirmCashout() {
@@ -267,9 +268,9 @@ public class UncalculatedBetsFragment extends BaseLceFragment
    */
   @Override public void showConfirmLoading() {
     if (progressDialog == null || !progressDialog.isShowing()) {
-      progressDialog = new MaterialDialog.Builder(k()).c()
-          .b(R.string.cashout_progress)
-          .g();
+      progressDialog = new MaterialDialog.Builder(getContext()).progress(true, 0)
+          .content(R.string.cashout_progress)
+          .show();
     }
   }
 
@@ -281,13 +282,13 @@ public class UncalculatedBetsFragment extends BaseLceFragment
   }
 
   @Override public void showErrorMessage(int messageRes) {
-    Toast.makeText(k(), messageRes, Toast.LENGTH_SHORT).show();
+    Toast.makeText(getContext(), messageRes, Toast.LENGTH_SHORT).show();
   }
 
   @Override public void showCashoutCompleted() {
     // Requests a refresh of account details with codes 1 and 2 once a cash-out finishes.
-    AccountDetailsService.handleRequest(1);
-    AccountDetailsService.handleRequest(2);
+    AccountDetailsService.start(1);
+    AccountDetailsService.start(2);
   }
 
   @Override protected ErrorView.ErrorType getErrorType() {
@@ -295,7 +296,7 @@ public class UncalculatedBetsFragment extends BaseLceFragment
   }
 
   private BetsHistoryAdapter createHistoryAdapter() {
-    return new BetsHistoryAdapter(k(), this, item -> cashoutPresenter.startCashout(item), null);
+    return new BetsHistoryAdapter(getContext(), this, item -> cashoutPresenter.startCashout(item), null);
   }
 
   /**
@@ -311,10 +312,10 @@ public class UncalculatedBetsFragment extends BaseLceFragment
   private void subscribeToEvents() {
     // A successful cash-out updates that row in place; login or logout reloads the list or shows
     // the empty state for anonymous users.
-    eventSubscription = eventBus.observe().b((Action1<Object>) event -> {
+    eventSubscription = eventBus.observe().subscribe((Action1<Object>) event -> {
       if (event instanceof CashoutSuccssesEvent) {
         final BetHistoryItem betItem = ((CashoutSuccssesEvent)event).getBetItem();
-        ((BetsHistoryAdapter)adapter).onSystemBetClicked(betItem);
+        ((BetsHistoryAdapter)adapter).removeItem(betItem);
         updateEmptyState();
       } else if (event instanceof LoginEvent || event instanceof LogoutEvent) {
         loadIfAuthenticated();
@@ -332,7 +333,7 @@ public class UncalculatedBetsFragment extends BaseLceFragment
 
   private void injectDependencies() {
     DaggerBetsHistoryComponent.builder()
-        .applicationComponent(getApplicationComponent())
+        .applicationComponent(AndroidApplication.getAppComponent())
         .betsHistoryModule(new BetsHistoryModule())
         .build()
         .inject(this);

@@ -3,15 +3,16 @@ package com.tordedor.ui.main.bets;
 import android.app.Activity;
 import android.content.Intent;
 import android.os.Bundle;
-import android.support.design.widget.TabLayout;
-import android.support.v4.view.ViewPager;
-import android.support.v7.app.ActionBar;
-import android.support.v7.widget.Toolbar;
+import com.google.android.material.tabs.TabLayout;
+import androidx.viewpager.widget.ViewPager;
+import androidx.appcompat.app.ActionBar;
+import androidx.appcompat.widget.Toolbar;
 import android.widget.TextView;
 
 import butterknife.BindView;
 
 import com.google.firebase.analytics.FirebaseAnalytics;
+import com.tordedor.app.AndroidApplication;
 import com.tordedor.russia.R;
 import com.tordedor.ui.main.navigation.BottomNavigationActivity;
 import com.tordedor.util.AnalyticEvents;
@@ -63,13 +64,13 @@ public class UserBetsActivity extends BottomNavigationActivity {
     super.onDestroy();
   }
 
-  @Override protected final Toolbar setupToolbar() {
-    Toolbar toolbar = super.setupToolbar();
-    a(toolbar);
+  @Override public final Toolbar getActionBarToolbar() {
+    Toolbar toolbar = super.getActionBarToolbar();
+    setSupportActionBar(toolbar);
 
-    final ActionBar supportActionBar = e();
+    final ActionBar supportActionBar = getSupportActionBar();
     if (supportActionBar != null) {
-      supportActionBar.a(false);
+      supportActionBar.setDisplayHomeAsUpEnabled(false);
     }
 
     return toolbar;
@@ -88,15 +89,15 @@ public class UserBetsActivity extends BottomNavigationActivity {
   }
 
   private void setupBottomNavigation() {
-    final FirebaseAnalytics analytics = getFirebaseAnalytics();
+    final FirebaseAnalytics analytics = AndroidApplication.getInstance().getFirebaseAnalytics();
     toolbarTitle.setText(R.string.my_bets);
 
-    final BetsPagerAdapter betsPagerAdapter = new BetsPagerAdapter(this, d());
+    final BetsPagerAdapter betsPagerAdapter = new BetsPagerAdapter(this, getSupportFragmentManager());
     vpUserBets.setAdapter(betsPagerAdapter);
     tlBets.setupWithViewPager(vpUserBets);
     vpUserBets.addOnPageChangeListener(new TabLayout.TabLayoutOnPageChangeListener(tlBets) {
-      @Override public void b(int position) {
-        super.b(position);
+      @Override public void onPageSelected(int position) {
+        super.onPageSelected(position);
         // Position 0 logs the open-bets event and 1 the settled-bets event; any other tab logs
         // nothing.
         switch (position) {
@@ -111,7 +112,7 @@ public class UserBetsActivity extends BottomNavigationActivity {
         }
       }
     });
-    tlBets.a(new TabLayout.ViewPagerOnTabSelectedListener(vpUserBets));
+    tlBets.addOnTabSelectedListener(new TabLayout.ViewPagerOnTabSelectedListener(vpUserBets));
   }
 
   public static void startUserBets(Activity activity) {

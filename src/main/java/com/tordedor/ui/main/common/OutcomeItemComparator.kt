@@ -13,8 +13,8 @@ class OutcomeItemComparator : Comparator<OutcomeItem> {
      * defined order.
      */
     private fun compareByOutcomeId(o1: OutcomeItem, o2: OutcomeItem): Int {
-        val o1Id = o1.id.outcome.id
-        val o2Id = o2.id.outcome.id
+        val o1Id = o1.outcomeId.outcomeId.variant
+        val o2Id = o2.outcomeId.outcomeId.variant
 
         return when {
             o1Id > o2Id -> 1

@@ -4,8 +4,8 @@ import android.app.Activity;
 import android.content.Intent;
 import android.os.Bundle;
 import android.os.Handler;
-import android.support.v4.app.Fragment;
-import android.support.v7.app.AppCompatActivity;
+import androidx.fragment.app.Fragment;
+import androidx.appcompat.app.AppCompatActivity;
 import android.text.InputFilter;
 import android.text.TextUtils;
 import android.view.Gravity;
@@ -44,16 +44,16 @@ import com.tordedor.ui.main.live.event.OutcomeSelectionObserver;
 import com.tordedor.util.AnalyticConstants;
 import com.tordedor.util.AnalyticEvents;
 import com.tordedor.util.BuildUtilsKt;
-import com.tordedor.util.KeyboardUtils;
+import com.tordedor.utils.KeyboardUtils;
 import com.tordedor.util.StringUtils;
-import com.tordedor.util.filter.MoneyFilter;
-import com.tordedor.util.http.ConnectionUtils;
+import com.tordedor.utils.filter.MoneyFilter;
+import com.tordedor.utils.network.ConnectionUtils;
 import com.rengwuxian.materialedittext.MaterialEditText;
 import com.renbelor.mvp.model.account.AccountManager;
 import com.renbelor.mvp.model.betslip.BetRequest;
 import com.renbelor.mvp.model.betslip.BetType;
 import com.renbelor.mvp.model.betslip.MaxBetResponse;
-import com.renbelor.mvp.model.common.Currency;
+import com.tordedor.data.common.dto.Currency;
 import com.renbelor.util.PrefUtils;
 
 import java.util.Collections;
@@ -115,7 +115,7 @@ public class QuickBetDialog extends AppCompatActivity implements QuickBetView {
   }
 
   public static void startFromFragment(Fragment fragment, ID outcomeId) {
-    Intent intent = new Intent(fragment.k(), QuickBetDialog.class);
+    Intent intent = new Intent(fragment.getContext(), QuickBetDialog.class);
     intent.putExtra(OUTCOME_ID, outcomeId);
     fragment.startActivityForResult(intent, REQUEST_CODE);
   }
@@ -144,10 +144,10 @@ public class QuickBetDialog extends AppCompatActivity implements QuickBetView {
     // The minimum stake is read once per dialog. validateBet compares every entered sum against
     // it.
     minBet = BetUtils.getUserCurrencyRate(accountManager);
-    progressDialog = new MaterialDialog.Builder(QuickBetDialog.this).c()
-            .b(R.string.label_bet_processing)
-            .d()
-            .f();
+    progressDialog = new MaterialDialog.Builder(QuickBetDialog.this).progress(true, 0)
+            .content(R.string.label_bet_processing)
+            .cancelable(false)
+            .build();
     quickBetPresenter.subscribeOutcome();
     etBetSum.setHint(currency.getName());
   }
@@ -175,7 +175,7 @@ public class QuickBetDialog extends AppCompatActivity implements QuickBetView {
    */
   @Override protected void onDestroy() {
     saveLastBetSum();
-    subscriptions.a();
+    subscriptions.clear();
     quickBetPresenter.detachView(false);
     betPresenter.detachView(false);
     super.onDestroy();
@@ -196,10 +196,10 @@ public class QuickBetDialog extends AppCompatActivity implements QuickBetView {
     } else {
       clearError();
       setBetControlsEnabled(true);
-      bindOutcomeInfo(info.getDate(),
-              info.getMarketName(),
+      bindOutcomeInfo(info.getEventDate(),
+              info.getMarketTitle(),
               info.getOutcome(),
-              info.getPlayersInfo());
+              info.getPlayers());
     }
   }
 
@@ -262,7 +262,7 @@ public class QuickBetDialog extends AppCompatActivity implements QuickBetView {
     Intent intent = new Intent();
     intent.putExtra(OUTCOME_ID, outcomeId);
     setResult(RESULT_OK, intent);
-    OutcomeSelectionObserver.notifySelectionChanged(outcomeId);
+    OutcomeSelectionObserver.post(outcomeId);
     finish();
   }
 
@@ -284,7 +284,7 @@ public class QuickBetDialog extends AppCompatActivity implements QuickBetView {
   @Override
   public final void showBetResults(List<BetResult> betResult) {
     clearError();
-    subscriptions.a();
+    subscriptions.clear();
     quickBetPresenter.detachView(false);
 
     actionButton.setOnClickListener(v -> closeDialog());
@@ -317,17 +317,17 @@ public class QuickBetDialog extends AppCompatActivity implements QuickBetView {
    */
   @Override
   public final void hideProgress() {
-    KeyboardUtils.hideKeyboardFromView(etBetSum);
+    KeyboardUtils.hideKeyboard(etBetSum);
   }
 
   @Override
   public final void showConfirmation(String title, String message, Triple<Bet, BetRequest, MaxBetResponse> betTriple) {
-    new MaterialDialog.Builder(this).a(title)
-            .b(message)
-            .c(R.string.label_place_bet)
-            .b()
-            .a((dialog, which) -> onMaxBetSelected(betTriple))
-            .g();
+    new MaterialDialog.Builder(this).title(title)
+            .content(message)
+            .positiveText(R.string.label_place_bet)
+            .negativeText(R.string.cancel)
+            .onPositive((dialog, which) -> onMaxBetSelected(betTriple))
+            .show();
     setBetControlsEnabled(true);
   }
 
@@ -336,20 +336,20 @@ public class QuickBetDialog extends AppCompatActivity implements QuickBetView {
    * of the triple is the MaxBetResponse.
    */
   final void onMaxBetSelected(Triple betTriple) {
-    etBetSum.setText(String.valueOf(((MaxBetResponse) betTriple.c()).getMaxBet()));
+    etBetSum.setText(String.valueOf(((MaxBetResponse) betTriple.getThird()).getMaxBet()));
     betPresenter.placeMaxBet(betTriple);
   }
 
   @Override
   public final void showRetryDialog(String title, String message, Triple<Bet, BetRequest, MaxBetResponse> betTriple) {
     setBetControlsEnabled(true);
-    new MaterialDialog.Builder(this).a(title)
-            .b(message)
-            .c(R.string.label_place_bet)
-            .a((dialog, which) -> confirmBet(betTriple))
-            .b()
-            .b((dialog, which) -> dismissDialog(dialog))
-            .g();
+    new MaterialDialog.Builder(this).title(title)
+            .content(message)
+            .positiveText(R.string.label_place_bet)
+            .onPositive((dialog, which) -> confirmBet(betTriple))
+            .negativeText(R.string.cancel)
+            .onNegative((dialog, which) -> dismissDialog(dialog))
+            .show();
   }
 
   final void confirmBet(Triple betTriple) {
@@ -363,13 +363,13 @@ public class QuickBetDialog extends AppCompatActivity implements QuickBetView {
   @Override
   public final void showDialog(String title, String message) {
     setBetControlsEnabled(true);
-    MaterialDialog.Builder builder = new MaterialDialog.Builder(this).b(message)
-            .c(R.string.dialog_ok)
-            .a((dialog, which) -> dismissOnClick(dialog));
+    MaterialDialog.Builder builder = new MaterialDialog.Builder(this).content(message)
+            .positiveText(R.string.dialog_ok)
+            .onPositive((dialog, which) -> dismissOnClick(dialog));
     if(title != null) {
-      builder.a(title);
+      builder.title(title);
     }
-    builder.g();
+    builder.show();
   }
 
   static final void dismissOnClick(MaterialDialog dialog) {
@@ -395,7 +395,7 @@ public class QuickBetDialog extends AppCompatActivity implements QuickBetView {
       // This line throws if the text is empty or contains a comma. The button is normally enabled
       // only when parseBetSum succeeds, and parseBetSum accepts commas.
       Float amount = Float.valueOf(etBetSum.getText().toString());
-      betPresenter.buildBetRequest(new Bet(Collections.singletonList(outcomeId), amount,
+      betPresenter.placeBet(new Bet(Collections.singletonList(outcomeId), amount,
               BetType.ORDINARY, 0, null));
     }
   }
@@ -404,18 +404,18 @@ public class QuickBetDialog extends AppCompatActivity implements QuickBetView {
    * The 300 ms delay lets the keyboard finish hiding before the activity closes.
    */
   @OnClick(R.id.cancelBet) void onCancel() {
-    KeyboardUtils.hideKeyboardFromView(tvAddToBetslip);
+    KeyboardUtils.hideKeyboard(tvAddToBetslip);
     new Handler().postDelayed(QuickBetDialog.this::hideInfo, 300);
   }
 
   @OnClick(R.id.addToBetslip) void onAddToBetslip() {
-    KeyboardUtils.hideKeyboardFromView(tvAddToBetslip);
+    KeyboardUtils.hideKeyboard(tvAddToBetslip);
 
     // When offline, the outcome is not stored in the betslip, and the dialog closes as if
     // cancelled.
     new Handler().postDelayed(() -> {
 
-      if (ConnectionUtils.isConnected()) {
+      if (ConnectionUtils.isInternetAvailable()) {
         removeFromBetslipAndFinish();
       } else {
         hideInfo();
@@ -477,11 +477,11 @@ public class QuickBetDialog extends AppCompatActivity implements QuickBetView {
     // Each text change is parsed to a Float. Unchanged values are skipped, and the clear button,
     // possible win and validation are then updated on the main thread. A new subscription is added
     // on each bindOutcomeInfo call.
-    subscriptions.a(RxTextView.a(etBetSum)
-            .e(QuickBetDialog::parseBetSum)
-            .e()
-            .a(AndroidSchedulers.a())
-            .b((Action1<Float>) f -> {
+    subscriptions.add(RxTextView.textChanges(etBetSum)
+            .map(QuickBetDialog::parseBetSum)
+            .distinctUntilChanged()
+            .observeOn(AndroidSchedulers.mainThread())
+            .subscribe((Action1<Float>) f -> {
               updateClearButton(f);
               updatePossibleWin(f);
               validateBet();
@@ -506,7 +506,7 @@ public class QuickBetDialog extends AppCompatActivity implements QuickBetView {
    * non-numeric text throws NumberFormatException.
    */
   private static Float parseBetSum(CharSequence cs) {
-    return TextUtils.isEmpty(cs) ? null : Float.parseFloat(StringUtils.replaceChars(cs.toString(), ',', '.'));
+    return TextUtils.isEmpty(cs) ? null : Float.parseFloat(org.apache.commons.lang3.StringUtils.replaceChars(cs.toString(), ',', '.'));
   }
 
   private void updateClearButton(Float f) {

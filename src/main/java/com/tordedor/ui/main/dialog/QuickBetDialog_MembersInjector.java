@@ -6,7 +6,7 @@ import com.tordedor.mvp.model.storage.EventsManager;
 import com.tordedor.mvp.presenter.qb.QuickBetPresenter;
 import com.tordedor.ui.betslip.BetslipStorage;
 import com.renbelor.mvp.model.account.AccountManager;
-import com.renbelor.mvp.model.common.Currency;
+import com.tordedor.data.common.dto.Currency;
 
 import dagger.MembersInjector;
 

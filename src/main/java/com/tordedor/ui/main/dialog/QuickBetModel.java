@@ -67,10 +67,10 @@ public class QuickBetModel {
    * Outcome.
    */
   public final Observable<Outcome> observeOutcomes() {
-    return subscribeManager.getObservable()
-            .c(() -> subscribeManager.clearSubscriptions())
-            .c(Schedulers.b())
-            .b(diff -> diff.getId().getType() == MessageTypesEnum.OUTCOME)
-            .e(diff -> (Outcome) diff.getObject());
+    return subscribeManager.getDiffObservable()
+            .doOnUnsubscribe(() -> subscribeManager.clearSubscriptions())
+            .unsubscribeOn(Schedulers.computation())
+            .filter(diff -> diff.getTarget().getType() == MessageTypesEnum.OUTCOME)
+            .map(diff -> (Outcome) diff.getEvent());
   }
 }

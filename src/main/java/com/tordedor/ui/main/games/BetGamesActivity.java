@@ -5,8 +5,8 @@ import android.content.Intent;
 import android.graphics.PorterDuff;
 import android.os.Build;
 import android.os.Bundle;
-import android.support.v4.content.ContextCompat;
-import android.support.v7.widget.Toolbar;
+import androidx.core.content.ContextCompat;
+import androidx.appcompat.widget.Toolbar;
 import android.view.View;
 import android.webkit.CookieManager;
 import android.webkit.WebChromeClient;
@@ -16,16 +16,17 @@ import android.widget.TextView;
 
 import butterknife.BindView;
 
+import com.tordedor.app.AndroidApplication;
 import com.tordedor.app.DefaultAccountManager;
 import com.tordedor.di.components.games.DaggerBetGamesComponent;
 import com.tordedor.mvp.view.BetGamesView;
 import com.tordedor.russia.R;
 import com.tordedor.ui.main.navigation.BottomNavigationActivity;
-import com.tordedor.ui.views.ErrorView;
-import com.tordedor.ui.views.ErrorView.ErrorType;
+import com.tordedor.views.ErrorView;
+import com.tordedor.views.ErrorView.ErrorType;
 import com.tordedor.util.AppsFlyerEventSenderKt;
 import com.tordedor.util.LocaleUtils;
-import com.tordedor.util.http.ConnectionUtils;
+import com.tordedor.utils.network.ConnectionUtils;
 
 public class BetGamesActivity extends BottomNavigationActivity implements BetGamesView {
 
@@ -70,7 +71,7 @@ public class BetGamesActivity extends BottomNavigationActivity implements BetGam
   @Override
   protected void onResume() {
     super.onResume();
-    if (!ConnectionUtils.isConnected()) {
+    if (!ConnectionUtils.isInternetAvailable()) {
       showError();
       return;
     }
@@ -108,7 +109,7 @@ public class BetGamesActivity extends BottomNavigationActivity implements BetGam
 
   private void initToolbar() {
     toolbarTitle.setText(R.string.main_bet_games);
-    Toolbar toolbar = setupToolbar();
+    Toolbar toolbar = getActionBarToolbar();
     toolbar.setNavigationIcon(R.drawable.ic_arrow_back);
     // Navigation taps just go back.
     toolbar.setNavigationOnClickListener(v -> setupBottomNavigation());
@@ -144,7 +145,7 @@ public class BetGamesActivity extends BottomNavigationActivity implements BetGam
             "id=\"betgames_iframe_1\" " +
             "allowfullscreen=\"\" " +
             "scrolling=\"yes\" " +
-            "src=\"https://games.example/ext/client/index/YOUR_CLIENT_ID/" + token + "/" + LocaleUtils.getLanguage() + "/2/0/0/default\" " +
+            "src=\"https://games.example/ext/client/index/YOUR_CLIENT_ID/" + token + "/" + LocaleUtils.getSupportedLanguage() + "/2/0/0/default\" " +
             "width=\"100%\" " +
             "height=\"100%\" " +
             "style=\"width: 1px; min-width: 100%;\"></iframe>" +
@@ -171,7 +172,7 @@ public class BetGamesActivity extends BottomNavigationActivity implements BetGam
 
   private void injectDependencies() {
     DaggerBetGamesComponent.builder()
-            .applicationComponent(getApplicationComponent())
+            .applicationComponent(AndroidApplication.getAppComponent())
             .build()
             .inject(this);
   }

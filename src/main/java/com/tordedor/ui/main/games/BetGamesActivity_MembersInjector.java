@@ -2,7 +2,6 @@ package com.tordedor.ui.main.games;
 
 import com.tordedor.app.ActivityBackStack;
 import com.tordedor.app.EventBus;
-import com.tordedor.ui.common.BaseActivity_MembersInjector;
 import com.tordedor.ui.main.navigation.BottomNavigationActivity_MembersInjector;
 import com.renbelor.mvp.model.account.AccountManager;
 
@@ -55,7 +54,7 @@ public final class BetGamesActivity_MembersInjector implements MembersInjector<B
     }
     // The base-class fields are filled first. The presenter is taken once per injection, so
     // whether it is shared depends on its provider's scope.
-    BaseActivity_MembersInjector.injectAccountManager(instance, accountManagerProvider);
+    instance.accountManager = accountManagerProvider.get();
     BottomNavigationActivity_MembersInjector.injectBackStack(instance, backStackProvider);
     BottomNavigationActivity_MembersInjector.injectEventBus(instance, eventBusProvider);
     instance.presenter = presenterProvider.get();

@@ -9,7 +9,7 @@ import butterknife.internal.Utils;
 
 import com.tordedor.russia.R;
 import com.tordedor.ui.main.navigation.BottomNavigationActivity_ViewBinding;
-import com.tordedor.ui.views.ErrorView;
+import com.tordedor.views.ErrorView;
 
 /**
  * Binds the games screen's views on top of the bottom-navigation bindings.

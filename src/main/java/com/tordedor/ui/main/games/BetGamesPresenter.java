@@ -5,22 +5,22 @@ import android.util.Log;
 import com.google.devtools.build.android.desugar.runtime.ThrowableExtension;
 import com.tordedor.mvp.view.BetGamesView;
 import com.tordedor.util.RxUtil;
-import com.tordedor.util.network.NetworkConnectionObserver;
+import com.tordedor.utils.network.NetworkConnectionObserver;
 import com.renbelor.domain.interactor.games.LoginBetGamesUserUsecase;
 import com.renbelor.mvp.model.account.AccountManager;
 import com.renbelor.mvp.presenter.impl.BasePresenter;
 import com.renbelor.mvp.view.View;
 
-import rx.Subscription;
-import rx.android.schedulers.AndroidSchedulers;
-import rx.schedulers.Schedulers;
+import io.reactivex.android.schedulers.AndroidSchedulers;
+import io.reactivex.disposables.Disposable;
+import io.reactivex.schedulers.Schedulers;
 
 public class BetGamesPresenter extends BasePresenter {
 
   private final LoginBetGamesUserUsecase loginUsecase;
   private final AccountManager accountManager;
 
-  private Subscription networkSubscription;
+  private Disposable networkSubscription;
 
   public BetGamesPresenter(AccountManager accountManager, LoginBetGamesUserUsecase loginUsecase) {
     this.accountManager = accountManager;
@@ -38,13 +38,13 @@ public class BetGamesPresenter extends BasePresenter {
    */
   public final void bindView(BetGamesView betGamesView) {
     super.attachView(betGamesView);
-    RxUtil.unsubscribeQuietly(networkSubscription);
+    RxUtil.disposeQuietly(networkSubscription);
     // Connectivity is observed off the main thread, and results are delivered on the main thread
     // where views are touched.
-    networkSubscription = NetworkConnectionObserver.getConnectionStream()
-            .b(Schedulers.b())
-            .a(AndroidSchedulers.mainThread())
-            .a(ok -> onNetworkChanged(ok), error -> logError(error));
+    networkSubscription = NetworkConnectionObserver.getConnectedObservable()
+            .subscribeOn(Schedulers.computation())
+            .observeOn(AndroidSchedulers.mainThread())
+            .subscribe(ok -> onNetworkChanged(ok), error -> logError(error));
   }
 
   /**
@@ -69,7 +69,7 @@ public class BetGamesPresenter extends BasePresenter {
    */
   @Override
   public void detachView(boolean retainExecutors) {
-    RxUtil.unsubscribeQuietly(networkSubscription);
+    RxUtil.disposeQuietly(networkSubscription);
     super.detachView(retainExecutors);
   }
 

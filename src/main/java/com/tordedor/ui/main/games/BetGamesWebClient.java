@@ -8,7 +8,7 @@ import android.webkit.WebResourceRequest;
 import android.webkit.WebView;
 import android.webkit.WebViewClient;
 
-import com.tordedor.util.http.ConnectionUtils;
+import com.tordedor.utils.network.ConnectionUtils;
 
 class BetGamesWebClient extends WebViewClient {
 
@@ -42,7 +42,7 @@ class BetGamesWebClient extends WebViewClient {
   public void onPageFinished(WebView view, String url) {
     super.onPageFinished(view, url);
 
-    if (ConnectionUtils.isConnected()) {
+    if (ConnectionUtils.isInternetAvailable()) {
       activity.progressBarContainer.setVisibility(View.GONE);
       activity.errorView.setVisibility(View.GONE);
       activity.container.setVisibility(View.VISIBLE);

@@ -2,20 +2,22 @@ package com.tordedor.ui.main.navigation;
 
 import android.content.Intent;
 import android.os.Bundle;
-import android.support.v4.content.ContextCompat;
+import androidx.core.content.ContextCompat;
 
 import butterknife.BindView;
 
 import com.afollestad.materialdialogs.MaterialDialog;
 import com.tordedor.app.AccountDetailsService;
+import com.tordedor.app.AndroidApplication;
 import com.tordedor.app.ActivityBackStack;
 import com.tordedor.app.EventBus;
 import com.tordedor.russia.R;
-import com.tordedor.ui.betslip.ShowDialogEvent;
-import com.tordedor.ui.common.BaseActivity;
+import com.tordedor.common.events.ShowDialogEvent;
+import com.tordedor.presentation.base.ui.BaseActivity;
 import com.tordedor.ui.main.bets.UserBetsActivity;
 import com.tordedor.ui.profile.ProfileActivity;
 import com.tordedor.util.StringUtils;
+import com.renbelor.mvp.model.account.AccountManager;
 import com.renbelor.mvp.model.account.AccountSession;
 import com.renbelor.widget.navigation.BottomNavigationView;
 import com.renbelor.widget.navigation.model.BottomNavigationAdapter;
@@ -32,6 +34,12 @@ import rx.subscriptions.CompositeSubscription;
  */
 public abstract class BottomNavigationActivity extends BaseActivity
     implements BottomNavigationView.OnTabSelectedListener {
+
+  /**
+   * The older graph's account manager; BaseActivity's own field holds the main graph's.
+   */
+  @Inject
+  public AccountManager accountManager;
 
   @Inject
   EventBus eventBus;
@@ -58,7 +66,7 @@ public abstract class BottomNavigationActivity extends BaseActivity
   @Override
   protected void onCreate(Bundle savedInstanceState) {
     super.onCreate(savedInstanceState);
-    getApplicationComponent().inject(this);
+    AndroidApplication.getAppComponent().inject(this);
   }
 
   @Override
@@ -69,25 +77,25 @@ public abstract class BottomNavigationActivity extends BaseActivity
     applySession(accountManager.getUserSession());
     bottomNavigation.setCurrentItem(applyStatusBarColor(), false);
     // Shows ShowDialogEvent messages from the bus, keeping at most one dialog open at a time.
-    subscriptions.a(eventBus.observe()
-        .b(o -> o instanceof ShowDialogEvent)
-        .a(ShowDialogEvent.class)
-        .b((ShowDialogEvent event) -> {
+    subscriptions.add(eventBus.observe()
+        .filter(o -> o instanceof ShowDialogEvent)
+        .cast(ShowDialogEvent.class)
+        .subscribe((ShowDialogEvent event) -> {
           if (dialog != null && dialog.isShowing()) dialog.dismiss();
           dialog = new MaterialDialog.Builder(this)
-              .a(event.getTitle())
-              .b(event.getContent())
-              .c(R.string.dialog_ok)
-              .a((materialDialog, dialogAction) -> dismissDialog(materialDialog))
-              .g();
+              .title(event.getTitle())
+              .content(event.getContent())
+              .positiveText(R.string.dialog_ok)
+              .onPositive((materialDialog, dialogAction) -> dismissDialog(materialDialog))
+              .show();
         }));
     // The session stream is only followed for an authenticated user; errors are ignored, so the
     // last shown values stay.
     if (accountManager.isUserAuthenticated()) {
-      subscriptions.a(accountManager.getAccountSessionObservable()
-          .b(Schedulers.b())
-          .a(AndroidSchedulers.a())
-          .a(this::applySession, throwable -> {
+      subscriptions.add(accountManager.getAccountSessionObservable()
+          .subscribeOn(Schedulers.computation())
+          .observeOn(AndroidSchedulers.mainThread())
+          .subscribe(this::applySession, throwable -> {
           }));
     }
   }
@@ -104,7 +112,7 @@ public abstract class BottomNavigationActivity extends BaseActivity
   protected void onPause() {
     // Drops bus and session subscriptions while paused so that no dialog or update reaches a
     // hidden screen.
-    subscriptions.a();
+    subscriptions.clear();
     super.onPause();
   }
 
@@ -185,7 +193,7 @@ public abstract class BottomNavigationActivity extends BaseActivity
     } else {
       Double balance = session.getBalance();
       bottomNavigation.getItem(4)
-          .setTitle(StringUtils.formatAmount(balance) + " " + session.getCurrency().getName());
+          .setTitle(com.tordedor.utils.StringUtils.formatMoneyValue(balance) + " " + session.getCurrency().getName());
       updateNotificationCount(session.getUncalculated());
     }
     // Redraw is needed for the new title and badge to appear.
@@ -194,7 +202,7 @@ public abstract class BottomNavigationActivity extends BaseActivity
 
   private void setupBottomNavigation() {
     bottomNavigation.setBehaviorTranslationEnabled(false);
-    bottomNavigation.setDefaultBackgroundColor(ContextCompat.c(this, R.color.colorPrimary));
+    bottomNavigation.setDefaultBackgroundColor(ContextCompat.getColor(this, R.color.colorPrimary));
     new BottomNavigationAdapter(this, R.menu.bottom_navigation_main).setupWithBottomNavigation(
         bottomNavigation);
     bottomNavigation.setOnTabSelectedListener(this);

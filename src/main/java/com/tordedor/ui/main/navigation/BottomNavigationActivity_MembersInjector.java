@@ -2,7 +2,6 @@ package com.tordedor.ui.main.navigation;
 
 import com.tordedor.app.ActivityBackStack;
 import com.tordedor.app.EventBus;
-import com.tordedor.ui.common.BaseActivity_MembersInjector;
 import com.renbelor.mvp.model.account.AccountManager;
 
 import dagger.MembersInjector;
@@ -38,7 +37,7 @@ public final class BottomNavigationActivity_MembersInjector implements MembersIn
       throw new NullPointerException("Cannot inject members into a null reference");
     }
     // The base class's field is filled through its own injector, so subclasses reuse that logic.
-    BaseActivity_MembersInjector.injectAccountManager(instance, accountManagerProvider);
+    instance.accountManager = accountManagerProvider.get();
     // Each provider is asked afresh on every injection; whether it returns the same object depends
     // on its scope.
     instance.backStack = backStackProvider.get();

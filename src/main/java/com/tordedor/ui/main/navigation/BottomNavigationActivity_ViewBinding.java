@@ -5,7 +5,7 @@ import android.view.View;
 import butterknife.internal.Utils;
 
 import com.tordedor.russia.R;
-import com.tordedor.ui.common.BaseActivity_ViewBinding;
+import com.tordedor.presentation.base.ui.BaseActivity_ViewBinding;
 import com.renbelor.widget.navigation.BottomNavigationView;
 
 /**

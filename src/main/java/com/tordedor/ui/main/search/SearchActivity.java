@@ -3,10 +3,10 @@ package com.tordedor.ui.main.search;
 import android.app.Activity;
 import android.content.Intent;
 import android.os.Bundle;
-import android.support.v4.content.ContextCompat;
-import android.support.v7.widget.DividerItemDecoration;
-import android.support.v7.widget.LinearLayoutManager;
-import android.support.v7.widget.RecyclerView;
+import androidx.core.content.ContextCompat;
+import androidx.recyclerview.widget.DividerItemDecoration;
+import androidx.recyclerview.widget.LinearLayoutManager;
+import androidx.recyclerview.widget.RecyclerView;
 import android.text.Editable;
 import android.view.View;
 import android.widget.EditText;
@@ -16,13 +16,14 @@ import butterknife.BindView;
 import butterknife.OnClick;
 
 import com.jakewharton.rxbinding.widget.RxTextView;
+import com.tordedor.app.AndroidApplication;
 import com.tordedor.mvp.model.storage.EventsManager;
 import com.tordedor.russia.R;
 import com.tordedor.ui.HideKeyboardOnTouch;
-import com.tordedor.ui.common.BaseActivity;
+import com.tordedor.presentation.base.ui.BaseActivity;
 import com.tordedor.ui.common.LoadMoreListener;
 import com.tordedor.ui.main.live.details.BaseEventDetailsActivity;
-import com.tordedor.ui.views.ErrorView;
+import com.tordedor.views.ErrorView;
 import com.tordedor.util.LceAnimator;
 
 import java.util.List;
@@ -66,7 +67,7 @@ public class SearchActivity extends BaseActivity implements SearchView {
         setContentView(R.layout.screen_search);
         // Injection must happen before the presenter is built, since the model takes the injected
         // events manager.
-        getApplicationComponent().inject(this);
+        AndroidApplication.getAppComponent().inject(this);
 
         setupRecyclerView();
         setupTouchListeners();
@@ -143,20 +144,20 @@ public class SearchActivity extends BaseActivity implements SearchView {
     @Override
     public final Observable<String> patternChanges() {
         // Maps every text change to a string, with an empty string when the text is null.
-        return RxTextView.b(etPattern).e(input -> {
-            final Editable text = input.b();
+        return RxTextView.afterTextChangeEvents(etPattern).map(input -> {
+            final Editable text = input.editable();
             return text != null ? text.toString() : "";
         });
     }
 
     @Override
     public final void showPagingLoading() {
-        adapter.setFooterVisible(true);
+        adapter.setFooterShown(true);
     }
 
     @Override
     public final void hidePagingLoading() {
-        adapter.setFooterVisible(false);
+        adapter.setFooterShown(false);
     }
 
     @OnClick(R.id.btn_back)
@@ -190,12 +191,12 @@ public class SearchActivity extends BaseActivity implements SearchView {
         // Item animations are off.
         recyclerView.setItemAnimator(null);
         // Registers the paging listener that asks the presenter for the next page.
-        recyclerView.a(loadMoreListener);
+        recyclerView.addOnScrollListener(loadMoreListener);
 
-        final DividerItemDecoration decoration = new DividerItemDecoration(this);
-        decoration.a(ContextCompat.a(this, R.drawable.divider_vertical));
+        final DividerItemDecoration decoration = new DividerItemDecoration(this, DividerItemDecoration.VERTICAL);
+        decoration.setDrawable(ContextCompat.getDrawable(this, R.drawable.divider_vertical));
 
-        recyclerView.a(decoration);
+        recyclerView.addItemDecoration(decoration);
     }
 
     // region Static

@@ -1,7 +1,6 @@
 package com.tordedor.ui.main.search;
 
 import com.tordedor.mvp.model.storage.EventsManager;
-import com.tordedor.ui.common.BaseActivity_MembersInjector;
 import com.renbelor.mvp.model.account.AccountManager;
 
 import dagger.MembersInjector;
@@ -29,7 +28,7 @@ public final class SearchActivity_MembersInjector implements MembersInjector<Sea
       // Injecting into null fails at once instead of leaving the fields unset.
       throw new NullPointerException("Cannot inject members into a null reference");
     }
-    BaseActivity_MembersInjector.injectAccountManager(instance, accountManagerProvider);
+    // The base class's account manager comes from the main graph, in BaseActivity.onCreate.
     // A fresh value is taken from the provider on each injection.
     instance.eventsManager = eventsManagerProvider.get();
   }

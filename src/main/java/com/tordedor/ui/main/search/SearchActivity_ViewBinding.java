@@ -1,6 +1,6 @@
 package com.tordedor.ui.main.search;
 
-import android.support.v7.widget.RecyclerView;
+import androidx.recyclerview.widget.RecyclerView;
 import android.view.View;
 import android.widget.EditText;
 import android.widget.TextView;
@@ -9,8 +9,8 @@ import butterknife.internal.DebouncingOnClickListener;
 import butterknife.internal.Utils;
 
 import com.tordedor.russia.R;
-import com.tordedor.ui.common.BaseActivity_ViewBinding;
-import com.tordedor.ui.views.ErrorView;
+import com.tordedor.presentation.base.ui.BaseActivity_ViewBinding;
+import com.tordedor.views.ErrorView;
 
 public class SearchActivity_ViewBinding extends BaseActivity_ViewBinding {
     private SearchActivity target;

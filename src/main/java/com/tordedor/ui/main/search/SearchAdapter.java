@@ -1,6 +1,6 @@
 package com.tordedor.ui.main.search;
 
-import android.support.v7.widget.RecyclerView;
+import androidx.recyclerview.widget.RecyclerView;
 import android.text.SpannableStringBuilder;
 import android.view.View;
 import android.view.ViewGroup;
@@ -11,10 +11,11 @@ import butterknife.BindView;
 
 import com.tordedor.russia.R;
 import com.tordedor.ui.adapter.BaseFooterAdapter;
-import com.tordedor.ui.adapter.BaseViewHolder;
+import com.tordedor.presentation.adapter.BaseViewHolder;
 import com.tordedor.ui.common.recycler.IOnItemClickListener;
-import com.tordedor.util.DateUtils;
+import com.tordedor.utils.DateUtils;
 import com.tordedor.util.live.LineMapper;
+import com.tordedor.util.live.LineMapper$LineResourceHolder;
 
 import java.util.List;
 
@@ -39,7 +40,7 @@ public class SearchAdapter extends BaseFooterAdapter {
     }
 
     @Override
-    protected final void bindItem(
+    protected final void bindItemViewHolder(
             final RecyclerView.ViewHolder holder,
             final Object item,
             final List payloads
@@ -61,7 +62,7 @@ public class SearchAdapter extends BaseFooterAdapter {
 
     // region SearchViewHolder
 
-    class SearchViewHolder extends BaseViewHolder {
+    class SearchViewHolder extends BaseViewHolder<Object> {
         @BindView(R.id.iv_sport) ImageView ivSport;
         @BindView(R.id.tv_competitors) TextView tvCompetitors;
         @BindView(R.id.tv_championship_name) TextView tvChampionshipName;
@@ -72,7 +73,7 @@ public class SearchAdapter extends BaseFooterAdapter {
         }
 
         @Override
-        public final void bind(Object item) {
+        public final void applyData(Object item, List<Object> payloads) {
             bindResult((SearchResultItem) item);
         }
 
@@ -82,7 +83,7 @@ public class SearchAdapter extends BaseFooterAdapter {
          */
         public final void bindResult(final SearchResultItem item) {
             // type 2 marks a live event
-            if (item.getGameEvent().getType() == 2) {
+            if (item.getGameEvent().getLineId() == 2) {
                 tvLive.setVisibility(View.VISIBLE);
                 tvChampionshipName.setText(item.getChampionshipName());
             }
@@ -99,9 +100,9 @@ public class SearchAdapter extends BaseFooterAdapter {
                     tvChampionshipName.setText(item.getChampionshipName());
                 }
             }
-            final LineMapper.LineResourceHolder resourceHolder = LineMapper.getResourceHolder(item.getGameEvent().getSportId());
+            final LineMapper$LineResourceHolder resourceHolder = LineMapper.getResourceHolder(item.getGameEvent().sportName);
             ivSport.setImageResource(resourceHolder.getDrawableRes());
-            final List<SearchResultItem.Competitor> competitors = item.getCompetitors();
+            final List<SearchResultItem$Competitor> competitors = item.getCompetitors();
             // With no competitors the method returns early, so the competitor text and the click
             // listener keep their values from earlier binds of this holder.
             if (competitors == null || competitors.isEmpty()) return;
@@ -125,13 +126,13 @@ public class SearchAdapter extends BaseFooterAdapter {
 
     // endregion
 
-    class LoadMoreViewHolder extends BaseViewHolder {
+    class LoadMoreViewHolder extends BaseViewHolder<Object> {
         public LoadMoreViewHolder(final ViewGroup parent) {
             super(R.layout.list_item_load_more, parent);
         }
 
         @Override
-        public final void bind(Object item) {
+        public final void applyData(Object item, List<Object> payloads) {
         }
     }
 }

@@ -25,9 +25,9 @@ public class SearchModel {
         eventsManager.sendMessage(buildSearchRequest(pattern, offset).toString());
         // Keeps only search-result messages and parses them off the main thread.
         return eventsManager.getMessageSubject()
-                .b(msg -> msg.getType() == MessageTypesEnum.SEARCH_RESULTS)
-                .e(msg -> Parser.parseSearchResults(msg.getData()))
-                .b(Schedulers.b());
+                .filter(msg -> msg.getType() == MessageTypesEnum.SEARCH_RESULTS)
+                .map(msg -> Parser.parseSearchResults(msg.getData()))
+                .subscribeOn(Schedulers.computation());
     }
 
     /**
@@ -35,9 +35,9 @@ public class SearchModel {
      * the step of 20 used by the presenter.
      */
     private static LazyArray buildSearchRequest(final String pattern, final int offset) {
-        return new LazyArray().a("search_game_events").a(new LazyObject()
-                .a("name", pattern)
-                .a("size",20)
-                .a("from", offset));
+        return new LazyArray().put("search_game_events").put(new LazyObject()
+                .put("name", pattern)
+                .put("size",20)
+                .put("from", offset));
     }
 }

@@ -5,7 +5,7 @@ import android.text.TextUtils;
 import com.tordedor.util.BuildUtilsKt;
 import com.tordedor.util.LogWrapper;
 import com.tordedor.util.RxUtil;
-import com.tordedor.util.http.ConnectionUtils;
+import com.tordedor.utils.network.ConnectionUtils;
 import com.renbelor.mvp.presenter.impl.BasePresenter;
 import com.renbelor.mvp.view.View;
 
@@ -46,18 +46,18 @@ public class SearchPresenter extends BasePresenter {
         // Every change resets the screen at once; the search itself waits for 300 ms of quiet
         // typing and is skipped for empty text.
         this.patternSubscription = ((SearchView) getView()).patternChanges()
-                .e()
-                .a((Action1<String>) this::onPatternChanged)
-                .b(300L, TimeUnit.MILLISECONDS)
-                .b(s -> !TextUtils.isEmpty(s))
-                .a(AndroidSchedulers.a())
-                .a(this::search, this::handleError);
+                .distinctUntilChanged()
+                .doOnNext((Action1<String>) this::onPatternChanged)
+                .debounce(300L, TimeUnit.MILLISECONDS)
+                .filter(s -> !TextUtils.isEmpty(s))
+                .observeOn(AndroidSchedulers.mainThread())
+                .subscribe(this::search, this::handleError);
     }
 
     @Override
     public void detachView(boolean retainInstance) {
-        RxUtil.unsubscribe(searchSubscription);
-        RxUtil.unsubscribe(patternSubscription);
+        RxUtil.unsubscribeQuietly(searchSubscription);
+        RxUtil.unsubscribeQuietly(patternSubscription);
 
         super.detachView(retainInstance);
     }
@@ -65,7 +65,7 @@ public class SearchPresenter extends BasePresenter {
     public final void clearSearch() {
         offset = 0;
         // Later pages start again from zero and any search still in flight is dropped.
-        RxUtil.unsubscribe(this.searchSubscription);
+        RxUtil.unsubscribeQuietly(this.searchSubscription);
     }
 
     public final void retrySearch() {
@@ -74,7 +74,7 @@ public class SearchPresenter extends BasePresenter {
 
     private void search(final String pattern) {
         // Only one search runs at a time; a newer request replaces the older one.
-        RxUtil.unsubscribe(this.searchSubscription);
+        RxUtil.unsubscribeQuietly(this.searchSubscription);
 
         this.pattern = pattern;
 
@@ -84,18 +84,18 @@ public class SearchPresenter extends BasePresenter {
         }
 
         this.searchSubscription = this.model.searchEvents(pattern, offset)
-                .f()
-                .e(list -> list != null ? list : Collections.<SearchResultItem>emptyList())
-                .c(Observable::a)
-                .b(searchResultItem -> searchResultItem.getGameEvent().getType() != 3 && BuildUtilsKt.isSportAllowed(searchResultItem.getGameEvent()))
-                .n()
-                .b(Schedulers.b())
-                .a(AndroidSchedulers.a())
-                .a(this::onResults, this::handleError);
+                .first()
+                .map(list -> list != null ? list : Collections.<SearchResultItem>emptyList())
+                .flatMap(Observable::from)
+                .filter(searchResultItem -> searchResultItem.getGameEvent().getLineId() != 3 && BuildUtilsKt.isSportAllowed(searchResultItem.getGameEvent()))
+                .toList()
+                .subscribeOn(Schedulers.computation())
+                .observeOn(AndroidSchedulers.mainThread())
+                .subscribe(this::onResults, this::handleError);
     }
 
     private void handleError(Throwable e) {
-        if (!ConnectionUtils.isNetworkAvailable()) {
+        if (!ConnectionUtils.isInternetAvailable()) {
             ((SearchView) getView()).showNoInternet();
         }
         else {
@@ -129,12 +129,12 @@ public class SearchPresenter extends BasePresenter {
         // A new pattern starts over from the first page.
         offset = 0;
         ((SearchView) getView()).clearResults();
-        if (!ConnectionUtils.isNetworkAvailable()) {
+        if (!ConnectionUtils.isInternetAvailable()) {
             ((SearchView) getView()).showNoInternet();
         }
         else if (TextUtils.isEmpty(pattern)) {
             ((SearchView) getView()).showNoData();
-            RxUtil.unsubscribe(this.searchSubscription);
+            RxUtil.unsubscribeQuietly(this.searchSubscription);
         }
         else {
             ((SearchView) getView()).showLoading();

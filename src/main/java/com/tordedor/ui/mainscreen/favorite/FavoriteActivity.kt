@@ -3,7 +3,7 @@ package com.tordedor.ui.mainscreen.favorite
 import android.content.Context
 import android.content.Intent
 import android.os.Bundle
-import android.support.v7.widget.LinearLayoutManager
+import androidx.recyclerview.widget.LinearLayoutManager
 import android.view.View
 import javax.inject.Inject
 
@@ -20,7 +20,7 @@ import com.tordedor.ui.main.live.details.BaseEventDetailsActivity
 import com.tordedor.ui.main.live.details.favorite.FavoriteModel
 import com.tordedor.ui.main.navigation.BottomNavigationActivity
 import com.tordedor.ui.mainscreen.MainAdapter
-import com.tordedor.ui.views.ErrorView
+import com.tordedor.views.ErrorView
 import com.tordedor.util.AnalyticConstants
 import com.tordedor.util.LceAnimator
 import com.renbelor.data.net.service.FavoriteService
@@ -116,7 +116,7 @@ class FavoriteActivity : BottomNavigationActivity(), FavoriteView {
             override fun onDetailClick(id: ID) {
                 // Event type 2 marks the bet line as top live for analytics; every other type
                 // counts as popular.
-                if (id.getEventType() == 2) {
+                if (id.getLineId() == 2) {
                     // TOP_LIVE
                     id.setBetLine(AnalyticConstants.BetLine.TOP_LIVE)
                 } else {
@@ -138,7 +138,7 @@ class FavoriteActivity : BottomNavigationActivity(), FavoriteView {
     }
 
     override fun showLoadError() {
-        errorView.setType(ErrorView.ErrorType.ERROR_MAIN)
+        errorView.setType(ErrorView.ErrorType.ERROR_TOP)
         LceAnimator.fadeInReplacing(progress_view, favoriteRecyclerView, errorView)
     }
 

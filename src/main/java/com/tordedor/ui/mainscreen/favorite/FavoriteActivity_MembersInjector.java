@@ -4,7 +4,6 @@ import com.tordedor.app.ActivityBackStack;
 import com.tordedor.app.EventBus;
 import com.tordedor.app.storage.FavoriteStorage;
 import com.tordedor.ui.betslip.BetslipStorage;
-import com.tordedor.ui.common.BaseActivity_MembersInjector;
 import com.tordedor.ui.main.navigation.BottomNavigationActivity_MembersInjector;
 import com.renbelor.data.net.service.FavoriteService;
 import com.renbelor.mvp.model.account.AccountManager;
@@ -60,7 +59,7 @@ public final class FavoriteActivity_MembersInjector implements MembersInjector<F
     }
     // Inherited fields go through the superclass injectors so their assignment rules stay in one
     // place; own fields are set directly below.
-    BaseActivity_MembersInjector.injectAccountManager(instance, accountManagerProvider);
+    instance.accountManager = accountManagerProvider.get();
     BottomNavigationActivity_MembersInjector.injectBackStack(instance, activityBackStackProvider);
     BottomNavigationActivity_MembersInjector.injectEventBus(instance, eventBusProvider);
     // Each get() is called on every injection, so whether instances are shared depends on the

@@ -11,7 +11,7 @@ import com.tordedor.ui.main.live.details.favorite.FavoriteModel
 import com.tordedor.ui.mainscreen.TopFavoriteSocketDataManager
 import com.tordedor.util.LogWrapper
 import com.tordedor.util.RxUtil
-import com.tordedor.util.http.ConnectionUtils
+import com.tordedor.utils.network.ConnectionUtils
 import com.renbelor.mvp.presenter.impl.BasePresenter
 import com.renbelor.mvp.view.View
 import io.reactivex.android.schedulers.AndroidSchedulers
@@ -28,7 +28,7 @@ class FavoritePresenter(
     private val betslipStorage: BetslipStorage,
     favoriteStorage: FavoriteStorage,
     favoriteModel: FavoriteModel
-) : BasePresenter() {
+) : BasePresenter<View>() {
 
     private var subscription: Subscription? = null
     private var eventsDisposable: Disposable? = null
@@ -58,9 +58,9 @@ class FavoritePresenter(
 
     fun attachFavoriteView(view: FavoriteView) {
         super.attachView(view)
-        eventsDisposable = AndroidApplication.getAppComponent().eventsManager().connectionState
-            .a(AndroidSchedulers.mainThread())
-            .b(Consumer<ConnectionStatesEnum> { this.onConnectionStateChanged(it) })
+        eventsDisposable = AndroidApplication.getAppComponent().eventsManager.connectionStates
+            .observeOn(AndroidSchedulers.mainThread())
+            .subscribe(Consumer<ConnectionStatesEnum> { this.onConnectionStateChanged(it) })
     }
 
     override fun detachView(retainState: Boolean) {
@@ -101,7 +101,7 @@ class FavoritePresenter(
         // With a network available the failure is reported as a load error, otherwise as having no
         // connection.
         if (isViewAttached) {
-            if (ConnectionUtils.isNetworkAvailable()) {
+            if (ConnectionUtils.isInternetAvailable()) {
                 (view as FavoriteView).showLoadError()
             } else {
                 (view as FavoriteView).showNoConnection()
@@ -112,50 +112,50 @@ class FavoritePresenter(
     private fun stopLoading() {
         // Unsubscribes every stream that loadEvents added and clears the manager's events, so a
         // later reconnect starts from an empty state.
-        subscriptions.a()
+        subscriptions.clear()
         favoriteDataManager.clearEvents()
     }
 
     private fun loadEvents() {
-        subscriptions.a(
+        subscriptions.add(
             favoriteDataManager.observeGameEvents()
-                .b(300L, TimeUnit.MILLISECONDS)
-                .e {
+                .debounce(300L, TimeUnit.MILLISECONDS)
+                .map {
                     // we have to get new data wrappers
                     favoriteDataManager.getDataWrappers()
                 }
-                .a(rx.android.schedulers.AndroidSchedulers.mainThread())
-                .a(
+                .observeOn(rx.android.schedulers.AndroidSchedulers.mainThread())
+                .subscribe(
                     Action1<List<DataWrapper>> { this.onEventsLoaded(it) },
                     Action1<Throwable> { this.onError(it) })
         )
 
-        subscriptions.a(
+        subscriptions.add(
             favoriteDataManager.observeWrapperUpdates()
-                .a(rx.android.schedulers.AndroidSchedulers.mainThread())
-                .a(
+                .observeOn(rx.android.schedulers.AndroidSchedulers.mainThread())
+                .subscribe(
                     Action1<DataWrapper> { this.onItemAdded(it) },
                     Action1<Throwable> { this.onError(it) })
         )
 
-        subscriptions.a(
+        subscriptions.add(
             favoriteDataManager.observeDataWrappers()
-                .a(rx.android.schedulers.AndroidSchedulers.mainThread())
-                .a(
+                .observeOn(rx.android.schedulers.AndroidSchedulers.mainThread())
+                .subscribe(
                     Action1<DataWrapper> { this.onItemRemoved(it) },
                     Action1<Throwable> { this.onError(it) }
                 ))
 
-        subscriptions.a(
-            Observable.a(
-                betslipStorage.observeAddFavorite()
-                    .e { id -> Pair<ID, Boolean>(id, true) },
-                betslipStorage.observeRemoveFavorite()
-                    .e { id -> Pair<ID, Boolean>(id, false) }
+        subscriptions.add(
+            Observable.merge(
+                betslipStorage.getAddedObservable()
+                    .map { id -> Pair<ID, Boolean>(id, true) },
+                betslipStorage.getDeletedObservable()
+                    .map { id -> Pair<ID, Boolean>(id, false) }
             )
-                .b(Schedulers.b())
-                .a(rx.android.schedulers.AndroidSchedulers.mainThread())
-                .a(
+                .subscribeOn(Schedulers.computation())
+                .observeOn(rx.android.schedulers.AndroidSchedulers.mainThread())
+                .subscribe(
                     Action1<Pair<ID, Boolean>> { this.onFavoriteStateChanged(it) },
                     Action1<Throwable> { this.onError(it) }
                 )

@@ -3,7 +3,7 @@ package com.tordedor.ui.payments.deposit
 import android.app.Activity.RESULT_OK
 import android.content.Intent
 import android.os.Bundle
-import android.support.annotation.DrawableRes
+import androidx.annotation.DrawableRes
 import android.text.Editable
 import android.view.LayoutInflater
 import android.view.View
@@ -12,11 +12,11 @@ import com.afollestad.materialdialogs.MaterialDialog
 import com.appsflyer.AFInAppEventParameterName
 import com.tordedor.app.AccountDetailsService
 import com.tordedor.russia.R
-import com.tordedor.ui.common.BaseFragment
+import com.tordedor.presentation.base.ui.BaseFragment
 import com.tordedor.ui.payments.getChannelIconRes
 import com.tordedor.ui.profile.deposit.DepositWebViewActivity
-import com.tordedor.util.DecimalInputTextWatcher
-import com.tordedor.util.SimpleTextWatcher
+import com.tordedor.utils.DecimalInputTextWatcher
+import com.tordedor.utils.SimpleTextWatcher
 import com.tordedor.util.trackEvent
 import com.renbelor.util.PrefUtils
 import kotlinx.android.synthetic.main.screen_cupis_deposit.*
@@ -28,20 +28,20 @@ class DepositCupisFragment : BaseFragment(), DepositCupisView {
 
     val presenter = DepositCupisPresenter()
 
-    override fun onCreateView(inflater: LayoutInflater, container: ViewGroup?): View =
+    override fun onCreateView(inflater: LayoutInflater, container: ViewGroup?, savedInstanceState: Bundle?): View =
         inflater.inflate(R.layout.screen_cupis_deposit, container, false)
 
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
         super.onViewCreated(view, savedInstanceState)
 
-        etChannelClickInterceptor.setOnClickListener { openChannelSelection() }
+        etPaymentMethodClickInterceptor.setOnClickListener { openChannelSelection() }
 
         etSum.addTextChangedListener(object : SimpleTextWatcher() {
             override fun afterTextChanged(editable: Editable) {
                 presenter.onSumChanged(editable.toString())
             }
         })
-        etSum.addTextChangedListener(DecimalInputTextWatcher(etSum))
+        etSum.addTextChangedListener(DecimalInputTextWatcher(etSum, 2))
         // Long press is turned off, which blocks the paste menu, so the decimal watcher only has
         // to deal with typed input.
         etSum.setLongClickable(false)
@@ -88,12 +88,12 @@ class DepositCupisFragment : BaseFragment(), DepositCupisView {
 
     override fun showChannel() {
         presenter.selectedChannel()?.name?.let { name ->
-            etChannel.setText(name)
+            etPaymentMethod.setText(name)
         }
 
         presenter.selectedChannel()?.let { channel ->
-            @DrawableRes val iconRes = channel.getChannelIconRes()
-            ivChannel.setImageResource(iconRes)
+            @DrawableRes val iconRes = getChannelIconRes(channel)
+            ivPaymentMethod.setImageResource(iconRes)
         }
     }
 
@@ -101,9 +101,9 @@ class DepositCupisFragment : BaseFragment(), DepositCupisView {
 
     override fun showServerError() {
         MaterialDialog.Builder(activity!!)
-            .b(R.string.server_error)
-            .c(R.string.dialog_ok)
-            .g()
+            .content(R.string.server_error)
+            .positiveText(R.string.dialog_ok)
+            .show()
     }
 
     override fun openDepositWebView(previewUrl: String?) {
@@ -135,10 +135,10 @@ class DepositCupisFragment : BaseFragment(), DepositCupisView {
         // hideLoading still has a reference to the current one.
         loadingDialog?.dismiss()
         loadingDialog = MaterialDialog.Builder(activity!!)
-            .b(R.string.dialog_loading)
-            .c()
-            .d()
-            .g()
+            .content(R.string.dialog_loading)
+            .progress(true, 0)
+            .cancelable(false)
+            .show()
     }
 
     override fun onActivityResult(requestCode: Int, resultCode: Int, data: Intent?) {
@@ -148,7 +148,7 @@ class DepositCupisFragment : BaseFragment(), DepositCupisView {
                 RESULT_OK -> {
                     AccountDetailsService.start(1)
 
-                    val attributesMap: HashMap<String, Any?> = HashMap()
+                    val attributesMap: HashMap<String, Any> = HashMap()
                     // Revenue is the raw text still in the sum field, so the field must not be
                     // cleared before the web view returns.
                     attributesMap[AFInAppEventParameterName.REVENUE] = etSum.text.toString()
@@ -161,9 +161,9 @@ class DepositCupisFragment : BaseFragment(), DepositCupisView {
                         // event and sets the flag, so every later deposit sends the regular
                         // deposit event.
                         if (PrefUtils.getFirstDepositEventEnded(this)) {
-                            trackEvent("payment.deposit_amnt", attributesMap)
+                            trackEvent(this, "payment.deposit_amnt", attributesMap)
                         } else {
-                            trackEvent("payment.deposit_first_amnt", attributesMap)
+                            trackEvent(this, "payment.deposit_first_amnt", attributesMap)
                             PrefUtils.setFirstDepositEventEnded(this)
                         }
                     }

@@ -1,6 +1,5 @@
 package com.tordedor.ui.payments.deposit;
 
-import com.tordedor.ui.common.BaseActivity_MembersInjector;
 import com.renbelor.mvp.model.account.AccountManager;
 
 import dagger.MembersInjector;
@@ -8,8 +7,7 @@ import dagger.MembersInjector;
 import javax.inject.Provider;
 
 /**
- * The activity needs only the account manager, which lives in the base activity and is set through
- * its injector.
+ * The activity has no field of its own to fill; the account manager lives in the base activity.
  */
 public final class DepositFragmentActivity_MembersInjector implements MembersInjector<DepositFragmentActivity> {
     private final Provider<AccountManager> accountManager;
@@ -24,9 +22,7 @@ public final class DepositFragmentActivity_MembersInjector implements MembersInj
         if (instance == null) {
             throw new NullPointerException("Cannot inject members into a null reference");
         }
-        // Delegates rather than writing the field directly, keeping base-class injection in one
-        // place.
-        BaseActivity_MembersInjector.injectAccountManager(instance, this.accountManager);
+        // BaseActivity's own fields are filled from the main graph in its onCreate.
     }
 
     public static MembersInjector<DepositFragmentActivity> create(Provider<AccountManager> accountManager) {

@@ -26,7 +26,7 @@ import rx.schedulers.Schedulers
  * Presenter for the CUPIS withdrawal screen: loads channels, picks one, validates the typed amount
  * against its limits and requests a redirect URL.
  */
-class WithdrawCupisPresenter : BasePresenter() {
+class WithdrawCupisPresenter : BasePresenter<View>() {
 
     @Inject
     lateinit var preferences: SharedPreferences
@@ -64,10 +64,10 @@ class WithdrawCupisPresenter : BasePresenter() {
         val userId = accountManager.userSession?.number.toString()
 
         subscription = paymentService.getCupisChannels(WithdrawCupisChannelsRequest(userId, BaseCupisChannelsRequest.Data(userId)))
-                .b(Schedulers.c())
-                .e { response -> filterInDirections(response.channels) }
-                .a(AndroidSchedulers.a())
-                .a({ channels -> onChannelsSuccess(channels) }, { showChannelsError() })
+                .subscribeOn(Schedulers.io())
+                .map { response -> filterInDirections(response.channels) }
+                .observeOn(AndroidSchedulers.mainThread())
+                .subscribe({ channels -> onChannelsSuccess(channels) }, { showChannelsError() })
     }
 
     /**
@@ -210,9 +210,9 @@ class WithdrawCupisPresenter : BasePresenter() {
             // This subscription is not stored, so detachView does not cancel it; the
             // isViewAttached check in the callbacks guards the view.
             paymentService.withdrawProcess(WithdrawCupisRequest(userId, WithdrawCupisRequest.Data(userId, amount, minSum, maxSum, channelType)))
-                    .b(Schedulers.c())
-                    .a(AndroidSchedulers.a())
-                    .a({ response -> onWithdrawSuccess(response) }, { showChannelsError() })
+                    .subscribeOn(Schedulers.io())
+                    .observeOn(AndroidSchedulers.mainThread())
+                    .subscribe({ response -> onWithdrawSuccess(response) }, { showChannelsError() })
         }
     }
 

@@ -1,17 +1,17 @@
 package com.tordedor.ui.profile.campaign
 
-import android.support.v4.app.ActivityOptionsCompat
-import android.support.v7.widget.RecyclerView
+import androidx.core.app.ActivityOptionsCompat
+import androidx.recyclerview.widget.RecyclerView
 import android.view.ViewGroup
-import com.tordedor.ui.adapter.BaseRecyclerViewAdapter
-import com.renbelor.mvp.model.campaign.Campaign
+import com.tordedor.presentation.adapter.BaseRecyclerViewAdapter
+import com.tordedor.data.promotions.campaign.Campaign
 
 /**
  * The listener receives the tapped campaign and the transition options built from that row's
  * views.
  */
 class CampaignAdapter(private val listener: (Campaign, ActivityOptionsCompat) -> Unit) :
-    BaseRecyclerViewAdapter<Campaign>() {
+    BaseRecyclerViewAdapter<Campaign, RecyclerView.ViewHolder>() {
 
     override fun onCreateViewHolder(parent: ViewGroup, viewType: Int): RecyclerView.ViewHolder =
             createViewHolder(parent)

@@ -1,9 +1,9 @@
 package com.tordedor.ui.profile.campaign
 
 import android.app.Activity
-import android.support.v4.app.ActivityOptionsCompat
-import android.support.v4.content.ContextCompat
-import android.support.v4.util.Pair
+import androidx.core.app.ActivityOptionsCompat
+import androidx.core.content.ContextCompat
+import androidx.core.util.Pair
 import android.view.View
 import android.view.ViewGroup
 import android.widget.ImageView
@@ -11,19 +11,19 @@ import android.widget.TextView
 import com.bumptech.glide.Glide
 import com.bumptech.glide.load.engine.DiskCacheStrategy
 import com.tordedor.R
-import com.tordedor.ui.adapter.BaseViewHolder
+import com.tordedor.presentation.adapter.BaseViewHolder
 import com.tordedor.ui.views.OnSingleClickListener
 import com.tordedor.util.formatCampaignPeriod
 import com.tordedor.util.getRemainingTimeColor
 import com.tordedor.util.getStatusStringRes
-import com.renbelor.mvp.model.campaign.Campaign
+import com.tordedor.data.promotions.campaign.Campaign
 import jp.wasabeef.glide.transformations.RoundedCornersTransformation
 
 class CampaignViewHolder(parent: ViewGroup,
                          val listener: (Campaign, ActivityOptionsCompat) -> Unit)
     : BaseViewHolder<Campaign>(com.tordedor.russia.R.layout.list_item_campaign, parent) {
 
-    override fun bindData(data: Campaign) = applyData(data)
+    override fun applyData(data: Campaign, payloads: List<Any>) = applyData(data)
 
 
     /**
@@ -52,9 +52,9 @@ class CampaignViewHolder(parent: ViewGroup,
             itemView.findViewById<TextView>(R.id.campaignDate).visibility = View.VISIBLE
 
         }
-        itemView.findViewById<TextView>(R.id.campaignDate).text = formatCampaignPeriod(campaign, itemView.resources)
+        itemView.findViewById<TextView>(R.id.campaignDate).text = campaign.formatCampaignPeriod(itemView.resources)
         itemView.findViewById<TextView>(R.id.campaignDate).setTextColor(
-                ContextCompat.getColor(itemView.context, getRemainingTimeColor(campaign)))
+                ContextCompat.getColor(itemView.context, campaign.getRemainingTimeColor()))
     }
 
     private fun bindStatus(item: Campaign) {
@@ -63,18 +63,18 @@ class CampaignViewHolder(parent: ViewGroup,
             Campaign.Status.OFFERED -> View.GONE
             else -> View.VISIBLE
         }
-        itemView.findViewById<TextView>(R.id.statusIndicator).setText(getStatusStringRes(item.status))
+        itemView.findViewById<TextView>(R.id.statusIndicator).setText(item.status.getStatusStringRes())
     }
 
     private fun loadImage(s: String) {
         val context = itemView.context
         val radius = context.resources.getDimensionPixelOffset(com.tordedor.russia.R.dimen.cardview_default_radius)
-        val transformation = RoundedCornersTransformation(context, radius, RoundedCornersTransformation.CornerType.TOP)
+        val transformation = RoundedCornersTransformation(radius, 0, RoundedCornersTransformation.CornerType.TOP)
         // The same drawable serves as placeholder and error image, so a failed load looks like one
         // still in progress.
         Glide.with(context)
                 .load(s)
-                .bitmapTransform(transformation)
+                .transform(transformation)
                 .diskCacheStrategy(DiskCacheStrategy.ALL)
                 .placeholder(com.tordedor.russia.R.drawable.placeholder_gradient_black)
                 .error(com.tordedor.russia.R.drawable.placeholder_gradient_black)

@@ -3,21 +3,20 @@ package com.tordedor.ui.profile.campaign
 import android.app.Activity
 import android.content.Intent
 import android.os.Bundle
-import android.support.v4.app.ActivityOptionsCompat
-import android.support.v7.widget.LinearLayoutManager
+import androidx.core.app.ActivityOptionsCompat
+import androidx.recyclerview.widget.LinearLayoutManager
 import com.tordedor.app.AndroidApplication
 import com.tordedor.russia.R
 import com.tordedor.ui.auth.LoginActivity
-import com.tordedor.ui.common.BaseActivity
+import com.tordedor.presentation.base.ui.BaseActivity
 import com.tordedor.ui.profile.campaign.detail.CampaignDetailActivity
-import com.tordedor.ui.views.ErrorView
-import com.tordedor.ui.views.ErrorView.ErrorType
+import com.tordedor.views.ErrorView
+import com.tordedor.views.ErrorView.ErrorType
 import com.tordedor.util.LceAnimator
-import com.tordedor.util.RxUtil
-import com.tordedor.util.network.NetworkConnectionObserver
-import com.renbelor.mvp.model.campaign.Campaign
+import com.tordedor.utils.network.NetworkConnectionObserver
+import com.tordedor.data.promotions.campaign.Campaign
 import kotlinx.android.synthetic.main.activity_campaign.*
-import rx.Subscription
+import io.reactivex.disposables.Disposable
 import javax.inject.Inject
 
 class CampaignsActivity : BaseActivity(), CampaignsView {
@@ -27,7 +26,7 @@ class CampaignsActivity : BaseActivity(), CampaignsView {
 
     private lateinit var adapter: CampaignAdapter
 
-    lateinit var connectionSubscription: Subscription
+    lateinit var connectionSubscription: Disposable
 
 
     override fun onCreate(savedInstanceState: Bundle?) {
@@ -35,7 +34,7 @@ class CampaignsActivity : BaseActivity(), CampaignsView {
         setContentView(R.layout.activity_campaign)
         // Injection must happen before attachView, because presenter is lateinit and would throw
         // if read first.
-        AndroidApplication.getApplicationComponent().inject(this)
+        AndroidApplication.getAppComponent().inject(this)
         presenter.attachView(this)
         initToolbar()
         // The adapter must exist before the connection handler subscribes, since its callback
@@ -52,7 +51,7 @@ class CampaignsActivity : BaseActivity(), CampaignsView {
     override fun onDestroy() {
         // Unsubscribing before detaching stops a late connection event from calling the presenter
         // after the view is gone.
-        RxUtil.unsubscribeQuietly(connectionSubscription)
+        connectionSubscription.dispose()
         presenter.detachView(false)
         super.onDestroy()
     }
@@ -76,14 +75,14 @@ class CampaignsActivity : BaseActivity(), CampaignsView {
 
     private fun initConnectionHandler() {
         // Each time the connection comes back, an empty list is reloaded.
-        connectionSubscription = NetworkConnectionObserver.getConnectionStream()
+        connectionSubscription = NetworkConnectionObserver.getConnectedObservable()
                 .subscribe { if (it) refreshIfNoItems() }
     }
 
     private fun refreshIfNoItems() {
         // Loads only when the list is empty and the last result was not an empty list, so a resume
         // or reconnect after an empty response does not request again.
-        if (adapter.itemCount == 0 && errorView.getErrorType() != ErrorType.EMPTY_PROMOTION) {
+        if (adapter.itemCount == 0 && errorView.type != ErrorType.EMPTY_PROMOTION) {
             presenter.loadPromotions()
         }
     }

@@ -1,6 +1,5 @@
 package com.tordedor.ui.profile.campaign;
 
-import com.tordedor.ui.common.BaseActivity_MembersInjector;
 import com.renbelor.mvp.model.account.AccountManager;
 
 import dagger.MembersInjector;
@@ -8,8 +7,7 @@ import dagger.MembersInjector;
 import javax.inject.Provider;
 
 /**
- * Fills the inherited account manager first, then the activity's own presenter field, so
- * base-class members are in place before subclass members.
+ * Fills the activity's own presenter field.
  */
 public final class CampaignsActivity_MembersInjector implements MembersInjector<CampaignsActivity> {
   private final Provider<AccountManager> accountManager;
@@ -21,7 +19,7 @@ public final class CampaignsActivity_MembersInjector implements MembersInjector<
     // assignment.
     if (instance == null)
       throw new NullPointerException("Cannot inject members into a null reference");
-    BaseActivity_MembersInjector.injectAccountManager(instance, accountManager);
+    // BaseActivity's own fields are filled from the main graph in its onCreate.
     // Each injection calls get() again, so a new presenter per injection unless the provider is
     // scoped.
     instance.presenter = presenter.get();

@@ -1,7 +1,7 @@
 package com.tordedor.ui.profile.campaign
 
 import com.renbelor.data.net.service.CampaignService
-import com.renbelor.mvp.model.campaign.Campaign
+import com.tordedor.data.promotions.campaign.Campaign
 import rx.Observable
 
 class CampaignsModel(private val api: CampaignService,

@@ -1,9 +1,9 @@
 package com.tordedor.ui.profile.campaign
 
 import com.tordedor.util.Logger
-import com.tordedor.util.http.ConnectionUtils
+import com.tordedor.utils.network.ConnectionUtils
 import com.tordedor.util.isAuthError
-import com.renbelor.mvp.model.campaign.Campaign
+import com.tordedor.data.promotions.campaign.Campaign
 import com.renbelor.mvp.presenter.impl.BasePresenter
 import rx.android.schedulers.AndroidSchedulers
 import rx.schedulers.Schedulers
@@ -28,7 +28,7 @@ class CampaignsPresenter @Inject constructor(private val model: CampaignsModel,
         if (isViewAttached) {
             when {
                 // Offline is reported up front and no request is started.
-                !ConnectionUtils.isNetworkAvailable() -> view.showNoInternet()
+                !ConnectionUtils.isInternetAvailable() -> view.showNoInternet()
                 else -> {
                     view.showLoading()
                     subscriptions.add(model
@@ -49,7 +49,7 @@ class CampaignsPresenter @Inject constructor(private val model: CampaignsModel,
             when {
                 // Connectivity is checked before auth, so an offline failure shows the no-internet
                 // state instead of logging out.
-                !ConnectionUtils.isNetworkAvailable() -> view.showNoInternet()
+                !ConnectionUtils.isInternetAvailable() -> view.showNoInternet()
                 e.isAuthError() -> view.logout()
                 else -> view.showError()
             }

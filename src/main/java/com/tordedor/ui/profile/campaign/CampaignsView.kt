@@ -1,6 +1,6 @@
 package com.tordedor.ui.profile.campaign
 
-import com.renbelor.mvp.model.campaign.Campaign
+import com.tordedor.data.promotions.campaign.Campaign
 import com.renbelor.mvp.view.View
 
 interface CampaignsView : View {

@@ -3,7 +3,7 @@ package com.tordedor.ui.profile.deposit
 import android.app.Activity
 import android.content.Intent
 import android.os.Bundle
-import android.support.v7.widget.Toolbar
+import androidx.appcompat.widget.Toolbar
 import android.text.Editable
 import android.text.InputFilter
 import android.view.View
@@ -15,9 +15,9 @@ import com.tordedor.app.AccountDetailsService
 import com.tordedor.app.AndroidApplication
 import com.tordedor.russia.R
 import com.tordedor.ui.auth.LoginActivity
-import com.tordedor.ui.common.BaseActivity
-import com.tordedor.util.SimpleTextWatcher
-import com.tordedor.util.filter.MoneyFilter
+import com.tordedor.presentation.base.ui.BaseActivity
+import com.tordedor.utils.SimpleTextWatcher
+import com.tordedor.utils.filter.MoneyFilter
 import com.tordedor.util.trackEvent
 import com.renbelor.util.PrefUtils
 import kotlinx.android.synthetic.main.activity_deposit.*
@@ -33,7 +33,7 @@ class DepositActivity : BaseActivity(), DepositView {
   override fun onCreate(savedInstanceState: Bundle?) {
     super.onCreate(savedInstanceState)
     setContentView(R.layout.activity_deposit)
-    AndroidApplication.b().a(this)
+    AndroidApplication.getAppComponent().inject(this)
     etSum.filters = arrayOf<InputFilter>(MoneyFilter())
     etSum.addTextChangedListener(object : SimpleTextWatcher() {
       override fun afterTextChanged(s: Editable) {
@@ -45,9 +45,9 @@ class DepositActivity : BaseActivity(), DepositView {
         val params = HashMap<String, Any>()
         params.put(AFInAppEventParameterName.REVENUE, etSum.text.toString())
         // Throws if currencies has not been loaded yet when the button is pressed.
-        params.put(AFInAppEventParameterName.CURRENCY, presenter.currencies!!.isoCode)
+        params.put(AFInAppEventParameterName.CURRENCY, presenter.getCurrencies()!!.isoCode)
         // BYN is reported to analytics as BYR, and only this currency is tracked at click time.
-        if (presenter.currencies!!.isoCode == "BYN") {
+        if (presenter.getCurrencies()!!.isoCode == "BYN") {
           params.put(AFInAppEventParameterName.CURRENCY, "BYR")
           // The first-deposit flag is stored in preferences, so the "first" event fires once per
           // install and later deposits use the plain event.
@@ -65,10 +65,10 @@ class DepositActivity : BaseActivity(), DepositView {
 
   override fun onStart() {
     super.onStart()
-    presenter.attachDepositView(this)
+    presenter.attachView(this)
     // Re-validates whatever text is already in the field so the submit state is correct after
     // returning to the screen.
-    presenter.onSumChanged(etSum.text)
+    presenter.onSumChanged(etSum.text!!)
   }
 
   override fun onStop() {
@@ -81,12 +81,12 @@ class DepositActivity : BaseActivity(), DepositView {
     // Request code 2 matches the web-view launch in submitForm; only a successful result counts as
     // a deposit.
     if (requestCode == 2 && resultCode == Activity.RESULT_OK) {
-      AccountDetailsService.handleRequest(1)
+      AccountDetailsService.start(1)
       val params = HashMap<String, Any>()
       params.put(AFInAppEventParameterName.REVENUE, etSum.text.toString())
-      params.put(AFInAppEventParameterName.CURRENCY, presenter.currencies!!.isoCode)
+      params.put(AFInAppEventParameterName.CURRENCY, presenter.getCurrencies()!!.isoCode)
       // BYN was already tracked on click, so it finishes without sending a second event.
-      if (presenter.currencies!!.isoCode == "BYN") {
+      if (presenter.getCurrencies()!!.isoCode == "BYN") {
         finish()
         super.onActivityResult(requestCode, resultCode, data)
         return
@@ -102,8 +102,8 @@ class DepositActivity : BaseActivity(), DepositView {
     super.onActivityResult(requestCode, resultCode, data)
   }
 
-  override fun setupToolbar(): Toolbar {
-    val toolbar = super.setupToolbar()
+  override fun getActionBarToolbar(): Toolbar {
+    val toolbar = super.getActionBarToolbar()
     toolbar.setNavigationOnClickListener(object : View.OnClickListener {
       override fun onClick(v: View?) {
         onBackPressed()
@@ -114,7 +114,7 @@ class DepositActivity : BaseActivity(), DepositView {
     return toolbar
   }
 
-  override fun submitForm(postUrl: String?, postData: String?) {
+  override fun submitForm(postUrl: String, postData: String?) {
     val intent = Intent(this, DepositWebViewActivity::class.java)
     intent.putExtra("uri", postUrl)
     intent.putExtra("toolbar_title", getString(R.string.deposit))
@@ -162,16 +162,16 @@ class DepositActivity : BaseActivity(), DepositView {
       loadingDialog.dismiss()
     }
     loadingDialog = MaterialDialog.Builder(this)
-      .b(R.string.dialog_loading)
-      .c()
-      .d()
-      .g()
+      .content(R.string.dialog_loading)
+      .progress(true, 0)
+      .cancelable(false)
+      .show()
   }
 
   override fun showServerError() {
     MaterialDialog.Builder(this)
-      .b(R.string.server_error)
-      .c(R.string.dialog_ok)
-      .g()
+      .content(R.string.server_error)
+      .positiveText(R.string.dialog_ok)
+      .show()
   }
 }

@@ -1,6 +1,5 @@
 package com.tordedor.ui.profile.deposit;
 
-import com.tordedor.ui.common.BaseActivity_MembersInjector;
 import com.renbelor.mvp.model.account.AccountManager;
 
 import dagger.MembersInjector;
@@ -8,7 +7,7 @@ import dagger.MembersInjector;
 import javax.inject.Provider;
 
 /**
- * Injects the deposit screen: account manager through the base activity, then its presenter.
+ * Injects the deposit screen's presenter.
  */
 public final class DepositActivity_MembersInjector implements MembersInjector<DepositActivity> {
   private final Provider<AccountManager> accountManager;
@@ -18,8 +17,7 @@ public final class DepositActivity_MembersInjector implements MembersInjector<De
   public final void injectMembers(DepositActivity instance) {
     if (instance == null)
       throw new NullPointerException("Cannot inject members into a null reference");
-    // Base-class injection runs before the presenter field is set, keeping parent-first order.
-    BaseActivity_MembersInjector.injectAccountManager(instance, accountManager);
+    // BaseActivity's own fields are filled from the main graph in its onCreate.
     // The provider is invoked each time; the presenter is not cached by this injector.
     instance.presenter = presenter.get();
   }

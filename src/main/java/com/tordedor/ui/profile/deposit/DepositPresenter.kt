@@ -8,7 +8,7 @@ import com.tordedor.russia.R
 import com.tordedor.util.Logger
 import com.tordedor.util.RxUtil
 import com.tordedor.util.StringUtils
-import com.tordedor.util.http.ConnectionUtils
+import com.tordedor.utils.network.ConnectionUtils
 import com.tordedor.util.isAuthError
 import com.renbelor.data.net.service.PaymentService
 import com.renbelor.mvp.model.account.AccountManager
@@ -78,8 +78,8 @@ class DepositPresenter(
                         // submit for such input.
                         subscription = strategy
                             .requestDeposit(sumString.toFloat(), currencies, accountNumber)
-                            .b(Schedulers.c())
-                            .a(AndroidSchedulers.mainThread())
+                            .subscribeOn(Schedulers.io())
+                            .observeOn(AndroidSchedulers.mainThread())
                             .subscribe({ handleResult(strategy, it) }, { handleError(it) })
                     }
 
@@ -94,7 +94,7 @@ class DepositPresenter(
         if (!isViewAttached()) return
         getView().hideProgress()
         // Connectivity is checked again after a result, and a lost connection hides the response.
-        if (!ConnectionUtils.isNetworkAvailable()) {
+        if (!ConnectionUtils.isInternetAvailable()) {
             getView().showNoConnection()
         } else {
             strategy.deliverResponse(body)
@@ -104,7 +104,7 @@ class DepositPresenter(
     private fun handleError(throwable: Throwable) {
         if (!isViewAttached()) return
         getView().hideProgress()
-        if (!ConnectionUtils.isNetworkAvailable()) {
+        if (!ConnectionUtils.isInternetAvailable()) {
             getView().showNoConnection()
         } else if (throwable.isAuthError()) {
             getView().logout()

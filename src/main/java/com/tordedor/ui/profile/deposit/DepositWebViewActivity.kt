@@ -3,12 +3,11 @@ package com.tordedor.ui.profile.deposit
 import android.app.Activity
 import android.os.Bundle
 import com.tordedor.ui.WebViewActivity
-import com.tordedor.util.RxUtil
-import com.tordedor.util.network.NetworkConnectionObserver
+import com.tordedor.utils.network.NetworkConnectionObserver
 import com.tordedor.util.trackEvent
 import com.renbelor.util.PrefUtils
 import java.net.URL
-import rx.Subscription
+import io.reactivex.disposables.Disposable
 
 class DepositWebViewActivity : WebViewActivity() {
 
@@ -18,12 +17,12 @@ class DepositWebViewActivity : WebViewActivity() {
     }
 
 
-    private var networkSubscription: Subscription? = null
+    private var networkSubscription: Disposable? = null
 
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
-        networkSubscription = (NetworkConnectionObserver.connectionStream
-            .subscribe { onConnectionChanged() })
+        networkSubscription = (NetworkConnectionObserver.getConnectedObservable()
+            .subscribe { applyStatusBarColor() })
 
 
         // The first checkout is tracked under its own event once, then the flag makes later ones
@@ -37,11 +36,11 @@ class DepositWebViewActivity : WebViewActivity() {
     }
 
     override fun onDestroy() {
-        RxUtil.unsubscribeQuietly(networkSubscription)
+        networkSubscription?.dispose()
         super.onDestroy()
     }
 
-    override fun shouldOverrideUrl(url: String?): Boolean {
+    override fun handleUrl(url: String?): Boolean {
         // A null url is left to the WebView.
         url ?: return false
         // URL throws on a malformed url.

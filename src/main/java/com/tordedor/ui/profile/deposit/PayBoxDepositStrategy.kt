@@ -12,9 +12,9 @@ import rx.Observable
  * Сценарий для платежной системы PayBox
  */
 class PayBoxDepositStrategy(paymentService: PaymentService, view: DepositView) :
-        DepositStrategy(paymentService, view) {
+        DepositStrategy<DepositResponse>(paymentService, view) {
 
-    override fun onResponse(o: Any) {
+    override fun processResponse(o: DepositResponse) {
         handleResponse(o as DepositResponse)
     }
 

@@ -12,9 +12,9 @@ import rx.Observable
  * Сценарий для платежной системы W1
  */
 class W1DepositStrategy(paymentService: PaymentService, view: DepositView) :
-        DepositStrategy(paymentService, view) {
+        DepositStrategy<DepositResponse>(paymentService, view) {
 
-    override fun onResponse(o: Any) {
+    override fun processResponse(o: DepositResponse) {
         this.handleResponse(o as DepositResponse)
     }
 

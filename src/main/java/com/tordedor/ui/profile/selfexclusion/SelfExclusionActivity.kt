@@ -1,12 +1,12 @@
 package com.tordedor.ui.profile.selfexclusion
 
 import android.os.Bundle
-import android.support.v7.widget.Toolbar
+import androidx.appcompat.widget.Toolbar
 import android.text.style.ClickableSpan
 import android.view.View
 import android.widget.TextView
 import com.tordedor.russia.R
-import com.tordedor.ui.common.BaseActivity
+import com.tordedor.presentation.base.ui.BaseActivity
 import com.tordedor.util.openCustomTab
 import com.tordedor.util.sendSupportEmail
 import com.tordedor.util.setClickableLinks
@@ -14,7 +14,7 @@ import com.tordedor.util.setClickableLinks
 class SelfExclusionActivity : BaseActivity() {
     val loginUrl = "https://sportsbook.example/login"
 
-    companion object
+    companion object {}
 
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
@@ -31,7 +31,7 @@ class SelfExclusionActivity : BaseActivity() {
         }
         // The text array and the span array pair up by index. The support email text gets the mail
         // span and loginUrl gets the custom tab span, so both arrays must keep the same order.
-        findViewById<TextView>(R.id.selfExclusionTextView).setClickableLinks(
+        setClickableLinks(findViewById<TextView>(R.id.selfExclusionTextView),
                 arrayOf(getString(R.string.support_email), loginUrl),
                 arrayOf(supportClickableSpan, linkClickableSpan)
         )

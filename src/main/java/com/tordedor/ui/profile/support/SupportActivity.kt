@@ -9,7 +9,7 @@ import android.view.LayoutInflater
 import android.view.View
 import android.widget.Toast
 import com.tordedor.russia.R
-import com.tordedor.ui.common.BaseActivity
+import com.tordedor.presentation.base.ui.BaseActivity
 import com.tordedor.util.sendSupportEmail
 import kotlinx.android.synthetic.main.activity_support.*
 import kotlinx.android.synthetic.main.list_item_phone.view.*

@@ -1,16 +1,16 @@
 package com.tordedor.ui.profile.withdraw
 
 import android.content.Context
-import android.support.v7.widget.RecyclerView
+import androidx.recyclerview.widget.RecyclerView
 import android.view.LayoutInflater
 import android.view.View
 import android.view.ViewGroup
 import android.widget.ImageView
 import android.widget.TextView
 import com.tordedor.russia.R
-import com.tordedor.app.CardType
+import com.tordedor.common.constants.CardType
 import com.tordedor.app.EventBus
-import com.tordedor.app.detectCardType
+import com.tordedor.common.constants.getPaymentSystem
 
 class CardsListItemAdapter(context: Context, private val eventBus: EventBus) : RecyclerView.Adapter<CardsListItemAdapter.CardsListItemViewHolder>() {
 
@@ -66,7 +66,7 @@ class CardsListItemAdapter(context: Context, private val eventBus: EventBus) : R
 
         // A hash with no detected card type gets resource 0, which clears the icon, so a recycled
         // holder never shows an earlier card's logo.
-        val cardType = detectCardType(item.card.cardHash)
+        val cardType = getPaymentSystem(item.card.cardHash)
         holder.cardIcon?.setImageResource(
             when(cardType) {
                 CardType.VISA -> R.drawable.ic_visa

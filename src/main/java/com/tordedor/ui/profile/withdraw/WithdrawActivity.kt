@@ -3,7 +3,7 @@ package com.tordedor.ui.profile.withdraw
 import android.content.DialogInterface
 import android.content.Intent
 import android.os.Bundle
-import android.support.v7.widget.Toolbar
+import androidx.appcompat.widget.Toolbar
 import android.text.Editable
 import android.text.InputFilter
 import android.view.KeyEvent
@@ -15,9 +15,10 @@ import com.afollestad.materialdialogs.DialogAction
 import com.afollestad.materialdialogs.MaterialDialog
 import com.tordedor.app.AndroidApplication
 import com.tordedor.russia.R
-import com.tordedor.ui.common.BaseActivity
-import com.tordedor.util.SimpleTextWatcher
-import com.tordedor.util.filter.MoneyFilter
+import com.tordedor.presentation.base.ui.BaseActivity
+import com.tordedor.utils.SimpleTextWatcher
+import com.tordedor.utils.filter.MoneyFilter
+import com.tordedor.presentation.payments.withdraw.CreditCardFormatTextWatcher
 import com.tordedor.util.showNoInternetToast
 import kotlinx.android.synthetic.main.activity_withdraw.*
 import javax.inject.Inject
@@ -55,7 +56,7 @@ class WithdrawActivity : BaseActivity(), WithdrawView {
         super.onStart()
         // The model is initialised on every start and the view detached on every stop, so the
         // presenter is bound only while the screen is visible.
-        presenter.initModel(this)
+        presenter.attachView(this)
     }
 
     override fun onStop() {
@@ -141,7 +142,7 @@ class WithdrawActivity : BaseActivity(), WithdrawView {
     override fun showEmptyState() {
         etBankAcc.visibility = View.VISIBLE
         etBankAcc.addTextChangedListener(object : SimpleTextWatcher() {
-            override fun afterTextChanged(editable: Editable?) {
+            override fun afterTextChanged(editable: Editable) {
                 presenter.onBankAccountChanged(editable)
             }
         })
@@ -150,7 +151,7 @@ class WithdrawActivity : BaseActivity(), WithdrawView {
     override fun clearForm() {
         etBankCity.visibility = View.VISIBLE
         etBankCity.addTextChangedListener(object : SimpleTextWatcher() {
-            override fun afterTextChanged(editable: Editable?) {
+            override fun afterTextChanged(editable: Editable) {
                 presenter.onBankCityChanged(editable)
             }
         })
@@ -159,7 +160,7 @@ class WithdrawActivity : BaseActivity(), WithdrawView {
     override fun showSuccessDialog() {
         etBankInn.visibility = View.VISIBLE
         etBankInn.addTextChangedListener(object : SimpleTextWatcher() {
-            override fun afterTextChanged(editable: Editable?) {
+            override fun afterTextChanged(editable: Editable) {
                 presenter.onBankInnChanged(editable)
             }
         })
@@ -168,7 +169,7 @@ class WithdrawActivity : BaseActivity(), WithdrawView {
     override fun showBankMfo() {
         etBankMfo.visibility = View.VISIBLE
         etBankMfo.addTextChangedListener(object : SimpleTextWatcher() {
-            override fun afterTextChanged(editable: Editable?) {
+            override fun afterTextChanged(editable: Editable) {
                 presenter.onBankMfoChanged(editable)
             }
         })
@@ -177,7 +178,7 @@ class WithdrawActivity : BaseActivity(), WithdrawView {
     override fun goBack() {
         etBankName.visibility = View.VISIBLE
         etBankName.addTextChangedListener(object : SimpleTextWatcher() {
-            override fun afterTextChanged(editable: Editable?) {
+            override fun afterTextChanged(editable: Editable) {
                 presenter.onBankNameChanged(editable)
             }
         })
@@ -185,7 +186,7 @@ class WithdrawActivity : BaseActivity(), WithdrawView {
 
     override fun finishScreen() {
         etCardHolderLastName.addTextChangedListener(object : SimpleTextWatcher() {
-            override fun afterTextChanged(editable: Editable?) {
+            override fun afterTextChanged(editable: Editable) {
                 presenter.onLastNameChanged(editable)
             }
         })
@@ -194,7 +195,7 @@ class WithdrawActivity : BaseActivity(), WithdrawView {
 
     override fun showKeyboard() {
         etCardHolderFirstName.addTextChangedListener(object : SimpleTextWatcher() {
-            override fun afterTextChanged(editable: Editable?) {
+            override fun afterTextChanged(editable: Editable) {
                 presenter.onFirstNameChanged(editable)
             }
         })
@@ -211,7 +212,7 @@ class WithdrawActivity : BaseActivity(), WithdrawView {
 
     override fun showRetry() {
         etCardHolder.addTextChangedListener(object : SimpleTextWatcher() {
-            override fun afterTextChanged(editable: Editable?) {
+            override fun afterTextChanged(editable: Editable) {
                 presenter.onCardHolderChanged(editable)
             }
         })
@@ -221,7 +222,7 @@ class WithdrawActivity : BaseActivity(), WithdrawView {
     override fun hideLoading() {
         etClientAcc.visibility = View.VISIBLE
         etClientAcc.addTextChangedListener(object : SimpleTextWatcher() {
-            override fun afterTextChanged(editable: Editable?) {
+            override fun afterTextChanged(editable: Editable) {
                 presenter.onClientAccountChanged(editable)
             }
         })
@@ -236,7 +237,7 @@ class WithdrawActivity : BaseActivity(), WithdrawView {
     override fun showProgress() {
         etBankExtra.visibility = View.VISIBLE
         etBankExtra.addTextChangedListener(object : SimpleTextWatcher() {
-            override fun afterTextChanged(editable: Editable?) {
+            override fun afterTextChanged(editable: Editable) {
                 presenter.onBankExtraChanged(editable)
             }
         })
@@ -249,11 +250,11 @@ class WithdrawActivity : BaseActivity(), WithdrawView {
     override fun showDescription(message: String) {
         // Dismissing this dialog in any way closes the screen, not just the button.
         MaterialDialog.Builder(this)
-                .a(R.string.withdraw_dialog_withdraw_complete_title)
-                .b(message)
-                .c(R.string.dialog_ok_got_it)
+                .title(R.string.withdraw_dialog_withdraw_complete_title)
+                .content(message)
+                .positiveText(R.string.dialog_ok_got_it)
                 .dismissListener(DialogInterface.OnDismissListener { finish() })
-                .g()
+                .show()
     }
 
     override fun showConfirm() {
@@ -263,7 +264,7 @@ class WithdrawActivity : BaseActivity(), WithdrawView {
 
         etMonth.addTextChangedListener(object : SimpleTextWatcher() {
 
-            override fun afterTextChanged(date: Editable?) {
+            override fun afterTextChanged(date: Editable) {
                 // When inputed month equals 00 -> change to 0
                 if (date.toString() == "00") {
                     etMonth.setText("0")
@@ -310,7 +311,7 @@ class WithdrawActivity : BaseActivity(), WithdrawView {
         })
 
         etYear.addTextChangedListener(object : SimpleTextWatcher() {
-            override fun afterTextChanged(year: Editable?) {
+            override fun afterTextChanged(year: Editable) {
                 // The presenter receives every value, including "" when the field is cleared.
                 presenter.onExpirationYearChanged(year.toString())
                 // Clearing the year hands focus back to the month so deletion can continue across
@@ -326,7 +327,7 @@ class WithdrawActivity : BaseActivity(), WithdrawView {
         etYear.setOnKeyListener { _, keyCode, _ ->
             if ((keyCode == KeyEvent.KEYCODE_DEL)) {
                 val cardYear = etYear.text
-                if (cardYear.length == 0) {
+                if (cardYear?.length == 0) {
                     focusAtEnd(etMonth)
                     // Returning true consumes the delete key so it is not also applied to the
                     // month field.
@@ -359,10 +360,10 @@ class WithdrawActivity : BaseActivity(), WithdrawView {
         // stays open.
         dialog?.dismiss()
         dialog = MaterialDialog.Builder(this)
-                .b(R.string.dialog_loading)
-                .c()
-                .d()
-                .g()
+                .content(R.string.dialog_loading)
+                .progress(true, 0)
+                .cancelable(false)
+                .show()
     }
 
     override fun showPayoutSuccess() {
@@ -372,31 +373,31 @@ class WithdrawActivity : BaseActivity(), WithdrawView {
 
     override fun showNameAndNumber(name: String, number: String?) {
         val builder = MaterialDialog.Builder(this)
-                .a(name)
-                .c(R.string.button_confirm)
-                .b()
-                .a(object : MaterialDialog.SingleButtonCallback {
+                .title(name)
+                .positiveText(R.string.button_confirm)
+                .negativeText(R.string.cancel)
+                .onPositive(object : MaterialDialog.SingleButtonCallback {
                     override fun onClick(dialog: MaterialDialog, which: DialogAction) {
                         presenter.confirmWithdraw()
                     }
                 })
         // The second text is applied only when a number is given; otherwise the dialog shows just
         // the name.
-        if (number != null) builder.b(number)
-        builder.g()
+        if (number != null) builder.content(number)
+        builder.show()
     }
 
     override fun showCommission(message: String?) {
         if (message != null) {
             MaterialDialog.Builder(this)
-                    .b(message)
-                    .c(R.string.dialog_ok_got_it)
-                    .g()
+                    .content(message)
+                    .positiveText(R.string.dialog_ok_got_it)
+                    .show()
         }
     }
 
     override fun showTermsDialog() {
-        showNoInternetToast()
+        showNoInternetToast(this)
     }
 
     override fun showSuccess() {
@@ -428,21 +429,21 @@ class WithdrawActivity : BaseActivity(), WithdrawView {
         // Only the button callback closes the screen; dismissing the dialog otherwise leaves it
         // open.
         MaterialDialog.Builder(this)
-                .b(R.string.dialog_standart_server_error)
-                .c(R.string.dialog_ok_got_it)
-                .a(object : MaterialDialog.SingleButtonCallback {
+                .content(R.string.dialog_standart_server_error)
+                .positiveText(R.string.dialog_ok_got_it)
+                .onPositive(object : MaterialDialog.SingleButtonCallback {
                     override fun onClick(dialog: MaterialDialog, which: DialogAction) {
                         finish()
                     }
                 })
-                .g()
+                .show()
     }
 
     override fun logout() {
     }
 
-    override fun setupToolbar(): Toolbar {
-        val toolbar = super.setupToolbar()
+    override fun getActionBarToolbar(): Toolbar {
+        val toolbar = super.getActionBarToolbar()
         toolbar.setNavigationOnClickListener { onBackPressed() }
         toolbar.setNavigationIcon(R.drawable.ic_arrow_back)
         setTitle(R.string.withdrawal)

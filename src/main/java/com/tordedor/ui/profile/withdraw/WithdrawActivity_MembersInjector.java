@@ -1,6 +1,5 @@
 package com.tordedor.ui.profile.withdraw;
 
-import com.tordedor.ui.common.BaseActivity_MembersInjector;
 import com.renbelor.mvp.model.account.AccountManager;
 
 import dagger.MembersInjector;
@@ -8,7 +7,7 @@ import dagger.MembersInjector;
 import javax.inject.Provider;
 
 /**
- * Injects the withdraw screen: account manager through the base activity, then its presenter.
+ * Injects the withdraw screen's presenter.
  */
 public final class WithdrawActivity_MembersInjector implements MembersInjector<WithdrawActivity> {
   private final Provider<AccountManager> accountManager;
@@ -18,8 +17,7 @@ public final class WithdrawActivity_MembersInjector implements MembersInjector<W
   public final void injectMembers(WithdrawActivity instance) {
     if (instance == null)
       throw new NullPointerException("Cannot inject members into a null reference");
-    // The inherited field is filled first, then the subclass presenter field.
-    BaseActivity_MembersInjector.injectAccountManager(instance, accountManager);
+    // BaseActivity's own fields are filled from the main graph in its onCreate.
     // A new get() per injection; any reuse comes only from the provider's scope.
     instance.presenter = presenter.get();
   }

@@ -2,14 +2,16 @@ package com.tordedor.ui.profile.withdraw
 
 import android.content.Intent
 import android.os.Bundle
-import android.support.v7.widget.Toolbar
+import androidx.appcompat.widget.Toolbar
 import android.view.View
+import android.widget.TextView
+import com.google.android.material.floatingactionbutton.FloatingActionButton
 import com.afollestad.materialdialogs.MaterialDialog
 import com.tordedor.app.AndroidApplication
 import com.tordedor.app.EventBus
 import com.tordedor.russia.R
-import com.tordedor.ui.common.BaseActivity
-import com.tordedor.ui.common.recycler.RecyclerLayoutManager
+import com.tordedor.presentation.base.ui.BaseActivity
+import com.tordedor.utils.recycler.RecyclerLayoutManager
 import com.tordedor.util.showNoInternetToast
 import com.renbelor.mvp.model.payment.WithdrawPayBoxBoundCardsResponse
 import com.renbelor.util.PrefUtils
@@ -23,7 +25,7 @@ class WithdrawEditCardsActivity : BaseActivity(), WithdrawEditCardsView {
     @Inject
     lateinit var presenter: WithdrawEditCardsPresenter
     @Inject
-    lateinit var eventBus: EventBus
+    lateinit var eventBus3: EventBus
 
     private var loadingDialog: MaterialDialog? = null
 
@@ -32,23 +34,23 @@ class WithdrawEditCardsActivity : BaseActivity(), WithdrawEditCardsView {
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
         setContentView(R.layout.screen_withdraw_edit_cards)
-        AndroidApplication.component.inject(this)
-        fab.a(object : FabSpeedDial.OnMenuItemClickListener {
-            override fun a(itemId: Int) {
+        AndroidApplication.getAppComponent().inject(this)
+        fab.addOnMenuItemClickListener(object : FabSpeedDial.OnMenuItemClickListener {
+            override fun onMenuItemClick(miniFab: FloatingActionButton?, label: TextView?, itemId: Int) {
                 handleMenuItem(itemId)
             }
         })
 
-        adapter = CardsListItemAdapter(this, eventBus)
+        adapter = CardsListItemAdapter(this, eventBus3)
         recyclerView.layoutManager = RecyclerLayoutManager(this)
         recyclerView.adapter = adapter
 
         // Only CardActionEvent items are handled, and on the main thread because they change
         // views.
-        eventBus.observe()
-                .b { it is CardActionEvent }
-                .b(AndroidSchedulers.mainThread())
-                .b { handleCardAction(it as CardActionEvent) }
+        eventBus3.observe()
+                .filter { it is CardActionEvent }
+                .observeOn(AndroidSchedulers.mainThread())
+                .subscribe { handleCardAction(it as CardActionEvent) }
     }
 
     /**
@@ -58,7 +60,7 @@ class WithdrawEditCardsActivity : BaseActivity(), WithdrawEditCardsView {
     override fun onBackPressed() {
         if (adapter.isSelectionMode) {
             adapter.isSelectionMode = false
-            adapter.c()
+            adapter.notifyDataSetChanged()
         } else {
             super.onBackPressed()
         }
@@ -68,8 +70,8 @@ class WithdrawEditCardsActivity : BaseActivity(), WithdrawEditCardsView {
 
 
 
-    override fun setupToolbar(): Toolbar {
-        val toolbar = super.setupToolbar()
+    override fun getActionBarToolbar(): Toolbar {
+        val toolbar = super.getActionBarToolbar()
         // The toolbar arrow clears selection mode before calling onBackPressed, so one tap always
         // closes the screen.
         toolbar.setNavigationOnClickListener { exitSelectionMode() }
@@ -113,7 +115,7 @@ class WithdrawEditCardsActivity : BaseActivity(), WithdrawEditCardsView {
 
     private fun toggleSelectionMode() {
         adapter.isSelectionMode = !adapter.isSelectionMode
-        adapter.c()
+        adapter.notifyDataSetChanged()
     }
 
     private fun addCard() {
@@ -124,7 +126,7 @@ class WithdrawEditCardsActivity : BaseActivity(), WithdrawEditCardsView {
         super.onStart()
         // The presenter is attached only between onStart and onStop, so callbacks arrive only
         // while visible.
-        presenter.bindView(this)
+        presenter.attachView(this)
     }
 
     override fun onStop() {
@@ -137,10 +139,10 @@ class WithdrawEditCardsActivity : BaseActivity(), WithdrawEditCardsView {
         // Any earlier dialog is dismissed first so repeated calls leave only one open.
         loadingDialog?.dismiss()
         loadingDialog = MaterialDialog.Builder(this)
-                .b(R.string.dialog_loading)
-                .c()
-                .d()
-                .g()
+                .content(R.string.dialog_loading)
+                .progress(true, 0)
+                .cancelable(false)
+                .show()
     }
 
     override fun logout() {}
@@ -155,12 +157,12 @@ class WithdrawEditCardsActivity : BaseActivity(), WithdrawEditCardsView {
      * The adapter list is replaced in place, not reassigned; an empty list shows the empty-state
      * text instead of the list.
      */
-    override fun showCards(boundCards: MutableList<CardsListItem>) {
+    override fun showCards(boundCards: List<CardsListItem>) {
         dismissLoadingDialog()
 
         adapter.items.clear()
         adapter.items.addAll(boundCards)
-        adapter.c()
+        adapter.notifyDataSetChanged()
 
         if (boundCards.isEmpty()) {
             recyclerView.visibility = View.GONE
@@ -201,7 +203,7 @@ class WithdrawEditCardsActivity : BaseActivity(), WithdrawEditCardsView {
      * Only the first card with a matching id is removed; no match still ends selection mode and
      * closes the dialog.
      */
-    override fun showCardRemoved(cardId: String?) {
+    override fun showCardRemoved(cardId: String) {
         val iterator = adapter.items.iterator()
         while (iterator.hasNext()) {
             if (iterator.next().card.cardId == cardId) {
@@ -211,7 +213,7 @@ class WithdrawEditCardsActivity : BaseActivity(), WithdrawEditCardsView {
         }
 
         adapter.isSelectionMode = false
-        adapter.c()
+        adapter.notifyDataSetChanged()
         dismissLoadingDialog()
     }
 

@@ -1,7 +1,6 @@
 package com.tordedor.ui.profile.withdraw;
 
 import com.tordedor.app.EventBus;
-import com.tordedor.ui.common.BaseActivity_MembersInjector;
 import com.renbelor.mvp.model.account.AccountManager;
 
 import dagger.MembersInjector;
@@ -20,12 +19,10 @@ public final class WithdrawEditCardsActivity_MembersInjector implements MembersI
   public final void injectMembers(WithdrawEditCardsActivity instance) {
     if (instance == null)
       throw new NullPointerException("Cannot inject members into a null reference");
-    // Order: base-class account manager, then presenter, then event bus; every field is set before
-    // injectMembers returns.
-    BaseActivity_MembersInjector.injectAccountManager(instance, accountManager);
+    // BaseActivity's own fields are filled from the main graph in its onCreate.
     instance.presenter = presenter.get();
     // The event bus comes from its own provider and is read again on each injection.
-    instance.eventBus = eventBus.get();
+    instance.eventBus3 = eventBus.get();
   }
 
   private WithdrawEditCardsActivity_MembersInjector(Provider<AccountManager> accountManager, Provider<WithdrawEditCardsPresenter> presenter, Provider<EventBus> eventBus) {

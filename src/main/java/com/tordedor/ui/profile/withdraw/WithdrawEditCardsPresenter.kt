@@ -1,7 +1,7 @@
 package com.tordedor.ui.profile.withdraw
 
 import com.tordedor.util.RxUtil
-import com.tordedor.util.http.ConnectionUtils
+import com.tordedor.utils.network.ConnectionUtils
 import com.renbelor.data.net.service.PaymentService
 import com.renbelor.mvp.model.account.AccountManager
 import com.renbelor.mvp.model.payment.WithdrawPayBoxBindCardRequest
@@ -30,8 +30,8 @@ class WithdrawEditCardsPresenter(
     // Drops any load still pending from a previous attach before starting a new one, so two
     // responses never race to fill the list.
     RxUtil.unsubscribeQuietly(subscription)
-    if (ConnectionUtils.isConnected()) {
-      view?.applyStatusBarColor()
+    if (ConnectionUtils.isInternetAvailable()) {
+      view?.showLoading()
 
       // Without a session nothing is requested and the view gets neither cards nor an error.
       if (accountManager.userSession != null) {
@@ -46,10 +46,10 @@ class WithdrawEditCardsPresenter(
               )
             )
           )
-          .subscribeOn(Schedulers.c())
+          .subscribeOn(Schedulers.io())
           .observeOn(AndroidSchedulers.mainThread())
           // only non-null responses go on
-          .b(Func1<WithdrawPayBoxBoundCardsResponse?, Boolean> {
+          .filter(Func1<WithdrawPayBoxBoundCardsResponse?, Boolean> {
             if (it == null) return@Func1 false else return@Func1 true
           })
           .map {
@@ -94,8 +94,8 @@ class WithdrawEditCardsPresenter(
    * needs the email.
    */
   fun addCard() {
-    if (ConnectionUtils.isConnected()) {
-      (getView() as WithdrawEditCardsView).applyStatusBarColor()
+    if (ConnectionUtils.isInternetAvailable()) {
+      (getView() as WithdrawEditCardsView).showLoading()
 
       if (accountManager.userSession != null) {
         val session = accountManager.userSession
@@ -113,7 +113,7 @@ class WithdrawEditCardsPresenter(
                 )
               )
             )
-              .subscribeOn(Schedulers.c())
+              .subscribeOn(Schedulers.io())
               .observeOn(AndroidSchedulers.mainThread())
               .subscribe({
                 (getView() as WithdrawEditCardsView).openBindUrl(it.requestURL)
@@ -131,9 +131,9 @@ class WithdrawEditCardsPresenter(
    * A null card id or a missing session sends nothing and shows nothing.
    */
   fun removeCard(cardId: String?) {
-    if (ConnectionUtils.isConnected()) {
+    if (ConnectionUtils.isInternetAvailable()) {
       if (accountManager.userSession != null && cardId != null) {
-        (getView() as WithdrawEditCardsView).applyStatusBarColor()
+        (getView() as WithdrawEditCardsView).showLoading()
 
         val session = accountManager.userSession
         val id = session!!.number.toString()
@@ -147,7 +147,7 @@ class WithdrawEditCardsPresenter(
               )
             )
           )
-          .subscribeOn(Schedulers.c())
+          .subscribeOn(Schedulers.io())
           .observeOn(AndroidSchedulers.mainThread())
           .subscribe({
             (getView() as WithdrawEditCardsView).showCardRemoved(cardId)

@@ -11,7 +11,7 @@ fun showNoConnection()
 
 fun showError()
 
-fun applyStatusBarColor()
+fun showLoading()
 
 fun showCards(cards: List<CardsListItem>)
 

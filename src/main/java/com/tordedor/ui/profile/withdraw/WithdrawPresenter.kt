@@ -6,17 +6,18 @@ import android.text.TextUtils
 import com.tordedor.BuildConfig
 import com.tordedor.app.AccountDetailsService
 import com.tordedor.app.AndroidApplication
-import com.tordedor.app.CardType.*
+import com.tordedor.common.constants.CardType.*
 import com.tordedor.app.Currencies
 import com.tordedor.app.Currencies.*
 import com.tordedor.app.WithdrawalFields
 import com.tordedor.app.WithdrawalFields.*
-import com.tordedor.app.detectCardType
+import com.tordedor.common.constants.getPaymentSystem
 import com.tordedor.russia.R
 import com.tordedor.util.AnalyticEvents
 import com.tordedor.util.LocaleUtils
 import com.tordedor.util.StringUtils
-import com.tordedor.util.http.ConnectionUtils
+import com.tordedor.utils.network.ConnectionUtils
+import com.tordedor.presentation.payments.withdraw.SumValidator
 import com.renbelor.data.net.service.PaymentService
 import com.renbelor.mvp.model.account.AccountManager
 import com.renbelor.mvp.model.payment.Error
@@ -37,7 +38,7 @@ class WithdrawPresenter constructor(
 
     private lateinit var model: BaseWithdrawModel<*>
 
-    private val cardNumberValidatorLazy = lazy { CardNumberValidator() }
+    private val cardNumberValidatorLazy = lazy { CardNumberValidator }
     /**
      * The limits are read from model on first access and kept for the presenter's lifetime.
      * Touching sumValidator before initModel assigns model throws
@@ -96,7 +97,7 @@ class WithdrawPresenter constructor(
             view.showMessageRes(R.drawable.ic_card_blank)
         } else {
 
-            when (detectCardType(cardNumber)) {
+            when (getPaymentSystem(cardNumber)) {
                 VISA -> {
                     view.showMessageRes(R.drawable.ic_card_visa)
                     view.showAmount(null)
@@ -166,7 +167,7 @@ class WithdrawPresenter constructor(
         if (expirationMonth == 0) {
             view.showNetworkError()
         } else {
-            view.showTimeout()
+            view.hideErrors()
         }
         updateSubmitButton()
     }
@@ -194,6 +195,7 @@ class WithdrawPresenter constructor(
                 RUBL_BY -> {
                     ((model as BankTransferWithdrawModel).withdrawData as BankTransferWithdrawModel.WithdrawBankTransferData).branchName = clientAccount
                 }
+                else -> {}
             }
         } else {
             view.showLimit(resources.getString(R.string.withdraw_client_account_error))
@@ -211,6 +213,7 @@ class WithdrawPresenter constructor(
                 RUBL_BY -> {
                     ((model as BankTransferWithdrawModel).withdrawData as BankTransferWithdrawModel.WithdrawBankTransferData).bankName = bankAccount
                 }
+                else -> {}
             }
         } else {
             view.showPhone(resources.getString(R.string.withdraw_bank_account_error))
@@ -226,8 +229,9 @@ class WithdrawPresenter constructor(
             view.showCardHolder(null)
             when (model.currency) {
                 RUBL_BY -> {
-                    ((model as BankTransferWithdrawModel).withdrawData as BankTransferWithdrawModel.WithdrawBankTransferData).bankCity = bankCity
+                    ((model as BankTransferWithdrawModel).withdrawData as BankTransferWithdrawModel.WithdrawBankTransferData).accountHolder = bankCity
                 }
+                else -> {}
             }
         } else {
             view.showCardHolder(resources.getString(R.string.withdraw_bank_city_error))
@@ -245,6 +249,7 @@ class WithdrawPresenter constructor(
                 RUBL_BY -> {
                     ((model as BankTransferWithdrawModel).withdrawData as BankTransferWithdrawModel.WithdrawBankTransferData).accountNumber = bankInn
                 }
+                else -> {}
             }
         } else {
             view.showCurrency(resources.getString(R.string.withdraw_bank_inn_error))
@@ -262,6 +267,7 @@ class WithdrawPresenter constructor(
                 RUBL_BY -> {
                     ((model as BankTransferWithdrawModel).withdrawData as BankTransferWithdrawModel.WithdrawBankTransferData).swiftCode = bankMfo
                 }
+                else -> {}
             }
         } else {
             view.showFee(resources.getString(R.string.withdraw_bank_mfo_error))
@@ -279,6 +285,7 @@ class WithdrawPresenter constructor(
                 RUBL_BY -> {
                     ((model as BankTransferWithdrawModel).withdrawData as BankTransferWithdrawModel.WithdrawBankTransferData).iban = bankName
                 }
+                else -> {}
             }
         } else {
             view.showBankName(resources.getString(R.string.withdraw_bank_name_error))
@@ -305,7 +312,7 @@ class WithdrawPresenter constructor(
         // Without a session the view stays attached but model is never assigned. Any later handler
         // that reads model would then throw.
         if (accountManager.userSession == null) return
-        if (!ConnectionUtils.isConnected()) {
+        if (!ConnectionUtils.isInternetAvailable()) {
             view.showTermsDialog()
         } else {
             view.showPayoutStarted()
@@ -322,32 +329,32 @@ class WithdrawPresenter constructor(
                                     paymentService,
                                     accountManager.userSession!!,
                                     currency,
-                                    LocaleUtils.getDefaultLanguage()
+                                    LocaleUtils.getSupportedLanguage()
                             )
                             EURO, USD, RUBL -> EcommpayWithdrawModel(
                                     paymentService,
                                     accountManager.userSession!!,
                                     currency,
-                                    LocaleUtils.getDefaultLanguage()
+                                    LocaleUtils.getSupportedLanguage()
                             )
                             TENGE -> PayBoxWithdrawModel(
                                     paymentService,
                                     accountManager.userSession!!,
                                     currency,
-                                    LocaleUtils.getDefaultLanguage(),
+                                    LocaleUtils.getSupportedLanguage(),
                                     PrefUtils.getCardId(AndroidApplication.getContext())
                             )
                             ZLOTY -> ElixirWithdrawModel(
                                     paymentService,
                                     accountManager.userSession!!,
                                     currency,
-                                    LocaleUtils.getDefaultLanguage()
+                                    LocaleUtils.getSupportedLanguage()
                             )
                             RUBL_BY -> BankTransferWithdrawModel(
                                     paymentService,
                                     accountManager.userSession!!,
                                     currency,
-                                    LocaleUtils.getDefaultLanguage()
+                                    LocaleUtils.getSupportedLanguage()
                             )
                             else -> {
                                 // NotImplementedError is a Kotlin Error, not an Exception, and is
@@ -356,7 +363,7 @@ class WithdrawPresenter constructor(
                             }
                         }
 
-                        model.withdrawInitObservable.subscribeOn(Schedulers.c())
+                        model.getWithdrawInitObservable().subscribeOn(Schedulers.io())
                                 .observeOn(AndroidSchedulers.mainThread())
                                 .subscribe(
                                         { showFieldsForModel() },
@@ -372,7 +379,7 @@ class WithdrawPresenter constructor(
      * a detached view.
      */
     override fun detachView(retainInstance: Boolean) {
-        subscriptions.a()
+        subscriptions.clear()
         super.detachView(retainInstance)
     }
 
@@ -395,7 +402,7 @@ class WithdrawPresenter constructor(
     }
 
     private fun showWithdrawSuccess() {
-        AccountDetailsService.handleRequest(1)
+        AccountDetailsService.start(1)
         AnalyticEvents.logWithdrawOk(sum, accountManager.userSession?.currency?.name, paymentMethod)
         if (isViewAttached) {
             view.showPayoutSuccess()
@@ -439,15 +446,15 @@ class WithdrawPresenter constructor(
     private fun validateCardHolder(): Boolean {
         return when {
             cardHolder.isNullOrEmpty() -> {
-                view.showAccount(null)
+                view.showCardHolderError(null)
                 false
             }
             !cardHolderValidator.isValid(cardHolder) -> {
-                view.showAccount(resources.getString(R.string.withdraw_card_holder_error))
+                view.showCardHolderError(resources.getString(R.string.withdraw_card_holder_error))
                 false
             }
             else -> {
-                view.showAccount(null)
+                view.showCardHolderError(null)
                 true
             }
         }
@@ -534,7 +541,7 @@ class WithdrawPresenter constructor(
                 val payBoxData = payBoxModel.withdrawData as PayBoxWithdrawModel.PayBoxWithdrawData
                 // The selected card passes only when its cardId equals what buildListRequest()
                 // returns.
-                payBoxData.selectedCard != null && payBoxData.selectedCard?.cardId == payBoxModel.buildListRequest()
+                payBoxData.selectedCard != null && payBoxData.selectedCard?.cardId == payBoxModel.cardId
             }
             else -> {
                 cardNumberValidator.isValid(cardNumber)
@@ -553,7 +560,7 @@ class WithdrawPresenter constructor(
         val enabled = model.withdrawData.fields?.all {
             when (it.name) {
                 CARD_NUMBER.value -> isCardValid()
-                SUM.value -> sumValidator.isValidSum(sum)
+                SUM.value -> sumValidator.isValid(sum)
                 CARD_HOLDER.value -> cardHolderValidator.isValid(cardHolder)
                 CLIENT_ACC.value -> clientAccValidator.isValid(clientAccount)
                 BANK_NAME.value -> bankNameValidator.isValid(bankName)
@@ -641,7 +648,7 @@ class WithdrawPresenter constructor(
                         view.clearForm()
                     }
                     BANK_MFO.value -> {
-                        view.hideErrors()
+                        view.showBankMfo()
                     }
                     BANK_INN.value -> {
                         view.showSuccessDialog()
@@ -697,7 +704,7 @@ class WithdrawPresenter constructor(
     fun confirmWithdraw() {
         if (isViewAttached) {
             // The offline branch starts no request.
-            if (!ConnectionUtils.isConnected()) {
+            if (!ConnectionUtils.isInternetAvailable()) {
                 view.hideKeyboard()
             } else {
                 view.showPayoutStarted()
@@ -718,8 +725,8 @@ class WithdrawPresenter constructor(
     }
 
     private fun confirmBankTransfer(model: BankTransferWithdrawModel) {
-        subscriptions.add(model.buildDefineRequest()
-                .subscribeOn(Schedulers.c())
+        subscriptions.add(model.getWithdrawProcessObservable()
+                .subscribeOn(Schedulers.io())
                 .observeOn(AndroidSchedulers.mainThread())
                 .subscribe({ handleProcessResponse(it) }) { _ -> showProcessError() })
     }
@@ -736,7 +743,7 @@ class WithdrawPresenter constructor(
                 month,
                 year
         )
-                .subscribeOn(Schedulers.c())
+                .subscribeOn(Schedulers.io())
                 .observeOn(AndroidSchedulers.mainThread())
                 .subscribe({ handleProcessResponse(it) }) { _ -> showProcessError() })
     }
@@ -752,7 +759,7 @@ class WithdrawPresenter constructor(
                 month,
                 year
         )
-                .subscribeOn(Schedulers.c())
+                .subscribeOn(Schedulers.io())
                 .observeOn(AndroidSchedulers.mainThread())
                 .subscribe({ handleProcessResponse(it) }) { _ -> showProcessError() })
     }
@@ -764,14 +771,14 @@ class WithdrawPresenter constructor(
                 firstName,
                 lastName
         )
-                .subscribeOn(Schedulers.c())
+                .subscribeOn(Schedulers.io())
                 .observeOn(AndroidSchedulers.mainThread())
                 .subscribe({ handleProcessResponse(it) }) { _ -> showProcessError() })
     }
 
     private fun confirmPayBox(model: PayBoxWithdrawModel) {
         subscriptions.add(model.buildDefineRequest()
-                .subscribeOn(Schedulers.c())
+                .subscribeOn(Schedulers.io())
                 .observeOn(AndroidSchedulers.mainThread())
                 .subscribe({ handleProcessResponse(it) }) { _ -> showProcessError() })
     }

@@ -25,22 +25,22 @@ interface WithdrawView : View {
 
   fun showStatus(status: String?)
 
-  fun showTimeout()
+  fun showBankMfo()
 
   fun showTitle(title: String?)
 
-  fun showSubtitle(subtitle: String?)
+  fun showSubtitle(subtitle: String)
 
   /**
-   * Two-argument form shows the subtitle together with a phone number.
+   * The number is shown below the name only when it is given.
    */
-  fun showSubtitle(subtitle: String?, phone: String?)
+  fun showNameAndNumber(name: String, number: String?)
 
-  fun showDescription(description: String?)
+  fun showDescription(description: String)
 
   fun showBankName(bankName: String?)
 
-  fun showAccount(name: String?)
+  fun showCardHolderError(name: String?)
 
   fun showPhone(phone: String?)
 
@@ -70,7 +70,7 @@ interface WithdrawView : View {
 
   fun setSubmitEnabled(submitEnabled: Boolean)
 
-  fun setLoadingCurrencyVisible(loadCurrencyVisible: Boolean)
+  fun setLoading(visible: Boolean)
 
   fun showWalletNumber(number: String?)
 

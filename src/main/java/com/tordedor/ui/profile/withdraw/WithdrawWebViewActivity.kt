@@ -3,25 +3,24 @@ package com.tordedor.ui.profile.withdraw
 import android.app.Activity
 import android.os.Bundle
 import com.tordedor.ui.WebViewActivity
-import com.tordedor.util.RxUtil
-import com.tordedor.util.network.NetworkConnectionObserver
-import rx.Subscription
+import com.tordedor.utils.network.NetworkConnectionObserver
+import io.reactivex.disposables.Disposable
 import java.net.URL
 
 class WithdrawWebViewActivity : WebViewActivity() {
 
  companion object
 
- private var subscription: Subscription? = null
+ private var subscription: Disposable? = null
 
  override fun onCreate(savedInstanceState: Bundle?) {
    super.onCreate(savedInstanceState)
    // Reloads the page each time the connection stream emits; cancelled in onDestroy.
-   subscription = NetworkConnectionObserver.getConnectionStream().subscribe { reloadConnection() }
+   subscription = NetworkConnectionObserver.getConnectedObservable().subscribe { applyStatusBarColor() }
  }
 
  override fun onDestroy() {
-   RxUtil.unsubscribeQuietly(subscription)
+   subscription?.dispose()
    super.onDestroy()
  }
 
@@ -29,7 +28,7 @@ class WithdrawWebViewActivity : WebViewActivity() {
   * A null URL keeps the page open; otherwise it closes with RESULT_OK once the host or path
   * contains "examplebet".
   */
- override fun shouldCloseOnUrl(url: String?): Boolean {
+ override fun handleUrl(url: String?): Boolean {
    return if (url == null) {
      false
    } else {

@@ -2,6 +2,7 @@ package com.tordedor.views.material.spinner
 
 import android.content.Context
 import android.util.AttributeSet
+import android.widget.TextView
 import androidx.appcompat.widget.AppCompatSpinner
 
 /**
@@ -12,4 +13,10 @@ class MaterialSpinner @JvmOverloads constructor(
     context: Context,
     attrs: AttributeSet? = null,
     defStyleAttr: Int = androidx.appcompat.R.attr.spinnerStyle
-) : AppCompatSpinner(context, attrs, defStyleAttr)
+) : AppCompatSpinner(context, attrs, defStyleAttr) {
+
+    /** Shows [error] on the chosen item's text, as a text field shows its own; null clears it. */
+    fun setError(error: CharSequence?) {
+        (selectedView as? TextView)?.error = error
+    }
+}

@@ -1,7 +1,7 @@
 package com.renbelor.mvp.model.registration.http;
 
 import com.google.gson.annotations.SerializedName;
-import com.renbelor.mvp.model.common.Currency;
+import com.tordedor.data.common.dto.Currency;
 
 import lombok.Data;
 

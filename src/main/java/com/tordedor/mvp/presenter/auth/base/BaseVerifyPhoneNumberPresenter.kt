@@ -5,7 +5,7 @@ import com.tordedor.russia.R
 import com.tordedor.util.isAuthError
 import com.tordedor.util.LogWrapper
 import com.renbelor.mvp.model.account.AccountManager
-import com.renbelor.mvp.model.error.RetrofitException
+import com.tordedor.common.exceptions.RetrofitException
 import com.renbelor.mvp.presenter.impl.BasePresenter
 import java.io.IOException
 

@@ -5,13 +5,13 @@ import com.tordedor.mvp.presenter.auth.ModelError
 import com.tordedor.mvp.presenter.auth.RegistrationError
 import com.tordedor.mvp.view.CupisRegistrationView
 import com.tordedor.russia.R
-import com.tordedor.util.http.ConnectionUtils
+import com.tordedor.utils.network.ConnectionUtils
 import com.tordedor.util.isAuthError
 import com.renbelor.domain.interactor.Usecase
 import com.renbelor.domain.interactor.registration.RegisterUserUseCase
 import com.renbelor.mvp.model.account.AccountManager
 import com.renbelor.mvp.model.account.Authentication
-import com.renbelor.mvp.model.error.RetrofitException
+import com.tordedor.common.exceptions.RetrofitException
 import com.renbelor.mvp.model.registration.RegistrationData
 import com.renbelor.mvp.model.registration.http.RegistrationRequest
 import com.renbelor.mvp.presenter.impl.BasePresenter
@@ -70,14 +70,14 @@ class CupisRegistrationPresenter(
         if (e == null) {
             return
         }
-        if (isAuthError(e)) {
+        if (e.isAuthError()) {
             accountManager.logout()
             view.showValidationError()
         } else {
             view.hideProgress()
             // Connectivity is checked before the body is parsed, so offline failures never reach
             // the error code mapping.
-            if (!ConnectionUtils.isConnected()) {
+            if (!ConnectionUtils.isInternetAvailable()) {
                 view.showCodeTimer(R.string.no_internet_connection)
             } else {
                 val modelErrors = parseModelErrors(e)

@@ -7,7 +7,7 @@ import com.tordedor.util.isAuthError
 import com.renbelor.domain.interactor.cupis.CupisSendSmsUsecase
 import com.renbelor.mvp.model.account.AccountManager
 import com.renbelor.mvp.model.cupis.SendSmsRequest
-import com.renbelor.mvp.model.error.RetrofitException
+import com.tordedor.common.exceptions.RetrofitException
 import com.renbelor.mvp.presenter.impl.BasePresenter
 import java.io.IOException
 
@@ -27,7 +27,7 @@ class CupisSendSmsPresenter(
                 {
                     showProgress()
                 },
-                { handleSendSmsError(it) },
+                { error -> handleSendSmsError(error) },
                 SendSmsRequest(phoneNumber)
         )
     }
@@ -41,7 +41,7 @@ class CupisSendSmsPresenter(
             val retrofitException = error as RetrofitException
             LogWrapper.logException(retrofitException)
             when {
-                isAuthError(error) -> {
+                error.isAuthError() -> {
                     accountManager.logout()
                     view.showProgress()
                 }

@@ -20,7 +20,7 @@ class CupisVerifyPhoneNumberPresenter(
     /**
      * Progress is shown only while a view is attached, but the request is sent either way.
      */
-    override fun sendSms(phoneNumber: String) {
+    override fun requestCode(phoneNumber: String) {
         if (isViewAttached) {
             view.showProgress()
         }
@@ -36,7 +36,7 @@ class CupisVerifyPhoneNumberPresenter(
      * Code and phone number travel together in one request; success and failure both go to
      * handlers in the base presenter.
      */
-    override fun verifySms(phoneNumber: String, verificationCode: String) {
+    override fun confirmCode(phoneNumber: String, verificationCode: String) {
         if (isViewAttached) {
             view.showProgress()
         }

@@ -9,12 +9,12 @@ import com.tordedor.mvp.view.ShortSignupView
 import com.tordedor.russia.R
 import com.tordedor.util.LocaleUtils
 import com.tordedor.util.LogWrapper
-import com.tordedor.util.http.ConnectionUtils
+import com.tordedor.utils.network.ConnectionUtils
 import com.renbelor.domain.interactor.registration.GetShortRegistrationDataUsecase
 import com.renbelor.domain.interactor.registration.ShortRegisterUserUseCase
 import com.renbelor.mvp.model.account.Authentication
 import com.renbelor.mvp.model.account.ShortRegistrationRequest
-import com.renbelor.mvp.model.error.RetrofitException
+import com.tordedor.common.exceptions.RetrofitException
 import com.renbelor.mvp.model.registration.RegistrationData
 import com.renbelor.mvp.presenter.impl.BasePresenter
 import rx.functions.Action1
@@ -113,7 +113,7 @@ class ShortSignUpPresenter(
         if (isViewAttached) {
             // A lost connection wins over any server error body, so only the connection message is
             // shown.
-            if (!ConnectionUtils.isConnected()) {
+            if (!ConnectionUtils.isInternetAvailable()) {
                 view.showFieldError(R.string.no_internet_connection)
             } else if (e is RetrofitException) {
                 if (e.kind == RetrofitException.Kind.NETWORK) {

@@ -6,7 +6,7 @@ import com.tordedor.russia.R
 import com.renbelor.domain.interactor.registration.ShortRegistrationSendSmsUseCase
 import com.renbelor.mvp.model.account.ShortSignUpSendSmsResponse
 import com.renbelor.mvp.model.cupis.SendSmsRequest
-import com.renbelor.mvp.model.error.RetrofitException
+import com.tordedor.common.exceptions.RetrofitException
 import com.renbelor.mvp.presenter.impl.BasePresenter
 import rx.functions.Action1
 

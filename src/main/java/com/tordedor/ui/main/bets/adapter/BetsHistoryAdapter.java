@@ -5,32 +5,32 @@ import android.content.res.Resources;
 import android.graphics.PorterDuff;
 import android.graphics.Typeface;
 import android.graphics.drawable.Drawable;
-import android.support.v4.content.ContextCompat;
-import android.support.v4.util.Pair;
+import androidx.core.content.ContextCompat;
+import androidx.core.util.Pair;
 import android.text.TextUtils;
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
 
 import com.tordedor.app.AndroidApplication;
-import com.tordedor.app.storage.BonusForExpressStorage;
+import com.tordedor.data.common.BonusForExpressStorage;
 import com.tordedor.russia.R;
-import com.tordedor.ui.adapter.BaseRecyclerViewAdapter;
+import com.tordedor.presentation.adapter.BaseRecyclerViewAdapter;
 import com.tordedor.ui.main.bets.cashout.CashoutUtils;
-import com.tordedor.util.BonusUtils;
-import com.tordedor.util.DateUtils;
+import com.tordedor.utils.BonusUtils;
+import com.tordedor.utils.DateUtils;
 import com.tordedor.util.StringUtils;
 import com.tordedor.util.UIUtilsKt;
 import com.tordedor.util.live.DecimalUtils;
 import com.tordedor.util.live.LineMapper;
-import com.tordedor.util.live.LineMapper.LineResourceHolder;
-import com.renbelor.mvp.model.common.Currency;
+import com.tordedor.util.live.LineMapper$LineResourceHolder;
+import com.tordedor.data.common.dto.Currency;
 import com.renbelor.mvp.model.history.BetHistoryItem;
 import com.renbelor.mvp.model.history.BetItem;
 import com.renbelor.mvp.model.history.VipBetInfo;
 import com.renbelor.mvp.model.history.VipBetInfo.CounterOffer;
 import com.renbelor.mvp.model.history.enums.BetKind;
-import com.renbelor.mvp.model.history.enums.BetState;
+import com.tordedor.data.bethistory.dto.enums.BetState;
 
 import java.util.List;
 import java.util.Locale;
@@ -261,7 +261,7 @@ public class BetsHistoryAdapter extends BaseRecyclerViewAdapter<BetHistoryItem, 
                 String.format(dimensionFormat, String.valueOf(item.getBetItems().size())));
 
         //coefficient with express bonus
-        final Float odd = BonusUtils.applyBonusForItem(item, bonusStorage, item.getOdd(), getOdds(item.getBetItems()));
+        final Float odd = (item.getBonusType() != null ? BonusUtils.getBonusTotalOdd(bonusStorage, item.getOdd(), getOdds(item.getBetItems())) : item.getOdd());
 
         UIUtilsKt.setTextOrHide(holder.coefficient, StringUtils.formatOdd(odd));
         final Pair<Integer, String> resouceOfGameNamePair =
@@ -316,7 +316,7 @@ public class BetsHistoryAdapter extends BaseRecyclerViewAdapter<BetHistoryItem, 
         float possibleWin = StringUtils.calculateWinnings(item);
 
         if (BetKind.EXPRESS == item.getBetKind()) {
-            final float bonus = BonusUtils.applyBonusForItem(item, bonusStorage, item.getOdd(), getOdds(item.getBetItems()));
+            final float bonus = (item.getBonusType() != null ? BonusUtils.getBonusTotalOdd(bonusStorage, item.getOdd(), getOdds(item.getBetItems())) : item.getOdd());
             possibleWin = item.getBetSum() * bonus;
         }
 
@@ -513,7 +513,7 @@ public class BetsHistoryAdapter extends BaseRecyclerViewAdapter<BetHistoryItem, 
             if (TextUtils.isEmpty(betItem.getSportKind())) {
                 holder.sportIcon.setVisibility(View.GONE);
             } else {
-                final LineResourceHolder mapper = LineMapper.getResourceHolder(betItem.getSportKind());
+                final LineMapper$LineResourceHolder mapper = LineMapper.getResourceHolder(betItem.getSportKind());
                 holder.sportIcon.setImageResource(mapper.getDrawableRes());
                 holder.sportIcon.setVisibility(View.VISIBLE);
             }
@@ -538,7 +538,7 @@ public class BetsHistoryAdapter extends BaseRecyclerViewAdapter<BetHistoryItem, 
             final String competitorNames =
                     StringUtils.formatPlayersNames(betItem.getCompetitorNames()).trim();
             final String complexName = String.format(complexNameFormat, betItems.size() - 1);
-            final LineResourceHolder mapper = LineMapper.getResourceHolder(betItem.getSportKind());
+            final LineMapper$LineResourceHolder mapper = LineMapper.getResourceHolder(betItem.getSportKind());
             return new Pair<>(mapper.getDrawableRes(), competitorNames + " " + complexName);
         }
     }

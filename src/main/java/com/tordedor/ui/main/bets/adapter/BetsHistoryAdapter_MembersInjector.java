@@ -2,7 +2,7 @@ package com.tordedor.ui.main.bets.adapter;
 
 import android.content.res.Resources;
 
-import com.tordedor.app.storage.BonusForExpressStorage;
+import com.tordedor.data.common.BonusForExpressStorage;
 
 import dagger.MembersInjector;
 

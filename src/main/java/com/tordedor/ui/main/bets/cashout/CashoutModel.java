@@ -26,7 +26,7 @@ public class CashoutModel {
      */
     public final Observable<List<CashoutAmountItem>> loadCashoutAmounts(List<Integer> ids) {
         return  paymentService.getCashOutAmounts(ids)
-                .b(items -> !items.isEmpty());
+                .filter(items -> !items.isEmpty());
     }
 
     /**

@@ -1,7 +1,7 @@
 package com.tordedor.ui.main.bets.cashout;
 
 import android.content.res.Resources;
-import android.support.v4.util.ArrayMap;
+import androidx.collection.ArrayMap;
 import android.text.TextUtils;
 
 import com.tordedor.app.EventBus;
@@ -9,7 +9,7 @@ import com.tordedor.russia.R;
 import com.tordedor.util.AnalyticEvents;
 import com.tordedor.util.LogWrapper;
 import com.tordedor.util.live.DecimalUtils;
-import com.renbelor.mvp.model.common.Currency;
+import com.tordedor.data.common.dto.Currency;
 import com.renbelor.mvp.model.history.BetHistoryItem;
 import com.renbelor.mvp.model.history.CashoutAmountItem;
 import com.renbelor.mvp.model.history.CashoutResponse;
@@ -62,29 +62,29 @@ public class CashoutPresenter extends BasePresenter {
         super.attachView(cashoutView);
         // Clears any polls left from an earlier binding so a re-attach does not start a second set
         // of timers.
-        subscriptions.a();
+        subscriptions.clear();
 
         //loading cashout amounts
-        subscriptions.a(
-                Observable.b(TimeUnit.SECONDS)
-                        .e(this::getCashoutIdsWithoutKey)
-                        .b(list -> !list.isEmpty())
-                        .c(model::loadCashoutAmounts)
-                        .b(Schedulers.c())
-                        .a(AndroidSchedulers.a())
-                .a(this::applyAmounts, throwable -> {
+        subscriptions.add(
+                Observable.interval(0, 10, TimeUnit.SECONDS)
+                        .map(this::getCashoutIdsWithoutKey)
+                        .filter(list -> !list.isEmpty())
+                        .flatMap(model::loadCashoutAmounts)
+                        .subscribeOn(Schedulers.io())
+                        .observeOn(AndroidSchedulers.mainThread())
+                .subscribe(this::applyAmounts, throwable -> {
                     // polling errors are ignored
                 }));
 
         //fetching cashout coefficients for items with a cashout key
-        subscriptions.a(
-                Observable.b(TimeUnit.SECONDS)
-                .e(this::getLiveCashoutItems)
-                .b(list -> !list.isEmpty())
-                .d(list -> list)
-                .c(this::fetchCoefficient)
-                .a(AndroidSchedulers.a())
-                .a(this::updateItem, throwable -> {
+        subscriptions.add(
+                Observable.interval(0, 10, TimeUnit.SECONDS)
+                .map(this::getLiveCashoutItems)
+                .filter(list -> !list.isEmpty())
+                .flatMapIterable(list -> list)
+                .flatMap(this::fetchCoefficient)
+                .observeOn(AndroidSchedulers.mainThread())
+                .subscribe(this::updateItem, throwable -> {
                     // polling errors are ignored
                 }));
     }
@@ -92,7 +92,7 @@ public class CashoutPresenter extends BasePresenter {
     @Override
     public void detachView(boolean retainInstance) {
         // Stops the polls and any pending cashout requests while no view can receive results.
-        subscriptions.a();
+        subscriptions.clear();
         super.detachView(retainInstance);
     }
 
@@ -125,11 +125,11 @@ public class CashoutPresenter extends BasePresenter {
              if (TextUtils.isEmpty(betHistoryItem.getCashOutKey())) {
                  // The model filters out empty replies, so get(0) here only ever sees a non-empty
                  // list.
-                 subscriptions.a(model.loadCashoutAmounts(Collections.singletonList(betHistoryItem.getId()))
-                         .e(list -> list.get(0))
-                         .b(Schedulers.c())
-                         .a(AndroidSchedulers.a())
-                         .a(amountItem -> {
+                 subscriptions.add(model.loadCashoutAmounts(Collections.singletonList(betHistoryItem.getId()))
+                         .map(list -> list.get(0))
+                         .subscribeOn(Schedulers.io())
+                         .observeOn(AndroidSchedulers.mainThread())
+                         .subscribe(amountItem -> {
                              cashoutItem.setCashOutAmount(amountItem.amount);
 
                              if (isViewAttached()) {
@@ -139,10 +139,10 @@ public class CashoutPresenter extends BasePresenter {
                              }
                          }, this::handleError));
             } else {
-                subscriptions.a(model.getCashoutCoefficient( cashoutItem)
-                        .b(Schedulers.c())
-                        .a(AndroidSchedulers.a())
-                        .a(
+                subscriptions.add(model.getCashoutCoefficient( cashoutItem)
+                        .subscribeOn(Schedulers.io())
+                        .observeOn(AndroidSchedulers.mainThread())
+                        .subscribe(
                                 coeffResp -> {
                                     cashoutItem.setCashOutCoefficient(coeffResp.coefficient);
 
@@ -171,10 +171,10 @@ public class CashoutPresenter extends BasePresenter {
             AnalyticEvents.logCashoutConfirm();
 
             ((CashoutView) getView()).showConfirmLoading();
-            subscriptions.a(model.performCashout(cashoutItem)
-                    .b(Schedulers.c())
-                    .a(AndroidSchedulers.a())
-                    .b(() -> {
+            subscriptions.add(model.performCashout(cashoutItem)
+                    .subscribeOn(Schedulers.io())
+                    .observeOn(AndroidSchedulers.mainThread())
+                    .doOnTerminate(() -> {
                         // Runs before the success or error handler, so those handlers see
                         // cashoutItem as null.
                         cashoutItem = null;
@@ -182,7 +182,7 @@ public class CashoutPresenter extends BasePresenter {
                             ((CashoutView) getView()).hideConfirmLoading();
                         }
                     })
-                    .a(cashoutResponse -> {
+                    .subscribe(cashoutResponse -> {
                         // The result arrives as a string code, compared against the CashoutStatus
                         // packet values.
                         if (CashoutStatus.SUCCESS.packetValue.equals(cashoutResponse.result)) {
@@ -226,7 +226,7 @@ public class CashoutPresenter extends BasePresenter {
 
     private Observable<BetHistoryItem> fetchCoefficient(BetHistoryItem item) {
         return model.getCashoutCoefficient(item)
-                .e(cashoutCoefficientResponse -> {
+                .map(cashoutCoefficientResponse -> {
                     item.setCashOutCoefficient(cashoutCoefficientResponse.coefficient);
                     return item;
                 });

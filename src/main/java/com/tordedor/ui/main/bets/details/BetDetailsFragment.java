@@ -6,9 +6,9 @@ import android.graphics.Paint;
 import android.graphics.PorterDuff;
 import android.graphics.Typeface;
 import android.os.Bundle;
-import android.support.v4.content.ContextCompat;
-import android.support.v7.widget.LinearLayoutManager;
-import android.support.v7.widget.RecyclerView;
+import androidx.core.content.ContextCompat;
+import androidx.recyclerview.widget.LinearLayoutManager;
+import androidx.recyclerview.widget.RecyclerView;
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
@@ -22,12 +22,12 @@ import com.afollestad.materialdialogs.MaterialDialog;
 import com.tordedor.app.AccountDetailsService;
 import com.tordedor.app.AndroidApplication;
 import com.tordedor.app.EventBus;
-import com.tordedor.app.storage.BonusForExpressStorage;
+import com.tordedor.data.common.BonusForExpressStorage;
 import com.tordedor.app.storage.ProfileSettingsStorage;
 import com.tordedor.di.components.betslip.DaggerBetslipComponent;
 import com.tordedor.di.module.betslip.BetslipModule;
 import com.tordedor.russia.R;
-import com.tordedor.ui.common.BaseFragment;
+import com.tordedor.presentation.base.ui.BaseFragment;
 import com.tordedor.ui.main.bets.cashout.CashoutModel;
 import com.tordedor.ui.main.bets.cashout.CashoutPresenter;
 import com.tordedor.ui.main.bets.cashout.CashoutSuccssesEvent;
@@ -39,14 +39,14 @@ import com.renbelor.data.net.service.PaymentService;
 import com.renbelor.domain.interactor.live.PlaceVipBetUsecase;
 import com.renbelor.mvp.model.account.AccountManager;
 import com.renbelor.mvp.model.betslip.BetRequest;
-import com.renbelor.mvp.model.betslip.BetSlipResponse;
+import com.tordedor.data.betslip.dto.BetSlipResponse;
 import com.renbelor.mvp.model.betslip.BetType;
-import com.renbelor.mvp.model.common.Currency;
+import com.tordedor.data.common.dto.Currency;
 import com.renbelor.mvp.model.history.BetHistoryItem;
 import com.renbelor.mvp.model.history.BetItem;
 import com.renbelor.mvp.model.history.VipBetInfo;
 import com.renbelor.mvp.model.history.enums.BetKind;
-import com.renbelor.mvp.model.history.enums.BetState;
+import com.tordedor.data.bethistory.dto.enums.BetState;
 
 import java.util.ArrayList;
 import java.util.Collections;
@@ -59,8 +59,8 @@ import retrofit2.Retrofit;
 
 import rx.Subscription;
 
-import static com.tordedor.util.BonusUtils.applyBonusForItem;
-import static com.tordedor.util.DateUtils.dateTimeSimpleFormat;
+import static com.tordedor.utils.BonusUtils.getBonusTotalOdd;
+import static com.tordedor.utils.DateUtils.dateTimeSimpleFormat;
 import static com.tordedor.util.StringUtils.calculateWinnings;
 import static com.tordedor.util.StringUtils.formatBetRatio;
 import static com.tordedor.util.StringUtils.formatFloatTwoDecimals;
@@ -142,7 +142,7 @@ public class BetDetailsFragment extends BaseFragment implements CashoutView {
     placedLabel = context.getString(R.string.placed);
     // This local shadows the injected currency field. The label text comes from the application's
     // currency, and a missing currency gives an empty name, not a crash.
-    Currency currency = AndroidApplication.getInstance().getCurrency();
+    Currency currency = AndroidApplication.getAppComponent().getCurrency();
     if (currency == null) {
       currencyName = "";
     } else {
@@ -152,7 +152,7 @@ public class BetDetailsFragment extends BaseFragment implements CashoutView {
     secondaryTextColor = ContextCompat.getColor(context, R.color.textColorSecondary);
   }
 
-  @Override public View onCreateView(LayoutInflater inflater, ViewGroup parent) {
+  @Override public View onCreateView(LayoutInflater inflater, ViewGroup parent, Bundle savedInstanceState) {
     return inflater.inflate(R.layout.fragment_bet_details, parent, false);
   }
 
@@ -194,13 +194,13 @@ public class BetDetailsFragment extends BaseFragment implements CashoutView {
 
   @Override public void showCashoutAmount(String message) {
       new MaterialDialog.Builder(getContext())
-          .b(message)
-          .c(R.string.button_confirm)
-          .b()
-          .d()
-          .a((dialog, which) -> onDialogConfirmed())
-          .b((dialog, which) -> onDialogCancelled())
-          .g();
+          .content(message)
+          .positiveText(R.string.button_confirm)
+          .negativeText(R.string.cancel)
+          .cancelable(false)
+          .onPositive((dialog, which) -> onDialogConfirmed())
+          .onNegative((dialog, which) -> onDialogCancelled())
+          .show();
   }
 
   void onDialogConfirmed() {
@@ -215,7 +215,7 @@ public class BetDetailsFragment extends BaseFragment implements CashoutView {
     // Only one progress dialog is kept; a repeat call while it is showing does not stack a second
     // one.
     if ((cashoutDialog == null) || !cashoutDialog.isShowing()) {
-      cashoutDialog = new MaterialDialog.Builder(getContext()).c().b(R.string.cashout_progress).g();
+      cashoutDialog = new MaterialDialog.Builder(getContext()).progress(true, 0).content(R.string.cashout_progress).show();
     }
   }
 
@@ -233,8 +233,8 @@ public class BetDetailsFragment extends BaseFragment implements CashoutView {
   @Override public void showCashoutCompleted() {
     // After a cashout, two requests are sent to AccountDetailsService so the account data
     // refreshes.
-    AccountDetailsService.handleRequest(1);
-    AccountDetailsService.handleRequest(2);
+    AccountDetailsService.start(1);
+    AccountDetailsService.start(2);
   }
 
   /**
@@ -250,8 +250,8 @@ public class BetDetailsFragment extends BaseFragment implements CashoutView {
       // three legs give "3".
       setTextOrHide(tvMarket, String.format(dimensionLabel, String.valueOf(betItems.size())));
       setTextOrHide(tvCoefficient,
-          formatOdd(applyBonusForItem(betHistoryItem, bonusStorage, betHistoryItem.getOdd(),
-              getOdds(betItems))));
+          formatOdd((betHistoryItem.getBonusType() != null ? getBonusTotalOdd(bonusStorage, betHistoryItem.getOdd(),
+              getOdds(betItems)) : betHistoryItem.getOdd())));
       tvEventName.setVisibility(View.GONE);
     } else if (betHistoryItem.getBetKind() == BetKind.SYSTEM) {
       setTextOrHide(tvSelection, systemLabel);
@@ -283,8 +283,8 @@ public class BetDetailsFragment extends BaseFragment implements CashoutView {
       // example, an odd of 2.5 on a stake of 10 gives 25.00.
       float winnings = calculateWinnings(betHistoryItem);
       if (BetKind.EXPRESS == betHistoryItem.getBetKind()) {
-        Float bonus = applyBonusForItem(betHistoryItem, bonusStorage, betHistoryItem.getOdd(),
-            getOdds(betHistoryItem.getBetItems()));
+        Float bonus = (betHistoryItem.getBonusType() != null ? getBonusTotalOdd(bonusStorage, betHistoryItem.getOdd(),
+            getOdds(betHistoryItem.getBetItems())) : betHistoryItem.getOdd());
         float betSum = betHistoryItem.getBetSum();
         winnings = bonus * betSum;
       }
@@ -501,10 +501,10 @@ public class BetDetailsFragment extends BaseFragment implements CashoutView {
   private void dismissAndShowError(ProgressDialog progressDialog) {
     progressDialog.dismiss();
     new MaterialDialog.Builder(getContext())
-        .b(R.string.betslip_error_your_bets_were_not_placed_please_try_again)
-        .c(R.string.dialog_ok)
-        .a((dialog1, which) -> dismissDialog(dialog1))
-        .g();
+        .content(R.string.betslip_error_your_bets_were_not_placed_please_try_again)
+        .positiveText(R.string.dialog_ok)
+        .onPositive((dialog1, which) -> dismissDialog(dialog1))
+        .show();
   }
 
   static void dismissDialog(MaterialDialog dialog1) {
@@ -513,7 +513,7 @@ public class BetDetailsFragment extends BaseFragment implements CashoutView {
 
   private void injectDependencies() {
     DaggerBetslipComponent.builder()
-        .applicationComponent(getApplicationComponent())
+        .applicationComponent(AndroidApplication.getAppComponent())
         .betslipModule(new BetslipModule())
         .build()
         .injectBetDetailsFragment(this);

@@ -1,11 +1,11 @@
 package com.tordedor.ui.main.bets.details;
 
 import com.tordedor.app.EventBus;
-import com.tordedor.app.storage.BonusForExpressStorage;
+import com.tordedor.data.common.BonusForExpressStorage;
 import com.tordedor.app.storage.ProfileSettingsStorage;
 import com.renbelor.domain.interactor.live.PlaceVipBetUsecase;
 import com.renbelor.mvp.model.account.AccountManager;
-import com.renbelor.mvp.model.common.Currency;
+import com.tordedor.data.common.dto.Currency;
 
 import dagger.MembersInjector;
 

@@ -4,12 +4,12 @@ import android.content.Context;
 import android.content.Intent;
 import android.graphics.drawable.Drawable;
 import android.graphics.drawable.StateListDrawable;
-import android.support.annotation.NonNull;
-import android.support.annotation.Nullable;
-import android.support.design.widget.TabLayout;
-import android.support.v4.content.ContextCompat;
-import android.support.v4.view.PagerAdapter;
-import android.support.v4.view.ViewPager;
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
+import com.google.android.material.tabs.TabLayout;
+import androidx.core.content.ContextCompat;
+import androidx.viewpager.widget.PagerAdapter;
+import androidx.viewpager.widget.ViewPager;
 import android.util.StateSet;
 import android.view.View;
 import android.view.ViewGroup;
@@ -17,7 +17,7 @@ import android.view.ViewGroup;
 import com.tordedor.mvp.model.storage.ID;
 import com.tordedor.ui.main.live.event.LiveGameEventsFrameLayout;
 import com.tordedor.util.live.LineMapper;
-import com.tordedor.util.live.LineMapper.LineResourceHolder;
+import com.tordedor.util.live.LineMapper$LineResourceHolder;
 
 import java.util.ArrayList;
 import java.util.List;
@@ -109,7 +109,7 @@ public class LineSportPagerAdapter
     public final void addLineSport( int position, ID id )
     {
         TabLayout.Tab tab = createTab( id );
-        tabLayout.a( tab, position ); //add tab
+        tabLayout.addTab( tab, position ); //add tab
         // The id goes in at the same position as its tab; a position outside 0..size throws from
         // List.add.
         lineSportIds.add( position, id );
@@ -118,7 +118,7 @@ public class LineSportPagerAdapter
 
     public final void clearLineSports()
     {
-        tabLayout.b();
+        tabLayout.removeAllTabs();
         lineSportIds.clear();
         notifyDataSetChanged();
     }
@@ -129,7 +129,7 @@ public class LineSportPagerAdapter
         int position = lineSportIds.indexOf( id );
         if ( position != -1 )
         {
-            tabLayout.b( position );
+            tabLayout.removeTabAt( position );
             lineSportIds.remove( position );
             notifyDataSetChanged();
         }
@@ -145,23 +145,23 @@ public class LineSportPagerAdapter
 
     private TabLayout.Tab createTab( @NonNull ID id )
     {
-        LineResourceHolder resourceHolder = LineMapper.getResourceHolder( id.getSportCode() );
+        LineMapper$LineResourceHolder resourceHolder = LineMapper.getResourceHolder( id.sportName );
 
         // Selected state shows the full icon; every other state falls to the wildcard entry, which
         // must be added last because the first matching state wins.
         StateListDrawable icon = new StateListDrawable();
         //noinspection deprecation
-        icon.addState( new int[] { android.R.attr.state_selected }, ContextCompat.a( context, resourceHolder.getDrawableRes() ) );
+        icon.addState( new int[] { android.R.attr.state_selected }, ContextCompat.getDrawable( context, resourceHolder.getDrawableRes() ) );
 
         // mutate() keeps the alpha change off the shared drawable, so the selected icon stays
         // opaque; 76 of 255 is about 30% opacity.
-        Drawable drawable = ContextCompat.a( context, resourceHolder.getDrawableRes() ).mutate();
+        Drawable drawable = ContextCompat.getDrawable( context, resourceHolder.getDrawableRes() ).mutate();
         drawable.setAlpha( 76 );
         //noinspection deprecation
         icon.addState( StateSet.WILD_CARD, drawable );
 
-        return tabLayout.a()
-            .c( resourceHolder.getStringRes() )
-            .a( icon );
+        return tabLayout.newTab()
+            .setText( resourceHolder.getStringRes() )
+            .setIcon( icon );
     }
 }

@@ -5,14 +5,14 @@ import android.content.Intent;
 import android.content.SharedPreferences;
 import android.os.Build;
 import android.os.Bundle;
-import android.support.annotation.NonNull;
-import android.support.annotation.Nullable;
-import android.support.design.widget.CoordinatorLayout;
-import android.support.design.widget.Snackbar;
-import android.support.v7.widget.DividerItemDecoration;
-import android.support.v7.widget.LinearLayoutManager;
-import android.support.v7.widget.RecyclerView;
-import android.support.v7.widget.Toolbar;
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
+import androidx.coordinatorlayout.widget.CoordinatorLayout;
+import com.google.android.material.snackbar.Snackbar;
+import androidx.recyclerview.widget.DividerItemDecoration;
+import androidx.recyclerview.widget.LinearLayoutManager;
+import androidx.recyclerview.widget.RecyclerView;
+import androidx.appcompat.widget.Toolbar;
 import android.view.Menu;
 import android.view.MenuItem;
 import android.view.View;
@@ -38,18 +38,18 @@ import com.tordedor.ui.main.live.details.adapter.GameEventDetailsAdapter;
 import com.tordedor.ui.main.live.details.favorite.FavoritePresenter;
 import com.tordedor.ui.main.live.details.favorite.FavoriteView;
 import com.tordedor.ui.main.navigation.BottomNavigationActivity;
-import com.tordedor.ui.main.prematch.WrapContentLinearLayoutManager;
+import com.tordedor.presentation.prematch.WrapContentLinearLayoutManager;
 import com.tordedor.ui.main.prematch.details.PrematchGameEventDetailActivity;
 import com.tordedor.ui.mainscreen.details.MainLiveDetailActivity;
 import com.tordedor.ui.mainscreen.details.MainLiveSetDetailActivity;
 import com.tordedor.ui.mainscreen.details.MainPrematchDetailActivity;
-import com.tordedor.ui.views.ErrorView;
-import com.tordedor.ui.views.ViewPagerBottomSheetBehavior;
+import com.tordedor.views.ErrorView;
+import com.google.android.material.bottomsheet.ViewPagerBottomSheetBehavior;
 import com.tordedor.ui.virtual.detail.VirtualPrematchDetailActivity;
 import com.tordedor.util.LceAnimator;
-import com.tordedor.util.http.ConnectionUtils;
+import com.tordedor.utils.network.ConnectionUtils;
 import com.tordedor.util.live.LineMapper;
-import com.tordedor.util.live.LineMapper.LineResourceHolder;
+import com.tordedor.util.live.LineMapper$LineResourceHolder;
 import com.renbelor.data.net.service.FavoriteService;
 
 import java.util.List;
@@ -127,12 +127,12 @@ public abstract class BaseEventDetailsActivity
             // bottom bar.
             isNavigationEnabled = extras.getBoolean( "is_navigation_enabled", true );
 
-            GameEventDetailsModel eventDetailsModel = new GameEventDetailsModel( gameEventId, getApplicationComponent().getEventsManager(), betslipStorage );
-            presenter = new GameEventDetailsPresenter( eventDetailsModel, betslipStorage, gameEventId.getValue() );
+            GameEventDetailsModel eventDetailsModel = new GameEventDetailsModel( gameEventId, AndroidApplication.getAppComponent().getEventsManager(), betslipStorage );
+            presenter = new GameEventDetailsPresenter( eventDetailsModel, betslipStorage, gameEventId.getBetLine() );
             presenter.bindView( this );
 
             favoritePresenter = new FavoritePresenter( gameEventId, favoriteStorage, favoriteService, accountManager, eventBus2 );
-            favoritePresenter.bindView( this );
+            favoritePresenter.attachView( this );
         }
     }
 
@@ -142,8 +142,8 @@ public abstract class BaseEventDetailsActivity
         super.onStart();
 
         // Toolbar gradient depends on the sport code of the shown event.
-        LineResourceHolder resourceHolder = LineMapper.getResourceHolder( gameEventId.getSportCode() );
-        toolbarContainer.setBackground( LineResourceHolder.createGradientDrawable( this, resourceHolder ) );
+        LineMapper$LineResourceHolder resourceHolder = LineMapper.getResourceHolder( gameEventId.sportName );
+        toolbarContainer.setBackground( LineMapper$LineResourceHolder.createGradientDrawable( this, resourceHolder ) );
     }
 
     @Override
@@ -268,7 +268,7 @@ public abstract class BaseEventDetailsActivity
         adapter = new GameEventDetailsAdapter( this );
 
         recyclerView.setLayoutManager( new WrapContentLinearLayoutManager( this ) );
-        recyclerView.a( new DividerItemDecoration( this ) );
+        recyclerView.addItemDecoration( new DividerItemDecoration( this, DividerItemDecoration.VERTICAL ) );
         // Item animations are off for the event list.
         recyclerView.setItemAnimator( null );
         recyclerView.setAdapter( adapter );
@@ -306,7 +306,7 @@ public abstract class BaseEventDetailsActivity
     {
         // Posted to the error view so the type is chosen and shown on its next UI pass.
         errorView.post( () -> {
-            if ( ConnectionUtils.isConnected() )
+            if ( ConnectionUtils.isInternetAvailable() )
             {
                 showErrorType( ErrorView.ErrorType.ERROR_TECHNICAL );
             }
@@ -334,7 +334,7 @@ public abstract class BaseEventDetailsActivity
         if ( snackbar != null )
         {
             // Any open snackbar is dismissed and dropped before loading is shown.
-            snackbar.d();
+            snackbar.dismiss();
             snackbar = null;
         }
 
@@ -390,9 +390,9 @@ public abstract class BaseEventDetailsActivity
     }
 
     @Override
-    protected final Toolbar setupToolbar()
+    public final Toolbar getActionBarToolbar()
     {
-        Toolbar toolbar = super.setupToolbar();
+        Toolbar toolbar = super.getActionBarToolbar();
         // The toolbar navigation icon acts as back.
         toolbar.setNavigationOnClickListener( v -> setupBottomNavigation() );
         return toolbar;
@@ -457,13 +457,13 @@ public abstract class BaseEventDetailsActivity
 
         Class<?> clazz;
         // Line type 1 opens the prematch screen; otherwise tab-code sports get the sets screen.
-        if ( id.getLineType() == 1 )
+        if ( id.getLineId() == 1 )
         {
             clazz = PrematchGameEventDetailActivity.class;
         }
         else
         {
-            clazz = LineMapper.isTabCode( id.getSportCode() ) ? SetsGameEventDetailsActivity.class : GameEventDetailsActivity.class;
+            clazz = LineMapper.isTabCode( id.sportName ) ? SetsGameEventDetailsActivity.class : GameEventDetailsActivity.class;
         }
 
         launchActivity( clazz, activity, id, true );
@@ -484,17 +484,17 @@ public abstract class BaseEventDetailsActivity
 
         // Line type 1 opens prematch, 4 opens virtual prematch, anything else opens a live screen
         // chosen by sport code.
-        if ( id.getLineType() == 1 )
+        if ( id.getLineId() == 1 )
         {
             clazz = MainPrematchDetailActivity.class;
         }
-        else if ( id.getLineType() == 4 )
+        else if ( id.getLineId() == 4 )
         {
             clazz = VirtualPrematchDetailActivity.class;
         }
         else
         {
-            clazz = LineMapper.isTabCode( id.getSportCode() ) ? MainLiveSetDetailActivity.class : MainLiveDetailActivity.class;
+            clazz = LineMapper.isTabCode( id.sportName ) ? MainLiveSetDetailActivity.class : MainLiveDetailActivity.class;
         }
 
         launchActivity( clazz, activity, id, isNavigationEnabled );

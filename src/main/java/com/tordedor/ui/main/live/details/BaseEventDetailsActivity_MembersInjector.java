@@ -5,7 +5,6 @@ import com.tordedor.app.EventBus;
 import com.tordedor.app.storage.FavoriteStorage;
 import com.tordedor.mvp.model.storage.EventsManager;
 import com.tordedor.ui.betslip.BetslipStorage;
-import com.tordedor.ui.common.BaseActivity_MembersInjector;
 import com.tordedor.ui.main.navigation.BottomNavigationActivity_MembersInjector;
 import com.renbelor.data.net.service.FavoriteService;
 import com.renbelor.mvp.model.account.AccountManager;
@@ -83,7 +82,7 @@ public final class BaseEventDetailsActivity_MembersInjector
         if (instance == null) {
             throw new NullPointerException("Cannot inject members into a null reference");
         }
-        BaseActivity_MembersInjector.injectAccountManager(instance, accountManagerProvider);
+        instance.accountManager = accountManagerProvider.get();
         BottomNavigationActivity_MembersInjector.injectBackStack(instance, backStackProvider);
         BottomNavigationActivity_MembersInjector.injectEventBus(instance, eventBusProvider);
         instance.betslipStorage = betslipStorageProvider.get();

@@ -1,7 +1,7 @@
 package com.tordedor.ui.main.live.details;
 
-import android.support.annotation.UiThread;
-import android.support.v7.widget.RecyclerView;
+import androidx.annotation.UiThread;
+import androidx.recyclerview.widget.RecyclerView;
 import android.view.View;
 import android.widget.FrameLayout;
 
@@ -10,7 +10,7 @@ import butterknife.internal.Utils;
 import com.tordedor.russia.R;
 import com.tordedor.ui.betslip.pager.BetslipBottomSheetView;
 import com.tordedor.ui.main.navigation.BottomNavigationActivity_ViewBinding;
-import com.tordedor.ui.views.ErrorView;
+import com.tordedor.views.ErrorView;
 
 /**
  * Binds the detail screen views by id; every view is required, so a layout missing one fails at

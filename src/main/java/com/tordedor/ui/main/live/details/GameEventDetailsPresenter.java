@@ -130,7 +130,7 @@ public class GameEventDetailsPresenter extends BasePresenter {
         // Teardown order matters: first stop the streams, then tell the model to unsubscribe, then
         // drop the cached markets. Late diffs then cannot refill the list after detach.
         RxUtil.disposeQuietly(connectionDisposable);
-        subscriptions.a();
+        subscriptions.clear();
 
         model.unsubscribeAll();
 
@@ -146,9 +146,9 @@ public class GameEventDetailsPresenter extends BasePresenter {
 
     private void subscribeToConnection() {
         connectionDisposable = model.observeConnectionState()
-                .b(io.reactivex.schedulers.Schedulers.a())
-                .a(io.reactivex.android.schedulers.AndroidSchedulers.mainThread())
-                .a(this::onConnectionStateChanged, ignored -> resetState());
+                .subscribeOn(io.reactivex.schedulers.Schedulers.io())
+                .observeOn(io.reactivex.android.schedulers.AndroidSchedulers.mainThread())
+                .subscribe(this::onConnectionStateChanged, ignored -> resetState());
     }
 
     private void subscribeToUpdates() {
@@ -167,15 +167,15 @@ public class GameEventDetailsPresenter extends BasePresenter {
 
         // Any error on the championship stream or the betslip stream resets the whole screen.
         // Errors on the other streams are only logged.
-        subscriptions.a(model.observeLineChampionship()
-                .f()
-                .a(rx.android.schedulers.AndroidSchedulers.mainThread())
-                .a(this::onChampionshipDiff, ignored -> resetState()));
+        subscriptions.add(model.observeLineChampionship()
+                .first()
+                .observeOn(rx.android.schedulers.AndroidSchedulers.mainThread())
+                .subscribe(this::onChampionshipDiff, ignored -> resetState()));
 
-        subscriptions.a(model.observeGameEvents()
-                .g()
-                .a(rx.android.schedulers.AndroidSchedulers.mainThread())
-                .a(this::onGameEventDiff,
+        subscriptions.add(model.observeGameEvents()
+                .onBackpressureBuffer()
+                .observeOn(rx.android.schedulers.AndroidSchedulers.mainThread())
+                .subscribe(this::onGameEventDiff,
                         GameEventDetailsPresenter::logError));
 
         // The id is subscribed both before and after the remaining streams are wired. The later
@@ -183,43 +183,43 @@ public class GameEventDetailsPresenter extends BasePresenter {
         // group and outcome observers existed.
         model.subscribe(model.getId());
 
-        subscriptions.a(model.observeScoreBoard()
-                .g()
-                .a(rx.android.schedulers.AndroidSchedulers.mainThread())
-                .a(this::onScoreDiff,
+        subscriptions.add(model.observeScoreBoard()
+                .onBackpressureBuffer()
+                .observeOn(rx.android.schedulers.AndroidSchedulers.mainThread())
+                .subscribe(this::onScoreDiff,
                         GameEventDetailsPresenter::logError));
 
         // The diff is applied, the groups are sorted and the visible list is built before the hop
         // to the main thread. Only the filter refresh and rendering run on the main thread.
-        subscriptions.a(model.observeGameMarkets()
-                .a((Action1<IDDiff>) market -> onMarketDiff(market))
-                .a((Action1<Object>) ignored -> sortMarketGroupsNow())
-                .e(ignored -> getVisibleItems())
-                .g()
-                .a(rx.android.schedulers.AndroidSchedulers.mainThread())
-                .a((Action1<Object>) ignored -> refreshFilterState())
-                .a(this::showItems, GameEventDetailsPresenter::logError));
+        subscriptions.add(model.observeGameMarkets()
+                .doOnNext((Action1<IDDiff>) market -> onMarketDiff(market))
+                .doOnNext((Action1<Object>) ignored -> sortMarketGroupsNow())
+                .map(ignored -> getVisibleItems())
+                .onBackpressureBuffer()
+                .observeOn(rx.android.schedulers.AndroidSchedulers.mainThread())
+                .doOnNext((Action1<Object>) ignored -> refreshFilterState())
+                .subscribe(this::showItems, GameEventDetailsPresenter::logError));
 
-        subscriptions.a(model.observeOutcomeGroups()
-                .b(diff -> onOutcomeGroupDiff(diff))
-                .e(ignored -> getFilteredItems())
-                .g()
-                .a(rx.android.schedulers.AndroidSchedulers.mainThread())
-                .a((Action1<Object>) ignored -> refreshFilterButtons())
-                .a(this::showItems, GameEventDetailsPresenter::logError));
+        subscriptions.add(model.observeOutcomeGroups()
+                .filter(diff -> onOutcomeGroupDiff(diff))
+                .map(ignored -> getFilteredItems())
+                .onBackpressureBuffer()
+                .observeOn(rx.android.schedulers.AndroidSchedulers.mainThread())
+                .doOnNext((Action1<Object>) ignored -> refreshFilterButtons())
+                .subscribe(this::showItems, GameEventDetailsPresenter::logError));
 
-        subscriptions.a(model.observeOutcomes()
-                .a((Action1<IDDiff>) diff -> onOutcomeDiff(diff))
-                .e(ignored -> getListItems())
-                .g()
-                .a(rx.android.schedulers.AndroidSchedulers.mainThread())
-                .a((Action1<Object>) ignored -> refreshMarketFilter())
-                .a(this::showItems, GameEventDetailsPresenter::logError));
+        subscriptions.add(model.observeOutcomes()
+                .doOnNext((Action1<IDDiff>) diff -> onOutcomeDiff(diff))
+                .map(ignored -> getListItems())
+                .onBackpressureBuffer()
+                .observeOn(rx.android.schedulers.AndroidSchedulers.mainThread())
+                .doOnNext((Action1<Object>) ignored -> refreshMarketFilter())
+                .subscribe(this::showItems, GameEventDetailsPresenter::logError));
 
-        subscriptions.a(model.observeBetslipChanges()
-                .g()
-                .a(rx.android.schedulers.AndroidSchedulers.mainThread())
-                .a(this::onOutcomeSelectionChanged,
+        subscriptions.add(model.observeBetslipChanges()
+                .onBackpressureBuffer()
+                .observeOn(rx.android.schedulers.AndroidSchedulers.mainThread())
+                .subscribe(this::onOutcomeSelectionChanged,
                         ignored -> resetState()));
 
         model.subscribe(model.getId());
@@ -269,12 +269,12 @@ public class GameEventDetailsPresenter extends BasePresenter {
         }
     }
 
-    private void onChampionshipDiff(final IDDiff<LineChampionship> diff) {
+    private void onChampionshipDiff(final IDDiff diff) {
         switch (diff.getAction()) {
             case CREATE:
                 // This assumes gameInfo is already set, meaning the game-event CREATE/UPDATE
                 // arrived first. That path is what subscribes to the championship.
-                gameInfo.setTitle(diff.getEvent().getName());
+                gameInfo.setTitle(((LineChampionship) diff.getEvent()).getName());
                 if (isViewAttached()) {
                     ((GameEventDetailsView) getView()).showGameInfo(gameInfo);
                 }
@@ -283,7 +283,7 @@ public class GameEventDetailsPresenter extends BasePresenter {
 
     // region Market methods:
 
-    private void onMarketDiff(final IDDiff<GameMarket> diff) {
+    private void onMarketDiff(final IDDiff diff) {
         switch (diff.getAction()) {
             case CREATE:
                 onMarketCreated(diff);
@@ -302,17 +302,17 @@ public class GameEventDetailsPresenter extends BasePresenter {
         }
     }
 
-    private void onScoreDiff(final IDDiff<ScoreBoard> diff) {
+    private void onScoreDiff(final IDDiff diff) {
         if (isViewAttached() && gameInfo != null) {
             // Score diffs that arrive before the first game event are dropped, since gameInfo is
             // still null.
-            gameInfo.getPlayers().setScore(new Score(diff.getEvent()));
+            gameInfo.getPlayers().setScore(new Score((ScoreBoard) diff.getEvent()));
 
             ((GameEventDetailsView) getView()).showStatistics(gameInfo);
         }
     }
 
-    private void onGameEventDiff(final IDDiff<GameEvent> diff) {
+    private void onGameEventDiff(final IDDiff diff) {
         if (isViewAttached()) {
             switch (diff.getAction()) {
                 case CREATE:
@@ -322,17 +322,17 @@ public class GameEventDetailsPresenter extends BasePresenter {
                     // refresh the header.
                     if (gameInfo == null) {
                         gameInfo = new GameInfo();
-                        gameInfo.update(diff.getEvent());
+                        gameInfo.update((GameEvent) diff.getEvent());
 
                         ((GameEventDetailsView) getView()).hideContent();
                         ((GameEventDetailsView) getView()).showGameInfo(gameInfo);
 
                         model.subscribe(IDUtils.truncateTo(MessageTypesEnum.LINE_CHAMPIONSHIP, diff.getTarget()));
 
-                        model.prepareGameEvent((IDDiff<GameEvent>) diff);
-                        model.loadGameEvent((IDDiff<GameEvent>) diff);
+                        model.prepareGameEvent(diff);
+                        model.loadGameEvent(diff);
                     } else {
-                        gameInfo.update(diff.getEvent());
+                        gameInfo.update((GameEvent) diff.getEvent());
                         ((GameEventDetailsView) getView()).showGameInfo(gameInfo);
 
 
@@ -346,11 +346,11 @@ public class GameEventDetailsPresenter extends BasePresenter {
         }
     }
 
-    private void onMarketCreated(final IDDiff<GameMarket> diff) {
+    private void onMarketCreated(final IDDiff diff) {
         // A market with no created children is ignored here. If it shows up later through UPDATE,
         // onMarketUpdated adds it.
         if (diff.getChildren() != null && diff.getChildren().get(MessageActionsEnum.CREATE) != null) {
-            GameMarket marketItem = diff.getEvent();
+            GameMarket marketItem = (GameMarket) diff.getEvent();
 
             Collection<ID> groups
                     = diff.getChildren().get(MessageActionsEnum.CREATE);
@@ -362,9 +362,9 @@ public class GameEventDetailsPresenter extends BasePresenter {
             // The slots start as nulls and are filled by each group's position in the market.
             // Positions must be unique and below groups.size(). A missing id makes get() return
             // null and unboxing it throws.
-            List groupItems = ArrayUtils.listOfNulls(groups.size());
+            List groupItems = ArrayUtils.createNullList(groups.size());
 
-            Map<ID, Integer> containerGroups = marketItem.getGroupPositions();
+            Map<ID, Integer> containerGroups = marketItem.getIdCounts();
 
             for (ID id : groups) {
                 groupItems.set(containerGroups.get(id), createGroupItem(id));
@@ -393,11 +393,11 @@ public class GameEventDetailsPresenter extends BasePresenter {
         return item;
     }
 
-    private void onMarketUpdated(final IDDiff<GameMarket> diff) {
+    private void onMarketUpdated(final IDDiff diff) {
         int marketGroupsCount;
 
         Pair<MarketItem, List<BaseGroupItem>> child = null;
-        GameMarket market = diff.getEvent();
+        GameMarket market = (GameMarket) diff.getEvent();
 
         // The lookup holds only the read lock. Names and children are then changed on the found
         // pair without a lock.
@@ -420,9 +420,9 @@ public class GameEventDetailsPresenter extends BasePresenter {
         // An update for an unknown market creates it from all of its group positions.
         if (child == null) {
             final ArrayList<BaseGroupItem> items = new ArrayList<>();
-            GameMarket gameMarket = diff.getEvent();
-            addMarketItems(items, gameMarket.getGroupPositions().keySet(),
-                    gameMarket.getGroupPositions());
+            GameMarket gameMarket = (GameMarket) diff.getEvent();
+            addMarketItems(items, gameMarket.getIdCounts().keySet(),
+                    gameMarket.getIdCounts());
             Pair<MarketItem, List<BaseGroupItem>> pair =
                     new Pair<>(createMarketItem(diff.getTarget(), market),
                             items);
@@ -441,12 +441,12 @@ public class GameEventDetailsPresenter extends BasePresenter {
                 Collection<ID> added
                         = diff.getChildren().get(MessageActionsEnum.CREATE);
                 addMarketItems(child.second, added,
-                        market.getGroupPositions());
+                        market.getIdCounts());
             }
         }
     }
 
-    private void onMarketDeleted(final IDDiff<GameMarket> diff) {
+    private void onMarketDeleted(final IDDiff diff) {
         int count;
 
         dataLock.writeLock().lock();
@@ -469,7 +469,7 @@ public class GameEventDetailsPresenter extends BasePresenter {
 
     // region Outcome group methods:
 
-    private boolean onOutcomeGroupDiff(final IDDiff<OutcomeGroup> diff) {
+    private boolean onOutcomeGroupDiff(final IDDiff diff) {
         // Market and group matching uses equalsIgnoringNulls, which lets the group's id be
         // compared against the market ids. Returns true only when the list structure changed, so
         // the stream re-renders.
@@ -489,7 +489,7 @@ public class GameEventDetailsPresenter extends BasePresenter {
                         // stored as the market's order.
                         if (!GameEventDetailsModel.isValidOutcomeGroup(diff.getEvent()))
                             {
-                            group.first.setOrder(diff.getEvent().getOutcomes()
+                            group.first.setOrder(diff.getEvent().getIdCounts()
                                     .size());
                             group.second.clear();
                             return true;
@@ -517,7 +517,7 @@ public class GameEventDetailsPresenter extends BasePresenter {
 
     // endregion
 
-    private void onOutcomeDiff(final IDDiff<Outcome> diff) {
+    private void onOutcomeDiff(final IDDiff diff) {
         MessageActionsEnum action;
         Outcome outcome;
 
@@ -549,16 +549,16 @@ public class GameEventDetailsPresenter extends BasePresenter {
                     if (action != MessageActionsEnum.CREATE && action
                             != MessageActionsEnum.UPDATE) {
                         groupItem.removeOutcome(outcomeId);
-                        betslipStorage.remove(outcomeId);
+                        betslipStorage.removeId(outcomeId);
                     } else {
-                        outcome = diff.getEvent();
+                        outcome = (Outcome) diff.getEvent();
                         if (outcome == null) {
                             // An early return still releases the lock through finally.
                             return;
                         }
 
                         // The outcome is shown selected if the betslip already contains its bet.
-                        boolean isOutcomeInBetslip = betslipStorage.contains(outcome.getBetInfo());
+                        boolean isOutcomeInBetslip = betslipStorage.containsId(outcome.getId());
                         groupItem.addOutcome(createOutcomeItem(outcome, isOutcomeInBetslip));
                     }
 
@@ -577,13 +577,13 @@ public class GameEventDetailsPresenter extends BasePresenter {
     private static BaseGroupItem createGroupItem(final ID id){
 
         // The result is discarded. The call only forces getMarketPart() to be evaluated.
-        String.valueOf(id.getMarketPart().getValue());
+        String.valueOf(id.gameMarketId.marketId);
 
-        if (!MarketUtilsKt.isKnownMarketType(id)){
+        if (!MarketUtilsKt.isKnownMarket(id)){
             return new GroupUnknownMarketTypeItem(id);
         }
 
-        if (MarketUtilsKt.isCorrectScoreMarket(id)){
+        if (com.tordedor.domain.line.utils.MarketUtilsKt.getMARKETS_CORRECT_SCORE().contains(id.gameMarketId.marketId)){
             return new GroupCorrectScoreItem(id);
         } else {
             return new GroupItem(id);
@@ -671,7 +671,7 @@ public class GameEventDetailsPresenter extends BasePresenter {
         // ALL and any unmatched type let every market through.
         switch (selectedMarketType) {
             case TOTAL:
-                result = MarketUtilsKt.isTotalMarket(id);
+                result = com.tordedor.domain.line.utils.MarketUtilsKt.getMARKETS_TOTAL().contains(id.gameMarketId.marketId);
                 break;
             case HANDICAP:
                 result = MarketUtilsKt.isHandicapMarket(id);
@@ -707,7 +707,7 @@ public class GameEventDetailsPresenter extends BasePresenter {
         filterButtonsAdapter.notifyDataSetChanged();
     }
 
-    private void onOutcomeSelectionChanged(final IDDiff<?> diff) {
+    private void onOutcomeSelectionChanged(final IDDiff diff) {
         if (isViewAttached()) {
             final ID outcomeId = diff.getTarget();
             // Only CREATE means the outcome was added to the betslip. Every other action is
@@ -733,9 +733,9 @@ public class GameEventDetailsPresenter extends BasePresenter {
                             // The view is notified once per matching group. The loop stops at the
                             // first highlighted outcome.
                             if (isSelected) {
-                                ((GameEventDetailsView) getView()).onOutcomeAddedToBetslip(outcomeId);
+                                ((GameEventDetailsView) getView()).showEvent(outcomeId);
                             } else {
-                                ((GameEventDetailsView) getView()).onOutcomeRemovedFromBetslip(outcomeId);
+                                ((GameEventDetailsView) getView()).hideEvent(outcomeId);
                             }
                             switch (type) {
                                 case 12:
@@ -786,7 +786,7 @@ public class GameEventDetailsPresenter extends BasePresenter {
     private OutcomeItem createOutcomeItem(Outcome outcome,
                                           boolean isSelected) {
 
-        outcome.getBetInfo().setBetLine(betLine);
+        outcome.getId().setBetLine(betLine);
 
         OutcomeItem outcomeItem = new OutcomeItem(outcome, isSelected);
 
@@ -812,7 +812,7 @@ public class GameEventDetailsPresenter extends BasePresenter {
 
         // This guards against a second reset after the subscriptions were already ended.
         if (!subscriptions.isUnsubscribed()) {
-            subscriptions.a();
+            subscriptions.clear();
             model.unsubscribeAll();
         }
     }
@@ -844,7 +844,7 @@ public class GameEventDetailsPresenter extends BasePresenter {
 
             // Subscriptions are cleared but stay usable, so the next CONNECTED can add to them
             // again.
-            subscriptions.a();
+            subscriptions.clear();
             model.unsubscribeAll();
 
             if (isViewAttached()) {
@@ -857,7 +857,7 @@ public class GameEventDetailsPresenter extends BasePresenter {
         final ID id = item.getId();
         // Precedence runs TOTAL, then HANDICAP, then FAST. It must match matchesSelectedType, so
         // that every type offered in the filter shows at least its own market.
-        return MarketUtilsKt.isTotalMarket(id)
+        return com.tordedor.domain.line.utils.MarketUtilsKt.getMARKETS_TOTAL().contains(id.gameMarketId.marketId)
                 ? MarketTypesEnum.TOTAL
                 : MarketUtilsKt.isHandicapMarket(id)
                 ? MarketTypesEnum.HANDICAP

@@ -34,7 +34,7 @@ class GameInfo {
         // event duration.
         minute = event.priority
 
-        score = StringUtils.formatTime(event.duration)
+        score = StringUtils.formatTime(event.duration.millis)
         // Half time is flagged only when the event title is exactly "ht".
         halfTime = "ht" == event.title
     }

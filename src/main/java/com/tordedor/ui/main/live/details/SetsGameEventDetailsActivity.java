@@ -7,6 +7,9 @@ import android.widget.TextView;
 
 import butterknife.BindView;
 
+import java.util.Arrays;
+
+import com.tordedor.mvp.model.storage.IDUtils;
 import com.tordedor.russia.R;
 import com.tordedor.util.layouts.SetScoreBoard;
 
@@ -59,7 +62,7 @@ public class SetsGameEventDetailsActivity extends BaseEventDetailsActivity {
             }
 
             //update score
-            headerBoard.setTitle(score.getScoresByPlayerIds(gameEventId.getIds()));
+            headerBoard.setTitle(score.getScoresByPlayerIds(Arrays.asList(IDUtils.toKey(gameEventId).split("\\|"))));
 
             PlayerInfo firstCompetitor = info.getPlayers().player1;
             PlayerInfo secondCompetitor = info.getPlayers().player2;
@@ -120,11 +123,11 @@ public class SetsGameEventDetailsActivity extends BaseEventDetailsActivity {
             // An empty point string for the first competitor means no points column, so the header
             // gets a null label in that slot.
             if (score.getPointByPlayerId(players.player1.getPlayers()).isEmpty()) {
-                headerBoard.setScores(score.getScoresByPlayerIds(gameEventId.getIds()), null,
+                headerBoard.setScores(score.getScoresByPlayerIds(Arrays.asList(IDUtils.toKey(gameEventId).split("\\|"))), null,
                         score.getAllSetScores
                         (), getString(R.string.s));
             } else {
-                headerBoard.setScores(score.getScoresByPlayerIds(gameEventId.getIds()), getString(R
+                headerBoard.setScores(score.getScoresByPlayerIds(Arrays.asList(IDUtils.toKey(gameEventId).split("\\|"))), getString(R
                         .string.p), score.getAllSetScores(), getString(R.string.s));
             }
 

@@ -50,9 +50,9 @@ public class LiveGameEventModel {
     public final Observable<IDDiff> observeDiffs() {
         // The game subscription is made when the diff stream is subscribed, and all local
         // subscriptions are cleared when it ends.
-        return this.subscribeManager.getDiffObservable().a(() -> {
+        return this.subscribeManager.getDiffObservable().doOnSubscribe(() -> {
             this.subscribeManager.subscribe(this.gameId);
-        }).c(this.subscribeManager::clearSubscriptions).c(Schedulers.b());
+        }).doOnUnsubscribe(this.subscribeManager::clearSubscriptions).unsubscribeOn(Schedulers.computation());
     }
 
     public final Observable<IDDiff> observeDiffStream() {
@@ -61,8 +61,8 @@ public class LiveGameEventModel {
 
     public final Observable<Pair<ID, Boolean>> observeBetslipChanges() {
         // Merges betslip additions (true) and deletions (false) into one stream of id/flag pairs.
-        return Observable.a(this.betslipStorage.getAddedObservable().e(id -> Pair.create(id, true)),
-                this.betslipStorage.getDeletedObservable().e(id -> Pair.create(id, false))).b(Schedulers.b());
+        return Observable.merge(this.betslipStorage.getAddedObservable().map(id -> Pair.create(id, true)),
+                this.betslipStorage.getDeletedObservable().map(id -> Pair.create(id, false))).subscribeOn(Schedulers.computation());
     }
 
     public final void handleDiff(IDDiff iDDiff) {
@@ -100,7 +100,7 @@ public class LiveGameEventModel {
     private void handleGameEventDiff(IDDiff iDDiff) {
         if (iDDiff.getChildren() != null && iDDiff.getChildren().get(MessageActionsEnum.CREATE) != null && !((Collection) iDDiff.getChildren().get(MessageActionsEnum.CREATE)).isEmpty()) {
             for (ID id : (Collection<ID>) (Collection) iDDiff.getChildren().get(MessageActionsEnum.CREATE)) {
-                if (MarketUtilsKt.isSpecialCode(id.getMarketType())) {
+                if (MarketUtilsKt.isSpecialCode(id.gameMarketId.marketId)) {
                     this.subscribeManager.subscribe(id);
                 }
             }
@@ -115,7 +115,7 @@ public class LiveGameEventModel {
         // stops.
         if (iDDiff.getAction() == MessageActionsEnum.CREATE) {
             for (ID id : ((GameEvent) iDDiff.getEvent()).getCounters().keySet()) {
-                if (id.getMarketId() == Integer.MIN_VALUE) {
+                if (id.scoreBoardId == Integer.MIN_VALUE) {
                     this.subscribeManager.subscribe(id);
                     return;
                 }

@@ -21,7 +21,7 @@ import com.tordedor.ui.betslip.BetslipStorage;
 import com.tordedor.ui.main.live.details.Score;
 import com.tordedor.util.LogWrapper;
 import com.tordedor.util.RxUtil;
-import com.tordedor.util.http.ConnectionUtils;
+import com.tordedor.utils.network.ConnectionUtils;
 import com.renbelor.mvp.presenter.impl.BasePresenter;
 import com.renbelor.mvp.view.View;
 
@@ -79,8 +79,8 @@ public class LiveGameEventPresenter extends BasePresenter {
     public final void attachLiveView(LiveGameEventView view) {
         super.attachView(view);
         disposable = model.observeConnectionStates()
-                .b(Schedulers.a())
-                .a(AndroidSchedulers.mainThread())
+                .subscribeOn(Schedulers.io())
+                .observeOn(AndroidSchedulers.mainThread())
                 .subscribe(this::onConnectionStateChanged, LiveGameEventPresenter::handleError);
     }
 
@@ -90,7 +90,7 @@ public class LiveGameEventPresenter extends BasePresenter {
         RxUtil.disposeQuietly(disposable);
         // Drops the diff subscriptions. A later CONNECTED event then resubscribes, because
         // autoSubscribed is reset.
-        subscriptions.a();
+        subscriptions.clear();
         autoSubscribed = false;
     }
 
@@ -105,12 +105,12 @@ public class LiveGameEventPresenter extends BasePresenter {
             autoSubscribed = false;
             groups.clear();
             if (!subscriptions.isUnsubscribed()) {
-                subscriptions.a();
+                subscriptions.clear();
             }
             if (isViewAttached()) {
                 // If the device is still online the socket failed, so a technical error is shown.
                 // Otherwise the no-internet state is shown.
-                if (ConnectionUtils.isConnected()) {
+                if (ConnectionUtils.isInternetAvailable()) {
                     ((LiveGameEventView) getView()).showError();
                 } else {
                     ((LiveGameEventView) getView()).hideLoading();
@@ -127,26 +127,26 @@ public class LiveGameEventPresenter extends BasePresenter {
         // The diffs replay the state from scratch, so stale groups would end up duplicated.
         groups.clear();
 
-        subscriptions.a(
+        subscriptions.add(
                 model.observeDiffStream()
-                        .a(rx.android.schedulers.AndroidSchedulers.mainThread())
+                        .observeOn(rx.android.schedulers.AndroidSchedulers.mainThread())
                         .subscribe(this::handleSportRemoved, LiveGameEventPresenter::handleError));
 
         // Diffs update the groups one by one as they arrive, in order. The list is only rebuilt
         // and shown once per 300 ms window, which keeps the adapter from resetting on every diff.
-        subscriptions.a(
+        subscriptions.add(
                 model.observeDiffs()
                         .doOnNext(this::handleDiff)
-                        .b(300L, TimeUnit.MILLISECONDS)
-                        .e(diff -> getItems())
-                        .a(rx.android.schedulers.AndroidSchedulers.mainThread())
+                        .debounce(300L, TimeUnit.MILLISECONDS)
+                        .map(diff -> getItems())
+                        .observeOn(rx.android.schedulers.AndroidSchedulers.mainThread())
                         .subscribe(this::showItems, LiveGameEventPresenter::handleError));
 
         // Outcome and score changes patch one event item in place instead of rebuilding the whole
         // list. Null means there was no matching item.
-        subscriptions.a(
+        subscriptions.add(
                 model.observeDiffStream()
-                        .e(diff -> {
+                        .map(diff -> {
                             GameEventItem item = null;
                             MessageTypesEnum type = diff.getTarget().getType();
                             switch (type) {
@@ -161,13 +161,13 @@ public class LiveGameEventPresenter extends BasePresenter {
                             }
                             return item;
                         })
-                        .b(item -> item != null)
-                        .a(rx.android.schedulers.AndroidSchedulers.mainThread())
+                        .filter(item -> item != null)
+                        .observeOn(rx.android.schedulers.AndroidSchedulers.mainThread())
                         .subscribe(this::showEventItem, LiveGameEventPresenter::handleError));
 
-        subscriptions.a(
+        subscriptions.add(
                 model.observeBetslipChanges()
-                        .a(rx.android.schedulers.AndroidSchedulers.mainThread())
+                        .observeOn(rx.android.schedulers.AndroidSchedulers.mainThread())
                         .subscribe(this::handleOutcomeSelection, LiveGameEventPresenter::handleError));
     }
 
@@ -190,7 +190,7 @@ public class LiveGameEventPresenter extends BasePresenter {
     }
 
     private static void logError(Throwable e) {
-        LogWrapper.error(e);
+        LogWrapper.logException(e);
     }
 
     private void showItems(List<BaseEventItem> items) {

@@ -5,8 +5,8 @@ import android.content.Context;
 import android.content.Intent;
 import android.os.Bundle;
 import android.os.Handler;
-import android.support.v7.widget.LinearLayoutManager;
-import android.support.v7.widget.RecyclerView;
+import androidx.recyclerview.widget.LinearLayoutManager;
+import androidx.recyclerview.widget.RecyclerView;
 import android.view.View;
 import android.widget.FrameLayout;
 
@@ -26,8 +26,8 @@ import com.tordedor.ui.main.dialog.OnOutcomeSelectedListener;
 import com.tordedor.ui.main.dialog.QuickBetDialog;
 import com.tordedor.ui.main.live.details.BaseEventDetailsActivity;
 import com.tordedor.ui.main.live.event.adapter.GameEventAdapter;
-import com.tordedor.ui.views.ErrorView;
-import com.tordedor.ui.views.ErrorView.ErrorType;
+import com.tordedor.views.ErrorView;
+import com.tordedor.views.ErrorView.ErrorType;
 import com.tordedor.util.LceAnimator;
 
 import java.util.List;
@@ -73,7 +73,7 @@ public class LiveGameEventsFrameLayout
         super.onAttachedToWindow();
 
         final ApplicationComponent daggerComponent =
-                AndroidApplication.getApplicationComponent();
+                AndroidApplication.getAppComponent();
 
         adapter = new GameEventAdapter(
                 eventId -> BaseEventDetailsActivity.startEventDetails(

@@ -1,13 +1,13 @@
 package com.tordedor.ui.main.live.event;
 
-import android.support.v7.widget.RecyclerView;
+import androidx.recyclerview.widget.RecyclerView;
 import android.view.View;
 
 import butterknife.Unbinder;
 import butterknife.internal.Utils;
 
 import com.tordedor.russia.R;
-import com.tordedor.ui.views.ErrorView;
+import com.tordedor.views.ErrorView;
 
 public class LiveGameEventsFrameLayout_ViewBinding implements Unbinder {
     private LiveGameEventsFrameLayout target;

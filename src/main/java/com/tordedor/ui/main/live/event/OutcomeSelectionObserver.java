@@ -8,7 +8,7 @@ public class OutcomeSelectionObserver {
     /**
      * Shared across all instances. Nothing in this class reads from it.
      */
-    private static final PublishSubject<ID> subject = PublishSubject.o();
+    private static final PublishSubject<ID> subject = PublishSubject.create();
 
     public static void post(ID id) {
         subject.onNext(id);

@@ -1,6 +1,6 @@
 package com.tordedor.ui.main.prematch.countries;
 
-import android.support.v7.widget.RecyclerView;
+import androidx.recyclerview.widget.RecyclerView;
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
@@ -11,8 +11,8 @@ import butterknife.BindView;
 import butterknife.ButterKnife;
 
 import com.tordedor.russia.R;
-import com.tordedor.util.CountryMapper;
-import com.tordedor.util.CountryMapper.CountryResource;
+import com.tordedor.utils.CountryMapper;
+import com.tordedor.utils.CountryMapper.CountryResource;
 
 import java.util.ArrayList;
 import java.util.List;
@@ -45,7 +45,7 @@ public class SportCountryAdapter extends RecyclerView.Adapter<RecyclerView.ViewH
      */
     public final void setCountries(List<CountryData> countries) {
         this.countries = countries;
-        this.c();
+        this.notifyDataSetChanged();
     }
 
     /**
@@ -54,17 +54,17 @@ public class SportCountryAdapter extends RecyclerView.Adapter<RecyclerView.ViewH
      */
     public final void updateCountry(int position, CountryData countryData) {
         countries.set(position, countryData);
-        this.b(position + 1);
+        this.notifyItemChanged(position + 1);
     }
 
     public final void addCountry(int position, CountryData countryData) {
         countries.add(position, countryData);
-        this.d(position + 1);
+        this.notifyItemInserted(position + 1);
     }
 
     public final void removeCountry(int position) {
         countries.remove(position);
-        this.f(position + 1);
+        this.notifyItemRemoved(position + 1);
     }
 
     @Override
@@ -145,7 +145,7 @@ public class SportCountryAdapter extends RecyclerView.Adapter<RecyclerView.ViewH
         final void onCountryClick() {
             if (SportCountryAdapter.this.listener != null) {
                 // Adapter position of this row; getCountry subtracts one for the header.
-                int position = this.e();
+                int position = this.getAdapterPosition();
                 SportCountryAdapter.this.listener.onCountryClick(getCountry(position));
             }
         }
@@ -160,10 +160,10 @@ public class SportCountryAdapter extends RecyclerView.Adapter<RecyclerView.ViewH
 
             // The id's value selects the name and flag resources.
             CountryResource countryResource = CountryMapper.getCountryResource(countryData.getId()
-                    .getValue());
+                    .countryName);
 
             countryName.setText(countryResource.getNameResId());
-            flagImage.setImageResource(countryResource.getFlagResId());
+            flagImage.setImageResource(countryResource.getFlagIcon());
         }
     }
 

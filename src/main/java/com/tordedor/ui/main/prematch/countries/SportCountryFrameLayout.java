@@ -1,7 +1,7 @@
 package com.tordedor.ui.main.prematch.countries;
 
 import android.content.Context;
-import android.support.v7.widget.RecyclerView;
+import androidx.recyclerview.widget.RecyclerView;
 import android.view.View;
 import android.widget.FrameLayout;
 
@@ -13,9 +13,9 @@ import com.tordedor.app.AndroidApplication;
 import com.tordedor.di.components.ApplicationComponent;
 import com.tordedor.mvp.model.storage.ID;
 import com.tordedor.russia.R;
-import com.tordedor.ui.main.prematch.WrapContentLinearLayoutManager;
+import com.tordedor.presentation.prematch.WrapContentLinearLayoutManager;
 import com.tordedor.ui.main.prematch.countrydetail.CountryDetailActivity;
-import com.tordedor.ui.views.ErrorView;
+import com.tordedor.views.ErrorView;
 import com.tordedor.util.LceAnimator;
 
 import java.util.List;
@@ -54,7 +54,7 @@ public class SportCountryFrameLayout extends FrameLayout implements SportCountry
     protected void onAttachedToWindow() {
         super.onAttachedToWindow();
 
-        ApplicationComponent applicationComponent = AndroidApplication.getApplicationComponent();
+        ApplicationComponent applicationComponent = AndroidApplication.getAppComponent();
 
         // A fresh model and presenter on every attach, so lineSportId must be set before the view
         // is attached.

@@ -9,6 +9,8 @@ import com.tordedor.mvp.model.storage.MessageActionsEnum;
 import com.tordedor.mvp.model.storage.MessageTypesEnum;
 import com.tordedor.util.LocalSubscribeManager;
 
+import java.util.Map;
+
 import rx.Observable;
 import rx.functions.Action1;
 import rx.schedulers.Schedulers;
@@ -31,16 +33,17 @@ public class SportCountryModel {
         // subscriptions when it ends.
         Observable<IDDiff> observable = subscribeManager
                 .getDiffObservable()
-                .a(() -> subscribeManager.subscribe(sportId));
+                .doOnSubscribe(() -> subscribeManager.subscribe(sportId));
 
-        return observable.c(() -> subscribeManager.clearSubscriptions())
-                .c(Schedulers.b())
-                .b(diff -> diff.getTarget().getType() == MessageTypesEnum.LINE_SPORT &&
+        return observable.doOnUnsubscribe(() -> subscribeManager.clearSubscriptions())
+                .unsubscribeOn(Schedulers.computation())
+                .filter(diff -> diff.getTarget().getType() == MessageTypesEnum.LINE_SPORT &&
                         (diff.getAction() != MessageActionsEnum.DELETE
                                 && diff.getAction() != MessageActionsEnum.NOT_EXIST))
-                .a((Action1<IDDiff>) diff -> {
+                .doOnNext((Action1<IDDiff>) diff -> {
 
-                    for (ID countryId : ((LineSport) diff.getEvent()).getCountries().keySet()) {
+                    Map<ID, Integer> countries = ((LineSport) diff.getEvent()).getIdCounts();
+                    for (ID countryId : countries.keySet()) {
                         subscribeManager.subscribe(countryId);
                     }
                 });
@@ -52,7 +55,7 @@ public class SportCountryModel {
      */
     public final Observable<IDDiff> observeCountryChanges() {
         return subscribeManager.getDiffObservable()
-                .b(diff -> diff.getTarget().getType() == MessageTypesEnum.LINE_COUNTRY);
+                .filter(diff -> diff.getTarget().getType() == MessageTypesEnum.LINE_COUNTRY);
     }
 
     public final LineSport getLineSport() {

@@ -32,28 +32,28 @@ public class SportCountryPresenter extends BasePresenter<SportCountryView> {
     @Override
     public void detachView(boolean retainInstance) {
         // Unsubscribes and clears the list so a later attach starts from empty.
-        subscriptions.a();
+        subscriptions.clear();
         countries.clear();
         super.detachView(retainInstance);
     }
 
     public final void subscribeToModel() {
         // Drops earlier subscriptions so a repeated call does not double the streams.
-        subscriptions.a();
+        subscriptions.clear();
         if (isViewAttached()) {
             getView().showLoading();
             // Only sport CREATE diffs reload the whole list; the reload runs off the main thread
             // and publishing runs on it.
-            subscriptions.a(model.observeSportChanges()
-                    .b(Schedulers.b())
-                    .b(diff -> diff.getAction() == MessageActionsEnum.CREATE)
-                    .a((Action1<Object>) o -> onCountriesChanged())
-                    .a(AndroidSchedulers.a())
-                    .a(o -> publishCountries(), e -> handleError(e)));
-            subscriptions.a(model.observeCountryChanges()
-                    .b(Schedulers.b())
-                    .a(AndroidSchedulers.a())
-                    .a(diff -> onCountryDiff(diff), e -> handleError(e)));
+            subscriptions.add(model.observeSportChanges()
+                    .subscribeOn(Schedulers.computation())
+                    .filter(diff -> diff.getAction() == MessageActionsEnum.CREATE)
+                    .doOnNext((Action1<Object>) o -> onCountriesChanged())
+                    .observeOn(AndroidSchedulers.mainThread())
+                    .subscribe(o -> publishCountries(), e -> handleError(e)));
+            subscriptions.add(model.observeCountryChanges()
+                    .subscribeOn(Schedulers.computation())
+                    .observeOn(AndroidSchedulers.mainThread())
+                    .subscribe(diff -> onCountryDiff(diff), e -> handleError(e)));
         }
     }
 
@@ -98,9 +98,9 @@ public class SportCountryPresenter extends BasePresenter<SportCountryView> {
 
         // Map values are row indices; they must be distinct and within 0..size-1, or set throws or
         // leaves gaps.
-        Map<ID, Integer> countries = model.getLineSport().getCountries();
+        Map<ID, Integer> countries = model.getLineSport().getIdCounts();
 
-        List<ID> countryIDs = ArrayUtils.listOfSize(
+        List<ID> countryIDs = ArrayUtils.createNullList(
                 countries.size());
 
         // each country id goes to the position stored as its map value

@@ -1,6 +1,6 @@
 package com.tordedor.ui.main.prematch.countrydetail;
 
-import android.support.v7.widget.RecyclerView;
+import androidx.recyclerview.widget.RecyclerView;
 import android.view.View;
 
 /**

@@ -11,7 +11,7 @@ import com.tordedor.mvp.model.storage.SelectionKindsEnum;
 import com.tordedor.russia.R;
 import com.tordedor.ui.adapter.OutcomeItem;
 import com.tordedor.ui.main.live.details.PlayersInfo;
-import com.tordedor.util.DateUtils;
+import com.tordedor.utils.DateUtils;
 import com.tordedor.util.layouts.OutcomeView;
 
 import java.util.Map;
@@ -43,7 +43,7 @@ class ChampionshipAdapter$GameEventViewHolder extends ChampionshipAdapter$BaseVi
         if (this.adapter.clickListener != null) {
             // The adapter position is read at click time, so the click reaches the item now at
             // that position even after inserts or removals.
-            adapter.clickListener.onEventClick((BaseGameEvent$Data) this.adapter.events.get(this.e()));
+            adapter.clickListener.onEventClick((BaseGameEvent$Data) this.adapter.events.get(this.getAdapterPosition()));
         }
     }
 
@@ -73,7 +73,7 @@ class ChampionshipAdapter$GameEventViewHolder extends ChampionshipAdapter$BaseVi
         drawCoef.reset();
         secondCoef.reset();
         for (OutcomeItem item: outcomes.values()) {
-            int k = item.getOutcomeId().getKind().getValue();
+            int k = item.getOutcomeId().outcomeId.variant;
             if (k == SelectionKindsEnum.WIN_1.getPacketValue()) {
                 firstCoef.setOutcome(item, adapter.outcomeListener);
             } else if (k == SelectionKindsEnum.WIN_2.getPacketValue()) {

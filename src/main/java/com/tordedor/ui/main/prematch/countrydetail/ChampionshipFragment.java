@@ -2,8 +2,8 @@ package com.tordedor.ui.main.prematch.countrydetail;
 
 import android.content.Intent;
 import android.os.Bundle;
-import android.support.v7.widget.DefaultItemAnimator;
-import android.support.v7.widget.RecyclerView;
+import androidx.recyclerview.widget.DefaultItemAnimator;
+import androidx.recyclerview.widget.RecyclerView;
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
@@ -11,18 +11,22 @@ import android.view.ViewGroup;
 import butterknife.BindView;
 
 import com.tordedor.app.AccountDetailsService;
+import com.tordedor.app.AndroidApplication;
 import com.tordedor.mvp.model.storage.ID;
 import com.tordedor.mvp.model.storage.MessageTypesEnum;
 import com.tordedor.russia.R;
-import com.tordedor.ui.common.BaseFragment;
+import com.tordedor.presentation.base.ui.BaseFragment;
+import com.tordedor.ui.betslip.BetslipStorage;
+import com.tordedor.ui.main.dialog.OnOutcomeSelectedListener;
+import com.tordedor.ui.main.dialog.QuickBetDialog;
 import com.tordedor.ui.main.live.details.BaseEventDetailsActivity;
-import com.tordedor.ui.main.prematch.WrapContentLinearLayoutManager;
-import com.tordedor.ui.views.ErrorView;
-import com.tordedor.ui.views.ErrorView$ErrorType;
+import com.tordedor.presentation.prematch.WrapContentLinearLayoutManager;
+import com.tordedor.views.ErrorView;
+import com.tordedor.views.ErrorView.ErrorType;
 import com.tordedor.util.AppsFlyerEventSenderKt;
 import com.tordedor.util.LceAnimator;
 
-public class ChampionshipFragment extends BaseFragment implements ChampionshipView {
+public class ChampionshipFragment extends BaseFragment implements ChampionshipView, OnOutcomeSelectedListener {
     private ChampionshipPresenter presenter;
     private ID championshipId;
     private ChampionshipAdapter adapter;
@@ -40,40 +44,40 @@ public class ChampionshipFragment extends BaseFragment implements ChampionshipVi
     }
 
     @Override
-    public final void a(Bundle savedInstanceState) {
-        super.a(savedInstanceState);
+    public final void onCreate(Bundle savedInstanceState) {
+        super.onCreate(savedInstanceState);
         // The id comes from the arguments set in newInstance; without it the presenter and model
         // are built with null.
-        championshipId = j().getParcelable("championshipId");
+        championshipId = getArguments().getParcelable("championshipId");
     }
 
     @Override
-    public final View inflateView(LayoutInflater inflater, ViewGroup container) {
+    public final View onCreateView(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
         return inflater.inflate(R.layout.fragment_prematch_champoinship, container, false);
     }
 
     @Override
-    public final void a(View view, Bundle savedInstanceState) {
-        super.a(view, savedInstanceState);
+    public final void onViewCreated(View view, Bundle savedInstanceState) {
+        super.onViewCreated(view, savedInstanceState);
         setupRecyclerView();
         // The recycler view and adapter are set up before the presenter is attached, because the
         // presenter's insert and change calls go straight into the adapter.
-        presenter = new ChampionshipPresenter(championshipId, new ChampionshipModel(championshipId), betslipStorage);
+        presenter = new ChampionshipPresenter(championshipId, new ChampionshipModel(championshipId), AndroidApplication.getAppComponent().getBetslipStorage());
         presenter.attachView(this);
         presenter.subscribe();
     }
 
     @Override
-    public final void r_() {
+    public final void onDestroyView() {
         // The view is detached before the super call, so no presenter update reaches views that
         // are being torn down.
         presenter.detachView(false);
-        super.r_();
+        super.onDestroyView();
     }
 
     @Override
-    public final void a(int requestCode, int resultCode, Intent data) {
-        super.a(requestCode, resultCode, data);
+    public final void onActivityResult(int requestCode, int resultCode, Intent data) {
+        super.onActivityResult(requestCode, resultCode, data);
         // Only an OK result (-1) for request 1414 is handled; its outcome is unhighlighted and
         // both account updates are requested.
         if (resultCode == -1 && requestCode == 1414) {
@@ -82,9 +86,9 @@ public class ChampionshipFragment extends BaseFragment implements ChampionshipVi
             if (outcomeId != null) {
                 this.adapter.updateOutcomeSelection(outcomeId, false);
             }
-            AppsFlyerEventSenderKt.sendEvent(k(), "bet.prematch_complete", null);
-            AccountDetailsService.requestUpdate(1);
-            AccountDetailsService.requestUpdate(2);
+            AppsFlyerEventSenderKt.trackEvent(getContext(), "bet.prematch_complete", null);
+            AccountDetailsService.start(1);
+            AccountDetailsService.start(2);
         }
     }
 
@@ -100,7 +104,7 @@ public class ChampionshipFragment extends BaseFragment implements ChampionshipVi
 
     @Override
     public final void showError() {
-        errorView.setType(ErrorView$ErrorType.ERROR_TECHNICAL);
+        errorView.setType(ErrorView.ErrorType.ERROR_TECHNICAL);
         LceAnimator.fadeInReplacing(progressContainer, recyclerView, errorView);
     }
 
@@ -124,6 +128,25 @@ public class ChampionshipFragment extends BaseFragment implements ChampionshipVi
         this.adapter.removeEvent(index);
     }
 
+    /**
+     * With an empty betslip a selection opens the quick-bet dialog, and otherwise it is added to
+     * the betslip.
+     */
+    @Override
+    public final void onOutcomeSelected(ID id) {
+        BetslipStorage betslipStorage = AndroidApplication.getAppComponent().getBetslipStorage();
+        if (betslipStorage.getStoredIds().isEmpty()) {
+            QuickBetDialog.startFromFragment(this, id);
+        } else {
+            betslipStorage.addId(id);
+        }
+    }
+
+    @Override
+    public final void onOutcomeDeselected(ID id) {
+        AndroidApplication.getAppComponent().getBetslipStorage().removeId(id);
+    }
+
     @Override
     public final void showEvent(ID outcomeId) {
         this.adapter.updateOutcomeSelection(outcomeId, true);
@@ -137,12 +160,12 @@ public class ChampionshipFragment extends BaseFragment implements ChampionshipVi
     private void setupRecyclerView() {
         // The fragment itself listens for outcome taps; a row tap opens the event details by id.
         this.adapter = new ChampionshipAdapter(this,
-                data -> BaseEventDetailsActivity.startEventDetails(l(), data.getId()));
-        this.recyclerView.setLayoutManager(new WrapContentLinearLayoutManager(k()));
+                data -> BaseEventDetailsActivity.startEventDetails(getActivity(), data.getId()));
+        this.recyclerView.setLayoutManager(new WrapContentLinearLayoutManager(getContext()));
         this.recyclerView.setAdapter(this.adapter);
 
         DefaultItemAnimator anim = new DefaultItemAnimator();
-        anim.j();
+        anim.setSupportsChangeAnimations(false);
         this.recyclerView.setItemAnimator(anim);
     }
 
@@ -163,7 +186,7 @@ public class ChampionshipFragment extends BaseFragment implements ChampionshipVi
         args.putParcelable("championshipId", championshipId);
         final ChampionshipFragment fragment = new ChampionshipFragment();
 
-        fragment.f(args);
+        fragment.setArguments(args);
         return fragment;
     }
 

@@ -1,13 +1,13 @@
 package com.tordedor.ui.main.prematch.countrydetail;
 
-import android.support.v7.widget.RecyclerView;
+import androidx.recyclerview.widget.RecyclerView;
 import android.view.View;
 
 import butterknife.internal.Utils;
 
 import com.tordedor.russia.R;
-import com.tordedor.ui.common.BaseFragment_ViewBinding;
-import com.tordedor.ui.views.ErrorView;
+import com.tordedor.presentation.base.ui.BaseFragment_ViewBinding;
+import com.tordedor.views.ErrorView;
 
 public class ChampionshipFragment_ViewBinding extends BaseFragment_ViewBinding {
   private ChampionshipFragment target;

@@ -1,8 +1,8 @@
 package com.tordedor.ui.main.prematch.countrydetail;
 
-import android.support.design.widget.TabLayout;
-import android.support.v4.view.ViewPager;
-import android.support.v7.widget.Toolbar;
+import com.google.android.material.tabs.TabLayout;
+import androidx.viewpager.widget.ViewPager;
+import androidx.appcompat.widget.Toolbar;
 import android.view.View;
 import android.widget.TextView;
 
@@ -10,7 +10,7 @@ import butterknife.internal.Utils;
 
 import com.tordedor.russia.R;
 import com.tordedor.ui.main.navigation.BottomNavigationActivity_ViewBinding;
-import com.tordedor.ui.views.ErrorView;
+import com.tordedor.views.ErrorView;
 
 /**
  * Binds the views of the country detail screen on top of the bindings the bottom navigation parent

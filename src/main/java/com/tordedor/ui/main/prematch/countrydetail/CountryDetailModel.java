@@ -45,11 +45,11 @@ public class CountryDetailModel {
         // subscription is cleared when it is unsubscribed, so a fresh subscribe starts from an
         // empty set.
         return localSubscribeManager.getDiffObservable()
-                .a(() -> localSubscribeManager.subscribe(countryId))
-                .c(localSubscribeManager::clearSubscriptions)
-                .c(Schedulers.b())
-                .b(diff -> diff.getTarget().getType() == MessageTypesEnum.LINE_COUNTRY)
-                .a(this::subscribeChampionships);
+                .doOnSubscribe(() -> localSubscribeManager.subscribe(countryId))
+                .doOnUnsubscribe(localSubscribeManager::clearSubscriptions)
+                .unsubscribeOn(Schedulers.computation())
+                .filter(diff -> diff.getTarget().getType() == MessageTypesEnum.LINE_COUNTRY)
+                .doOnNext(this::subscribeChampionships);
     }
 
     /**
@@ -60,7 +60,7 @@ public class CountryDetailModel {
         // This shares the same diff source as the country stream and has no subscribe step of its
         // own, so it only emits after the country stream has subscribed championships.
         return localSubscribeManager.getDiffObservable()
-                .b(iddiff -> iddiff.getTarget().getType() == MessageTypesEnum.LINE_CHAMPIONSHIP);
+                .filter(iddiff -> iddiff.getTarget().getType() == MessageTypesEnum.LINE_CHAMPIONSHIP);
     }
 
     /**

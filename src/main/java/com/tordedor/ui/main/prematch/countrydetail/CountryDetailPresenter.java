@@ -71,9 +71,9 @@ public class CountryDetailPresenter extends BasePresenter<CountryDetailView> {
 
     private void observeConnection() {
         stateSubscription = model.connectionStates()
-                .b(Schedulers.a())
-                .a(AndroidSchedulers.mainThread())
-                .b(this::onConnectionStateChanged);
+                .subscribeOn(Schedulers.io())
+                .observeOn(AndroidSchedulers.mainThread())
+                .subscribe(this::onConnectionStateChanged);
     }
 
     private void onConnectionStateChanged(ConnectionStatesEnum connectionState) {
@@ -90,7 +90,7 @@ public class CountryDetailPresenter extends BasePresenter<CountryDetailView> {
     }
 
     private void clearSubscriptions() {
-        subscriptions.a();
+        subscriptions.clear();
         tabsData.clear();
     }
 
@@ -102,18 +102,18 @@ public class CountryDetailPresenter extends BasePresenter<CountryDetailView> {
 
         // initTabs runs before the result reaches the main thread, so the id order is in place
         // before championship diffs are built.
-        subscriptions.a(model.observeCountryUpdates()
-                .a(this::initTabs)
-                .a(rx.android.schedulers.AndroidSchedulers.mainThread())
-                .a(this::onCountryRemoved, this::onError));
+        subscriptions.add(model.observeCountryUpdates()
+                .doOnNext(this::initTabs)
+                .observeOn(rx.android.schedulers.AndroidSchedulers.mainThread())
+                .subscribe(this::onCountryRemoved, this::onError));
 
         // Diffs are built off the main thread; a null result means nothing to render yet.
-        subscriptions.a(model.observeChampionshipUpdates()
-                .b(rx.schedulers.Schedulers.b())
-                .e(this::buildUpdateData)
-                .b(updateData -> updateData != null)
-                .a(rx.android.schedulers.AndroidSchedulers.mainThread())
-                .a(this::renderUpdate, this::onError));
+        subscriptions.add(model.observeChampionshipUpdates()
+                .subscribeOn(rx.schedulers.Schedulers.computation())
+                .map(this::buildUpdateData)
+                .filter(updateData -> updateData != null)
+                .observeOn(rx.android.schedulers.AndroidSchedulers.mainThread())
+                .subscribe(this::renderUpdate, this::onError));
     }
 
 
@@ -140,7 +140,7 @@ public class CountryDetailPresenter extends BasePresenter<CountryDetailView> {
 
             case CREATE:
                 LineChampionship championship = (LineChampionship) iddiff.getEvent();
-                int championshipPosition = championship.getPosition();
+                int championshipPosition = championship.getCount();
                 // For a newly seen id the slot at its position already holds a known id, so a
                 // match means filling a placeholder and a mismatch means inserting and shifting
                 // later tabs right.
@@ -178,7 +178,7 @@ public class CountryDetailPresenter extends BasePresenter<CountryDetailView> {
                         .championshipId(targetId)
                         .name(championship.getDescription())
                         .build();
-                tabsData.set(championship.getPosition(), tabData);
+                tabsData.set(championship.getCount(), tabData);
                 if (allTabsLoaded)
                     updateData = new UpdateData(77, new ArrayList<>(tabsData));
                 break;
@@ -213,7 +213,7 @@ public class CountryDetailPresenter extends BasePresenter<CountryDetailView> {
     private void initTabs(IDDiff iddiff) {
         if (iddiff.getAction() == MessageActionsEnum.CREATE) {
             LineCountry country = (LineCountry)iddiff.getEvent();
-            Map<ID, Integer> presentChampionships = country.getChampionshipPositions();
+            Map<ID, Integer> presentChampionships = country.getIdCounts();
             // Create list with size as count of championshipsId's.
             List<ID> orderedIds = ArrayUtils.createNullList(presentChampionships.size());
             for (Map.Entry<ID, Integer> entry : presentChampionships.entrySet()) {

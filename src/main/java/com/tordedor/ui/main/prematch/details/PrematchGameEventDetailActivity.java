@@ -12,7 +12,7 @@ import com.tordedor.russia.R;
 import com.tordedor.ui.main.live.details.BaseEventDetailsActivity;
 import com.tordedor.ui.main.live.details.GameInfo;
 import com.tordedor.ui.main.live.details.PlayersInfo;
-import com.tordedor.util.DateUtils;
+import com.tordedor.utils.DateUtils;
 import com.tordedor.util.live.LineMapper;
 
 import org.apache.commons.lang3.StringUtils;
@@ -36,7 +36,7 @@ public class PrematchGameEventDetailActivity extends BaseEventDetailsActivity {
         final View header;
         // The sport decides which header stub is inflated; showGameInfo repeats the same test to
         // choose the date layout, so the two must stay in step.
-        if (LineMapper.isTabCode(gameEventId.getSportId())) {
+        if (LineMapper.isTabCode(gameEventId.sportName)) {
             header = stubSetBoard.inflate();
         }
         else {
@@ -45,9 +45,9 @@ public class PrematchGameEventDetailActivity extends BaseEventDetailsActivity {
 
         // The team and start views live inside the inflated stub, so they are looked up here
         // rather than bound with the other fields.
-        teamOneView = ButterKnife.findById(header, R.id.teamOne);
-        teamTwoView = ButterKnife.findById(header, R.id.teamTwo);
-        startAtView = ButterKnife.findById(header, R.id.startAt);
+        teamOneView = header.findViewById(R.id.teamOne);
+        teamTwoView = header.findViewById(R.id.teamTwo);
+        startAtView = header.findViewById(R.id.startAt);
     }
 
     @Override
@@ -77,7 +77,7 @@ public class PrematchGameEventDetailActivity extends BaseEventDetailsActivity {
         final String[] dateTime = StringUtils.split(DateUtils.dateTimeShortFormatter.print(gameInfo.getStartTime()), ',');
         final String time;
         // One header shows date and time on one line, the other stacks them on two lines.
-        if (LineMapper.isTabCode(gameEventId.getSportId()))
+        if (LineMapper.isTabCode(gameEventId.sportName))
             time = dateTime[0].trim() + " " + dateTime[1].trim();
         else time = dateTime[0].trim() + "\n" + dateTime[1].trim();
         startAtView.setText(time);

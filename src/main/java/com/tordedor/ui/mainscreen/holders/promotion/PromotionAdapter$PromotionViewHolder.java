@@ -2,7 +2,7 @@ package com.tordedor.ui.mainscreen.holders.promotion;
 
 import android.app.Activity;
 import android.content.Context;
-import android.support.v7.widget.RecyclerView;
+import androidx.recyclerview.widget.RecyclerView;
 import android.text.TextUtils;
 import android.view.LayoutInflater;
 import android.view.ViewGroup;
@@ -14,12 +14,11 @@ import butterknife.ButterKnife;
 import butterknife.OnClick;
 
 import com.bumptech.glide.Glide;
-import com.bumptech.glide.load.Transformation;
 import com.tordedor.app.AndroidApplication;
 import com.tordedor.russia.R;
 import com.tordedor.ui.WebViewActivity;
-import com.renbelor.mvp.model.main.Slide;
-import com.renbelor.util.PrefUtils$BaseUrl;
+import com.tordedor.data.cms.dto.Slide;
+import com.renbelor.util.PrefUtils;
 
 import javax.inject.Inject;
 
@@ -38,7 +37,7 @@ public class PromotionAdapter$PromotionViewHolder extends RecyclerView.ViewHolde
     @BindView(R.id.tv_slide_sub_title) TextView tvSlideSubTitle;
     @BindView(R.id.tv_slide_button) TextView tvSlideButton;
 
-    @Inject PrefUtils$BaseUrl baseUrl;
+    @Inject PrefUtils.BaseUrl baseUrl;
 
     public PromotionAdapter$PromotionViewHolder(PromotionAdapter adapter, ViewGroup parent) {
         super(LayoutInflater.from(parent.getContext())
@@ -69,13 +68,13 @@ public class PromotionAdapter$PromotionViewHolder extends RecyclerView.ViewHolde
         Context context = itemView.getContext();
         // Image URL is the base URL, then "/files/", then the slide's image name; the placeholder
         // drawable shows while loading and on error.
-        Glide.b(context).a(baseUrl + "/files/" + slide.getImage())
-                .a(new Transformation[]{new RoundedCornersTransformation(context, context.getResources()
+        Glide.with(context).load(baseUrl + "/files/" + slide.getImage())
+                .transform(new RoundedCornersTransformation(context.getResources()
                         .getDimensionPixelOffset(R.dimen.cardview_default_radius),
-                        RoundedCornersTransformation.CornerType.ALL)})
-                .a(R.drawable.placeholder_gradient_black)
-                .b(R.drawable.placeholder_gradient_black)
-                .a(ivSlideBg);
+                        0, RoundedCornersTransformation.CornerType.ALL))
+                .placeholder(R.drawable.placeholder_gradient_black)
+                .error(R.drawable.placeholder_gradient_black)
+                .into(ivSlideBg);
         tvSlideTitle.setText(slide.getHeader());
         tvSlideSubTitle.setText(slide.getText());
         String title = slide.getButtons().getRight().getTitle();
@@ -90,7 +89,7 @@ public class PromotionAdapter$PromotionViewHolder extends RecyclerView.ViewHolde
     void onButtonClick() {
         // The slide is looked up by the holder's current position at click time, not the one it
         // was bound with.
-        Slide slide = adapter.slides.get(e());
+        Slide slide = adapter.slides.get(getAdapterPosition());
         WebViewActivity.start((Activity) itemView.getContext(),
                 slide.getHeader(), slide.getButtons().getRight().getUrl());
     }

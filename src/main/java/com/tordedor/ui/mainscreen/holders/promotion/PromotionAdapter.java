@@ -2,12 +2,12 @@ package com.tordedor.ui.mainscreen.holders.promotion;
 
 import android.content.Context;
 import android.graphics.Point;
-import android.support.v7.widget.RecyclerView;
+import androidx.recyclerview.widget.RecyclerView;
 import android.view.Display;
 import android.view.ViewGroup;
 import android.view.WindowManager;
 
-import com.renbelor.mvp.model.main.Slide;
+import com.tordedor.data.cms.dto.Slide;
 
 import java.util.List;
 

@@ -1,6 +1,6 @@
 package com.tordedor.ui.mainscreen.holders.promotion;
 
-import com.renbelor.util.PrefUtils$BaseUrl;
+import com.renbelor.util.PrefUtils;
 
 import dagger.MembersInjector;
 
@@ -12,10 +12,10 @@ import javax.inject.Provider;
  */
 public final class PromotionAdapter_PromotionViewHolder_MembersInjector implements
         MembersInjector<PromotionAdapter$PromotionViewHolder> {
-  private final Provider<PrefUtils$BaseUrl> baseUrlProvider;
+  private final Provider<PrefUtils.BaseUrl> baseUrlProvider;
 
   private PromotionAdapter_PromotionViewHolder_MembersInjector(
-      Provider<PrefUtils$BaseUrl> baseUrlProvider) {
+      Provider<PrefUtils.BaseUrl> baseUrlProvider) {
     assert baseUrlProvider != null;
     this.baseUrlProvider = baseUrlProvider;
   }
@@ -29,7 +29,7 @@ public final class PromotionAdapter_PromotionViewHolder_MembersInjector implemen
   }
 
   public static MembersInjector<PromotionAdapter$PromotionViewHolder> create(
-      Provider<PrefUtils$BaseUrl> baseUrlProvider) {
+      Provider<PrefUtils.BaseUrl> baseUrlProvider) {
     return new PromotionAdapter_PromotionViewHolder_MembersInjector(baseUrlProvider);
   }
 }

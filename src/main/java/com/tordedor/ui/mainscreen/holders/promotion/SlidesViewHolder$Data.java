@@ -1,7 +1,7 @@
 package com.tordedor.ui.mainscreen.holders.promotion;
 
 import com.tordedor.ui.adapter.DataWrapper;
-import com.renbelor.mvp.model.main.Slide;
+import com.tordedor.data.cms.dto.Slide;
 
 import java.util.List;
 

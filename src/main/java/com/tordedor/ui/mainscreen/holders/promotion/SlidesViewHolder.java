@@ -1,14 +1,16 @@
 package com.tordedor.ui.mainscreen.holders.promotion;
 
-import android.support.v7.widget.LinearLayoutManager;
-import android.support.v7.widget.LinearSnapHelper;
-import android.support.v7.widget.RecyclerView;
+import androidx.recyclerview.widget.LinearLayoutManager;
+import androidx.recyclerview.widget.LinearSnapHelper;
+import androidx.recyclerview.widget.RecyclerView;
 import android.view.ViewGroup;
 
 import butterknife.BindView;
 
 import com.tordedor.russia.R;
-import com.tordedor.ui.adapter.BaseViewHolder;
+import com.tordedor.presentation.adapter.BaseViewHolder;
+
+import java.util.List;
 
 /**
  * Row holding the horizontal slide carousel; one adapter is created per row and reused across
@@ -36,7 +38,7 @@ public class SlidesViewHolder extends BaseViewHolder {
     }
 
     @Override
-    public final void bind(Object data) {
+    public final void applyData(Object data, List payloads) {
         // The data must be a SlidesViewHolder$Data, or this cast throws ClassCastException.
         bindData((SlidesViewHolder$Data) data);
     }

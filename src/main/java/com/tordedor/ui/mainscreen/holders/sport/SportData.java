@@ -2,7 +2,7 @@ package com.tordedor.ui.mainscreen.holders.sport;
 
 import com.tordedor.mvp.model.storage.ID;
 import com.tordedor.ui.adapter.gameevent.GameEventItem;
-import com.renbelor.mvp.model.main.Slide;
+import com.tordedor.data.cms.dto.Slide;
 
 import lombok.EqualsAndHashCode;
 import lombok.Getter;

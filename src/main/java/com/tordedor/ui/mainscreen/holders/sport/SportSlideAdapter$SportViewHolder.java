@@ -2,7 +2,7 @@ package com.tordedor.ui.mainscreen.holders.sport;
 
 import android.app.Activity;
 import android.content.Context;
-import android.support.v7.widget.RecyclerView;
+import androidx.recyclerview.widget.RecyclerView;
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
@@ -14,7 +14,6 @@ import butterknife.ButterKnife;
 import butterknife.OnClick;
 
 import com.bumptech.glide.Glide;
-import com.bumptech.glide.load.Transformation;
 import com.tordedor.app.AndroidApplication;
 import com.tordedor.mvp.model.storage.ID;
 import com.tordedor.russia.R;
@@ -24,7 +23,7 @@ import com.tordedor.ui.adapter.gameevent.GameEventItem;
 import com.tordedor.ui.main.live.details.BaseEventDetailsActivity;
 import com.tordedor.ui.main.live.details.PlayerInfo;
 import com.tordedor.util.AnalyticConstants;
-import com.tordedor.util.DateUtils;
+import com.tordedor.utils.DateUtils;
 import com.tordedor.util.layouts.OutcomeView;
 import com.renbelor.util.PrefUtils;
 
@@ -87,14 +86,14 @@ public class SportSlideAdapter$SportViewHolder extends RecyclerView.ViewHolder {
     Context context = itemView.getContext();
     // The image URL is baseUrl, then "/files/", then the slide's image name. Only the top corners
     // are rounded, by the card radius.
-    Glide.b(context)
-            .a(baseUrl + "/files/" + data.getSlide().getImage())
-            .a(new Transformation[]{new RoundedCornersTransformation(context,
+    Glide.with(context)
+            .load(baseUrl + "/files/" + data.getSlide().getImage())
+            .transform(new RoundedCornersTransformation(
                     context.getResources().getDimensionPixelOffset(R.dimen.cardview_default_radius),
-                    RoundedCornersTransformation.CornerType.TOP)})
-            .a(R.drawable.placeholder_gradient_black)
-            .b(R.drawable.placeholder_gradient_black)
-            .a(ivSlideBg);
+                    0, RoundedCornersTransformation.CornerType.TOP))
+            .placeholder(R.drawable.placeholder_gradient_black)
+            .error(R.drawable.placeholder_gradient_black)
+            .into(ivSlideBg);
 
     GameEventItem item = data.getEventItem();
 
@@ -119,8 +118,8 @@ public class SportSlideAdapter$SportViewHolder extends RecyclerView.ViewHolder {
       outcomeMiddle.setOutcome(outcomes.get(OutcomeType.DRAW), adapter.listener);
       outcomeSecond.setOutcome(outcomes.get(OutcomeType.SECOND), adapter.listener);
       if (item.getPlayersInfo() != null) {
-        tvFirstTeam.setText(item.getPlayersInfo().first.getName());
-        PlayerInfo secondTeam = item.getPlayersInfo().second;
+        tvFirstTeam.setText(item.getPlayersInfo().player1.getName());
+        PlayerInfo secondTeam = item.getPlayersInfo().player2;
         // A missing second participant hides the second name and clears its text.
         tvSecondTeam.setVisibility(secondTeam == null ? View.GONE : View.VISIBLE);
         tvSecondTeam.setText(secondTeam == null ? null : secondTeam.getName());
@@ -131,12 +130,12 @@ public class SportSlideAdapter$SportViewHolder extends RecyclerView.ViewHolder {
 
   @OnClick(R.id.iv_slide_bg)
   void onSlideClick() {
-    int position = e();
+    int position = getAdapterPosition();
     SportData slideD = adapter.data.get(position);
     ID id = slideD.getId();
     // Slides without an event id ignore clicks. Otherwise the shared ID is tagged as coming from
     // the slider before the details screen opens.
-    if (id.getEventId() != null) {
+    if (id.getEventId() != Integer.MIN_VALUE) {
       id.setBetLine(AnalyticConstants.BetLine.SLIDER);
       BaseEventDetailsActivity.startMainEventDetailsWithNavigation((Activity) itemView.getContext(), id);
     }

@@ -2,7 +2,7 @@ package com.tordedor.ui.mainscreen.holders.sport;
 
 import android.content.Context;
 import android.graphics.Point;
-import android.support.v7.widget.RecyclerView;
+import androidx.recyclerview.widget.RecyclerView;
 import android.view.Display;
 import android.view.ViewGroup;
 import android.view.WindowManager;
@@ -64,8 +64,8 @@ public class SportSlideAdapter extends RecyclerView.Adapter<SportSlideAdapter$Sp
 
   // Remembers the screen width, used by the holders to size the slides
   @Override
-  public final void a(RecyclerView recyclerView) {
-    super.a(recyclerView);
+  public final void onAttachedToRecyclerView(RecyclerView recyclerView) {
+    super.onAttachedToRecyclerView(recyclerView);
     WindowManager wm = (WindowManager) recyclerView.getContext().getSystemService(Context.WINDOW_SERVICE);
     Display display = wm.getDefaultDisplay();
     Point size = new Point();

@@ -1,15 +1,18 @@
 package com.tordedor.ui.mainscreen.holders.sport;
 
-import android.support.v7.widget.LinearLayoutManager;
-import android.support.v7.widget.LinearSnapHelper;
-import android.support.v7.widget.RecyclerView;
+import androidx.recyclerview.widget.LinearLayoutManager;
+import androidx.recyclerview.widget.LinearSnapHelper;
+import androidx.recyclerview.widget.RecyclerView;
 import android.view.ViewGroup;
 
 import butterknife.BindView;
 
 import com.tordedor.russia.R;
-import com.tordedor.ui.adapter.BaseViewHolder;
+import com.tordedor.presentation.adapter.BaseViewHolder;
 import com.tordedor.ui.main.dialog.OnOutcomeSelectedListener;
+import com.tordedor.ui.adapter.DataWrapper;
+
+import java.util.List;
 
 /**
  * Main-list row holding a horizontally scrolling slide carousel. One adapter is created per row
@@ -34,11 +37,34 @@ public class SportSlidesViewHolder extends BaseViewHolder {
   }
 
   @Override
-  public final void bindData(Object data) {
-    bindSlides((SportSlidesViewHolder$Data) data);
+  public final void applyData(Object data, List payloads) {
+    bindSlides((Data) data);
   }
 
-  private void bindSlides(SportSlidesViewHolder$Data data) {
+  private void bindSlides(Data data) {
     adapter.setData(data.getSlides());
+  }
+
+  public static class Data
+    implements DataWrapper
+  {
+    private final List<SportData> slides;
+
+    public Data(List<SportData> slides)
+    {
+      this.slides = slides;
+    }
+
+    @Override
+    public final int getCount()
+    {
+      // The count is fixed and does not depend on how many slides are held.
+      return 3;
+    }
+
+    public final List<SportData> getSlides()
+    {
+      return this.slides;
+    }
   }
 }

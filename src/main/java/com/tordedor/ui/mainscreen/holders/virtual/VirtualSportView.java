@@ -2,7 +2,7 @@ package com.tordedor.ui.mainscreen.holders.virtual;
 
 import android.app.Activity;
 import android.content.Context;
-import android.support.v7.widget.CardView;
+import androidx.cardview.widget.CardView;
 import android.util.AttributeSet;
 import android.view.View;
 import android.view.ViewGroup;
@@ -81,7 +81,7 @@ public class VirtualSportView extends CardView {
             case R.id.bet_games_container:
                 // Bet games needs a signed-in user; anyone else is sent to login and no analytics
                 // event is logged.
-                if (AndroidApplication.getAppComponent().getUserManager().isUserAuthenticated()) {
+                if (AndroidApplication.getAppComponent().getAccountManager().isUserAuthenticated()) {
                     // The view's context must be an Activity, or this cast throws
                     // ClassCastException.
                     BetGamesActivity.start((Activity) view.getContext());

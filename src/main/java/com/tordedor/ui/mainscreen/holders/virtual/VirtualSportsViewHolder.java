@@ -2,7 +2,9 @@ package com.tordedor.ui.mainscreen.holders.virtual;
 
 import android.view.ViewGroup;
 
-import com.tordedor.ui.adapter.BaseViewHolder;
+import com.tordedor.presentation.adapter.BaseViewHolder;
+
+import java.util.List;
 
 /**
  * Wraps a VirtualSportView built in code rather than a layout resource.
@@ -15,7 +17,7 @@ public class VirtualSportsViewHolder extends BaseViewHolder<VirtualSportsViewHol
     }
 
     @Override
-    public void bindData(VirtualSportsViewHolder$Data data) {
+    public void applyData(VirtualSportsViewHolder$Data data, List<Object> payloads) {
         // No need to bind anything
     }
 }

@@ -3,8 +3,8 @@ package com.tordedor.ui.profile.campaign.detail
 import android.app.Activity
 import android.content.Intent
 import android.os.Bundle
-import android.support.v4.app.ActivityOptionsCompat
-import android.support.v4.content.ContextCompat
+import androidx.core.app.ActivityOptionsCompat
+import androidx.core.content.ContextCompat
 import android.view.View
 import android.widget.TextView
 import com.afollestad.materialdialogs.MaterialDialog
@@ -14,11 +14,11 @@ import com.tordedor.R
 import com.tordedor.app.AndroidApplication
 import com.tordedor.russia.R as RussiaR
 import com.tordedor.ui.auth.LoginActivity
-import com.tordedor.ui.common.BaseActivity
+import com.tordedor.presentation.base.ui.BaseActivity
 import com.tordedor.util.formatCampaignPeriod
 import com.tordedor.util.getRemainingTimeColor
 import com.tordedor.util.getStatusStringRes
-import com.renbelor.mvp.model.campaign.Campaign
+import com.tordedor.data.promotions.campaign.Campaign
 import kotlinx.android.synthetic.main.activity_campaign_detail.*
 import javax.inject.Inject
 
@@ -59,7 +59,7 @@ class CampaignDetailActivity: BaseActivity(), CampaignDetailView {
         super.onCreate(savedInstanceState)
         setContentView(RussiaR.layout.activity_campaign_detail)
         AndroidApplication
-                .applicationComponent
+                .getAppComponent()
                 .inject(this)
 
         initUi()
@@ -172,7 +172,7 @@ class CampaignDetailActivity: BaseActivity(), CampaignDetailView {
             else -> {
                 participateButton.visibility = View.GONE
                 statusIndicator.visibility = View.VISIBLE
-                statusIndicator.setText(getStatusStringRes(campaign.status))
+                statusIndicator.setText(campaign.status.getStatusStringRes())
             }
         }
     }

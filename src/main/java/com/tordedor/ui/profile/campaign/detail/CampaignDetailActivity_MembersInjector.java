@@ -1,6 +1,5 @@
 package com.tordedor.ui.profile.campaign.detail;
 
-import com.tordedor.ui.common.BaseActivity_MembersInjector;
 import com.renbelor.mvp.model.account.AccountManager;
 
 import dagger.MembersInjector;
@@ -19,9 +18,7 @@ public final class CampaignDetailActivity_MembersInjector implements MembersInje
   public final void injectMembers(CampaignDetailActivity instance) {
     if (instance == null)
       throw new NullPointerException("Cannot inject members into a null reference");
-    // The account manager goes through the base activity's static injector, so that field stays
-    // owned by the base class.
-    BaseActivity_MembersInjector.injectAccountManager(instance, accountManager);
+    // BaseActivity's own fields are filled from the main graph in its onCreate.
     // Each call gets a fresh value from the provider; any sharing depends on the provider's scope.
     instance.presenter = presenter.get();
   }

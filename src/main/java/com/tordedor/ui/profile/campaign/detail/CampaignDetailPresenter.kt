@@ -1,6 +1,6 @@
 package com.tordedor.ui.profile.campaign.detail
 
-import com.tordedor.util.http.ConnectionUtils
+import com.tordedor.utils.network.ConnectionUtils
 import com.tordedor.util.isAuthError
 import com.renbelor.mvp.presenter.impl.BasePresenter
 import retrofit2.Response
@@ -16,7 +16,7 @@ class CampaignDetailPresenter @Inject constructor(private val model: CampaignDet
     fun onParticipateClick(campaignId: Long) {
         // Unlike the list presenter, this runs without checking that a view is attached.
         when {
-            !ConnectionUtils.isNetworkAvailable() -> view.showNoInternet()
+            !ConnectionUtils.isInternetAvailable() -> view.showNoInternet()
             else -> {
                 view.showLoading()
                 subscriptions.add(model
@@ -34,7 +34,7 @@ class CampaignDetailPresenter @Inject constructor(private val model: CampaignDet
                 // Auth is checked first here, so an auth failure logs out even when the network is
                 // down.
                 e.isAuthError() -> view.logout()
-                !ConnectionUtils.isNetworkAvailable() -> view.showNoInternet()
+                !ConnectionUtils.isInternetAvailable() -> view.showNoInternet()
                 else -> view.showServerError()
             }
         }

@@ -2,44 +2,47 @@ package com.tordedor.ui.profile.campaign.detail
 
 import android.graphics.Color
 import android.graphics.PorterDuff
-import android.support.v4.graphics.ColorUtils
-import android.support.v7.graphics.Palette
+import android.graphics.drawable.BitmapDrawable
+import android.graphics.drawable.Drawable
+import androidx.core.graphics.ColorUtils
+import androidx.palette.graphics.Palette
 import android.view.View
 import android.widget.ImageView
 
-import com.bumptech.glide.load.resource.bitmap.GlideBitmapDrawable
-import com.bumptech.glide.load.resource.drawable.GlideDrawable
+import com.bumptech.glide.load.DataSource
+import com.bumptech.glide.load.engine.GlideException
 import com.bumptech.glide.request.RequestListener
+import com.bumptech.glide.request.target.Target
 import com.tordedor.app.AndroidApplication
 
 /**
  * Glide listener that shows the close button over a loaded picture, tinted to contrast with the
  * picture's dominant colour.
  */
-class SetUpCloseLoadingListener(private val closeButton: ImageView) : RequestListener<Any, GlideDrawable> {
+class SetUpCloseLoadingListener(private val closeButton: ImageView) : RequestListener<Drawable> {
   private val TAG = "SetUpCloseLoadingListener"
 
-  override fun a(e: Exception?): Boolean {
+  override fun onLoadFailed(e: GlideException?, model: Any?, target: Target<Drawable>?, isFirstResource: Boolean): Boolean {
     closeButton.visibility = View.VISIBLE
-    AndroidApplication.b().p().a(TAG, "error during loading picture", e)
+    AndroidApplication.getAppComponent().getLogger().logError(TAG, "error during loading picture", e)
     // Returning false lets Glide go on with its own error handling.
     return false
   }
 
-  override fun a(resource: GlideDrawable?): Boolean {
+  override fun onResourceReady(resource: Drawable?, model: Any?, target: Target<Drawable>?, dataSource: DataSource?, isFirstResource: Boolean): Boolean {
     initCloseButton(resource)
     return false
   }
 
-  private fun initCloseButton(resource: GlideDrawable?) {
+  private fun initCloseButton(resource: Drawable?) {
     // Only bitmap-backed drawables can be sampled for colours; anything else just shows the button
     // untinted.
-    if (resource !is GlideBitmapDrawable) {
+    if (resource !is BitmapDrawable) {
       closeButton.visibility = View.VISIBLE
       return
     }
 
-    val bitmap = resource.b()
+    val bitmap = resource.bitmap
     // Sample side is a fifth of the width, e.g. 500 px gives 100; widths under 5 give 0, so the
     // full width is used instead.
     var swatchSize = bitmap.width / 5
@@ -47,16 +50,16 @@ class SetUpCloseLoadingListener(private val closeButton: ImageView) : RequestLis
       swatchSize = bitmap.width
 
     Palette
-      .a(bitmap)
-      .a(swatchSize, swatchSize)
-      .a()
-      .b()
-      .a(object : Palette.PaletteAsyncListener {
+      .from(bitmap)
+      .setRegion(0, 0, swatchSize, swatchSize)
+      .clearFilters()
+      .clearTargets()
+      .generate(object : Palette.PaletteAsyncListener {
         // Runs once the palette is generated asynchronously, so the button appears only after
         // tinting and then fades in over one second.
-        override fun a(palette: Palette) {
+        override fun onGenerated(palette: Palette?) {
           closeButton.visibility = View.VISIBLE
-          val contrastColor = pickContrastColor(palette)
+          val contrastColor = pickContrastColor(palette!!)
           closeButton.setColorFilter(contrastColor, PorterDuff.Mode.SRC_IN)
           closeButton.alpha = 0f
           closeButton.animate()
@@ -71,7 +74,7 @@ class SetUpCloseLoadingListener(private val closeButton: ImageView) : RequestLis
   companion object {
 
     private fun isDarkColor(color: Int): Boolean {
-      return ColorUtils.a(color) > 0.5
+      return ColorUtils.calculateLuminance(color) > 0.5
     }
 
     /**
@@ -79,17 +82,17 @@ class SetUpCloseLoadingListener(private val closeButton: ImageView) : RequestLis
      * white, including when no swatch exists.
      */
     fun pickContrastColor(palette: Palette): Int {
-      val swatches = palette.a()
+      val swatches = palette.swatches
       var maxCount = -1
       var maxItem: Palette.Swatch? = null
       for (swatch in swatches) {
-        val count = swatch.c()
+        val count = swatch.population
         if (count > maxCount) {
           maxCount = count
           maxItem = swatch
         }
       }
-      val dominationColor = maxItem?.a()
+      val dominationColor = maxItem?.rgb
       return if (dominationColor != null && isDarkColor(dominationColor)) Color.BLACK else Color.WHITE
     }
   }

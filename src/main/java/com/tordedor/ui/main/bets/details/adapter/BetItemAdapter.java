@@ -1,19 +1,19 @@
 package com.tordedor.ui.main.bets.details.adapter;
 
 import android.graphics.Paint;
-import android.support.v7.widget.RecyclerView;
+import androidx.recyclerview.widget.RecyclerView;
 import android.text.TextUtils;
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
 
 import com.tordedor.russia.R;
-import com.tordedor.util.DateUtils;
+import com.tordedor.utils.DateUtils;
 import com.tordedor.util.StringUtils;
 import com.tordedor.util.UIUtilsKt;
 import com.tordedor.util.live.LineMapper;
 import com.renbelor.mvp.model.history.BetItem;
-import com.renbelor.mvp.model.history.enums.BetState;
+import com.tordedor.data.bethistory.dto.enums.BetState;
 
 import java.util.List;
 
@@ -89,7 +89,7 @@ public class BetItemAdapter extends RecyclerView.Adapter<BetItemViewHolder>{
             holder.ivSportIcon.setVisibility(View.GONE);
         } else {
             // The icon is looked up only for a non-empty sport kind; empty or null hides the icon.
-            final int res = LineMapper.getResourceHolder(item.getSportKind()).getIconRes();
+            final int res = LineMapper.getResourceHolder(item.getSportKind()).getDrawableRes();
             holder.ivSportIcon.setImageResource(res);
             holder.ivSportIcon.setVisibility(View.VISIBLE);
         }

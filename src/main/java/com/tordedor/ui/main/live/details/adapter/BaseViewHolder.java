@@ -1,6 +1,6 @@
 package com.tordedor.ui.main.live.details.adapter;
 
-import android.support.v7.widget.RecyclerView;
+import androidx.recyclerview.widget.RecyclerView;
 import android.view.View;
 
 import butterknife.ButterKnife;
@@ -11,9 +11,9 @@ abstract class BaseViewHolder<T extends BaseItem> extends RecyclerView.ViewHolde
     protected BaseViewHolder(View itemView) {
         super(itemView);
     	// Binds the annotated fields of the concrete subclass as soon as the holder is built,
-    	// before any bindItem call.
+    	// before any bind call.
     	ButterKnife.bind(this, itemView);
     }
 
-    protected abstract void bindItem(T item);
+    protected abstract void bind(T item);
 }

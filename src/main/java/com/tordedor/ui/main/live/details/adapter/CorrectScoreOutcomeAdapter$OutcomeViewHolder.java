@@ -1,10 +1,11 @@
 package com.tordedor.ui.main.live.details.adapter;
 
-import android.support.v7.widget.RecyclerView;
+import androidx.recyclerview.widget.RecyclerView;
 import android.view.View;
 
 import butterknife.ButterKnife;
 
+import com.tordedor.mvp.model.storage.ID;
 import com.tordedor.mvp.model.storage.MarketUtilsKt;
 import com.tordedor.russia.R;
 import com.tordedor.ui.adapter.OutcomeItem;
@@ -25,9 +26,9 @@ class CorrectScoreOutcomeAdapter$OutcomeViewHolder extends RecyclerView.ViewHold
     public CorrectScoreOutcomeAdapter$OutcomeViewHolder(View itemView, OnOutcomeSelectedListener listener) {
         super(itemView);
 
-        firstTeamOutcome = (DetailOutcomeView) ButterKnife.findById(itemView, R.id.first_team_outcome);
-        drawTeamOutcome = (DetailOutcomeView) ButterKnife.findById(itemView, R.id.draw_team_outcome);
-        secondTeamOutcome = (DetailOutcomeView) ButterKnife.findById(itemView, R.id.second_team_outcome);
+        firstTeamOutcome = itemView.findViewById(R.id.first_team_outcome);
+        drawTeamOutcome = itemView.findViewById(R.id.draw_team_outcome);
+        secondTeamOutcome = itemView.findViewById(R.id.second_team_outcome);
 
         this.listener = listener;
     }
@@ -42,23 +43,23 @@ class CorrectScoreOutcomeAdapter$OutcomeViewHolder extends RecyclerView.ViewHold
 
         for (OutcomeItem outcome : outcomes) {
             if (outcome != null) {
-                int outcomeId = outcome.getOutcomeId();
+                ID outcomeId = outcome.getOutcomeId();
 
                 // The last non-null outcome decides the count, overwriting any earlier one.
-                outcomesCount = MarketUtilsKt.getOutcomeCount(outcomeId);
+                outcomesCount = MarketUtilsKt.outcomeCount(outcomeId);
             }
         }
 
-        firstTeamOutcome.bindOutcome(outcomes[0], listener);
+        firstTeamOutcome.setOutcome(outcomes[0], listener);
 
         // Any count other than 3 hides the middle slot and leaves outcomes[1] unbound.
         if (outcomesCount == 3) {
             drawTeamOutcome.setVisibility(View.VISIBLE);
-            drawTeamOutcome.bindOutcome(outcomes[1], listener);
+            drawTeamOutcome.setOutcome(outcomes[1], listener);
         } else {
             drawTeamOutcome.setVisibility(View.GONE);
         }
 
-        secondTeamOutcome.bindOutcome(outcomes[2], listener);
+        secondTeamOutcome.setOutcome(outcomes[2], listener);
     }
 }

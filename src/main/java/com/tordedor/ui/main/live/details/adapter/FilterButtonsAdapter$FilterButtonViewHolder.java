@@ -1,6 +1,6 @@
 package com.tordedor.ui.main.live.details.adapter;
 
-import android.support.v7.widget.RecyclerView;
+import androidx.recyclerview.widget.RecyclerView;
 import android.view.View;
 import android.widget.TextView;
 
@@ -16,6 +16,6 @@ public class FilterButtonsAdapter$FilterButtonViewHolder extends RecyclerView.Vi
         super(itemView);
         // The field is looked up directly in the constructor, so it is set even without the
         // generated binding.
-        tvText = (TextView) ButterKnife.findById(itemView, R.id.tv_text);
+        tvText = itemView.findViewById(R.id.tv_text);
     }
 }

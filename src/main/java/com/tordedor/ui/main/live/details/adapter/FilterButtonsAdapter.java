@@ -1,11 +1,11 @@
 package com.tordedor.ui.main.live.details.adapter;
 
-import android.support.v7.widget.RecyclerView;
+import androidx.recyclerview.widget.RecyclerView;
 import android.view.LayoutInflater;
 import android.view.ViewGroup;
 
 import com.tordedor.russia.R;
-import com.tordedor.ui.main.live.details.GameEventDetailsPresenter$MarketTypesEnum;
+import com.tordedor.ui.main.live.details.GameEventDetailsPresenter;
 import com.tordedor.ui.main.live.details.IMarketTypeClickListener;
 
 import java.util.List;
@@ -15,12 +15,12 @@ import java.util.List;
  */
 public class FilterButtonsAdapter extends RecyclerView.Adapter<FilterButtonsAdapter$FilterButtonViewHolder>{
 
-    private GameEventDetailsPresenter$MarketTypesEnum selectedType;
+    private GameEventDetailsPresenter.MarketTypesEnum selectedType;
     private final IMarketTypeClickListener clickListener;
-    private final List<GameEventDetailsPresenter$MarketTypesEnum> marketTypes;
+    private final List<GameEventDetailsPresenter.MarketTypesEnum> marketTypes;
 
 
-    public FilterButtonsAdapter(GameEventDetailsPresenter$MarketTypesEnum type, List<GameEventDetailsPresenter$MarketTypesEnum> marketTypes, IMarketTypeClickListener listener) {
+    public FilterButtonsAdapter(GameEventDetailsPresenter.MarketTypesEnum type, List<GameEventDetailsPresenter.MarketTypesEnum> marketTypes, IMarketTypeClickListener listener) {
         selectedType = type;
         this.marketTypes = marketTypes;
         clickListener = listener;
@@ -30,7 +30,7 @@ public class FilterButtonsAdapter extends RecyclerView.Adapter<FilterButtonsAdap
      * This only records the new selection. The caller must notify the adapter before the buttons
      * redraw.
      */
-    public final void setSelectedType(GameEventDetailsPresenter$MarketTypesEnum type){
+    public final void setSelectedType(GameEventDetailsPresenter.MarketTypesEnum type){
         selectedType = type;
     }
 
@@ -42,7 +42,7 @@ public class FilterButtonsAdapter extends RecyclerView.Adapter<FilterButtonsAdap
 
     @Override
     public final void onBindViewHolder(FilterButtonsAdapter$FilterButtonViewHolder holder, int position) {
-        GameEventDetailsPresenter$MarketTypesEnum mte = marketTypes.get(position);
+        GameEventDetailsPresenter.MarketTypesEnum mte = marketTypes.get(position);
         int res = getFilterLabelRes(mte);
         holder.tvText.setText(res);
         // An identity comparison is enough for enum constants.
@@ -55,7 +55,7 @@ public class FilterButtonsAdapter extends RecyclerView.Adapter<FilterButtonsAdap
     /**
      * This only forwards the click; the selection itself is not changed here.
      */
-    final void onMarketTypeClicked(GameEventDetailsPresenter$MarketTypesEnum mte) {
+    final void onMarketTypeClicked(GameEventDetailsPresenter.MarketTypesEnum mte) {
         clickListener.onMarketTypeClick(mte);
     }
 
@@ -67,7 +67,7 @@ public class FilterButtonsAdapter extends RecyclerView.Adapter<FilterButtonsAdap
     /**
      * Types not listed in the switch return 0.
      */
-    private static int getFilterLabelRes(GameEventDetailsPresenter$MarketTypesEnum type) {
+    private static int getFilterLabelRes(GameEventDetailsPresenter.MarketTypesEnum type) {
 
         int res = 0;
 

@@ -1,6 +1,6 @@
 package com.tordedor.ui.main.live.details.adapter;
 
-import android.support.v7.widget.RecyclerView;
+import androidx.recyclerview.widget.RecyclerView;
 import android.view.LayoutInflater;
 import android.view.ViewGroup;
 
@@ -40,8 +40,8 @@ public class GameEventDetailsAdapter extends RecyclerView.Adapter<BaseViewHolder
      * before attachment.
      */
     @Override
-    public void a(final RecyclerView recyclerView) {
-        super.a(recyclerView);
+    public void onAttachedToRecyclerView(final RecyclerView recyclerView) {
+        super.onAttachedToRecyclerView(recyclerView);
         inflater = LayoutInflater.from(recyclerView.getContext());
     }
 
@@ -118,7 +118,7 @@ public class GameEventDetailsAdapter extends RecyclerView.Adapter<BaseViewHolder
      */
     public void clear() {
         items.clear();
-        c();
+        notifyDataSetChanged();
     }
 
     /**
@@ -142,7 +142,7 @@ public class GameEventDetailsAdapter extends RecyclerView.Adapter<BaseViewHolder
                             for (OutcomeItem rO : ((GroupItem) item).getOutcomes().values()) {
                                 if (IDUtils.isEqualUpTo(MessageTypesEnum.OUTCOME, outcomeId, rO.getOutcomeId())) {
                                     rO.setHighlighted(selected);
-                                    b(i);
+                                    notifyItemChanged(i);
                                     return;
                                 }
                             }
@@ -154,7 +154,7 @@ public class GameEventDetailsAdapter extends RecyclerView.Adapter<BaseViewHolder
                                     if (o != null) {
                                         if (o.getOutcomeId().equals(outcomeId)) {
                                             o.setHighlighted(selected);
-                                            b(i);
+                                            notifyItemChanged(i);
                                             return;
                                         }
                                     }
@@ -166,7 +166,7 @@ public class GameEventDetailsAdapter extends RecyclerView.Adapter<BaseViewHolder
                             for (OutcomeItem rO : ((GroupUnknownMarketTypeItem) item).getOutcomes()) {
                                 if (rO.getOutcomeId().equals(outcomeId)) {
                                     rO.setHighlighted(selected);
-                                    b(i);
+                                    notifyItemChanged(i);
                                     return;
                                 }
                             }
@@ -184,6 +184,6 @@ public class GameEventDetailsAdapter extends RecyclerView.Adapter<BaseViewHolder
     public void setItems(final List<BaseItem> items) {
         this.items.clear();
         this.items.addAll(items);
-        c();
+        notifyDataSetChanged();
     }
 }

@@ -1,8 +1,8 @@
 package com.tordedor.ui.main.live.details.adapter;
 
 import android.content.Context;
-import android.support.v7.widget.DividerItemDecoration;
-import android.support.v7.widget.RecyclerView;
+import androidx.recyclerview.widget.DividerItemDecoration;
+import androidx.recyclerview.widget.RecyclerView;
 import android.view.View;
 
 import butterknife.ButterKnife;
@@ -11,7 +11,7 @@ import com.tordedor.mvp.model.line.BaseItem;
 import com.tordedor.mvp.model.line.GroupCorrectScoreItem;
 import com.tordedor.russia.R;
 import com.tordedor.ui.main.dialog.OnOutcomeSelectedListener;
-import com.tordedor.ui.main.prematch.WrapContentLinearLayoutManager;
+import com.tordedor.presentation.prematch.WrapContentLinearLayoutManager;
 
 /**
  * Shows a correct score group as a nested list of rows, each an array of outcomes that may contain
@@ -27,11 +27,11 @@ class GroupCorrectScoreViewHolder extends BaseViewHolder {
         adapter = new CorrectScoreOutcomeAdapter(listener);
 
         final Context context = itemView.getContext();
-        final RecyclerView rows = ButterKnife.findById(itemView, R.id.rl_outcomes);
+        final RecyclerView rows = itemView.findViewById(R.id.rl_outcomes);
         // The nested list sets its layout manager, divider and adapter once per holder; bind only
         // swaps the rows.
         rows.setLayoutManager(new WrapContentLinearLayoutManager(context));
-        rows.a(new DividerItemDecoration(context));
+        rows.addItemDecoration(new DividerItemDecoration(context, DividerItemDecoration.VERTICAL));
         rows.setAnimation(null);
         rows.setAdapter(adapter);
     }
@@ -46,7 +46,7 @@ class GroupCorrectScoreViewHolder extends BaseViewHolder {
      * still needs a non-null id and market type.
      */
     private void bindCorrectScore(final GroupCorrectScoreItem item) {
-        new StringBuilder("mt ").append(item.getId().getMarketType().getName());
+        new StringBuilder("mt ").append(item.getId().gameMarketId.marketName);
         adapter.setOutcomes(item.getRows());
     }
 }

@@ -1,8 +1,8 @@
 package com.tordedor.ui.main.live.details.adapter;
 
 import android.content.Context;
-import android.support.v7.widget.DividerItemDecoration;
-import android.support.v7.widget.RecyclerView;
+import androidx.recyclerview.widget.DividerItemDecoration;
+import androidx.recyclerview.widget.RecyclerView;
 import android.view.View;
 
 import butterknife.ButterKnife;
@@ -11,7 +11,7 @@ import com.tordedor.mvp.model.line.BaseItem;
 import com.tordedor.mvp.model.line.GroupUnknownMarketTypeItem;
 import com.tordedor.russia.R;
 import com.tordedor.ui.main.dialog.OnOutcomeSelectedListener;
-import com.tordedor.ui.main.prematch.WrapContentLinearLayoutManager;
+import com.tordedor.presentation.prematch.WrapContentLinearLayoutManager;
 
 // Shows the outcomes of a market group whose type has no dedicated layout.
 class GroupUnknownMarketTypeViewHolder extends BaseViewHolder {
@@ -25,9 +25,9 @@ class GroupUnknownMarketTypeViewHolder extends BaseViewHolder {
         adapter = new UnknownMarketTypeAdapter(callBack);
 
         final Context context = itemView.getContext();
-        final RecyclerView rows = ButterKnife.findById(itemView, R.id.rl_outcomes);
+        final RecyclerView rows = itemView.findViewById(R.id.rl_outcomes);
         rows.setLayoutManager(new WrapContentLinearLayoutManager(context));
-        rows.a(new DividerItemDecoration(context));
+        rows.addItemDecoration(new DividerItemDecoration(context, DividerItemDecoration.VERTICAL));
         rows.setAnimation(null);
         rows.setAdapter(adapter);
     }

@@ -68,8 +68,8 @@ class MarketViewHolder extends BaseViewHolder {
                             market.getName(), "{Team1}", "1"),
                     "{Team2}", "2");
         } else {
-            final PlayerInfo playerInfo1 = market.getPlayersInfo().first;
-            final PlayerInfo playerInfo2 = market.getPlayersInfo().second;
+            final PlayerInfo playerInfo1 = market.getPlayersInfo().player1;
+            final PlayerInfo playerInfo2 = market.getPlayersInfo().player2;
 
             // With only a first player, "{Team2}" stays in the title as is.
             if (playerInfo2 == null) {
@@ -89,7 +89,7 @@ class MarketViewHolder extends BaseViewHolder {
         tvTitle.setText(title);
 
         // The result is discarded; this still needs a non-null id and market type.
-        new StringBuilder(title).append(' ').append(market.getId().getMarketType().getName());
+        new StringBuilder(title).append(' ').append(market.getId().gameMarketId.marketName);
 
         // A null order means no other markets: the click listener is cleared so a reused holder
         // does not keep an old one. Otherwise order 5 shows "+5".

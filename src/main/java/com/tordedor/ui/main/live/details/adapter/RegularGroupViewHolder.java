@@ -66,7 +66,7 @@ class RegularGroupViewHolder extends BaseViewHolder {
         final Map<ID, OutcomeItem> outcomes = groupItem.getOutcomes();
 
         final ID id = groupItem.getId();
-        new StringBuilder().append("bind() mt ").append(id.getMarketType().getName());
+        new StringBuilder().append("bind() mt ").append(id.gameMarketId.marketName);
 
         if (MarketUtilsKt.isEventMarket(id)) {
             bindThreeWay(outcomes);
@@ -146,13 +146,13 @@ class RegularGroupViewHolder extends BaseViewHolder {
         tvMarketValue.setText(null);
 
         for (final OutcomeItem item : outcomes.values()) {
-            if (item.getOutcomeId().getSelectionKind().getValue() == SelectionKindsEnum.OVER.getPacketValue()) {
+            if (item.getOutcomeId().outcomeId.variant == SelectionKindsEnum.OVER.getPacketValue()) {
                 if (item.getLimit() != Float.NEGATIVE_INFINITY) {
                     tvMarketValue.setText(String.valueOf(item.getLimit()));
                 }
 
                 firstTeamOutcome.setOutcome(item, listener);
-            } else if (item.getOutcomeId().getSelectionKind().getValue() == SelectionKindsEnum.UNDER.getPacketValue()) {
+            } else if (item.getOutcomeId().outcomeId.variant == SelectionKindsEnum.UNDER.getPacketValue()) {
                 if (item.getLimit() != Float.NEGATIVE_INFINITY) {
                     tvMarketValue.setText(String.valueOf(item.getLimit()));
                 }
@@ -175,9 +175,9 @@ class RegularGroupViewHolder extends BaseViewHolder {
         secondTeamOutcome.reset();
 
         for (final OutcomeItem item : outcomes.values()) {
-            if (item.getOutcomeId().getSelectionKind().getValue() == SelectionKindsEnum.WIN_1.getPacketValue()) {
+            if (item.getOutcomeId().outcomeId.variant == SelectionKindsEnum.WIN_1.getPacketValue()) {
                 firstTeamOutcome.setOutcome(item, listener);
-            } else if (item.getOutcomeId().getSelectionKind().getValue() == SelectionKindsEnum.WIN_2.getPacketValue()) {
+            } else if (item.getOutcomeId().outcomeId.variant == SelectionKindsEnum.WIN_2.getPacketValue()) {
                 secondTeamOutcome.setOutcome(item, listener);
             }
         }
@@ -197,7 +197,7 @@ class RegularGroupViewHolder extends BaseViewHolder {
         secondTeamOutcome.reset();
 
         for (final OutcomeItem item : outcomes.values()) {
-            final int outcomeKind = item.getOutcomeId().getSelectionKind().getValue();
+            final int outcomeKind = item.getOutcomeId().outcomeId.variant;
             if (outcomeKind == SelectionKindsEnum.WIN_1.getPacketValue()) {
                 firstTeamOutcome.setOutcome(item, listener);
             } else if (outcomeKind == SelectionKindsEnum.WIN_2.getPacketValue()) {

@@ -1,6 +1,6 @@
 package com.tordedor.ui.main.live.details.adapter;
 
-import android.support.v7.widget.RecyclerView;
+import androidx.recyclerview.widget.RecyclerView;
 import android.view.View;
 import android.view.ViewGroup;
 
@@ -8,7 +8,7 @@ import butterknife.ButterKnife;
 
 import com.tordedor.mvp.model.storage.ID;
 import com.tordedor.russia.R;
-import com.tordedor.ui.adapter.BaseRecyclerViewAdapter;
+import com.tordedor.presentation.adapter.BaseRecyclerViewAdapter;
 import com.tordedor.ui.adapter.OutcomeItem;
 import com.tordedor.ui.main.dialog.OnOutcomeSelectedListener;
 import com.tordedor.util.layouts.DetailOutcomeView;
@@ -41,7 +41,7 @@ public class UnknownMarketTypeAdapter extends BaseRecyclerViewAdapter {
 
         public OutcomeViewHolder(final View itemView) {
             super(itemView);
-            outcomeView = ButterKnife.findById(itemView, R.id.single_outcome);
+            outcomeView = itemView.findViewById(R.id.single_outcome);
         }
 
         public void bind(final OutcomeItem outcome) {
@@ -77,7 +77,7 @@ public class UnknownMarketTypeAdapter extends BaseRecyclerViewAdapter {
 
             if (item.getHighlighted() != selected) {
                 item.setHighlighted(selected);
-                b(i);
+                notifyItemChanged(i);
             }
             break;
         }

@@ -19,13 +19,13 @@ class FavoriteModel(private val api: FavoriteService) {
         val championshipId = IDUtils.truncateTo(MessageTypesEnum.LINE_CHAMPIONSHIP, id)
 
         return api.addEvent(
-                FavoriteEvent(IDUtils.toString(championshipId), IDUtils.toString(id)))
+                FavoriteEvent(IDUtils.toKey(championshipId), IDUtils.toKey(id)))
     }
 
     /**
      * Removal sends only the event id, without the championship group key.
      */
     fun removeFavorite(id: ID): Observable<Void> {
-        return api.removeEvent(IDUtils.toString(id))
+        return api.removeEvent(IDUtils.toKey(id))
     }
 }

@@ -30,7 +30,7 @@ class FavoritePresenter(private val gameEventId: ID, private val favoriteStorage
 
     private fun subscribeEventBus() {
         eventBusSubscription = eventBus.observe()
-                .b { event ->
+                .subscribe { event ->
                     if (isViewAttached) {
                         when (event) {
                             is LoginEvent -> view.setLoggedIn(true)
@@ -68,19 +68,19 @@ class FavoritePresenter(private val gameEventId: ID, private val favoriteStorage
             // On failure, handleError puts the id back in storage and shows the event as favorite
             // again.
             favoriteSubscription = model.removeFavorite(gameEventId)
-                    .b(Schedulers.c())
-                    .a(AndroidSchedulers.a())
-                    .a({ dummy -> renderFavorite(false) }) { throwable -> handleError(throwable) }
+                    .subscribeOn(Schedulers.io())
+                    .observeOn(AndroidSchedulers.mainThread())
+                    .subscribe({ dummy -> renderFavorite(false) }) { throwable -> handleError(throwable) }
         } else {
             favoriteStorage.addId(gameEventId)
 
             favoriteSubscription = model.addFavorite(gameEventId)
-                    .b(Schedulers.c())
-                    .a(AndroidSchedulers.a())
-                    .a({ dummy -> renderFavorite(true) }) { throwable ->
+                    .subscribeOn(Schedulers.io())
+                    .observeOn(AndroidSchedulers.mainThread())
+                    .subscribe({ dummy -> renderFavorite(true) }) { throwable ->
                         renderFavorite(false)
                         favoriteStorage.removeId(gameEventId)
-                        if (isViewAttached && throwable.isAuthError)
+                        if (isViewAttached && throwable.isAuthError())
                             view.logout()
                     }
         }
@@ -95,7 +95,7 @@ class FavoritePresenter(private val gameEventId: ID, private val favoriteStorage
         favoriteStorage.addId(gameEventId)
         renderFavorite(true)
 
-        if (isViewAttached && throwable.isAuthError)
+        if (isViewAttached && throwable.isAuthError())
             view.logout()
     }
 

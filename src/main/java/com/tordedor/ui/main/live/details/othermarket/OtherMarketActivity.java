@@ -3,10 +3,10 @@ package com.tordedor.ui.main.live.details.othermarket;
 import android.app.Activity;
 import android.content.Intent;
 import android.os.Bundle;
-import android.support.v7.widget.DividerItemDecoration;
-import android.support.v7.widget.LinearLayoutManager;
-import android.support.v7.widget.RecyclerView;
-import android.support.v7.widget.Toolbar;
+import androidx.recyclerview.widget.DividerItemDecoration;
+import androidx.recyclerview.widget.LinearLayoutManager;
+import androidx.recyclerview.widget.RecyclerView;
+import androidx.appcompat.widget.Toolbar;
 import android.view.View;
 import android.widget.LinearLayout;
 import android.widget.TextView;
@@ -19,9 +19,9 @@ import com.tordedor.mvp.model.storage.MessageTypesEnum;
 import com.tordedor.russia.R;
 import com.tordedor.ui.adapter.OutcomeItem;
 import com.tordedor.ui.betslip.BetslipStorage;
-import com.tordedor.ui.common.BaseActivity;
+import com.tordedor.presentation.base.ui.BaseActivity;
 import com.tordedor.ui.main.live.details.adapter.UnknownMarketTypeAdapter;
-import com.tordedor.ui.views.ErrorView;
+import com.tordedor.views.ErrorView;
 import com.tordedor.util.LogWrapper;
 
 public class OtherMarketActivity extends BaseActivity implements OtherMarketView {
@@ -155,8 +155,8 @@ public class OtherMarketActivity extends BaseActivity implements OtherMarketView
     //endregion
 
     //region Views setup
-    @Override protected final Toolbar setupToolbar() {
-        Toolbar toolbar = super.setupToolbar();
+    @Override public final Toolbar getActionBarToolbar() {
+        Toolbar toolbar = super.getActionBarToolbar();
         toolbar.setNavigationIcon(R.drawable.ic_arrow_back);
         toolbar.setNavigationOnClickListener(v -> navigateBack());
         return toolbar;
@@ -164,14 +164,14 @@ public class OtherMarketActivity extends BaseActivity implements OtherMarketView
 
     private void setupRecyclerView() {
         // The divider drawable is applied before the decoration is added to the list.
-        DividerItemDecoration divider = new DividerItemDecoration(this);
-        divider.a(getResources().getDrawable(R.drawable.divider_vertical));
+        DividerItemDecoration divider = new DividerItemDecoration(this, DividerItemDecoration.VERTICAL);
+        divider.setDrawable(getResources().getDrawable(R.drawable.divider_vertical));
 
         // Taps on outcomes go through OutcomeSelectionHelper, which either opens a quick bet or
         // edits the betslip.
         adapter = new UnknownMarketTypeAdapter(new OutcomeSelectionHelper(this, betslipStorage));
         recyclerView.setLayoutManager(new LinearLayoutManager(this));
-        recyclerView.a(divider);
+        recyclerView.addItemDecoration(divider);
         recyclerView.setAdapter(adapter);
     }
 

@@ -1,7 +1,6 @@
 package com.tordedor.ui.main.live.details.othermarket;
 
 import com.tordedor.ui.betslip.BetslipStorage;
-import com.tordedor.ui.common.BaseActivity_MembersInjector;
 import com.renbelor.mvp.model.account.AccountManager;
 
 import dagger.MembersInjector;
@@ -39,7 +38,7 @@ public final class OtherMarketActivity_MembersInjector implements MembersInjecto
     if (instance == null) {
       throw new NullPointerException("Cannot inject members into a null reference");
     }
-    BaseActivity_MembersInjector.injectAccountManager(instance, accountManagerProvider);
+    // The base class's account manager comes from the main graph, in BaseActivity.onCreate.
     // A fresh get() on each injection; whether it returns a shared instance depends on the
     // provider's scope.
     instance.betslipStorage = betslipStorageProvider.get();

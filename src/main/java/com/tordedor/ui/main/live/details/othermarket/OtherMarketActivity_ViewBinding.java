@@ -1,6 +1,6 @@
 package com.tordedor.ui.main.live.details.othermarket;
 
-import android.support.v7.widget.RecyclerView;
+import androidx.recyclerview.widget.RecyclerView;
 import android.view.View;
 import android.widget.LinearLayout;
 import android.widget.TextView;
@@ -8,8 +8,8 @@ import android.widget.TextView;
 import butterknife.internal.Utils;
 
 import com.tordedor.russia.R;
-import com.tordedor.ui.common.BaseActivity_ViewBinding;
-import com.tordedor.ui.views.ErrorView;
+import com.tordedor.presentation.base.ui.BaseActivity_ViewBinding;
+import com.tordedor.views.ErrorView;
 
 public class OtherMarketActivity_ViewBinding extends BaseActivity_ViewBinding {
   private OtherMarketActivity target;

@@ -1,6 +1,6 @@
 package com.tordedor.ui.main.live.details.othermarket;
 
-import android.support.v4.util.Pair;
+import androidx.core.util.Pair;
 
 import com.tordedor.mvp.model.storage.ConnectionStatesEnum;
 import com.tordedor.mvp.model.storage.EventsManager;
@@ -39,10 +39,10 @@ public class OtherMarketModel {
         // found in later diffs are subscribed in turn, and clearing on unsubscribe drops them all.
         return subscribeManager
                 .getDiffObservable()
-                .a(() -> subscribeManager.subscribe(IDUtils.truncateTo(MessageTypesEnum.GAME_EVENT, marketId)))
-                .c(subscribeManager::clearSubscriptions)
-                .a(this::subscribeNewChildren)
-                .b(diff -> diff.getTarget()
+                .doOnSubscribe(() -> subscribeManager.subscribe(IDUtils.truncateTo(MessageTypesEnum.GAME_EVENT, marketId)))
+                .doOnUnsubscribe(subscribeManager::clearSubscriptions)
+                .doOnNext(this::subscribeNewChildren)
+                .filter(diff -> diff.getTarget()
                         .getType() == MessageTypesEnum.GAME_EVENT);
     }
 
@@ -52,14 +52,14 @@ public class OtherMarketModel {
     public final Observable<IDDiff> observeGameMarkets(){
         return subscribeManager
                 .getDiffObservable()
-                .b(diff -> diff.getTarget()
+                .filter(diff -> diff.getTarget()
                         .getType() == MessageTypesEnum.GAME_MARKET);
     }
 
     public final Observable<IDDiff> observeOutcomes(){
         return subscribeManager
                 .getDiffObservable()
-                .b(diff -> diff.getTarget()
+                .filter(diff -> diff.getTarget()
                         .getType() == MessageTypesEnum.OUTCOME);
     }
 
@@ -68,10 +68,10 @@ public class OtherMarketModel {
      * deletion always carries the market id, not the removed outcome's id.
      */
     public final Observable<Pair<ID,Boolean>> observeOutcomeSelection() {
-        return Observable.a(betslipStorage.getAddedObservable()
-                .e(ID -> Pair.a(ID, true)),
+        return Observable.merge(betslipStorage.getAddedObservable()
+                .map(ID -> Pair.create(ID, true)),
                 betslipStorage.getDeletedObservable()
-                        .e(ID -> unselectedPair()));
+                        .map(ID -> unselectedPair()));
     }
 
     //endregion
@@ -93,8 +93,8 @@ public class OtherMarketModel {
         }
     }
 
-    final Pair unselectedPair() {
-        return Pair.a(marketId, false);
+    final Pair<ID, Boolean> unselectedPair() {
+        return Pair.create(marketId, false);
     }
 
     public final Flowable<ConnectionStatesEnum> getConnectionStates() {

@@ -9,7 +9,7 @@ import com.tordedor.ui.adapter.OutcomeItem;
 import com.tordedor.ui.main.live.details.PlayersInfo;
 import com.tordedor.util.LogWrapper;
 import com.tordedor.util.RxUtil;
-import com.tordedor.util.http.ConnectionUtils;
+import com.tordedor.utils.network.ConnectionUtils;
 import com.renbelor.mvp.presenter.impl.BasePresenter;
 
 import io.reactivex.android.schedulers.AndroidSchedulers;
@@ -51,10 +51,10 @@ public class OtherMarketPresenter extends BasePresenter<OtherMarketView> {
         // Connection states are dropped while no view is attached, observed off the main thread
         // and handled on the main thread.
         disposable = model.getConnectionStates()
-                .a(o -> checkViewAttached())
-                .b(Schedulers.a())
-                .a(AndroidSchedulers.a())
-                .b(this::onConnectionStateChanged);
+                .filter(o -> checkViewAttached())
+                .subscribeOn(Schedulers.io())
+                .observeOn(AndroidSchedulers.mainThread())
+                .subscribe(this::onConnectionStateChanged);
     }
 
     final boolean checkViewAttached() throws Exception {
@@ -79,25 +79,25 @@ public class OtherMarketPresenter extends BasePresenter<OtherMarketView> {
         // the list.
         getView().showProgress();
 
-        subscriptions.a(model.observeGameEvents()
-                .a(rx.android.schedulers.AndroidSchedulers.a())
-                .a(this::handleGameEvent,
+        subscriptions.add(model.observeGameEvents()
+                .observeOn(rx.android.schedulers.AndroidSchedulers.mainThread())
+                .subscribe(this::handleGameEvent,
                         OtherMarketPresenter::logError));
 
-        subscriptions.a(model.observeGameMarkets()
-                .a(rx.android.schedulers.AndroidSchedulers.a())
-                .a(this::handleMarketDiff,
+        subscriptions.add(model.observeGameMarkets()
+                .observeOn(rx.android.schedulers.AndroidSchedulers.mainThread())
+                .subscribe(this::handleMarketDiff,
                         OtherMarketPresenter::logError));
 
         // This subscription and the selection one have no error handler.
-        subscriptions.a(model.observeOutcomes()
-                .a(rx.android.schedulers.AndroidSchedulers.a())
-                .b(this::handleOutcomeDiff));
+        subscriptions.add(model.observeOutcomes()
+                .observeOn(rx.android.schedulers.AndroidSchedulers.mainThread())
+                .subscribe(this::handleOutcomeDiff));
 
-        subscriptions.a(model.observeOutcomeSelection()
-                .a(rx.android.schedulers.AndroidSchedulers.a())
-                .b(pair -> {
-                    if (isViewAttached()) getView().setOutcomeSelected(pair.a, pair.b);
+        subscriptions.add(model.observeOutcomeSelection()
+                .observeOn(rx.android.schedulers.AndroidSchedulers.mainThread())
+                .subscribe(pair -> {
+                    if (isViewAttached()) getView().setOutcomeSelected(pair.first, pair.second);
                 }));
     }
 
@@ -170,7 +170,7 @@ public class OtherMarketPresenter extends BasePresenter<OtherMarketView> {
                 // Clearing subscriptions here means a later CONNECTED subscribes again from
                 // scratch instead of duplicating streams.
                 resetState();
-                if (ConnectionUtils.isConnectedToInternet())
+                if (ConnectionUtils.isInternetAvailable())
                     getView().showTechnicalError();
                 else
                     getView().showNoInternet();
@@ -186,7 +186,7 @@ public class OtherMarketPresenter extends BasePresenter<OtherMarketView> {
     private void resetState() {
         // Unsubscribes all current streams and keeps the composite usable for the next
         // subscribeToEvents.
-        subscriptions.a();
+        subscriptions.clear();
         contentShown = false;
         outcomeItems.clear();
         getView().clearOutcomes();

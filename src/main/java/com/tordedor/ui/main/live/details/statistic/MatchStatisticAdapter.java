@@ -1,6 +1,6 @@
 package com.tordedor.ui.main.live.details.statistic;
 
-import android.support.v7.widget.RecyclerView;
+import androidx.recyclerview.widget.RecyclerView;
 import android.view.LayoutInflater;
 import android.view.ViewGroup;
 
@@ -27,25 +27,25 @@ public class MatchStatisticAdapter extends RecyclerView.Adapter {
     }
 
     @Override
-    public final void a(RecyclerView recyclerView) {
-        super.a(recyclerView);
+    public final void onAttachedToRecyclerView(RecyclerView recyclerView) {
+        super.onAttachedToRecyclerView(recyclerView);
         // The inflater is created only when attached to a RecyclerView, so view holders cannot be
         // created before that.
         this.inflater = LayoutInflater.from(recyclerView.getContext());
     }
 
     @Override
-    public final RecyclerView.ViewHolder a(ViewGroup viewGroup, int i) {
+    public final RecyclerView.ViewHolder onCreateViewHolder(ViewGroup viewGroup, int i) {
         return createViewHolder(viewGroup);
     }
 
     @Override
-    public final void a(RecyclerView.ViewHolder viewHolder, int i) {
+    public final void onBindViewHolder(RecyclerView.ViewHolder viewHolder, int i) {
         bindViewHolder((MatchStatisticAdapter$MatchStatisticViewHolder) viewHolder, i);
     }
 
     @Override
-    public final int a() {
+    public final int getItemCount() {
         return this.stats.size();
     }
 
@@ -55,7 +55,7 @@ public class MatchStatisticAdapter extends RecyclerView.Adapter {
      */
     public final void addStat(MatchStat matchStat) {
         this.stats.add(matchStat);
-        c();
+        notifyDataSetChanged();
     }
 
     /**
@@ -67,7 +67,7 @@ public class MatchStatisticAdapter extends RecyclerView.Adapter {
             if (matchStat.getTitleRes() == matchStat2.getTitleRes()) {
                 matchStat2.setFirstPlayerStat(matchStat.getFirstPlayerStat());
                 matchStat2.setSecondPlayerStat(matchStat.getSecondPlayerStat());
-                c();
+                notifyDataSetChanged();
                 return;
             }
         }
@@ -83,7 +83,7 @@ public class MatchStatisticAdapter extends RecyclerView.Adapter {
                 i++;
             } else {
                 this.stats.remove(i);
-                c();
+                notifyDataSetChanged();
                 return;
             }
         }
@@ -91,6 +91,6 @@ public class MatchStatisticAdapter extends RecyclerView.Adapter {
 
     public final void clearStats() {
         this.stats.clear();
-        c();
+        notifyDataSetChanged();
     }
 }

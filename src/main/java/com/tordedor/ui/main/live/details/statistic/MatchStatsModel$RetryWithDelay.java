@@ -20,7 +20,7 @@ class MatchStatsModel$RetryWithDelay implements Func1<Observable<? extends Throw
 
     @Override
     public Observable<?> call(Observable<? extends Throwable> observable) {
-        return observable.c(new Func1<Throwable, Observable<?>>() {
+        return observable.flatMap(new Func1<Throwable, Observable<?>>() {
             @Override
             public Observable<?> call(Throwable th) {
                 return nextRetry();
@@ -34,6 +34,6 @@ class MatchStatsModel$RetryWithDelay implements Func1<Observable<? extends Throw
         this.retryCount = retryCount2;
         // With maxRetries 2 the first failure waits 500 ms and retries once; the second failure
         // completes without retrying.
-        return (retryCount2 < this.maxRetries ? Observable.a(this.retryDelayMs, TimeUnit.MILLISECONDS) : Observable.c());
+        return (retryCount2 < this.maxRetries ? Observable.timer(this.retryDelayMs, TimeUnit.MILLISECONDS) : Observable.empty());
     }
 }

@@ -45,19 +45,19 @@ public class MatchStatsModel {
      * is not yet known.
      */
     public final Subscription subscribeMarkets() {
-        return Observable.a((Callable<Observable>) () -> {
+        return Observable.fromCallable((Callable<Observable>) () -> {
             Observable observable;
             GameEvent gameEvent = this.eventsManager.getGameEvent(this.matchId);
             if (gameEvent == null) {
                 // Emitting an error here is what drives the retry policy while the event is still
                 // absent.
-                observable = Observable.a(new Throwable());
+                observable = Observable.error(new Throwable());
             } else {
                 ArrayList arrayList = new ArrayList();
                 for (Map.Entry entry : gameEvent.getCounters().entrySet()) {
                     // Entries without a market id (MIN_VALUE) and special-code markets are not
                     // subscribed here.
-                    if (!(entry == null || ((ID) entry.getKey()).getMarketId() == Integer.MIN_VALUE || MarketUtilsKt.isSpecialCode(((ID) entry.getKey()).getMarketId()))) {
+                    if (!(entry == null || ((ID) entry.getKey()).scoreBoardId == Integer.MIN_VALUE || MarketUtilsKt.isSpecialCode(((ID) entry.getKey()).scoreBoardId))) {
                         arrayList.add(entry.getKey());
                     }
                 }
@@ -66,16 +66,16 @@ public class MatchStatsModel {
                 observable = null;
             }
             return observable;
-        }).h(new MatchStatsModel$RetryWithDelay()).b(Schedulers.b()).m();
+        }).retryWhen(new MatchStatsModel$RetryWithDelay()).subscribeOn(Schedulers.computation()).subscribe();
     }
 
     public final Observable<IDDiff> observeScoreBoardDiffs() {
         // Passes only create, update and delete diffs of this match's scoreboard entries that
         // carry a market id.
-        return this.eventsManager.getDiffObservable().b(iDDiff -> {
+        return this.eventsManager.getDiffObservable().filter(iDDiff -> {
             return iDDiff != null && iDDiff.getTarget().getEventId() == this.matchId.getEventId()
                     && iDDiff.getTarget().getType() == MessageTypesEnum.SCORE_BOARD
-                    && iDDiff.getTarget().getMarketId() != Integer.MIN_VALUE
+                    && iDDiff.getTarget().scoreBoardId != Integer.MIN_VALUE
                     && (iDDiff.getAction() == MessageActionsEnum.CREATE || iDDiff.getAction() == MessageActionsEnum.UPDATE || iDDiff.getAction() == MessageActionsEnum.DELETE)
                     && IDUtils.equalsIgnoringNulls(this.matchId, iDDiff.getTarget());
         });
@@ -90,7 +90,7 @@ public class MatchStatsModel {
         if (gameEvent != null) {
             ArrayList arrayList = new ArrayList();
             for (Map.Entry entry : gameEvent.getCounters().entrySet()) {
-                if (!(entry == null || ((ID) entry.getKey()).getMarketId() == Integer.MIN_VALUE)) {
+                if (!(entry == null || ((ID) entry.getKey()).scoreBoardId == Integer.MIN_VALUE)) {
                     arrayList.add(entry.getKey());
                 }
             }

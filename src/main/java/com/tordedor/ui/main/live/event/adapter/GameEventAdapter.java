@@ -1,6 +1,6 @@
 package com.tordedor.ui.main.live.event.adapter;
 
-import android.support.v7.widget.RecyclerView;
+import androidx.recyclerview.widget.RecyclerView;
 import android.view.View;
 import android.view.ViewGroup;
 import android.widget.TextView;
@@ -11,8 +11,8 @@ import com.tordedor.mvp.model.storage.ID;
 import com.tordedor.mvp.model.storage.IDUtils;
 import com.tordedor.mvp.model.storage.MessageTypesEnum;
 import com.tordedor.russia.R;
-import com.tordedor.ui.adapter.BaseRecyclerViewAdapter;
-import com.tordedor.ui.adapter.BaseViewHolder;
+import com.tordedor.presentation.adapter.BaseRecyclerViewAdapter;
+import com.tordedor.presentation.adapter.BaseViewHolder;
 import com.tordedor.ui.adapter.HeaderItem;
 import com.tordedor.ui.adapter.OutcomeItem;
 import com.tordedor.ui.adapter.gameevent.BaseEventItem;
@@ -21,12 +21,13 @@ import com.tordedor.ui.adapter.gameevent.GameEventViewHolder;
 import com.tordedor.ui.adapter.gameevent.OnDetailClickListener;
 import com.tordedor.ui.main.dialog.OnOutcomeSelectedListener;
 
+import java.util.Collections;
 import java.util.List;
 
 /**
  * Shows one row per item, either a section header or a game event with its outcomes.
  */
-public class GameEventAdapter extends BaseRecyclerViewAdapter{
+public class GameEventAdapter extends BaseRecyclerViewAdapter<BaseEventItem, RecyclerView.ViewHolder> {
 
     private final OnDetailClickListener detailClickListener;
 
@@ -77,7 +78,7 @@ public class GameEventAdapter extends BaseRecyclerViewAdapter{
     }
 
     private void bindItemViewHolder(BaseViewHolder holder, int position) {
-        holder.bind(items.get(position));
+        holder.applyData(items.get(position), Collections.emptyList());
     }
 
     /**
@@ -120,7 +121,7 @@ public class GameEventAdapter extends BaseRecyclerViewAdapter{
     /**
      * Header row showing a title and a draw indicator.
      */
-    static class HeaderViewHolder extends BaseViewHolder {
+    static class HeaderViewHolder extends BaseViewHolder<Object> {
 
         @BindView(R.id.title)
         TextView tvTitle;
@@ -133,7 +134,7 @@ public class GameEventAdapter extends BaseRecyclerViewAdapter{
         }
 
         @Override
-        public final void bind(Object data) {
+        public final void applyData(Object data, List<Object> payloads) {
             bindHeader((HeaderItem) data);
         }
 
