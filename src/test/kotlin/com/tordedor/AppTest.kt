@@ -7,6 +7,8 @@ import android.view.View
 import android.view.ViewGroup
 import android.widget.EditText
 import android.widget.TextView
+import com.tordedor.app.AndroidApplication
+import com.tordedor.app.work.OneTimeTaskWorker
 import com.tordedor.presentation.launch.LaunchScreenActivity
 import com.tordedor.presentation.profile.nonauthenticated.LoginActivity
 import com.tordedor.presentation.profile.nonauthenticated.signin.login.LoginFragment
@@ -15,6 +17,7 @@ import org.junit.BeforeClass
 import org.junit.runner.RunWith
 import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
+import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
 import server.BackendStandIn
 import java.time.Duration
@@ -36,6 +39,21 @@ abstract class AppTest {
         }
 
         @AfterClass @JvmStatic fun stopBackend() = backend.stop()
+    }
+
+    /**
+     * Runs [change] (to the remote config's settings) once the fetch begun at the app's start has
+     * answered, then fetches again through the app's own worker, as the launch screen's retry does,
+     * and waits for that answer: the launch that follows routes on it.
+     */
+    fun fetchRemoteConfigAgain(change: () -> Unit) {
+        val app = RuntimeEnvironment.getApplication() as AndroidApplication
+        val results = app.remoteConfigRepository.behaviorSubject.test()
+        waitFor { results.values().firstOrNull() }
+        change()
+        OneTimeTaskWorker.start(app, OneTimeTaskWorker.REMOTE_CONFIGS)
+        waitFor { results.values().getOrNull(1) }
+        results.dispose()
     }
 
     /** Starts the launcher and returns where it routes to. */

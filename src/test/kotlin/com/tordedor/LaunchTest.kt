@@ -18,10 +18,15 @@ class LaunchTest : AppTest() {
     }
 
     @Test fun showsTheErrorWhenRemoteConfigDoesNotAnswerOffline() {
-        val settings = System.clearProperty(FirebaseRemoteConfig.FILE_PROPERTY)
+        val settings = System.getProperty(FirebaseRemoteConfig.FILE_PROPERTY)
         try {
-            val connectivity = RuntimeEnvironment.getApplication().getSystemService(Context.CONNECTIVITY_SERVICE)
-            shadowOf(connectivity as ConnectivityManager).setActiveNetworkInfo(null)
+            val app = RuntimeEnvironment.getApplication()
+            shadowOf(app.getSystemService(Context.CONNECTIVITY_SERVICE) as ConnectivityManager).setActiveNetworkInfo(null)
+            // As on a first start offline: no settings to be had, and none stored from a start before.
+            fetchRemoteConfigAgain {
+                System.clearProperty(FirebaseRemoteConfig.FILE_PROPERTY)
+                app.getSharedPreferences("app_prefs", Context.MODE_PRIVATE).edit().remove("remoteRepositoryKey").commit()
+            }
             val launch = Robolectric.buildActivity(LaunchScreenActivity::class.java).setup().get()
             waitFor { texts(launch).takeIf { launch.getString(R.string.no_internet_connection) in it } }
             assertEquals(null, shadowOf(launch).nextStartedActivity)

@@ -8,6 +8,7 @@ import com.tordedor.app.di.ApplicationComponent
 import com.tordedor.app.di.ApplicationModule
 import com.tordedor.app.di.DaggerApplicationComponent
 import com.tordedor.app.work.GetBalancePeriodicRequest
+import com.tordedor.app.work.OneTimeTaskWorker
 import com.tordedor.app.work.VipBetNotificationPeriodicRequest
 import com.tordedor.data.analytics.appsflyer.AppsFlyerManager
 import com.tordedor.data.profile.authenticated.AccountStatusService
@@ -28,9 +29,10 @@ import com.tordedor.presentation.common.Foreground
 import javax.inject.Inject
 
 /**
- * The application: builds the main graph, injects itself and ties the app-wide workers to the
- * foreground state (traffic session, favourites and balance polling, VIP bet checks). WorkManager
- * starts on demand with its default configuration.
+ * The application: builds the main graph, injects itself, starts the remote config fetch that the
+ * first screen waits for (the launcher, or a deep link's NavigationActivity) and ties the app-wide
+ * workers to the foreground state (traffic session, favourites and balance polling, VIP bet
+ * checks). WorkManager starts on demand with its default configuration.
  */
 class AndroidApplication : Application(), Foreground.EventListener, Configuration.Provider {
 
@@ -90,6 +92,7 @@ class AndroidApplication : Application(), Foreground.EventListener, Configuratio
         component.inject(this)
         lifecycle.addListener(this)
         analyticsEventsManager.logAppLaunch()
+        OneTimeTaskWorker.start(this, OneTimeTaskWorker.REMOTE_CONFIGS)
     }
 
     fun getFirebaseAnalytics(): FirebaseAnalytics = FirebaseAnalytics.getInstance(this)

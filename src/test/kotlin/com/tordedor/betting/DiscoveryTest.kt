@@ -23,8 +23,8 @@ class DiscoveryTest : SportsTest() {
 
     /** Virtual sports are switched on in remote config and placed in the super menu's betting block. */
     @Before fun virtualSportsInMenu() {
-        backend.writeRemoteConfig(mapOf("isVirtualSportAvailable" to "true",
-            "superMenuLayout" to """[{"id": "betting", "rows": [{"id": "virtualSports", "enabled": true}]}]"""))
+        fetchRemoteConfigAgain { backend.writeRemoteConfig(mapOf("isVirtualSportAvailable" to "true",
+            "superMenuLayout" to """[{"id": "betting", "rows": [{"id": "virtualSports", "enabled": true}]}]""")) }
     }
 
     /** Opens Virtual sports from the super menu; returns its screen once the page is loaded in its web view. */

@@ -12,8 +12,8 @@ class RewardTest : BettingTest() {
 
     /** Rewards are switched on in remote config and placed in the super menu's bonuses block. */
     @Before fun rewardInMenu() {
-        backend.writeRemoteConfig(mapOf("isRewardAvailable" to "true",
-            "superMenuLayout" to """[{"id": "bonuses", "rows": [{"id": "reward", "enabled": true}]}]"""))
+        fetchRemoteConfigAgain { backend.writeRemoteConfig(mapOf("isRewardAvailable" to "true",
+            "superMenuLayout" to """[{"id": "bonuses", "rows": [{"id": "reward", "enabled": true}]}]""")) }
     }
 
     /** Opens Rewards from the super menu; returns the reward balance it shows. */

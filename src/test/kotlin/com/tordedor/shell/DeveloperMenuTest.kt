@@ -17,7 +17,7 @@ class DeveloperMenuTest : AppTest() {
 
     @Test fun testerOpensDeveloperMenuAndChangesBaseUrl() {
         val hash = MessageDigest.getInstance("SHA-1").digest("letmein".toByteArray()).joinToString("") { "%02x".format(it) }
-        backend.writeRemoteConfig(mapOf("testerPassword" to hash))
+        fetchRemoteConfigAgain { backend.writeRemoteConfig(mapOf("testerPassword" to hash)) }
         val screen = startApp() as NavigationActivity
         screen.findViewById<View>(R.id.bProfile).performClick()
         val version = waitFor { screen.findViewById<View>(R.id.appVersion) }

@@ -45,9 +45,8 @@ class NavigationTest : AppTest() {
     }
 
     @Test fun deepLinkOpensNavigation() {
-        // The app runs already (its launch fetched remote config); the link opens a new
-        // NavigationActivity that waits for a fresh remote config before it follows the link.
-        launch()
+        // The app isn't running: the link starts it in NavigationActivity, which waits for a fresh
+        // remote config before it follows the link.
         val link = Intent(Intent.ACTION_VIEW, Uri.parse("tordedor://nativeapp?campaign_type=registration"))
         val app = RuntimeEnvironment.getApplication()
         assertEquals(NavigationActivity::class.java.name, app.packageManager.resolveActivity(link, 0)?.activityInfo?.name)

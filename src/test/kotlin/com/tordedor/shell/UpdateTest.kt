@@ -16,8 +16,8 @@ import org.robolectric.shadows.ShadowDialog
 class UpdateTest : AppTest() {
 
     @Test fun newerApkVersionRoutesToUpdateAndFailedDownloadShowsError() {
-        backend.writeRemoteConfig(mapOf("apkVersion" to "99.0.0", "apkUrl" to "https://localhost/apk/app.apk",
-                "updateNotes" to "Faster live line"))
+        fetchRemoteConfigAgain { backend.writeRemoteConfig(mapOf("apkVersion" to "99.0.0", "apkUrl" to "https://localhost/apk/app.apk",
+                "updateNotes" to "Faster live line")) }
         val next = launch()
         assertEquals(UpdateActivity::class.java.name, next.component?.className)
 
@@ -29,12 +29,12 @@ class UpdateTest : AppTest() {
     }
 
     @Test fun optionalUpdateCanBeSkippedButCriticalCannot() {
-        backend.writeRemoteConfig(mapOf("apkVersion" to "1.1.0"))
+        fetchRemoteConfigAgain { backend.writeRemoteConfig(mapOf("apkVersion" to "1.1.0")) }
         val optional = Robolectric.buildActivity(UpdateActivity::class.java, launch()).setup().get()
         optional.findViewById<View>(R.id.tvSkip).performClick()
         assertEquals(NavigationActivity::class.java.name, shadowOf(optional).nextStartedActivity.component?.className)
 
-        backend.writeRemoteConfig(mapOf("apkVersion" to "2.0.0", "minSupportedApkVersion" to "2.0.0"))
+        fetchRemoteConfigAgain { backend.writeRemoteConfig(mapOf("apkVersion" to "2.0.0", "minSupportedApkVersion" to "2.0.0")) }
         val critical = Robolectric.buildActivity(UpdateActivity::class.java, launch()).setup().get()
         assertEquals(View.INVISIBLE, critical.findViewById<View>(R.id.tvSkip).visibility)
     }

@@ -46,7 +46,7 @@ class WorkerTest : AppTest() {
     }
 
     @Test fun recommendedMatchesWorkerPlansPushThatShowsNotification() {
-        backend.writeRemoteConfig(mapOf("recommendedMatchesPushNotificationsTime" to "20:00"))
+        fetchRemoteConfigAgain { backend.writeRemoteConfig(mapOf("recommendedMatchesPushNotificationsTime" to "20:00")) }
         launch()
         assertEquals(ListenableWorker.Result.success(), runScheduled(RecommendedMatchesNotificationWorker::class.java.simpleName))
         assertEquals(ListenableWorker.Result.success(), runScheduled(PlannedPushNotificationsWorker::class.java.name))

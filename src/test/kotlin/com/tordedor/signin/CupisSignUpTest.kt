@@ -32,7 +32,7 @@ class CupisSignUpTest : AppTest() {
      * on the log-in screen opens the CUPIS form: phone, name, birthday, e-mail, password, agreement.
      */
     private fun submitForm(phone: String, email: String): LoginActivity {
-        backend.writeRemoteConfig(mapOf("isMVPLocked" to "true"))
+        fetchRemoteConfigAgain { backend.writeRemoteConfig(mapOf("isMVPLocked" to "true")) }
         launch()
         // A device has an ANDROID_ID, which the sign-up request carries; Robolectric's host has none.
         Settings.Secure.putString(AndroidApplication.getContext().contentResolver, Settings.Secure.ANDROID_ID, "5f3a9c1e7b20d486")

@@ -13,8 +13,8 @@ import javax.inject.Inject
 import kotlinx.android.synthetic.main.activity_launch_screen.*
 
 /**
- * The launcher: waits for the remote config and routes to the update screen or to the main
- * navigation; a failed fetch shows a snackbar that fetches again.
+ * The launcher: waits for the remote config that the application's start fetches and routes to the
+ * update screen or to the main navigation; a failed fetch shows a snackbar that fetches again.
  */
 class LaunchScreenActivity : BaseActivity(), LaunchScreenView {
 
@@ -36,7 +36,6 @@ class LaunchScreenActivity : BaseActivity(), LaunchScreenView {
             )
         }
         launchScreenPresenter.attachView(this)
-        launchScreenPresenter.updateRemoteConfig()
     }
 
     override fun onDestroy() {
