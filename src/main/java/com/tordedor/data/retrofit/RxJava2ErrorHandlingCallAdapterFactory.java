@@ -83,7 +83,7 @@ public class RxJava2ErrorHandlingCallAdapterFactory extends CallAdapter.Factory 
       throw new RuntimeException("Observable Type not supported");
     }
 
-    private RetrofitException asRetrofitException(Throwable throwable) {
+    protected RetrofitException asRetrofitException(Throwable throwable) {
       if (throwable instanceof HttpException) {
         // We had non-200 http error
         Response response = ((HttpException) throwable).response();

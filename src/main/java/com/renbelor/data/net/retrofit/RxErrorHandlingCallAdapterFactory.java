@@ -1,15 +1,12 @@
 package com.renbelor.data.net.retrofit;
 
-import com.tordedor.common.exceptions.RetrofitException;
+import com.tordedor.data.retrofit.RxJava2ErrorHandlingCallAdapterFactory;
 
-import java.io.IOException;
 import java.lang.annotation.Annotation;
 import java.lang.reflect.Type;
 
 import retrofit2.Call;
 import retrofit2.CallAdapter;
-import retrofit2.HttpException;
-import retrofit2.Response;
 import retrofit2.Retrofit;
 import retrofit2.adapter.rxjava.RxJavaCallAdapterFactory;
 import rx.Observable;
@@ -34,40 +31,17 @@ public class RxErrorHandlingCallAdapterFactory extends CallAdapter.Factory {
         return new RxCallAdapterWrapper(retrofit, original.get(returnType, annotations, retrofit));
     }
 
-    private static class RxCallAdapterWrapper implements CallAdapter<Object, Object> {
-        private final Retrofit retrofit;
-        private final CallAdapter<?, ?> wrapped;
-
+    /** The RxJava 2 wrapper's error mapping, for the RxJava 1 Observable that the stock adapter gives. */
+    private static class RxCallAdapterWrapper extends RxJava2ErrorHandlingCallAdapterFactory.RxCallAdapterWrapper {
         RxCallAdapterWrapper(Retrofit retrofit, CallAdapter<?, ?> wrapped) {
-            this.retrofit = retrofit;
-            this.wrapped = wrapped;
-        }
-
-        @Override
-        public Type responseType() {
-            return wrapped.responseType();
+            super(retrofit, wrapped);
         }
 
         @SuppressWarnings("unchecked")
         @Override
-        public Object adapt(Call<Object> call) {
+        public Object adapt(Call call) {
             return ((Observable) ((CallAdapter<Object, Object>) wrapped).adapt(call))
                     .onErrorResumeNext(throwable -> Observable.error(asRetrofitException((Throwable) throwable)));
-        }
-
-        private RetrofitException asRetrofitException(Throwable throwable) {
-            if (throwable instanceof HttpException) {
-                // We had non-200 http error
-                Response response = ((HttpException) throwable).response();
-                return RetrofitException.httpError(response.raw().request().url().toString(), response, retrofit);
-            }
-            if (throwable instanceof IOException) {
-                // A network error happened
-                return RetrofitException.networkError((IOException) throwable);
-            }
-
-            // We don't know what happened. We need to simply convert to an unknown error
-            return RetrofitException.unexpectedError(throwable);
         }
     }
 }
