@@ -3,6 +3,7 @@ package com.tordedor.data.common
 import com.tordedor.domain.line.managers.CheckEventExistManager
 import com.tordedor.domain.line.managers.EventExistenceModel
 import com.tordedor.domain.line.model.ID
+import io.reactivex.Completable
 import io.reactivex.Single
 import javax.inject.Inject
 
@@ -16,7 +17,7 @@ class GameEventRepository @Inject constructor(
 
     fun getExistGameEvent(ids: List<ID>): Single<Collection<EventExistenceModel>> =
         checkEventExistManager.getEventsExistenceFlowable()
+            .mergeWith(Completable.fromAction { checkEventExistManager.checkEventsExistence(ids) })
             .filter { result -> result.any { it.eventId in ids } }
             .firstOrError()
-            .doOnSubscribe { checkEventExistManager.checkEventsExistence(ids) }
 }

@@ -11,6 +11,7 @@ import com.tordedor.domain.line.model.MessageTypesEnum
 import com.tordedor.domain.line.model.rehash
 import com.tordedor.domain.line.usecases.EventDetailsDataModel
 
+import io.reactivex.Completable
 import io.reactivex.Flowable
 import io.reactivex.functions.BiFunction
 
@@ -34,12 +35,12 @@ class SubscribeOnEventDetailsDataModelUseCase @Inject constructor(
      */
     operator fun invoke(gameEventId: ID): Flowable<EventDetailsDataModel> {
         return subscriptionManager.getEventsFlowable(logTag, GameEventHeaderAutoSubscriberAllScoreboards())
-                .subscribeOn(schedulersProvider.io)
-                .doOnSubscribe {
+                .mergeWith(Completable.fromAction {
                     // Subscribes on stream subscription, so each new subscriber triggers another
                     // subscribe call.
                     subscriptionManager.subscribe(gameEventId.rehash())
-                }
+                })
+                .subscribeOn(schedulersProvider.io)
                 .scan(EventDetailsDataModel(), BiFunction(::scanDataModel))
                 .filter { it.gameEvent != null }
                 .doOnNext(::subscribeToChampionship)

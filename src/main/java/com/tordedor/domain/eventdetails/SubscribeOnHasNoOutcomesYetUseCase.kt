@@ -7,6 +7,7 @@ import com.tordedor.domain.line.model.ID
 import com.tordedor.domain.line.model.IDDiff
 import com.tordedor.domain.line.model.MessageTypesEnum
 import com.tordedor.utils.LogWrapper
+import io.reactivex.Completable
 import io.reactivex.Single
 import javax.inject.Inject
 
@@ -35,8 +36,8 @@ class SubscribeOnHasNoOutcomesYetUseCase @Inject constructor(
         // subscription are not lost.
         return localSubscriptionManager
             .getEventsFlowable(tag)
+            .mergeWith(Completable.fromAction { localSubscriptionManager.subscribe(id, RecursiveSubscriptionsEnum.FROM_GAME_EVENT_TO_GAME_MARKETS) })
             .subscribeOn(schedulersProvider.io)
-            .doOnSubscribe { localSubscriptionManager.subscribe(id, RecursiveSubscriptionsEnum.FROM_GAME_EVENT_TO_GAME_MARKETS) }
             .take(2L)
             .reduce(emptyList()) { acc: List<IDDiff>, idDiffs -> acc + idDiffs }
             .map(::hasNoOutcomes)

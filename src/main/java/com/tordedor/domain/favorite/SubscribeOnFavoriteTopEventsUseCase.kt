@@ -20,6 +20,7 @@ import com.tordedor.domain.line.usecases.unwrapLockModel
 import com.tordedor.domain.outcome.SubscribeOnOutcomeSelectionsUseCase
 import com.tordedor.domain.profile.AccountManager
 import com.tordedor.utils.LogWrapper
+import io.reactivex.Completable
 import io.reactivex.Flowable
 import io.reactivex.processors.BehaviorProcessor
 import javax.inject.Inject
@@ -65,14 +66,14 @@ class SubscribeOnFavoriteTopEventsUseCase @Inject constructor(
             val topEventsDisposable = gameEventRepository.getExistGameEvent(gameEventList)
                 .flatMapPublisher {
                     localSubscriptionManager.getEventsFlowable(logTag)
-                        .doOnSubscribe {
-                            // Subscribing inside doOnSubscribe guarantees the events listener is
-                            // attached before updates for these game events can arrive.
+                        .mergeWith(Completable.fromAction {
+                            // Merged after the events flowable, so the listener is attached before
+                            // updates for these game events can arrive.
                             localSubscriptionManager.subscribe(
                                 gameEventList,
                                 RecursiveSubscriptionsEnum.FROM_GAME_EVENT_TO_LINE
                             )
-                        }
+                        })
                 }
                 .unwrapLockModel(idDiffTransformer, logTag)
                 .doOnNext { line ->

@@ -4,6 +4,7 @@ import com.tordedor.common.constants.SelectionKindsEnum
 import com.tordedor.domain.line.managers.LocalSubscriptionManager
 import com.tordedor.domain.line.model.ID
 import com.tordedor.domain.line.model.MessageTypesEnum
+import io.reactivex.Completable
 import io.reactivex.Single
 import javax.inject.Inject
 
@@ -23,11 +24,11 @@ class GetFirstOutcomeIdUseCase @Inject constructor(
         require(id.type == MessageTypesEnum.GAME_EVENT)
 
         return localSubscriptionManager.getEventsFlowable(TAG, OutcomeAutoSubscribe())
-            .doOnSubscribe {
-                // Subscribing in doOnSubscribe registers the event only once the events flowable
-                // is listened to, so its first diffs are not missed.
+            .mergeWith(Completable.fromAction {
+                // The event is registered only once the events flowable is listened to, so its
+                // first diffs are not missed.
                 localSubscriptionManager.subscribe(id)
-            }
+            })
             .map { idDiffs ->
                 idDiffs.firstOrNull { it.id.type == MessageTypesEnum.OUTCOME }
                     ?.let { setOf(it.id) } ?: emptySet()

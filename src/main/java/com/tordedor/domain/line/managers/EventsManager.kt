@@ -41,6 +41,7 @@ import com.tordedor.utils.EventBus
 import com.tordedor.utils.LocaleUtils
 import com.tordedor.utils.LogWrapper
 import com.tordedor.utils.printRxError
+import io.reactivex.Completable
 import io.reactivex.Flowable
 import io.reactivex.Observable
 import io.reactivex.disposables.CompositeDisposable
@@ -664,13 +665,13 @@ class EventsManager @Inject constructor(
                 .toList()
         return idDiffProcessor
                 .onBackpressureBuffer()
-                .doOnSubscribe {
+                .mergeWith(Completable.fromAction {
                     // Set difference: for example, ids {a,b,c} with items holding {a} subscribes
                     // to {b,c}.
                     val newIds = ids - items.keys
 
                     userMessageProcessor.onNext(UserMessage(UserMessage.UserActions.SUBSCRIBE, newIds))
-                }
+                })
                 .startWith(cachedDiffs)
                 .publish()
                 .refCount()

@@ -14,6 +14,7 @@ import com.tordedor.domain.line.model.MessageTypesEnum
 import com.tordedor.domain.line.serialization.IDSerializer
 import com.tordedor.domain.line.transformers.IdDiffTransformer
 import com.tordedor.utils.LogWrapper
+import io.reactivex.Completable
 import io.reactivex.Flowable
 import io.reactivex.processors.BehaviorProcessor
 import javax.inject.Inject
@@ -79,11 +80,11 @@ class SubscribeOnChampionshipContentUseCase @Inject constructor(
       }
     val eventsFlowable: Flowable<Collection<IDDiff>> = subscriptionManager
       .getEventsFlowable(logTag, GameEventAutoSubscriber())
-      .doOnSubscribe {
+      .mergeWith(Completable.fromAction {
         // The four ids are subscribed only when the events stream is subscribed, so the manager
         // starts pushing diffs after the listener exists.
         subscriptionManager.subscribe(listOf(lineId, sportId, countryId, championshipId))
-      }
+      })
       .subscribeOn(schedulersProvider.io)
       .observeOn(schedulersProvider.computation)
 

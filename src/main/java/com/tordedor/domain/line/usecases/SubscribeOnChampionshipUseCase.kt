@@ -8,6 +8,7 @@ import com.tordedor.domain.line.model.LineCountry
 import com.tordedor.domain.line.model.MessageTypesEnum
 import com.tordedor.domain.line.transformers.IdDiffTransformer
 
+import io.reactivex.Completable
 import io.reactivex.Flowable
 
 import javax.inject.Inject
@@ -41,7 +42,7 @@ class SubscribeOnChampionshipUseCase @Inject constructor(
             throw IllegalArgumentException("The use case work only with country")
         }
         return subscriptionManager.getEventsFlowable(logTag, ChampionshipAutoSubscriber())
-            .doOnSubscribe { subscriptionManager.subscribe(countryId) }
+            .mergeWith(Completable.fromAction { subscriptionManager.subscribe(countryId) })
             .subscribeOn(schedulersProvider.io)
             .observeOn(schedulersProvider.computation)
             .filter { it.isNotEmpty() }

@@ -13,6 +13,7 @@ import com.tordedor.domain.line.transformers.IdDiffTransformer
 import com.tordedor.domain.line.uimodels.CountryHeaderUiModel
 import com.tordedor.domain.line.uimodels.CountryUiModel
 import com.tordedor.utils.LogWrapper
+import io.reactivex.Completable
 import io.reactivex.Flowable
 import javax.inject.Inject
 
@@ -39,10 +40,10 @@ class SubscribeOnCountryUseCase @Inject constructor(private val localSubscriptio
         // Only sport IDs are accepted; any other type throws IllegalArgumentException before
         // anything is subscribed.
         require(sportId.type == MessageTypesEnum.LINE_SPORT, {"The use case work only with sport"})
-        // Subscribing to the sport happens in doOnSubscribe, so the server subscription starts
+        // The sport is subscribed once the events stream listens, so the server subscription starts
         // only when a downstream subscriber arrives and never at call time.
         return localSubscriptionManager.getEventsFlowable(tag, CountryAutoSubscriber())
-                .doOnSubscribe { localSubscriptionManager.subscribe(sportId) }
+                .mergeWith(Completable.fromAction { localSubscriptionManager.subscribe(sportId) })
                 .subscribeOn(schedulersProvider.io)
                 .observeOn(schedulersProvider.computation)
                 .map { removeUnUsedIdDiff(it) }

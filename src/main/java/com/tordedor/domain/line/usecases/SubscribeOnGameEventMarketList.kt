@@ -9,6 +9,7 @@ import com.tordedor.domain.line.model.IDDiff
 import com.tordedor.domain.line.model.MessageTypesEnum
 import com.tordedor.domain.line.transformers.MarketIdDiffTransformer
 import com.tordedor.utils.LogWrapper
+import io.reactivex.Completable
 import io.reactivex.Flowable
 import javax.inject.Inject
 
@@ -24,8 +25,8 @@ class SubscribeOnGameEventMarketList @Inject constructor(private val localSubscr
     fun invoke(id: ID): Flowable<Markets> {
         require(id.type == MessageTypesEnum.GAME_EVENT)
         return localSubscriptionManager.getEventsFlowable(tag)
+                .mergeWith(Completable.fromAction { localSubscriptionManager.subscribe(id, RecursiveSubscriptionsEnum.FROM_GAME_EVENT_TO_GAME_MARKETS) })
                 .subscribeOn(schedulersProvider.io)
-                .doOnSubscribe { localSubscriptionManager.subscribe(id, RecursiveSubscriptionsEnum.FROM_GAME_EVENT_TO_GAME_MARKETS) }
                 .observeOn(schedulersProvider.computation)
                 .scan(LockModel(Markets()), this::unwrapLockModel)
                 .map { it.data as Markets }

@@ -9,6 +9,7 @@ import com.tordedor.domain.line.model.MessageTypesEnum
 import com.tordedor.domain.line.model.rehash
 import com.tordedor.domain.line.transformers.IdDiffTransformer
 import com.tordedor.utils.LogWrapper
+import io.reactivex.Completable
 import io.reactivex.Flowable
 import javax.inject.Inject
 
@@ -46,14 +47,13 @@ class SubscribeOnLineSportsUseCase @Inject constructor(
         // The rehashed request is built once, so the subscribe call and the scan seed use the same
         // request.
         val request = message.rehash()
-        // Subscribing happens in doOnSubscribe, so the request is sent only once a subscriber
-        // attaches to the events flowable.
+        // The request is sent only once the events flowable is listened to.
         return localSubscriptionManager
             .getEventsFlowable(logTag, null)
-            .doOnSubscribe { localSubscriptionManager.subscribe(
+            .mergeWith(Completable.fromAction { localSubscriptionManager.subscribe(
                 request,
                 RecursiveSubscriptionsEnum.FROM_LINE_TO_LINE_SPORTS
-            ) }
+            ) })
             .subscribeOn(schedulersProvider.io)
             .observeOn(schedulersProvider.computation)
             .scan(LockModel(LineDataModel(Line(request), isChanged = false))) { m, localEvents ->

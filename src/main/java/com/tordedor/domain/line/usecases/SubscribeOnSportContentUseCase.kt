@@ -12,6 +12,7 @@ import com.tordedor.domain.line.model.MessageTypesEnum
 import com.tordedor.domain.line.serialization.IDSerializer
 import com.tordedor.domain.line.transformers.IdDiffTransformer
 import com.tordedor.utils.LogWrapper
+import io.reactivex.Completable
 import io.reactivex.Flowable
 import io.reactivex.processors.BehaviorProcessor
 import javax.inject.Inject
@@ -65,11 +66,11 @@ constructor(private val idSerializer: IDSerializer,
                 })
 
         val subscriptionFlowable = localSubscriptionManager.getEventsFlowable("LSM tag sport ${id.sport}", LiveSportAutoSubscriber())
-                .doOnSubscribe {
+                .mergeWith(Completable.fromAction {
                     // Subscribes on the server only once the event stream is consumed, so no diffs
                     // arrive before the scan has started.
                     localSubscriptionManager.subscribe(id)
-                }
+                })
 
         var sportFlowable = subscriptionFlowable
                 .filter { it.isNotEmpty() }

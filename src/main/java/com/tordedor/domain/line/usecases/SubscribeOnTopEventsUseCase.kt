@@ -15,6 +15,7 @@ import com.tordedor.domain.outcome.SubscribeOnOutcomeSelectionsUseCase
 import com.tordedor.domain.profile.AccountManager
 import com.tordedor.presentation.top.entity.TopSportGameEventsUiModel
 import com.tordedor.utils.LogWrapper
+import io.reactivex.Completable
 import io.reactivex.Flowable
 import io.reactivex.processors.BehaviorProcessor
 import javax.inject.Inject
@@ -115,12 +116,12 @@ class SubscribeOnTopEventsUseCase @Inject constructor(
                     // The local subscription is requested only once the events flowable is
                     // subscribed, so no update emitted for the new ids is missed before listening
                     // starts.
-                    localSubscriptionManager.getEventsFlowable(tag).doOnSubscribe {
+                    localSubscriptionManager.getEventsFlowable(tag).mergeWith(Completable.fromAction {
                         localSubscriptionManager.subscribe(
                             topWidgetEventIds,
                             RecursiveSubscriptionsEnum.FROM_GAME_EVENT_TO_LINE
                         )
-                    }
+                    })
                 }.scan(LockModel(TreeDataModel())) { oldModel, newIds ->
                     oldModel.unwrapLockModel { data ->
                         idDiffTransformer.scanTree(data as TreeDataModel, newIds, tag)
