@@ -8,6 +8,7 @@ import com.tordedor.domain.line.model.ID
 import com.tordedor.domain.line.model.MessageTypesEnum
 import com.tordedor.domain.line.serialization.ParsedSocketMessage
 
+import io.reactivex.Completable
 import io.reactivex.Single
 
 import javax.inject.Inject
@@ -74,14 +75,14 @@ class SimpleCheckEventExistManager @Inject constructor(
 
     return eventsManager
         .otherMessagesFlowable
+        .mergeWith(Completable.fromAction {
+          // The request goes out once the stream is subscribed and listening, so the reply
+          // cannot arrive before it is watched.
+          pendingChecks.put(eventsManager.checkEventsExistence(checkingList), checkingList)
+        })
         .map(::mapEventsExistence)
         .filter { it.isNotEmpty() }
         .take(1)
         .singleOrError()
-        .doOnSubscribe {
-          // The request goes out only on subscribe, after the stream is listening, so the reply
-          // cannot arrive before it is watched.
-          pendingChecks.put(eventsManager.checkEventsExistence(checkingList), checkingList)
-        }
   }
 }
