@@ -35,11 +35,11 @@ public class CaptchaActivity extends Activity {
     /**
      * Reports a cookie only when it is non-empty and differs from the one the activity started
      * with, so the page repeating the old cookie neither broadcasts nor closes the screen. A null
-     * current cookie throws here; a null initial cookie does not, since equals is called on it
-     * only after the current one is known non-empty.
+     * current cookie throws here; a null initial cookie does not, since equals is called on the
+     * current one after it is known non-empty.
      */
     private void sendCookieResult(String initialCookie, String currentCookie) {
-        if (!currentCookie.isEmpty() && !initialCookie.equals(currentCookie)) {
+        if (!currentCookie.isEmpty() && !currentCookie.equals(initialCookie)) {
             Intent intent = new Intent();
             intent.setAction("co.ixbenia.sdk.CAPTCHA_RESULT");
             intent.putExtra("captcha_result", -1);
@@ -93,8 +93,8 @@ public class CaptchaActivity extends Activity {
         webView.setWebViewClient(this.webViewClient);
         webView.setWebChromeClient(new WebChromeClient());
         webView.getSettings().setJavaScriptEnabled(true);
-        webView.loadUrl(url);
         // The captcha page reports the new cookie through the "android" JavaScript object
         webView.addJavascriptInterface(new CaptchaJsBridge(cookie -> sendCookieResult(initialCookie, cookie)), "android");
+        webView.loadUrl(url);
     }
 }
