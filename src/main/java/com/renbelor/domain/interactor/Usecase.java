@@ -14,8 +14,8 @@ import rx.subscriptions.Subscriptions;
 
 /**
  * Base for use cases: T is the emitted value type, P the parameter passed to
- * buildUseCaseObservable. Each execute replaces the stored subscription, so only the latest run
- * can be cancelled through unsubscribe.
+ * buildUseCaseObservable. Each execute unsubscribes and replaces the stored subscription, so only
+ * the latest run stays live and unsubscribe cancels it.
  */
 public abstract class Usecase<T, P> {
 
@@ -47,8 +47,8 @@ public abstract class Usecase<T, P> {
         // Rejecting a null subscriber here fails fast, before the observable is built or any work
         // is scheduled.
         if (useCaseSubscriber == null) throw new NullPointerException("Subscriber should be set");
-        // A second execute overwrites this field without unsubscribing the previous run, which
-        // then keeps going and can no longer be cancelled here.
+        // A second execute unsubscribes the previous run before replacing this field.
+        unsubscribe();
         this.subscription = buildUseCaseObservable(param)
                 .subscribeOn(Schedulers.from(threadExecutor))
                 .observeOn(postExecutionThread.getScheduler())
@@ -60,6 +60,7 @@ public abstract class Usecase<T, P> {
         // instead of later on the observer thread.
         if (onSuccess == null || onError == null || onComplete == null)
             throw new NullPointerException("Subscriber should be set");
+        unsubscribe();
         this.subscription = buildUseCaseObservable(param)
                 .subscribeOn(Schedulers.from(threadExecutor))
                 .observeOn(postExecutionThread.getScheduler())
@@ -69,6 +70,7 @@ public abstract class Usecase<T, P> {
     public void execute(Action1<T> onSuccess, Action1<Throwable> onError, P param) {
         if (onSuccess == null || onError == null)
             throw new NullPointerException("Subscriber should be set");
+        unsubscribe();
         this.subscription = buildUseCaseObservable(param)
                 .subscribeOn(Schedulers.from(threadExecutor))
                 .observeOn(postExecutionThread.getScheduler())
@@ -80,6 +82,7 @@ public abstract class Usecase<T, P> {
             throw new NullPointerException("Subscriber should be set");
         // No error callback is given here, so errors are passed to ThrowableExtension::printStackTrace rather
         // than reaching the caller.
+        unsubscribe();
         this.subscription = buildUseCaseObservable(param)
                 .subscribeOn(Schedulers.from(threadExecutor))
                 .observeOn(postExecutionThread.getScheduler())
