@@ -25,7 +25,7 @@ public class AmericanFormat extends CoefficientsTransformer{
      */
     public AmericanFormat(String stringOdd) {
         try {
-            Float americanOdd = format.parse(stringOdd).floatValue();
+            Float americanOdd = format.parse(StringUtils.removeStart(stringOdd, "+")).floatValue();
             if (americanOdd > 0) {
                 this.decimalOdd = (float) (americanOdd / AMERICAN_ODD + 1);
             } else {
