@@ -36,11 +36,11 @@ public class FractionalFormat extends CoefficientsTransformer{
 
     @Override
     public String coefficient() {
-        // Odds at or below the table's lowest entry clamp to "1/100". Odds above 101 clamp to
+        // Odds at or below the table's lowest entry clamp to "1/100". Odds at or above 101 clamp to
         // "100/1".
         if (decimalOdd <= 1.01) {
             return coefficients.get(0).getFractional();
-        } else if (decimalOdd > 101) {
+        } else if (decimalOdd >= 101) {
             return coefficients.get(coefficients.size() - 1).getFractional();
         }
         // This search depends on the table being sorted by ascending decimal. It takes the first
@@ -93,7 +93,7 @@ public class FractionalFormat extends CoefficientsTransformer{
         coefficients.add(new FractionalCoefficient(1.6d, "3/5"));
         coefficients.add(new FractionalCoefficient(1.62d, "8/13"));
         coefficients.add(new FractionalCoefficient(1.63d, "5/8"));
-        coefficients.add(new FractionalCoefficient(1.65d, "8/13"));
+        coefficients.add(new FractionalCoefficient(1.65d, "13/20"));
         coefficients.add(new FractionalCoefficient(1.67d, "2/3"));
         coefficients.add(new FractionalCoefficient(1.7d, "7/10"));
         coefficients.add(new FractionalCoefficient(1.73d, "8/11"));
