@@ -37,7 +37,6 @@ class RxSocket
     // memory grows without bound.
     val messagesObservable: Flowable<SocketMessage>
         get() = Flowable.create({ createWebSocket(it) }, BackpressureStrategy.BUFFER)
-                .doOnCancel { onUnsubscribe() }
 
     /**
      * Send a string message to the server
@@ -65,7 +64,7 @@ class RxSocket
     private fun createWebSocket(emitter: FlowableEmitter<SocketMessage>) {
         // OkHttp calls these listener methods on its own thread, so downstream operators see
         // messages off the subscriber's thread.
-        webSocket = okHttpClient.newWebSocket(request, object : WebSocketListener() {
+        val socket = okHttpClient.newWebSocket(request, object : WebSocketListener() {
             override fun onOpen(webSocket: WebSocket?, response: Response?) {
                 emitter.onNext(SocketMessage(SocketMessageTypeEnum.OPEN))
             }
@@ -102,6 +101,9 @@ class RxSocket
                 }
             }
         })
+        webSocket = socket
+        // Each subscription closes only the socket it opened.
+        emitter.setCancellable { socket.close(1000, "Disconnect") }
     }
 
     private fun onUnsubscribe() {
