@@ -10,6 +10,7 @@ import java.io.Closeable;
 import java.io.File;
 import java.io.IOException;
 import java.io.InputStream;
+import java.io.OutputStream;
 
 public class DiskCache {
    public final Object lock = new Object();
@@ -46,12 +47,23 @@ public class DiskCache {
       // Writes are serialized on the same lock used for opening.
       synchronized (lock) {
          DiskLruCache.Editor editor = lruCache.edit(hashedKey);
+         OutputStream outputStream = null;
+         boolean committed = false;
          try {
-            IoUtils.copy(inputStream, editor.newOutputStream(0));
+            outputStream = editor.newOutputStream(0);
+            IoUtils.copy(inputStream, outputStream);
+            outputStream.close();
             editor.commit();
+            committed = true;
          } finally {
             // The input stream is always closed, even when the copy or commit fails.
             IoUtils.closeQuietly((Closeable) inputStream);
+            if (outputStream != null) {
+               IoUtils.closeQuietly((Closeable) outputStream);
+            }
+            if (!committed) {
+               editor.abort();
+            }
          }
       }
    }
