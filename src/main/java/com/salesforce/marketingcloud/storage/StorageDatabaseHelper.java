@@ -43,7 +43,7 @@ public final class StorageDatabaseHelper extends SQLiteOpenHelper {
 	 * This is the version passed to SQLiteOpenHelper; a stored version above it triggers
 	 * onDowngrade, which drops all data.
 	 */
-	@VisibleForTesting public static final int DATABASE_VERSION = 10;
+	@VisibleForTesting public static final int DATABASE_VERSION = 12;
 	public static final String TAG = Logger.createTag("StorageSqliteOpenHelper");
 
 	public final Context context;
