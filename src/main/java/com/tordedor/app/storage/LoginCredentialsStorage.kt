@@ -16,7 +16,7 @@ class LoginCredentialsStorage(private val sharedPreferences: SharedPreferences) 
      * Returns an empty string when no login has been saved yet.
      */
     fun getLogin(): String {
-        return sharedPreferences.getString(loginKey, "")
+        return sharedPreferences.getString(loginKey, "") ?: ""
     }
 
 }
