@@ -19,7 +19,7 @@ public class PrefStorage {
 
   public final void put(String key, Object object) {
     // A null object stores null for both entries, which get then reads back as null.
-    String className = object == null ? null : object.getClass().getCanonicalName();
+    String className = object == null ? null : object.getClass().getName();
     preferences.edit().putString(key + "class", className).apply();
     String objStr = (object != null) ? gson.toJson(object) : null;
     preferences.edit().putString(key, objStr).apply();
