@@ -14,6 +14,7 @@ import com.tordedor.AppTest
 import com.tordedor.app.work.OneTimeTaskWorker
 import com.tordedor.app.work.PlannedPushNotificationsWorker
 import com.tordedor.app.work.RecommendedMatchesNotificationWorker
+import com.tordedor.presentation.navigation.NavigationActivity
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
 import org.junit.Test
@@ -55,6 +56,12 @@ class WorkerTest : AppTest() {
         val notification = shadowOf(manager).allNotifications.single()
         // The first prematch match of the top widget is recommended.
         assertTrue(notification.extras.getString(Notification.EXTRA_TEXT)!!.contains("Zenit - Lokomotiv Moscow"))
+    }
+
+    @Test fun recommendedMatchesTimeInTheMidnightHourLetsTheLaunchRouteOn() {
+        // The launch screen plans the work an hour earlier, on the day before, and routes on.
+        fetchRemoteConfigAgain { backend.writeRemoteConfig(mapOf("recommendedMatchesPushNotificationsTime" to "00:30")) }
+        assertEquals(NavigationActivity::class.java.name, launch().component?.className)
     }
 
     @Test fun logInRunsTheOneTimeLoads() {

@@ -75,7 +75,7 @@ class RecommendedMatchesNotificationWorker(
             return Result.failure()
         }
 
-        val sendingDateTime = try {
+        var sendingDateTime = try {
             // If the stored date cannot be parsed, every job with this tag is cancelled and this
             // run fails.
             DateTime.parse(workerParams.inputData.getString(EXTRA_DATE_TIME_SENDING_NOTIFICATION))
@@ -83,6 +83,7 @@ class RecommendedMatchesNotificationWorker(
             cancel(context)
             return Result.failure()
         }
+        while (sendingDateTime.isBeforeNow) sendingDateTime = sendingDateTime.plusDays(1)
 
         // This is stored in a field so the success callback can use the parsed time.
         this.sendingTime = sendingDateTime
@@ -95,8 +96,7 @@ class RecommendedMatchesNotificationWorker(
                 this.sendingTime?.let { dateTime ->
                     val eventTitle = StringUtils.formatEventTitle(gameEventModel.competitorNames)
                     val id = gameEventModel.id
-                    // This is the number of seconds from now until the sending time. If the
-                    // sending time has already passed, the value is negative.
+                    // This is the number of seconds from now until the sending time.
                     val triggerTime = TimeUnit.MILLISECONDS.toSeconds(dateTime.millis - System.currentTimeMillis())
 
                     val params: MutableMap<String, String> = LinkedHashMap()
@@ -165,8 +165,7 @@ class RecommendedMatchesNotificationWorker(
             parseIntoDataTimeByHoursAndMinutes(sendingTime, TIME_SEPARATOR, REGEX_FOR_DATE)?.let {
                 val dateTimeNotification = checkDateForRecommendedMatchesWork(it)
                 val triggerTime = System.currentTimeMillis()
-                val notificationTime = dateTimeNotification.hourOfDay()
-                    .setCopy(dateTimeNotification.hourOfDay().get() - HOURS_BEFORE_SENDING_NOTIFICATION)
+                val notificationTime = dateTimeNotification.minusHours(HOURS_BEFORE_SENDING_NOTIFICATION)
                 // This is the time from now until that earlier hour, in seconds. WorkManager
                 // starts counting the 24-hour period after this delay.
                 val initialDelay = TimeUnit.MILLISECONDS.toSeconds(notificationTime.millis - triggerTime)
