@@ -34,7 +34,7 @@ fun File.compress(context: Context): File {
         // rewrites.
         quality -= 20
         if (quality <= 0) break
-        val bitmap = BitmapFactory.decodeFile(path, options)
+        val bitmap = BitmapFactory.decodeFile(path, options) ?: break
         // Overwrites the same file in place.
         FileOutputStream(path).use { stream ->
             bitmap.compress(Bitmap.CompressFormat.JPEG, quality, stream)
