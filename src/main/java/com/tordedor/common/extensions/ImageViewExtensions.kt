@@ -6,14 +6,11 @@ import android.widget.ImageView
 import androidx.core.content.ContextCompat
 import androidx.core.graphics.drawable.DrawableCompat
 import com.bumptech.glide.Glide
-import com.bumptech.glide.load.Key
 import com.bumptech.glide.load.resource.bitmap.CenterCrop
 import com.bumptech.glide.load.resource.bitmap.RoundedCorners
 import com.bumptech.glide.request.RequestOptions
 import com.bumptech.glide.signature.ObjectKey
-import com.tordedor.R
 import com.tordedor.domain.gameevents.uimodels.PicturedTeamUiModel
-import java.security.MessageDigest
 import java.util.Calendar
 
 /**
@@ -35,13 +32,8 @@ fun ImageView.bindPicturedTeamUiModelForEventDetails(teamUiModel: PicturedTeamUi
         .placeholder(placeHolder)
     Glide.with(this.context)
         .load(teamUiModel.url)
-        .signature(object : Key {
-            // The key object is created but nothing is written to the digest, so this signature
-            // adds nothing to the disk cache key.
-            override fun updateDiskCacheKey(messageDigest: MessageDigest) {
-                ObjectKey(Calendar.getInstance().get(Calendar.DAY_OF_YEAR))
-            }
-        })
+        // The day of year is part of the cache key, so the cached image is refreshed daily.
+        .signature(ObjectKey(Calendar.getInstance().get(Calendar.DAY_OF_YEAR)))
         .apply(options)
         .into(this)
 }
@@ -55,5 +47,5 @@ fun ImageView.setImageUriRoundedCorners(
     Glide.with(context)
         .load(imageUri)
         .apply(options)
-        .into(findViewById<ImageView>(R.id.ivPhoto)!!)
+        .into(this)
 }
