@@ -223,7 +223,7 @@ fun ImageView.initWithCircleBackground(@DrawableRes iconRes: Int, @ColorRes colo
             PorterDuff.Mode.MULTIPLY)
     setImageDrawable(ContextCompat.getDrawable(context, iconRes))
     val modifiedBackground: GradientDrawable =
-            ContextCompat.getDrawable(context, R.drawable.circle_blue) as GradientDrawable
+            ContextCompat.getDrawable(context, R.drawable.circle_blue)?.mutate() as GradientDrawable
     // Alpha 26 of 255 gives roughly 10% opacity of the tint colour for the circle.
     modifiedBackground.setColor(ColorUtils.setAlphaComponent(
             ContextCompat.getColor(context, colorRes), 26))
