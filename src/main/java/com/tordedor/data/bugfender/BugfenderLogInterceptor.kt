@@ -304,7 +304,13 @@ class BugfenderLogInterceptor(
             "new_password",
             "token",
             "pmToken",
-            "Authorization"
+            "Authorization",
+            "accessToken",
+            "access_token",
+            "refreshToken",
+            "refresh_token",
+            "Cookie",
+            "Set-Cookie"
         )
     }
 }
