@@ -65,7 +65,7 @@ public class PrefStorage {
     @SuppressWarnings("ConstantConditions")
     public void putObject(String key, Object object) {
         preferences.edit().putString(
-                StringHelpers.keyWithSuffix(key, PREF_KEY_CLASS), object == null ? null : object.getClass().getCanonicalName()
+                StringHelpers.keyWithSuffix(key, PREF_KEY_CLASS), object == null ? null : object.getClass().getName()
         ).apply();
         preferences.edit().putString(key, object != null ? gson.toJson(object) : null).apply();
     }
