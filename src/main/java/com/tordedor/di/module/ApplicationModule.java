@@ -97,7 +97,7 @@ public class ApplicationModule {
      * getAsString, and unparseable text throws IllegalArgumentException.
      */
     static final DateTime deserializeDateTime(JsonElement json) throws JsonParseException {
-        return ISODateTimeFormat.localDateOptionalTimeParser().parseDateTime(json.getAsString());
+        return ISODateTimeFormat.dateOptionalTimeParser().parseDateTime(json.getAsString());
     }
 
     static ThreadExecutor provideThreadExecutor(JobExecutor jobExecutor) {
