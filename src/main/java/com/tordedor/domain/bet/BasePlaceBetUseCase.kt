@@ -93,13 +93,15 @@ open class BasePlaceBetUseCase(
             )
         }
 
-        // Only the first failed result decides the event and the analytics record for the whole
-        // list.
-        val mainFailedBet = failedBets.first()
-        val mainFailedBetAnalyticsModel = mainFailedBet.toBetAnalyticsModel(
-            placeBetType,
-            currencyRepository.getCurrency()
-        )
+        // Only the first failed result (or, without one, the first result) decides the event and
+        // the analytics record for the whole list.
+        val mainFailedBet = failedBets.firstOrNull() ?: list.firstOrNull()
+        val mainFailedBetAnalyticsModel by lazy {
+            mainFailedBet!!.toBetAnalyticsModel(
+                placeBetType,
+                currencyRepository.getCurrency()
+            )
+        }
 
         if (failedBets.isNotEmpty()) {
             when {
@@ -194,10 +196,12 @@ open class BasePlaceBetUseCase(
             }
         }
         val serverError = resourcesRepository.getString(R.string.server_error)
-        analyticsEventsManager.logBetPlacedFail(
-            mainFailedBetAnalyticsModel,
-            errorText = serverError
-        )
+        if (mainFailedBet != null) {
+            analyticsEventsManager.logBetPlacedFail(
+                mainFailedBetAnalyticsModel,
+                errorText = serverError
+            )
+        }
 
         return Single.just(
             PlaceBetErrorDialog(
