@@ -24,7 +24,7 @@ class BannerCasinoTimer @Inject constructor(
     private var disposable: Disposable? = null
     /**
      * A BehaviorSubject replays the latest flag to new subscribers; after finish() it stays
-     * completed.
+     * completed until start() is called again.
      */
     private var bannerCasinoSubject: BehaviorSubject<Boolean> = BehaviorSubject.create()
 
@@ -44,6 +44,7 @@ class BannerCasinoTimer @Inject constructor(
      * Calling start again replaces the stored disposable without disposing the previous interval.
      */
     fun start(isSlotsAvailable: Boolean) {
+        if (bannerCasinoSubject.hasComplete()) bannerCasinoSubject = BehaviorSubject.create()
         // interval waits a full period before its first tick, so the first flag arrives after 40
         // seconds.
         disposable = Observable.interval(RECALCULATE_INTERVAL_BANNER_CASINO, TimeUnit.SECONDS, Schedulers.io())
