@@ -39,11 +39,11 @@ class FavoriteEventsMapper @Inject constructor(
                 val sportId1 = a.id.sport
                 val sportId2 = b.id.sport
 
-                // Order by first-seen sport only when both sports are known; otherwise, or on a
+                // Order by first-seen sport, with sports not seen before after all known ones; on a
                 // tie, order by start time.
-                if (knownSports.isNotEmpty() && sportId1 in knownSports && sportId2 in knownSports) {
-                    val result = knownSports.indexOf(sportId1)
-                        .compareTo(knownSports.indexOf(sportId2))
+                if (knownSports.isNotEmpty()) {
+                    val result = knownSports.indexOf(sportId1).let { if (it < 0) knownSports.size else it }
+                        .compareTo(knownSports.indexOf(sportId2).let { if (it < 0) knownSports.size else it })
 
                     if (result != 0) return@sortedWith result
                 }
