@@ -162,9 +162,8 @@ class FavoritePushNotificationManager @Inject constructor(
     fun removeEventFromSharedPreferences(idString: String?) {
         idString?.let {
             val sharedPref = sharedPreferencesRepository.favoriteListForNotifications.toMutableList()
-            // Removal is by substring, so an id that occurs inside another entry's text also
-            // removes that entry.
-            sharedPref.removeAll { it.contains(idString) }
+            // Removal matches the id field of each entry exactly.
+            sharedPref.removeAll { it.substringBefore(NOTIFICATION_SERIALIZER_SEPARATOR) == idString }
             sharedPreferencesRepository.favoriteListForNotifications = sharedPref.toSet()
         }
     }
