@@ -59,7 +59,7 @@ class SubscribeOnFavoriteTopEventsUseCase @Inject constructor(
             val h2hStatisticDisposable = subscribeOnHeadToHeadStatisticUrlsSaverUseCase()
                 .observeOn(schedulersProvider.io)
                 .subscribe { statisticsModel ->
-                    processor.onNext(processor.value)
+                    processor.value?.let(processor::onNext)
                     LogWrapper.d(logTag, "h2h statistics: $statisticsModel", logEnabled)
                 }
 
