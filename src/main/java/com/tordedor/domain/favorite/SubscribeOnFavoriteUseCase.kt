@@ -203,7 +203,7 @@ class SubscribeOnFavoriteUseCase @Inject constructor(
             .invoke()
             .observeOn(schedulersProvider.io)
             .subscribe { h2hStatisticModels ->
-                eventsForResultProducer.onNext(eventsForResultProducer.value)
+                eventsForResultProducer.value?.let { eventsForResultProducer.onNext(it) }
                 LogWrapper.d(logTag, "h2h statistics: $h2hStatisticModels", false)
             }
 
