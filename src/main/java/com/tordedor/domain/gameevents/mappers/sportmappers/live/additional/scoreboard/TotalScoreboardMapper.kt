@@ -38,13 +38,13 @@ class TotalScoreboardMapper @Inject constructor() : IMiniScoreboardMapper {
         }
 
         // Home side uses the first id; with four ids (doubles) the first of the first pair. Any
-        // other count gives an empty list, and first() then throws.
+        // other count gives an empty list and shows "0" to "0".
         val homeIds = when (competitorIds.size) {
             1 -> competitorIds
             2 -> competitorIds.subList(0, 1)
             4 -> competitorIds.subList(0, 2)
             else -> listOf()
-        }.first()
+        }.firstOrNull() ?: return TotalScoreboardUiModel("0", "0")
 
         // A competitor without a total in the scoreboard shows "0".
         val homeTotalScore: String = scoreBoard.getTotalById(homeIds) ?: "0"
