@@ -45,10 +45,11 @@ class SubscribeOnHeadToHeadStatisticUrlsSaverUseCase @Inject constructor(
 
     operator fun invoke(): Flowable<HeadToHeadStatisticsDataModel> =
         publishProcessor
+            .serialize()
             .doOnNext { model ->
                 headToHeadStatisticsStorage.save(model.gameEventId, model.headToHeadStatisticsUrl)
             }
-            .doOnCancel { disposables.dispose() }
+            .doOnCancel { disposables.clear() }
             .observeOn(schedulersProvider.io)
 
     fun loadStatistics(eventId: ID) {
