@@ -57,11 +57,14 @@ class SubscribeOnHotBetUiModelUseCase @Inject constructor(
                 loginEventPublisher.observableLoginEvent(),
                 logoutEventPublisher.observableLogoutEvent()
         ).observeOn(schedulersProvider.io)
-                .flatMap { requestHotBets(betModel).toObservable() }
-                .subscribe(hotBetsProcessor::onNext, hotBetsProcessor::onError)
+                .flatMap {
+                    requestHotBets(betModel).toObservable()
+                            .onErrorResumeNext(Observable.empty<List<HotBetUiModel>>())
+                }
+                .subscribe(hotBetsProcessor::onNext, { })
 
         val hotBetRequestDisposable = requestHotBets(betModel)
-                .subscribe(hotBetsProcessor::onNext, hotBetsProcessor::onError)
+                .subscribe(hotBetsProcessor::onNext, { })
 
         return hotBetsProcessor
                 .doOnCancel {
