@@ -85,10 +85,11 @@ class EventsManager @Inject constructor(
     private val itemsLock = ReentrantReadWriteLock()
 
     private val idDiffProcessor = PublishProcessor.create<Collection<IDDiff>>()
+    private val idDiffEmitter = idDiffProcessor.toSerialized()
     private val connectionStateProcessor = BehaviorProcessor.createDefault(ConnectionStatesEnum.DISCONNECTED)
     private val otherMessagesProcessor = PublishProcessor.create<ParsedSocketMessage>()
 
-    private val userMessageProcessor = PublishProcessor.create<UserMessage>()
+    private val userMessageProcessor = PublishProcessor.create<UserMessage>().toSerialized()
 
     private val eventSubscriptions = CompositeDisposable()
     private val connectionSubscriptions = CompositeDisposable()
@@ -412,7 +413,7 @@ class EventsManager @Inject constructor(
                     AbstractEvent.update(newItem, newEvent)
 
                     diff.event = newItem
-                    itemsLock.read {
+                    itemsLock.write {
                         items[newEvent.id] = newItem
                     }
 
@@ -544,7 +545,7 @@ class EventsManager @Inject constructor(
 
             // The list is sent even when empty, so subscribers may get an empty collection once a
             // second.
-            idDiffProcessor.onNext(updateEventsSequence.toList())
+            idDiffEmitter.onNext(updateEventsSequence.toList())
         }
     }
 
@@ -601,7 +602,7 @@ class EventsManager @Inject constructor(
                 .map(::onServerMessages)
                 .doOnNext(::logIdDiffs)
                 .subscribe (
-                        { idDiffProcessor.onNext(it) },
+                        { idDiffEmitter.onNext(it) },
                         { this.onSocketError(it) } )
 
         connectionSubscriptions += Flowable.interval(1, TimeUnit.SECONDS)
@@ -629,8 +630,10 @@ class EventsManager @Inject constructor(
     private fun removeEvents(ids: Collection<ID>) {
         if (ids.isNotEmpty()) {
             idStorage.remove(ids)
-            // items is changed here without itemsLock.
-            items.keys.removeAll(ids)
+            // items is changed here under the itemsLock write lock.
+            itemsLock.write {
+                items.keys.removeAll(ids)
+            }
 
             userMessageProcessor.onNext(UserMessage(UserMessage.UserActions.UNSUBSCRIBE, ids,  RecursiveSubscriptionsEnum.NONE))
         }
@@ -658,17 +661,17 @@ class EventsManager @Inject constructor(
      * not yet in items.
      */
     fun getIdDiffFlowable(ids: Collection<ID>): Flowable<Collection<IDDiff>> {
-        val cachedDiffs = ids
+        val cachedDiffs = itemsLock.read { ids
                 .asSequence()
                 .mapNotNull { id -> items[id] }
                 .map { event -> IDDiff(SimpleMessageActionsEnum.UPDATE, event.id, event) }
-                .toList()
+                .toList() }
         return idDiffProcessor
                 .onBackpressureBuffer()
                 .mergeWith(Completable.fromAction {
                     // Set difference: for example, ids {a,b,c} with items holding {a} subscribes
                     // to {b,c}.
-                    val newIds = ids - items.keys
+                    val newIds = itemsLock.read { ids - items.keys }
 
                     userMessageProcessor.onNext(UserMessage(UserMessage.UserActions.SUBSCRIBE, newIds))
                 })
