@@ -143,13 +143,15 @@ class LocalSubscriptionManager @Inject constructor(
         val subscriptions = HashSet<ID>()
         // Collects both plain and recursive ids under the given parent, then drops them together
         // in one unsubscribe call.
-        subscribedIds.forEach {
-            if (doesChildBelongToParent(id, it))
-                subscriptions.add(it)
-        }
-        recursiveIds.forEach {
-            if (doesChildBelongToParent(id, it))
-                subscriptions.add(it)
+        lock.readLock().withLock {
+            subscribedIds.forEach {
+                if (doesChildBelongToParent(id, it))
+                    subscriptions.add(it)
+            }
+            recursiveIds.forEach {
+                if (doesChildBelongToParent(id, it))
+                    subscriptions.add(it)
+            }
         }
 
         unsubscribe(subscriptions)
