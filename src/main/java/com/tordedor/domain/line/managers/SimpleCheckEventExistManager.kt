@@ -73,16 +73,25 @@ class SimpleCheckEventExistManager @Inject constructor(
       ids
     }
 
-    return eventsManager
-        .otherMessagesFlowable
-        .mergeWith(Completable.fromAction {
-          // The request goes out once the stream is subscribed and listening, so the reply
-          // cannot arrive before it is watched.
-          pendingChecks.put(eventsManager.checkEventsExistence(checkingList), checkingList)
-        })
-        .map(::mapEventsExistence)
-        .filter { it.isNotEmpty() }
-        .take(1)
-        .singleOrError()
+    return Single.defer {
+      var requestId: Int? = null
+      eventsManager
+          .otherMessagesFlowable
+          .mergeWith(Completable.fromAction {
+            // The request goes out once the stream is subscribed and listening, so the reply
+            // cannot arrive before it is watched.
+            val sentId = eventsManager.checkEventsExistence(checkingList)
+            requestId = sentId
+            pendingChecks.put(sentId, checkingList)
+          })
+          .filter { message ->
+            message.type != MessageTypesEnum.EXISTENCE_RESULTS ||
+                (message.event as ExistenceResults).responseId == requestId
+          }
+          .map(::mapEventsExistence)
+          .filter { it.isNotEmpty() }
+          .take(1)
+          .singleOrError()
+    }
   }
 }
