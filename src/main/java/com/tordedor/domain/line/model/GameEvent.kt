@@ -234,6 +234,10 @@ class GameEvent(id: ID) : AbstractEvent(id) {
                     existingEvent.scoreBoardPositions.clear()
                     existingEvent.scoreBoardPositions.putAll(newEvent.scoreBoardPositions)
                 }
+                if (!newEvent.positions.isEmpty()) {
+                    existingEvent.positions.clear()
+                    existingEvent.positions.putAll(newEvent.positions)
+                }
                 if (!newEvent.extraData.isEmpty()) {
                     existingEvent.extraData.clear()
                     existingEvent.extraData.addAll(newEvent.extraData)
@@ -272,9 +276,8 @@ class GameEvent(id: ID) : AbstractEvent(id) {
             gameEvent.lock.read {
                 return GameEvent(gameEvent.id).also {
                     it.position = gameEvent.position
-                    // positions is copied only here. update never touches positions or position,
-                    // so market positions in an existing event stay as they were when it was first
-                    // cloned.
+                    // positions is copied here. update replaces positions only when the new event
+                    // carries some, and never touches position.
                     it.positions.putAll(gameEvent.positions)
                     it.competitorIds.addAll(gameEvent.competitorIds )
                     it.name.addAll(gameEvent.name)
