@@ -299,8 +299,13 @@ class ID() : Parcelable {
         parcel.writeString(filteredEvent)
         parcel.writeInt(hash)
         // Calls getBetLine rather than reading the field, so an unset bet line is derived from
-        // line here and may throw.
-        parcel.writeInt(getBetLine()?.ordinal ?: 0)
+        // line here; a line that derives none writes ordinal 0.
+        val resolvedBetLine = try {
+            getBetLine()
+        } catch (e: IllegalArgumentException) {
+            null
+        }
+        parcel.writeInt(resolvedBetLine?.ordinal ?: 0)
     }
 
     override fun describeContents(): Int {
