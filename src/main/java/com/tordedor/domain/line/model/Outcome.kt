@@ -109,6 +109,10 @@ class Outcome(id: ID) : AbstractEvent(id) {
                     existingEvent.state.update(it.state)
                 }
 
+                if (existingEvent.odd.value == null && it.odd.value != null) {
+                    existingEvent.odd.update(it.odd)
+                }
+
                 // Update odd and save its direction of change (up/down) if it changed
                 existingEvent.odd.value?.let { oddValue ->
                     it.odd.value?.let { oddNewValue ->
