@@ -736,20 +736,20 @@ class IDSerializer @Inject constructor() {
             // Both periodSeparator and extraSeparator are '/'. The first '/' ends the value, and
             // the search for the second one starts just after it, so the period sits between the
             // first and second slash.
-            val periodIndex: Int =
-                gameMarketString!!.indexOf(periodSeparator, startIndex, false)
-            val valueIndex: Int = periodIndex + 1
-            val extraIndex: Int =
-                gameMarketString.indexOf(extraSeparator, valueIndex, false)
-            val extraValueIndex: Int = extraIndex + 1
-            // The '$' search starts at extraIndex rather than after it. Starting at the slash is
-            // harmless, because that slash can never match '$'.
-            val groupIDIndex: Int =
-                gameMarketString.indexOf(groupSeparator, extraIndex, false)
-            val groupIDValueIndex: Int = groupIDIndex + 1
+            // A separator that is missing ends its field where the next part begins, so every
+            // part after value is optional.
             val groupOrderIndex: Int =
-                gameMarketString.indexOf(groupOrderSeparator, groupIDIndex, false)
-            val groupOrderValueIndex: Int = groupOrderIndex + 1
+                indexOrEnd(gameMarketString!!, groupOrderSeparator, startIndex, gameMarketString.length)
+            val groupOrderValueIndex: Int = minOf(groupOrderIndex + 1, gameMarketString.length)
+            val groupIDIndex: Int =
+                indexOrEnd(gameMarketString, groupSeparator, startIndex, groupOrderIndex)
+            val groupIDValueIndex: Int = minOf(groupIDIndex + 1, groupOrderIndex)
+            val periodIndex: Int =
+                indexOrEnd(gameMarketString, periodSeparator, startIndex, groupIDIndex)
+            val valueIndex: Int = minOf(periodIndex + 1, groupIDIndex)
+            val extraIndex: Int =
+                indexOrEnd(gameMarketString, extraSeparator, valueIndex, groupIDIndex)
+            val extraValueIndex: Int = minOf(extraIndex + 1, groupIDIndex)
 
             if (id.gameMarket != null) {
                 // Each field is guarded separately, but gameMarket has already been checked above
@@ -787,6 +787,11 @@ class IDSerializer @Inject constructor() {
             }
         } /// if value not null or empty
     } // parseGameMarket
+
+    private fun indexOrEnd(s: String, c: Char, from: Int, end: Int): Int {
+        val index: Int = s.indexOf(c, from, false)
+        return if (index < 0 || index > end) end else index
+    }
 
     companion object {
         private const val MARKET_KIND_INDEX: Int = 0
