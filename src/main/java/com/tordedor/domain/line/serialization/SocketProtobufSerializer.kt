@@ -274,7 +274,7 @@ class SocketProtobufSerializer @Inject constructor(
                 request.id = idSerializer.toString(id)
                 // recursiveType is sent as given and tells the server how deep the subscription
                 // reaches.
-                request.recursive = recursiveType
+                recursiveType?.let { request.recursive = it }
                 val subscribeRequest = request.build()
                 bugfenderLogger.logOutgoing(subscribeRequest.toString())
                 // Only the branch for the given action sets a payload, so each frame carries
@@ -298,7 +298,7 @@ class SocketProtobufSerializer @Inject constructor(
 
     fun serialize(IDs: Collection<ID>?, responseId: Int): ByteString {
         val builder = ClientMessageOuterClass.ClientMessage.newBuilder()
-        builder.existRequest = buildExistRequest(IDs, responseId)
+        buildExistRequest(IDs, responseId)?.let { builder.existRequest = it }
         val message = builder.build()
             .toByteArray()
         return ByteString.of(message, 0, message.size)
@@ -333,7 +333,7 @@ class SocketProtobufSerializer @Inject constructor(
                             // A type without a registered name gives a null collection here, the
                             // same as in the single-id form.
                             model.collection = messageTypeNames[eventData.key]
-                            model.recursive = recursiveType
+                            recursiveType?.let { model.recursive = it }
                             eventData.value.forEach { id ->
                                 model.addIds(idSerializer.toString(id))
                             }
