@@ -58,8 +58,8 @@ class SubscriptionsStorage(private val idSerializer: IDSerializer) {
     }
 
     fun shouldSubscribe(pId: ID): Boolean {
-        // This read is done outside the lock, so the value can be stale by the time it is written
-        // back below.
+        lock.write {
+        // This read and the write back below are done under the same write lock.
         var counter = counters.getOrElse(pId) { 0 }
         if (counter < 0) {
             LogWrapper.e(tag, "shouldSubscribe id ${idSerializer.toStringFull(pId)} counter is $counter", false)
@@ -76,10 +76,11 @@ class SubscriptionsStorage(private val idSerializer: IDSerializer) {
         // True only for the first subscriber, e.g. an absent ID goes 0 to 1 and returns true, a
         // second call goes 1 to 2 and returns false.
         return counter == 1
-
+        }
     }
 
     fun shouldUnsubscribe(pId: ID): Boolean {
+        lock.write {
         val counter = lock.read {counters[pId]}
 
         // A null or zero counter is logged and left as it is, so it never goes below zero here.
@@ -97,6 +98,7 @@ class SubscriptionsStorage(private val idSerializer: IDSerializer) {
         }
 
         return false
+        }
     }
 
     fun remove(ids: Collection<ID>){
