@@ -125,8 +125,8 @@ class IdDiffTransformer @Inject constructor(private val idSerializer: IDSerializ
             ?.let { group ->
                 when (diff.action) {
                     Action.UPDATE -> {
-                        // This is an unsafe cast, so a null or foreign payload on CREATE throws.
-                        val position = diff.event as Outcome
+                        // A null payload leaves the outcomes untouched; a foreign payload throws.
+                        val position = diff.event as Outcome? ?: return
                         // An existing outcome with the same id is replaced in place; otherwise a
                         // new one is appended.
                         group.outcomes.find { it.outcome.id == diff.id }?.let {
