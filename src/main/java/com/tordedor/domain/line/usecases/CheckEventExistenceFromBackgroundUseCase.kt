@@ -38,6 +38,7 @@ class CheckEventExistenceFromBackgroundUseCase @Inject constructor(
         // Any non-connected state requests a connection and marks that the socket should be closed
         // again after the check.
         val socketCompletable = subscribeOnConnectionStateUseCase()
+            .doOnSubscribe { wasDisconnected = false }
             .doOnNext { state ->
                 if (state != ConnectionStatesEnum.CONNECTED) {
                     wasDisconnected = true
@@ -54,8 +55,8 @@ class CheckEventExistenceFromBackgroundUseCase @Inject constructor(
         return launchInfoCompletable.andThen(socketCompletable).andThen(
             simpleCheckEventExistManager.checkEventsExistence(ids.toList())
                 .doOnSuccess {
-                    // The flag is never reset, so once set every later successful check also sends
-                    // a disconnect.
+                    // The flag is reset on each subscription, so only a check that had to connect
+                    // sends a disconnect.
                     if (wasDisconnected) {
                         changeSocketConnectionPublisher.changeConnectionState(DisconnectEvent)
                     }
