@@ -42,7 +42,8 @@ class SearchEventUseCase @Inject constructor(
 
     fun loadNextPage() {
         val request = synchronized(lock) {
-            if (query.isEmpty() || !hasMoreData) null else SearchRequest(query, offset, PAGE_SIZE)
+            if (query.isEmpty() || !hasMoreData) null
+            else SearchRequest(query, offset, PAGE_SIZE).also { hasMoreData = false }
         } ?: return
         searchEventManager.search(request)
     }
