@@ -201,7 +201,7 @@ class SubscribeOnBetslipUseCase @Inject constructor(
                 }
             }
             .map { outcomeList -> outcomeList.filter { it.gameEventData != null && it.externalKey != null && it.marketName != null } }
-            .filter { list -> list.isNotEmpty() }
+            .filter { list -> list.isNotEmpty() || betslipStorage.all.isEmpty() }
             .map { list ->
                 BetslipFullModel(
                     list.map { it.toResult() },
