@@ -75,7 +75,7 @@ class SubscribeOnChampionshipContentUseCase @Inject constructor(
       .subscribe {
         // Re-emits the last result so subscribers see a fresh list once h2h statistic URLs change;
         // before the first data update the value is still null.
-        variable.onNext(variable.value)
+        variable.value?.let { variable.onNext(it) }
         LogWrapper.d(logTag, "h2h statistics: $it", logEnabled)
       }
     val eventsFlowable: Flowable<Collection<IDDiff>> = subscriptionManager
@@ -155,11 +155,13 @@ class SubscribeOnChampionshipContentUseCase @Inject constructor(
           variable.onNext(it)
         },
         {
+          additionalSubscriber.clear()
+          subscribeOnH2hStatisticsDisposable.dispose()
           variable.onError(it)
         }
       )
-    // Cancelling the returned stream is the only place the additional subscriptions and both inner
-    // disposables are released.
+    // Cancelling the returned stream or a data stream error releases the additional subscriptions
+    // and the inner disposables.
     val sports = variable.doOnCancel {
       additionalSubscriber.clear()
       dataUpdateDisposable.dispose()
