@@ -38,4 +38,15 @@ class SportAndChampionshipPagesTest : SportsTest() {
         assertTrue(router.currentFragment is PrematchCountryDetailFragment)
         shows(screen, "Arsenal", "Chelsea")
     }
+
+    /** A redirect to a country opens it by its id alone: the title takes the country's name from the line. */
+    @Test fun discoveryRedirectOpensTheCountryWithItsName() {
+        val screen = navigation()
+        openSuperMenuItem(screen, "Promotions")
+        val page = waitFor { screen.findViewById<WebView>(R.id.webkit)?.takeIf { shadowOf(it).lastLoadDataWithBaseURL != null } }
+        (shadowOf(page).getJavascriptInterface("promo") as WebViewJsInterface)
+            .postMessage("""{"id": "redirect:country", "type": "event", "scope": "promo", "payload": {"data": "1|F|826"}}""")
+        waitFor { screen.bottomNavigation.navigationRouter.currentFragment as? PrematchCountryDetailFragment }
+        shows(screen, "Football. England", "England. Premier League")
+    }
 }

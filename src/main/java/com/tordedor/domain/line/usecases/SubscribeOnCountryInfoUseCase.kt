@@ -39,6 +39,6 @@ class SubscribeOnCountryInfoUseCase @Inject constructor(
                 CountryDataModel(requireNotNull(diff.event as? LineCountry))
             }
             .map { it.toResult() }
-            .single(null)
+            .singleOrError()
     }
 }
