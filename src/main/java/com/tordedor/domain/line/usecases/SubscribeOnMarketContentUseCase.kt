@@ -58,7 +58,7 @@ class SubscribeOnMarketContentUseCase @Inject constructor(
 
     private fun removeDeletedSubscriptions(list: Collection<IDDiff>) {
         val deleted = list.filter { it.action == SimpleMessageActionsEnum.DELETE }
-        subscribedIds.removeAll(deleted.map { it.id })
+        synchronized(subscribedIds) { subscribedIds.removeAll(deleted.map { it.id }) }
     }
 
     /**
@@ -90,14 +90,14 @@ class SubscribeOnMarketContentUseCase @Inject constructor(
         // Only ids not yet subscribed go to the manager, so repeating a request does not subscribe
         // twice. A DELETE diff from the manager removes the id, letting a later request subscribe
         // again.
-        val newIds = ids - subscribedIds
+        val newIds = synchronized(subscribedIds) { ids - subscribedIds }
         if (newIds.isNotEmpty()) {
             localSubscriptionManager.subscribe(newIds, RecursiveSubscriptionsEnum.FROM_GAME_MARKET_TO_OUTCOMES)
         }
 
         // subscribedIds is a list, so ids already present are appended again; the minus above
         // still works because it checks membership.
-        subscribedIds.addAll(ids)
+        synchronized(subscribedIds) { subscribedIds.addAll(ids) }
         // Re-emitting the cached model makes the new requestedIds filter apply at once, without
         // waiting for the next server diff. Before the first diff there is nothing to re-emit.
         val value = marketsProcessor.value
