@@ -60,8 +60,8 @@ constructor(private val idSerializer: IDSerializer,
                 .subscribe({
                     // Re-emits the latest result so subscribers redraw once new head-to-head
                     // statistic URLs are saved. Before the first sport result arrives the value is
-                    // null, and RxJava rejects a null onNext.
-                    resultBehaviorProcessor.onNext(resultBehaviorProcessor.value)
+                    // null and nothing is re-emitted, since RxJava rejects a null onNext.
+                    resultBehaviorProcessor.value?.let { resultBehaviorProcessor.onNext(it) }
                     LogWrapper.d(tag, "h2h statistics: $it", debugLogging)
                 })
 
