@@ -107,7 +107,7 @@ class SubscribeOnTopEventsUseCase @Inject constructor(
                 .observeOn(schedulersProvider.io)
                 .subscribe {
                     // re-emit the current tree so subscribers pick up new h2h statistics
-                    subject.onNext(subject.value)
+                    subject.value?.let { subject.onNext(it) }
                     LogWrapper.d(tag, "h2h statistics: $it", loggingEnabled)
                 }
 
