@@ -229,7 +229,7 @@ fun getOutcomeTeamRelation(id: ID): OutcomeType = if (id.gameMarket?.type == MAR
      * Only the first two entries of selectionValue are read, and a missing one counts as 0; with
      * values 2 and 1 the result is FIRST, with 1 and 1 or no values it is DRAW.
      */
-    id.outcome?.selectionValue.let { selection -> selection?.get(0) to selection?.get(1) }
+    id.outcome?.selectionValue.let { selection -> selection?.getOrNull(0) to selection?.getOrNull(1) }
         .let { (first, second) -> when {
             (first ?: 0F) > (second?:0F) -> OutcomeType.FIRST
             (second ?: 0F) > (first?:0F) -> OutcomeType.SECOND
