@@ -8,9 +8,9 @@ object DateMapper {
     fun mapToDate(date: String): DateTime {
         var newDate = DateTime.parse(date)
         val tz = DateTimeZone.getDefault()
-        // Adds the device zone's standard offset only, so daylight saving is ignored; for UTC+2,
+        // Adds the device zone's offset at that instant, daylight saving included; for UTC+2,
         // 10:00 becomes 12:00.
-        newDate = newDate.plusMillis(tz.toTimeZone().rawOffset)
+        newDate = newDate.plusMillis(tz.getOffset(newDate))
 
         return newDate
     }
