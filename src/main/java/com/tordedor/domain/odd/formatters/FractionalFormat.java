@@ -17,8 +17,7 @@ public class FractionalFormat extends CoefficientsTransformer {
     /**
      * Lookup table of decimal odds to fractional labels. It must stay sorted ascending by odds,
      * because coefficient() scans for the first larger entry and checks only that entry and the
-     * one before it. Some labels occur twice, for example "8/13" at 1.62 and 1.65, so a label
-     * lookup returns the first match.
+     * one before it. Each label occurs once, so a label lookup returns at most one match.
      */
     public static final List<FractionalCoefficient> coefficients;
 
@@ -52,7 +51,7 @@ public class FractionalFormat extends CoefficientsTransformer {
         StringHelpers.addFractionalCoefficient(1.6, "3/5", coefficients);
         StringHelpers.addFractionalCoefficient(1.62, "8/13", coefficients);
         StringHelpers.addFractionalCoefficient(1.63, "5/8", coefficients);
-        StringHelpers.addFractionalCoefficient(1.65, "8/13", coefficients);
+        StringHelpers.addFractionalCoefficient(1.65, "13/20", coefficients);
         StringHelpers.addFractionalCoefficient(1.67, "2/3", coefficients);
         StringHelpers.addFractionalCoefficient(1.7, "7/10", coefficients);
         StringHelpers.addFractionalCoefficient(1.73, "8/11", coefficients);
