@@ -30,8 +30,8 @@ class GetFirstOutcomeIdUseCase @Inject constructor(
                 localSubscriptionManager.subscribe(id)
             })
             .map { idDiffs ->
-                idDiffs.firstOrNull { it.id.type == MessageTypesEnum.OUTCOME }
-                    ?.let { setOf(it.id) } ?: emptySet()
+                idDiffs.filter { it.id.type == MessageTypesEnum.OUTCOME }
+                    .map { it.id }.toSet()
             }
             .filter { it.isNotEmpty() }
             .map { ids ->
