@@ -28,12 +28,13 @@ class GetProfileHeaderInfoUseCase @Inject constructor(
      */
     private fun getBalanceByTitle(title: String, balances: List<Balance?>?) = balances?.firstOrNull { it?.title == title }?.balance
 
-    // The Belarus branch is returned without scheduler switching
+    // Every branch subscribes on io and observes on the main thread
     operator fun invoke(): Single<ProfileHeaderInfo> =
             if (isBelarusBrand()) {
                 // Belarus builds the header from freshly fetched account info only, without
                 // balances or CUPIS status.
                 userService.getAccountInfo().map { ProfileHeaderInfo(profileHeaderBalanceMapper.map(it), profileHeaderStatusMapper.map(it)) }
+                        .subscribeOn(schedulersProvider.io).observeOn(schedulersProvider.mainThread)
             } else {
                 when {
                     // Russia needs both CUPIS status and balances. If either request fails, the
