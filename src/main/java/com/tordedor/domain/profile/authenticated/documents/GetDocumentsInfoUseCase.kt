@@ -38,6 +38,7 @@ class GetDocumentsInfoUseCase @Inject constructor(
         // failure does not cancel the rest.
         Observable.mergeDelayError(
             Observable.fromIterable(documentsList)
+                .filter { it.value == null }
                 .map { mapDocumentToCreateRequest(it) }
         )
             .toList()
