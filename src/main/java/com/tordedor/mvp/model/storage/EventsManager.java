@@ -295,6 +295,7 @@ public class EventsManager {
     }
 
     /* package */ final void retryConnect() throws Exception {
+        disposables.clear();
         connectInternal2();
     }
 
