@@ -16,14 +16,14 @@ import org.joda.time.Duration;
  */
 public class GameEvent extends AbstractEvent
 {
-    public int priority;
+    public int priority = Integer.MIN_VALUE;
     public String title;
     int level;
     public final List<String> labels = new ArrayList<>();
     public final List<String> tags = new ArrayList<>();
     public DateTime startTime;
     public Duration duration;
-    public int rank;
+    public int rank = Integer.MIN_VALUE;
     final Map<ID, Integer> counters = new HashMap<>();
     List<GameEvent$ExtraData> extras;
     String code;
