@@ -355,6 +355,9 @@ public class IDUtils {
                                 valid &= id1.eventId == id2.eventId;
                                 result = valid;
                                 if (id1.type != MessageTypesEnum.GAME_EVENT) {
+                                    if (id1.type == MessageTypesEnum.SCORE_BOARD) {
+                                        return valid && id1.scoreBoardId == id2.scoreBoardId;
+                                    }
                                     valid &= id1.gameMarketId != null
                                             && id2.gameMarketId != null
                                             && id1.gameMarketId.equals(id2.gameMarketId);
