@@ -64,20 +64,21 @@ public class SubscriptionsStorage {
      * and a negative count is reset to 0.
      */
     final boolean shouldSubscribe(final ID candidate) {
-        Integer counter = counters.get(candidate);
-        if (counter == null) {
-            counter = 0;
-        }
-        if (counter < 0) {
-            new StringBuilder("shouldSubscribe id ").append(IDUtils.toDebugString(candidate)).append(" counter is ").append(counter);
-            counter = 0;
-        }
-
-        new StringBuilder("shouldSubscribe ").append(IDUtils.toDebugString(candidate)).append(" counter = ").append(counter);
-        counter += 1;
-
+        Integer counter;
         this.lock.writeLock().lock();
         try {
+            counter = counters.get(candidate);
+            if (counter == null) {
+                counter = 0;
+            }
+            if (counter < 0) {
+                new StringBuilder("shouldSubscribe id ").append(IDUtils.toDebugString(candidate)).append(" counter is ").append(counter);
+                counter = 0;
+            }
+
+            new StringBuilder("shouldSubscribe ").append(IDUtils.toDebugString(candidate)).append(" counter = ").append(counter);
+            counter += 1;
+
             this.counters.put(candidate, counter);
         }
         finally {
@@ -93,30 +94,24 @@ public class SubscriptionsStorage {
      */
     final boolean shouldUnsubscribe(final ID candidate) {
         Integer counter;
-        this.lock.readLock().lock();
+        boolean should = false;
+        this.lock.writeLock().lock();
         try {
             counter = this.counters.get(candidate);
+
+            if (counter == null || counter <= 0) {
+                new StringBuilder("shouldUnsubscribe id ").append(IDUtils.toDebugString(candidate)).append(" counter is ").append(counter);
+            }
+            else {
+                new StringBuilder("shouldUnsubscribe ").append(IDUtils.toDebugString(candidate)).append(" counter = ").append(counter);
+                counter -= 1;
+
+                this.counters.put(candidate, counter);
+                should = counter == 0;
+            }
         }
         finally {
-            this.lock.readLock().unlock();
-        }
-
-        boolean should = false;
-        if (counter == null || counter <= 0) {
-            new StringBuilder("shouldUnsubscribe id ").append(IDUtils.toDebugString(candidate)).append(" counter is ").append(counter);
-        }
-        else {
-            new StringBuilder("shouldUnsubscribe ").append(IDUtils.toDebugString(candidate)).append(" counter = ").append(counter);
-            counter -= 1;
-
-            this.lock.writeLock().lock();
-            try {
-                this.counters.put(candidate, counter);
-            }
-            finally {
-                this.lock.writeLock().unlock();
-            }
-            should = counter == 0;
+            this.lock.writeLock().unlock();
         }
 
         return should;
