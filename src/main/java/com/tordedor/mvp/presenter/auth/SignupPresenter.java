@@ -60,12 +60,14 @@ public class SignupPresenter extends BasePresenter<SignupView> {
         if (t == null) return;
 
         if (isViewAttached()) {
-            // A RetrofitException shows no error message at all; the progress indicator is hidden
-            // only for the NETWORK kind. Any other throwable goes to showError.
+            // A RetrofitException of the NETWORK kind only hides the progress indicator and shows
+            // no error message. Any other throwable goes to showError.
             if (t instanceof RetrofitException) {
                 RetrofitException error = (RetrofitException) t;
                 if (error.getKind() == RetrofitException.Kind.NETWORK) {
                     getView().hideProgress();
+                } else {
+                    getView().showError(t);
                 }
             } else {
                 getView().showError(t);
