@@ -14,7 +14,7 @@ class CupisLimitsPresenter(private val usecase: CupisRestrictionsUsecase,
 
     fun loadData() {
         if (isViewAttached) {
-            view.showLimitsError()
+            view.showProgress()
         }
         // A new load first cancels the previous one, so only the latest result reaches the view.
         usecase.unsubscribe()
@@ -31,7 +31,7 @@ class CupisLimitsPresenter(private val usecase: CupisRestrictionsUsecase,
             }
         } else {
             if (isViewAttached) {
-                view.showProgress()
+                view.showLimitsError()
             }
         }
     }
