@@ -136,12 +136,12 @@ class CupisRegistrationPresenter(
     }
 
     /**
-     * A cast that fails throws ClassCastException, which is not caught here; only an IOException
+     * An error that is not a RetrofitException yields null; only an IOException
      * while reading the body falls back to an empty list.
      */
     private fun parseModelErrors(error: Throwable): List<ModelError>? {
         return try {
-            (error as RetrofitException?)?.getErrorBodyAs(RegistrationError::class.java)?.modelErrors
+            (error as? RetrofitException)?.getErrorBodyAs(RegistrationError::class.java)?.modelErrors
         } catch (exception: IOException) {
             exception.printStackTrace()
             emptyList()
