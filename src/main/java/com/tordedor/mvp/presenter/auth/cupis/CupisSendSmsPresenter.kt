@@ -25,7 +25,7 @@ class CupisSendSmsPresenter(
         if (isViewAttached) view.showSmsError()
         usecaseCupis.execute(
                 {
-                    showProgress()
+                    if (isViewAttached) showProgress()
                 },
                 { error -> handleSendSmsError(error) },
                 SendSmsRequest(phoneNumber)
