@@ -36,8 +36,8 @@ abstract class BaseRxLcePresenter<V : LceView<M>, M> :
 
     override fun detachView(retainInstance: Boolean) {
         super.detachView(retainInstance)
-        // The connection subscription survives a retained detach; the next attachView overwrites
-        // the field without disposing it.
+        // The connection subscription survives a retained detach; the next attachView disposes
+        // it before subscribing again.
         if (!retainInstance) {
             dispose(connectionStateDisposable)
         }
@@ -82,6 +82,7 @@ abstract class BaseRxLcePresenter<V : LceView<M>, M> :
 
     override fun attachView(view: V) {
         super.attachView(view)
+        dispose(connectionStateDisposable)
         // CONNECTING is dropped before distinctUntilChanged, so CONNECTED to CONNECTING to
         // CONNECTED notifies the view only once.
         connectionStateDisposable =
