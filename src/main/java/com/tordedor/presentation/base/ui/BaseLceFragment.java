@@ -211,8 +211,8 @@ public abstract class BaseLceFragment<CV extends View, M, V extends LceView<M>, 
     }
 
     public void animateLoadingViewIn() {
-        // The content view is not passed here, so only the loading and error views are switched.
-        LceAnimator.showLoading(loadingView, errorView);
+        // The content and error views are hidden, then the loading view is shown.
+        LceAnimator.showLoading(loadingView, contentView, errorView);
     }
 
     //endregion
