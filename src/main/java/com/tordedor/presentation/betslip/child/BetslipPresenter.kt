@@ -69,6 +69,7 @@ import com.tordedor.presentation.navigation.GlobalNavigator
 import com.tordedor.utils.StringUtils
 import com.tordedor.utils.printRxError
 
+import io.reactivex.Flowable
 import io.reactivex.Single
 import io.reactivex.processors.PublishProcessor
 
@@ -141,8 +142,11 @@ class BetslipPresenter @Inject constructor(
         safeSubscribe(
             hotBetPublishProcessor
                 .observeOn(schedulersProvider.computation)
-                .switchMapSingle { (betslipUiModel, hotBetUiModel) ->
+                .switchMap { (betslipUiModel, hotBetUiModel) ->
                     onHotBetProcess(hotBetUiModel, betslipUiModel)
+                        .toFlowable()
+                        .doOnError { printRxError(tag, it) }
+                        .onErrorResumeNext(Flowable.empty<NewBetSumModel>())
                 }
         ) { betSumChangedPublishProcessor.onNext(it) }
 
@@ -453,9 +457,10 @@ class BetslipPresenter @Inject constructor(
     }
 
     /**
-     * Loading is hidden only on success, so after an error the loading state is not cleared here.
+     * Loading is hidden here as well, so after an error the loading state is cleared.
      */
     private fun onPlaceBetError(throwable: Throwable) {
+        view?.hideLoading()
         printRxError(tag, throwable)
     }
 
