@@ -63,9 +63,15 @@ class OrdinaryStrategy(
         @Suppress("USELESS_CAST") val ordinaryBets: List<BetslipOutcomeWithBetAmountUiModel> =
             uiModels.mapNotNull { it as? BetslipOutcomeWithBetAmountUiModel }
 
-        // One bet per row, each holding a single outcome id and its own stake, so three rows give
-        // three bets.
-        return ordinaryBets.map {
+        // One bet per placeable row, each holding a single outcome id and its own stake, so three
+        // such rows give three bets. With no placeable row, as for the max-bet request of a row
+        // still without a stake, every row is built.
+        return ordinaryBets.filter {
+            isBetSumValueValid(
+                    it.betAmountUiModel.betAmountText.floatValue,
+                    minBetUseCase.invoke(placeBetType)
+            ) && !it.outcomeUiModel.isFrozen && !it.outcomeUiModel.isDeleted
+        }.ifEmpty { ordinaryBets }.map {
             BetModel(
                     ids = listOf(it.outcomeUiModel.id),
                     betSum = it.betAmountUiModel.betAmountText.floatValue,
