@@ -55,6 +55,8 @@ class OneChampionshipFragment : NewBaseFragment(), OneChampionshipView {
     @Inject
     lateinit var presenter: OneChampionShipPresenter
 
+    private var pendingToolbar: ToolbarUiModel? = null
+
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
         // Injection must come before attachView, since the presenter is a lateinit field and
@@ -79,6 +81,14 @@ class OneChampionshipFragment : NewBaseFragment(), OneChampionshipView {
         R.layout.fragment_one_entity, container, false
     )
 
+    override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
+        super.onViewCreated(view, savedInstanceState)
+        pendingToolbar?.let {
+            pendingToolbar = null
+            initToolbar(it)
+        }
+    }
+
     override fun onDestroy() {
         super.onDestroy()
         // The view is detached in onDestroy rather than onDestroyView, matching the attach in
@@ -87,13 +97,17 @@ class OneChampionshipFragment : NewBaseFragment(), OneChampionshipView {
     }
 
     /**
-     * Calls requireView, so this must run only while the fragment's view exists, otherwise it
-     * throws.
+     * When the fragment's view does not exist, the model is kept and applied once the view is
+     * created again.
      */
     override fun initToolbar(toolbarUiModel: ToolbarUiModel) {
-        requireView().findViewById<TextView>(R.id.tvToolbarTitle)!!.text = toolbarUiModel.title
+        val root = view ?: run {
+            pendingToolbar = toolbarUiModel
+            return
+        }
+        root.findViewById<TextView>(R.id.tvToolbarTitle)!!.text = toolbarUiModel.title
         setStatusBarColor(toolbarUiModel.color)
-        requireView().findViewById<AppBarLayout>(R.id.ablToolbarContainer)!!
+        root.findViewById<AppBarLayout>(R.id.ablToolbarContainer)!!
             .setBackgroundColor(
                 ContextCompat.getColor(requireContext(), toolbarUiModel.color)
             )
