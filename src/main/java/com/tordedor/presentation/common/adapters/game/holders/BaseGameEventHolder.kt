@@ -30,6 +30,7 @@ abstract class BaseGameEventHolder<ENTITY : EventOverviewUiModel>(
     open fun bind(entity: ENTITY) {
         // Reapplied on each bind because recycled views may carry another layout width.
         itemView.layoutParams.width = width
+        itemView.setOnClickListener(null)
         // Only game events request additional info and open details; other message types get
         // neither.
         if (entity.id.type == MessageTypesEnum.GAME_EVENT) {
