@@ -23,7 +23,7 @@ class MixingContentViewHolder(itemView: View,
     // Casts to GradientDrawable, so the background resource must be a shape drawable or this
     // throws. The stroke width of 2 is in pixels, not dp.
     private fun TextView.setBorderColor(@ColorInt color : Int){
-        val drawable: GradientDrawable = ContextCompat.getDrawable(context,R.drawable.white_rounded_boarder_background) as GradientDrawable
+        val drawable: GradientDrawable = ContextCompat.getDrawable(context,R.drawable.white_rounded_boarder_background)?.mutate() as GradientDrawable
         drawable.setStroke(2, color)
         this.background = drawable
     }
