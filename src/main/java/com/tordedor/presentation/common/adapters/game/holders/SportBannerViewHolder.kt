@@ -36,7 +36,7 @@ class SportBannerViewHolder(itemView: View, private val callback: (GameViewHolde
         // stays the same for every banner.
         val background = ContextCompat.getDrawable(
             itemView.context, R.drawable.banner_rounder_background
-        ) as GradientDrawable
+        )?.mutate() as GradientDrawable
         // Alpha 26 of 255 gives roughly 10% opacity, a faint wash of the same sport colour used on
         // the icon.
         background.setColor(
