@@ -54,7 +54,6 @@ import io.reactivex.rxkotlin.Flowables
 import io.reactivex.rxkotlin.plusAssign
 import io.reactivex.schedulers.Schedulers
 import io.reactivex.subjects.BehaviorSubject
-import java.util.concurrent.Executors
 import javax.inject.Inject
 import org.joda.time.DateTime
 
@@ -197,7 +196,7 @@ class EventDetailsPresenter @Inject constructor(
         val headerModelFlowable = subscribeOnHeaderModelUseCase.invoke(gameEventId)
         // Every upstream hops onto this shared pool before combineLatest, so uiMapper.map runs off
         // the main thread. Only the filtered result is observed on the main thread.
-        val customScheduler = Schedulers.from(Executors.newFixedThreadPool(4))
+        val customScheduler = Schedulers.computation()
 
         val marketContentFlowable = subscribeOnMarketContentUseCase.invoke().observeOn(customScheduler)
         val marketInfoFlowable = headerModelFlowable.map { gameEventMarketInfoMapper.map(it.eventDetailsDataModel) }
@@ -241,11 +240,10 @@ class EventDetailsPresenter @Inject constructor(
         )
     }
 
-    // clear() keeps disposables reusable for loadData, while viewDisposables is disposed and stays
-    // unusable until the view is attached again.
+    // clear() keeps disposables reusable for loadData, while viewDisposables keeps the view-level
+    // subscriptions running.
     fun reloadData() {
         disposables.clear()
-        viewDisposables.dispose()
         if (ConnectionUtils.isInternetAvailable()) {
             loadData()
         } else {
@@ -722,7 +720,7 @@ class EventDetailsPresenter @Inject constructor(
     }
 
     override fun detachView(retainInstance: Boolean) {
-        viewDisposables.dispose()
+        viewDisposables.clear()
         // shakeFilters is false either because the preference said not to shake or because the
         // shake just ran. Either way the preference is marked as performed.
         if (!shakeFilters) {
