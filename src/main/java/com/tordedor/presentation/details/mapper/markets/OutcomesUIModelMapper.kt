@@ -30,11 +30,11 @@ class OutcomesUIModelMapper @Inject constructor(
         }
         var result = ord1.compareTo(ord2)
         if (result == 0) {
-            // With equal order, a non-null type decides first. If types match or o1 has no type,
-            // the period decides, and a missing o1 period puts o1 first.
-            result = o1.type?.compareTo(o2.type ?: -1)
-                ?.takeIf { it != 0 }
-                ?: o1.getPeriod()?.compareTo(o2.getPeriod() ?: -1) ?: -1
+            // With equal order, the type decides first. If types match, the period decides.
+            // A missing type or period counts as -1 and sorts first.
+            result = (o1.type ?: -1).compareTo(o2.type ?: -1)
+                .takeIf { it != 0 }
+                ?: (o1.getPeriod() ?: -1).compareTo(o2.getPeriod() ?: -1)
         }
         result
     }
