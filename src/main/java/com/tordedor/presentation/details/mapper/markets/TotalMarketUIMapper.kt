@@ -74,11 +74,11 @@ constructor(
                     Log.e("TAG_11", "outcome name $outcomeGroup")
                     // Groups whose first outcome is missing are skipped, so they produce no row.
                     val name = outcomeGroup.outcomes.firstOrNull()?.name ?: return@forEach
-                    // If the name has no "||", the index is -1 and substring throws.
+                    // If the name has no "||", the index is -1 and the whole name is used.
                     val ind: Int = name.lastIndexOf("||")
 
                     // Drop the part after the last "||" and join the remaining parts with spaces
-                    name.substring(0, ind).replace("||", " ")
+                    if (ind < 0) name else name.substring(0, ind).replace("||", " ")
                 }
                 else -> {
                     // For other types the text is the market value; groups with no first outcome
