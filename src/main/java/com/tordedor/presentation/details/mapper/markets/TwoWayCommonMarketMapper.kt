@@ -43,7 +43,7 @@ class TwoWayCommonMarketMapper @Inject constructor(
             && (outcome1.name.contains(searchPattern, true)
                     || oddTextContains(outcome1, searchPattern, true))
         ) {
-            // Outcome matches ignore case, but the title match below is case-sensitive.
+            // Outcome matches ignore case, as does the title match below.
             setMarkedOddText(outcome1, searchPattern, markSearchedName(outcome1, searchPattern))
             outcomeMatched = true
         }
@@ -63,7 +63,7 @@ class TwoWayCommonMarketMapper @Inject constructor(
         // With a search pattern, rows appear only if the title or either outcome matched; with an
         // empty pattern they always appear.
         if (searchPattern.isNotEmpty()) {
-            if (title.text.contains(searchPattern)) {
+            if (title.text.contains(searchPattern, true)) {
                 outcomeMatched = true
                 title.text = title.text.getMarkedSearchedString(searchPattern)
             }
