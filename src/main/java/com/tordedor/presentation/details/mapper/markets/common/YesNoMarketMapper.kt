@@ -61,8 +61,8 @@ class YesNoMarketMapper @Inject constructor(
             }
         }
         val outcomesModel: EventRowUiModel = when {
-            // Assumes at least one of the two positions is present; if both are missing, this
-            // throws.
+            // If both positions are missing, no rows are returned.
+            yesOutcome == null && noOutcome == null -> return emptyList()
             yesOutcome == null -> OneOutcome(noOutcome!!)
             // Smart-cast makes yesOutcome non-null here because the previous branch handled null.
             noOutcome == null -> OneOutcome(yesOutcome)
