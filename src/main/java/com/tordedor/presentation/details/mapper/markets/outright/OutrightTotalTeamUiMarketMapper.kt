@@ -71,10 +71,10 @@ val resourcesRepository: ResourcesRepository) : IMarketUIMapper {
                 val name = modelForName.name
                 if (name != null) {
                     // The line is taken as the second space-separated word of the outcome name,
-                    // e.g. "Over 2.5" gives "2.5". A name with no space throws IndexOutOfBounds
-                    // here.
+                    // e.g. "Over 2.5" gives "2.5". A group whose outcome name has no space is
+                    // skipped.
                     val nameSplited = name.split(" ")
-                    val line = nameSplited[1]
+                    val line = nameSplited.getOrNull(1) ?: continue
                     val modelName = model.name
 
                     // Groups without a name or outcome name are dropped rather than shown with
