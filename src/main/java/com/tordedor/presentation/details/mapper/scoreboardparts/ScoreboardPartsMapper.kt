@@ -4,6 +4,7 @@ import com.tordedor.R
 import com.tordedor.data.common.ResourcesRepository
 import javax.inject.Inject
 import kotlin.math.max
+import kotlin.math.min
 
 class ScoreboardPartsMapper @Inject constructor(
     resourcesRepository: ResourcesRepository
@@ -62,10 +63,9 @@ class ScoreboardPartsMapper @Inject constructor(
         secondParticipantIds: HashSet<String>
     ): Collection<ScoreboardPartModel> {
         if (sets.isEmpty()) return emptyList()
-        // Titles count map entries, not flattened values, so with two participants there are two
-        // titles and at most two rows.
-        val setTitles = (1..sets.size).map { it.toString() }
         val (firstSplitList, secondSplitList) = sets.partitioned(firstParticipantIds, secondParticipantIds)
+        // Titles count the innings both participants have, so the last title is the last row.
+        val setTitles = (1..min(firstSplitList.size, secondSplitList.size)).map { it.toString() }
         var firstTotal = ""
         var secondTotal = ""
         for ((id, result) in points) {
