@@ -3,6 +3,7 @@ package com.tordedor.presentation.di;
 import android.app.Activity;
 
 import dagger.Module;
+import dagger.Provides;
 
 /**
  * A module to wrap the Activity state and expose it to the graph.
@@ -16,6 +17,14 @@ public class ActivityModule {
      */
     public ActivityModule(Activity activity) {
         this.activity = activity;
+    }
+
+    /**
+     * Expose the activity to dependents in the graph.
+     */
+    @Provides
+    Activity activity() {
+        return this.activity;
     }
 
 }
