@@ -2,7 +2,9 @@ package com.tordedor.betting
 
 import android.view.View
 import android.webkit.WebView
+import android.widget.ImageButton
 import android.widget.TextView
+import androidx.appcompat.widget.Toolbar
 import androidx.fragment.app.Fragment
 import androidx.fragment.app.FragmentManager
 import com.tordedor.R
@@ -14,6 +16,7 @@ import com.tordedor.presentation.discovery.DiscoveryFragment
 import com.tordedor.presentation.navigation.NavigationActivity
 import com.tordedor.sports.SportsTest
 import org.junit.Assert.assertEquals
+import org.junit.Assert.assertFalse
 import org.junit.Assert.assertTrue
 import org.junit.Before
 import org.junit.Test
@@ -83,6 +86,21 @@ class DiscoveryTest : SportsTest() {
         assertTrue(texts(championship).containsAll(listOf("RPL", "Spartak Moscow", "CSKA Moscow")))
         // The checks go out and come back in order: the gone event's came first and opened nothing.
         assertTrue(fragments(screen.supportFragmentManager).none { it is EventDetailsFragment })
+    }
+
+    /** The page's reload button reloads the page when pressed, not when shown; a back press stays the app's. */
+    @Test fun reloadButtonReloadsThePageOnlyWhenPressed() {
+        val screen = navigation()
+        val page = openVirtualSports(screen)
+        val web = page.findViewById<WebView>(R.id.webkit)
+        val discovery = screen.bottomNavigation.navigationRouter.currentFragment as DiscoveryFragment
+        post(web, "change:page:main", "event", """{"page-title": "Virtual sports", "secondary": {"btn-title": "", "callback-message": {"data": {"id": "reload"}}}}""")
+        val toolbar = page.findViewById<Toolbar>(R.id.toolbar)
+        waitFor { toolbar.navigationIcon }
+        assertFalse(discovery.handleBackPress())
+        assertEquals(0, shadowOf(web).reloadInvocations)
+        tap(views(toolbar).first { it is ImageButton })
+        assertEquals(1, shadowOf(web).reloadInvocations)
     }
 
     private fun fragments(manager: FragmentManager): List<Fragment> =

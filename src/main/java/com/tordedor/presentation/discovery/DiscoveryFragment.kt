@@ -57,6 +57,7 @@ class DiscoveryFragment : NewBaseFragment(), DiscoveryView {
 
     private lateinit var discoveryServices: DiscoveryServices
     private var backAction: (() -> Unit)? = null
+    private var isReloadButtonShown = false
 
     private var isPendingReload = false
 
@@ -109,14 +110,12 @@ class DiscoveryFragment : NewBaseFragment(), DiscoveryView {
     }
 
     override fun onDestroyView() {
+        webkit?.destroy()
         super.onDestroyView()
     }
 
     override fun onDestroy() {
         super.onDestroy()
-        // The safe call guards against the synthetic view already being gone when the view was
-        // never created.
-        webkit?.destroy()
         presenter.detachView(true)
     }
 
@@ -150,11 +149,13 @@ class DiscoveryFragment : NewBaseFragment(), DiscoveryView {
         // requirement covers.
         CookieManager.getInstance().setAcceptThirdPartyCookies(webkit, true)
 
-        // The early return leaves nothing further to run, so an unhandled press is ignored here.
+        // A press the back action does not handle reloads the page while the reload button is
+        // shown, and is ignored otherwise.
         toolbar.setNavigationOnClickListener {
             if (handleBackPress()) {
                 return@setNavigationOnClickListener
             }
+            if (isReloadButtonShown) webkit.reload()
         }
 
         errorView.setOnClickListener {
@@ -242,6 +243,7 @@ class DiscoveryFragment : NewBaseFragment(), DiscoveryView {
 
     override fun showBackButton(callbackMessage: String, buttonType: ButtonType) {
         toolbar.setNavigationIcon(buttonType.iconId)
+        isReloadButtonShown = buttonType == ButtonType.RELOAD
         when (buttonType) {
             // On the service host the web page handles back itself through callbackMessage; on any
             // other host the service is reloaded, which returns the user from an outside page.
@@ -254,9 +256,9 @@ class DiscoveryFragment : NewBaseFragment(), DiscoveryView {
             }
             ButtonType.RELOAD -> {
                 // INTERNAL clears any earlier back action, so handleBackPress then returns false
-                // and the back press is left to the caller.
+                // and the back press is left to the caller. The page reloads only when the button
+                // is pressed.
                 backAction = null
-                webkit.reload()
             }
         }
     }
