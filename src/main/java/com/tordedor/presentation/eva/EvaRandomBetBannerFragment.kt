@@ -119,18 +119,18 @@ class EvaRandomBetBannerFragment : BottomSheetDialogFragment(), EvaRandomBetView
             val context = requireContext()
 
             val contentBackground =
-                ContextCompat.getDrawable(context, R.drawable.banner_rounder_background) as GradientDrawable
+                ContextCompat.getDrawable(context, R.drawable.banner_rounder_background)?.mutate() as GradientDrawable
             contentBackground.setColor(ContextCompat.getColor(context, R.color.colorPrimary600))
             requireView().findViewById<LinearLayout>(R.id.llSlotsBannerContent)
                 .apply {
                     background = contentBackground
                 }
 
-            // The drawable is taken separately from the content background and then recoloured.
-            // This keeps the two colours apart only if getDrawable hands back a separate instance
-            // each time.
+            // The drawable is taken separately from the content background, mutated and then
+            // recoloured. Mutating gives each instance its own state, so the two colours stay
+            // apart.
             val makeBetButtonBackground =
-                (ContextCompat.getDrawable(context, R.drawable.banner_rounder_background) as GradientDrawable)
+                (ContextCompat.getDrawable(context, R.drawable.banner_rounder_background)?.mutate() as GradientDrawable)
                     .also {
                         it.setColor(ContextCompat.getColor(context, R.color.colorAccent))
                     }
