@@ -100,7 +100,7 @@ class EvaRandomBetBannerPresenter @Inject constructor(
             view?.updateHotBetTemplates(hotBetTemplates)
         }
 
-        safeSubscribe(connectionsManager.internetConnectionStateObservable.observeOn(schedulersProvider.io)) { isAvailable ->
+        safeSubscribe(connectionsManager.internetConnectionStateObservable.observeOn(schedulersProvider.mainThread)) { isAvailable ->
             if (isAvailable) {
                 view?.show()
                 subscribeOnGetFirstOutcomeIdUseCase(outcomeIds)
