@@ -90,7 +90,7 @@ class FavoritePresenter @Inject constructor(
     }
 
     override fun detachView(retainInstance: Boolean) {
-        compositeDisposable.dispose()
+        compositeDisposable.clear()
         super.detachView(retainInstance)
     }
 
