@@ -109,6 +109,7 @@ public class CalculatedBetsFragment extends
      */
     public final void reloadOnAuthChange() {
         if (accountManager.isUserAuthenticated()) {
+            nextTag = null;
             loadData(true);
         } else {
             adapter.clearItems();
@@ -165,6 +166,7 @@ public class CalculatedBetsFragment extends
         // because the callbacks touch views and dialogs.
         counterOfferDisposable = betSlipService.placeVipBet(betRequest).subscribeOn(Schedulers.io())
                 .observeOn(AndroidSchedulers.mainThread())
+                .doOnDispose(progressDialog::dismiss)
                 .subscribe(response -> showCounterOfferResult(counterOfferSum, response, progressDialog),
                         throwable -> onCounterOfferError(progressDialog, throwable));
     }
@@ -249,11 +251,12 @@ public class CalculatedBetsFragment extends
     }
 
     /**
-     * Disposes the event bus subscription and detaches both presenters before the view is torn
-     * down, so no callbacks reach views that are gone.
+     * Disposes the event bus and counter-offer subscriptions and detaches both presenters before
+     * the view is torn down, so no callbacks reach views that are gone.
      */
     @Override public void onDestroyView() {
       RxUtilKt.dispose(eventDisposable);
+      RxUtilKt.dispose(counterOfferDisposable);
       presenter.detachView(false);
       eventOpenPresenter.detachView(false);
       super.onDestroyView();
@@ -353,6 +356,7 @@ public class CalculatedBetsFragment extends
      * correctly.
      */
     @Override public void setData(BetHistoryResponse data) {
+        this.hasLoadedData = true;
         this.nextTag = data.getNextTag();
         List<BetHistoryItem> betHistoryItems = data.getHistoryItems();
         int size = adapter.getItemCount();
