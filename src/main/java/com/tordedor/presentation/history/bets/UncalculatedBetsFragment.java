@@ -84,7 +84,7 @@ public class UncalculatedBetsFragment
      */
     public String nextTag;
     /**
-     * Set only once a page has been appended. Together with a null nextTag it tells loadData that
+     * Set once a page has been received. Together with a null nextTag it tells loadData that
      * paging is finished.
      */
     public boolean hasReceivedData = false;
@@ -126,6 +126,7 @@ public class UncalculatedBetsFragment
     @Override
     public void setData(BetHistoryResponse data) {
         LogWrapper.d(TAG, "setData " + data.getHistoryItems());
+        hasReceivedData = true;
         nextTag = data.getNextTag();
 
         List<BetHistoryItem> bethistoryItems = data.getHistoryItems();
@@ -340,6 +341,7 @@ public class UncalculatedBetsFragment
      */
     public final void reloadForAuthState() {
         if (accountManager.isUserAuthenticated()) {
+            nextTag = null;
             loadData(true);
         } else {
             adapter.clearItems();
