@@ -367,7 +367,7 @@ public class BetsHistoryAdapter extends BaseRecyclerViewAdapter<BetsHistoryAdapt
 
                 if (betItem.getStatisticsPrefix() == 106) {
 
-                    if (betItem.getEventName() != null) {
+                    if (betItem.getEventName() != null && !betItem.getEventName().isEmpty()) {
                         gameInfo.append(betItem.getEventName().get(0));
                     }
                 } else {
@@ -455,7 +455,7 @@ public class BetsHistoryAdapter extends BaseRecyclerViewAdapter<BetsHistoryAdapt
 
                 // On the CORE API a cashed-out refund shows the cashout amount instead of the
                 // refund label.
-                if (apiRouter.getCurrentApi() == SupportedApi.CORE && betHistoryItem.isCashOut()) {
+                if (apiRouter.getCurrentApi() == SupportedApi.CORE && Boolean.TRUE.equals(betHistoryItem.isCashOut())) {
                     profit = String.format(cashoutFormat, StringUtils.formatMoneyValue(betWin), currencyName);
                 } else {
                     profit = resources.getString(R.string.refund);
