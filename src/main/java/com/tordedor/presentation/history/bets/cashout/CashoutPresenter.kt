@@ -72,7 +72,7 @@ class CashoutPresenter @Inject constructor(
         disposables?.add(Observable.interval(0, intervalSeconds, TimeUnit.SECONDS).subscribeOn(Schedulers.io())
                 .map { getIdsForAmount(it) }
                 .filter{ it.isNotEmpty() }
-                .flatMap { getCashoutCoefficients(it) }
+                .flatMap { getCashoutCoefficients(it).onErrorResumeNext(Observable.empty<List<CashoutAmountItem>>()) }
                 .observeOn(AndroidSchedulers.mainThread())
                 .subscribe(
                         { onIntervalCashoutAmountsReceived(it) },
@@ -85,7 +85,7 @@ class CashoutPresenter @Inject constructor(
                 .map { getIdsForCashCoefficients(it) }
                 .filter { it.isNotEmpty() }
                 .flatMapIterable { it }
-                .flatMap { fillCashoutCoefficient(it) }
+                .flatMap { fillCashoutCoefficient(it).onErrorResumeNext(Observable.empty<BetHistoryItem>()) }
                 .observeOn(AndroidSchedulers.mainThread())
                 .subscribe(
                         { onBetHistoryUpdate(it) },
