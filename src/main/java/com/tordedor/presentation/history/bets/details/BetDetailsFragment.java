@@ -230,6 +230,8 @@ public class BetDetailsFragment extends NewBaseFragment implements CashoutView, 
         // which touches views that are about to be unbound.
         RxUtilKt.dispose(eventSubscription);
         eventSubscription = null;
+        RxUtilKt.dispose(vipBetSubscription);
+        vipBetSubscription = null;
         cashoutPresenter.detachView(false);
         super.onDestroyView();
     }
@@ -410,8 +412,8 @@ public class BetDetailsFragment extends NewBaseFragment implements CashoutView, 
                     });
 
                     // The click listener is set before this check, but the button is hidden when
-                    // there is no counter offer, so it cannot be pressed. placeCounterOffer reads
-                    // the counter offer's sum without a null check.
+                    // there is no counter offer, so it cannot be pressed. placeCounterOffer falls
+                    // back to the original stake when the counter offer's sum is missing.
                     if (vipBetInfo.getCounterOffer() == null) {
                         vipBetCounterOfferBtn.setVisibility(View.GONE);
                         break;
@@ -500,7 +502,7 @@ public class BetDetailsFragment extends NewBaseFragment implements CashoutView, 
 		// A counter offer is always placed as an ordinary bet with bonus id 0, using the counter
 		// offer's sum and each leg's VIP odd key in leg order.
 		final BetRequest betRequest = new BetRequest(oddKeys,
-				counterOffer.getSum(), BetType.ORDINARY, getOddChangePolicyIndexUseCase.invoke(), bonusId, null);
+				counterOffer.getSum() == null ? bet.getBetSum() : counterOffer.getSum(), BetType.ORDINARY, getOddChangePolicyIndexUseCase.invoke(), bonusId, null);
 		vipBetSubscription = betSlipService.placeVipBet(betRequest)
 				.subscribeOn(Schedulers.io())
 				.observeOn(AndroidSchedulers.mainThread())
