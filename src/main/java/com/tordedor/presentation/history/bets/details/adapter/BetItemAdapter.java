@@ -93,8 +93,8 @@ public class BetItemAdapter extends RecyclerView.Adapter<BetItemViewHolder> {
     }
 
     if (item.getStatisticsPrefix() == 106) {
-      if (item.getEventName() != null) {
-        // Only the first event name is used. An empty but non-null list would throw here.
+      if (item.getEventName() != null && !item.getEventName().isEmpty()) {
+        // Only the first event name is used. An empty list adds nothing.
         eventName.append(item.getEventName().get(0));
       }
     } else {
