@@ -26,7 +26,7 @@ class CancelPayPresenter @Inject constructor(
         }, {
             onError(it)
             // HTTP 400 means the payment can no longer be cancelled
-            if ((it as RetrofitException).response.code() != 400) {
+            if ((it as? RetrofitException)?.response?.code() != 400) {
                 view?.showServerError()
             } else {
                 view?.onCancelPayError()
