@@ -105,9 +105,9 @@ class LiveLinePresenter @Inject constructor(
     }
 
     override fun detachView(retainInstance: Boolean) {
-        // Disposed rather than cleared, so once the view detaches these subscriptions stay off; a
-        // CompositeDisposable that has been disposed also disposes anything added to it later.
-        compositeDisposable.dispose()
+        // Cleared rather than disposed, so the subscriptions stop on detach and a later attachView
+        // can add new ones to the same CompositeDisposable.
+        compositeDisposable.clear()
         super.detachView(retainInstance)
     }
 
