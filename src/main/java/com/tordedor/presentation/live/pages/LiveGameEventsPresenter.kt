@@ -104,10 +104,8 @@ class LiveGameEventsPresenter
             ConnectionStatesEnum.DISCONNECTED -> {
                 clearSubscriptions()
                 showConnectionError()
-                // Detaching disposes viewDisposables, so the connection-state and API-change
-                // streams stop here and start again only when a view is attached once more; no
-                // CONNECTED event reaches this presenter while detached.
-                detachView(false)
+                // The view stays attached and viewDisposables stay alive, so the later CONNECTED
+                // event reaches this presenter and reloads the data.
             }
             ConnectionStatesEnum.CONNECTED -> {
                 // Reloads only if a sport was set earlier; with sportId still null, a reconnect
@@ -250,9 +248,9 @@ class LiveGameEventsPresenter
     }
 
     override fun detachView(retainInstance: Boolean) {
-        // dispose, unlike clear, also rejects later additions, so on the same presenter the
-        // attachView subscriptions are disposed as soon as they are added.
-        viewDisposables.dispose()
+        // clear, unlike dispose, still accepts later additions, so a view attached again to the
+        // same presenter gets fresh attachView subscriptions.
+        viewDisposables.clear()
         super.detachView(retainInstance)
     }
 
