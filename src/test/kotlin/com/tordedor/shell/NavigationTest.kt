@@ -10,6 +10,7 @@ import com.tordedor.R
 import com.tordedor.presentation.live.LiveLineFragment
 import com.tordedor.presentation.navigation.NavigationActivity
 import com.tordedor.presentation.profile.nonauthenticated.LoginActivity
+import com.tordedor.presentation.promotions.PromotionsFragment
 import com.tordedor.presentation.search.SearchFragment
 import com.tordedor.presentation.top.TopFragment
 import org.junit.Assert.assertEquals
@@ -42,6 +43,17 @@ class NavigationTest : AppTest() {
         }
         row.performClick()
         waitFor { screen.page() as? SearchFragment }
+    }
+
+    @Test fun backFromSecondFullscreenPageShowsTheFirst() {
+        val screen = startApp() as NavigationActivity
+        val pages = { screen.fullscreenNavigation.childFragmentManager }
+        screen.globalNavigator.openPromotions()
+        screen.globalNavigator.openPromotions()
+        waitFor { pages().backStackEntryCount.takeIf { it == 2 } }
+        screen.onBackPressed()
+        assertEquals(View.VISIBLE, screen.fullscreenNavigation.requireView().visibility)
+        waitFor { pages().fragments.singleOrNull() as? PromotionsFragment }
     }
 
     @Test fun deepLinkOpensNavigation() {

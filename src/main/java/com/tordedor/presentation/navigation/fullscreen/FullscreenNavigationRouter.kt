@@ -32,7 +32,7 @@ class FullscreenNavigationRouter(
         if (isStackHandled) return true
         val isFragmentManagerHandled = fragmentManager.popBackStackImmediate()
         // Hide only when the last fragment was actually popped.
-        if (fragments.size == 1 && isFragmentManagerHandled) container.hide()
+        if (isFragmentManagerHandled && fragmentManager.fragments.isEmpty()) container.hide()
         // Once any fragment is present, the press is reported as handled even if nothing was
         // popped.
         return true
