@@ -55,7 +55,7 @@ class PaymegaDeposit(paymentService: PaymentService, view: DepositView) : Deposi
         val htmlData = """
             <html>
                <head>
-                   <meta name=“viewport” content=“width=device-width, height=device-height, initial-scale=1.0, maximum-scale=1.0, user-scalable=no, shrink-to-fit=no”>
+                   <meta name="viewport" content="width=device-width, height=device-height, initial-scale=1.0, maximum-scale=1.0, user-scalable=no, shrink-to-fit=no">
                </head>
                <body>
                    ${String(decode, Charsets.UTF_8)}
