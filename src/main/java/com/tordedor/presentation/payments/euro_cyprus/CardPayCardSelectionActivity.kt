@@ -35,6 +35,7 @@ class CardPayCardSelectionActivity : BaseToolbarActivity() {
     internal lateinit var adapter: CardPayCardSelectionAdapter
 
     private var subscription: Disposable? = null
+    private var cardEventsSubscription: Disposable? = null
 
     private val TAG = CardPayCardSelectionActivity::class.java.simpleName
 
@@ -54,9 +55,8 @@ class CardPayCardSelectionActivity : BaseToolbarActivity() {
         recyclerView.layoutManager = RecyclerLayoutManager(this)
         recyclerView.adapter = adapter
         btnAnotherCard.setOnClickListener { onAnotherCardClicked() }
-        // This subscription is not kept in a field, so it is not disposed along with the list
-        // request.
-        eventBus
+        // Disposed in onDestroy along with the list request.
+        cardEventsSubscription = eventBus
             .toObservable()
             .filter { it is CardSelectionEvent }
             .subscribe {
@@ -73,17 +73,23 @@ class CardPayCardSelectionActivity : BaseToolbarActivity() {
         // With no session this becomes the string "null", which is then sent as every field of the
         // request.
         val requestBody = accountManager.accountSession?.number.toString()
-        // retry() resubscribes without limit, so the error handler is reached only if the retry
-        // itself fails; the 300 ms delay holds each result back before it reaches the main thread.
+        // retry(3) resubscribes at most three times before the error reaches the error handler;
+        // the 300 ms delay holds each result back before it reaches the main thread.
         subscription = paymentService
             .getCardPayCardsList(CardPayCardsListRequest(requestBody, CardPayCardsListRequest.Data(requestBody,
                 requestBody)))
-            .retry()
+            .retry(3)
             .delay(300, TimeUnit.MILLISECONDS)
             .subscribeOn(Schedulers.io())
             .observeOn(AndroidSchedulers.mainThread())
             .subscribe(::onGetCardPayCardsListSuccess,
                 ::onGetCardPayCardsListError)
+    }
+
+    override fun onDestroy() {
+        cardEventsSubscription?.dispose()
+        subscription?.dispose()
+        super.onDestroy()
     }
 
     private fun onCardSelected(event: CardSelectionEvent) {
