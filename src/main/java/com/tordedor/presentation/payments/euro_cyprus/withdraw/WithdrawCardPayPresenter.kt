@@ -59,11 +59,10 @@ class WithdrawCardPayPresenter @Inject constructor(
                     data = CardPayCardsListRequest.Data(it, it)
             )
         }
-        // retry() with no count resubscribes on every error without limit, so the error callback
-        // is reached only if something outside the retry ends the stream.
+        // retry(1) resubscribes once after an error, so a second error reaches the error callback.
         val getCardPayCardsRequest =
                 paymentService.getCardPayCardsList(request)
-                        .retry()
+                        .retry(1)
                         .delay(300L, TimeUnit.MILLISECONDS)
                         .subscribeOn(Schedulers.io())
                         .observeOn(AndroidSchedulers.mainThread())
