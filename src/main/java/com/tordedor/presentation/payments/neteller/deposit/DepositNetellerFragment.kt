@@ -30,6 +30,7 @@ import com.tordedor.utils.parseFloat
 import com.rengwuxian.materialedittext.MaterialEditText
 
 import io.reactivex.android.schedulers.AndroidSchedulers
+import io.reactivex.disposables.Disposable
 import io.reactivex.schedulers.Schedulers
 
 import java.net.URLEncoder
@@ -53,6 +54,8 @@ class DepositNetellerFragment : BaseFragment() {
     lateinit var analyticsEventsManager: AnalyticsEventsManager
 
     lateinit var currency: Currencies
+
+    private var depositDisposable: Disposable? = null
 
     /**
      * These limits stay 0 for currency ids not listed in onViewCreated. In that case any positive
@@ -92,6 +95,11 @@ class DepositNetellerFragment : BaseFragment() {
 
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
         super.onViewCreated(view, savedInstanceState)
+
+        if (!::currency.isInitialized) {
+            activity?.finish()
+            return
+        }
 
         requireView().findViewById<MaterialEditText>(R.id.etSum).addTextChangedListener(object : SimpleTextWatcher() {
             override fun afterTextChanged(s: Editable) {
@@ -153,6 +161,16 @@ class DepositNetellerFragment : BaseFragment() {
 
     }
 
+    override fun onDestroyView() {
+        depositDisposable?.let {
+            if (!it.isDisposed) {
+                it.dispose()
+                progressDialog.dismiss()
+            }
+        }
+        super.onDestroyView()
+    }
+
     private fun onClickDeposit() {
         val number = accountManager.accountSession?.number ?: return
 
@@ -168,7 +186,7 @@ class DepositNetellerFragment : BaseFragment() {
         // The progress dialog cannot be cancelled by the user. Both the success and the error
         // callback dismiss it.
         progressDialog.show()
-        paymentService.deposit(request)
+        depositDisposable = paymentService.deposit(request)
                 .subscribeOn(Schedulers.io())
                 .observeOn(AndroidSchedulers.mainThread())
                 .subscribe({ onDepositSuccess(it, dataItem) }, { onDepositError(it, dataItem) })
