@@ -24,6 +24,7 @@ import com.tordedor.utils.SimpleTextWatcher
 import com.tordedor.utils.StringUtils
 import com.tordedor.utils.network.ConnectionUtils
 import io.reactivex.android.schedulers.AndroidSchedulers
+import io.reactivex.disposables.Disposable
 import io.reactivex.schedulers.Schedulers
 import kotlinx.android.synthetic.main.screen_withdraw_neteller.*
 import javax.inject.Inject
@@ -76,8 +77,8 @@ class WithdrawNetellerFragment : BaseFragment() {
     }
 
     /**
-     * Assigned in onCreate only when Currencies.fromId returns a value. onViewCreated reads it, so
-     * a missing session currency surfaces there.
+     * Assigned in onCreate only when Currencies.fromId returns a value. Without it onViewCreated
+     * closes the screen.
      */
     lateinit var currency: Currencies
 
@@ -87,6 +88,8 @@ class WithdrawNetellerFragment : BaseFragment() {
      */
     private var minSum = 0
     private var maxSum = 0
+
+    private var withdrawDisposable: Disposable? = null
 
     private val ANALYTICS_WITHDRAW_TYPE_NETELLER = "neteller"
 
@@ -100,6 +103,10 @@ class WithdrawNetellerFragment : BaseFragment() {
 
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
         super.onViewCreated(view, savedInstanceState)
+        if (!::currency.isInitialized) {
+            activity?.finish()
+            return
+        }
         etSum.addTextChangedListener(object : SimpleTextWatcher() {
             override fun afterTextChanged(s: Editable) {
                 onSumChange(s)
@@ -119,7 +126,7 @@ class WithdrawNetellerFragment : BaseFragment() {
                 // -1 tells the single-choice dialog to preselect nothing when the field text
                 // matches no listed email.
                 var i = -1
-                for (j in 0..emails.size) {
+                for (j in 0 until emails.size) {
                     if (etEmail.text.toString() == emails[j]) {
                         i = j
                         break
@@ -172,6 +179,15 @@ class WithdrawNetellerFragment : BaseFragment() {
         onSumChange(etSum.text)
     }
 
+    override fun onDestroyView() {
+        withdrawDisposable?.let {
+            it.dispose()
+            progressDialog.dismiss()
+        }
+        withdrawDisposable = null
+        super.onDestroyView()
+    }
+
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
         // Injection must come before the session is read on the next line.
@@ -192,7 +208,7 @@ class WithdrawNetellerFragment : BaseFragment() {
                 return
             }
             else -> {
-                val sum = sumString.toString().toFloat()
+                val sum = sumString.toString().toFloatOrNull()
                 validateSumAmount(sum)
             }
         }
@@ -223,16 +239,16 @@ class WithdrawNetellerFragment : BaseFragment() {
     }
 
     /**
-     * The loader is shown before the session check. If the account number is null, no request is
+     * The loader is shown only after the session check passes. If the account number is null, no request is
      * sent.
      */
     private fun withdraw() {
-        progressDialog.show()
         accountManager.accountSession?.number?.let { userId ->
+            progressDialog.show()
             val sum = etSum.text.toString()
 
             // The amount is sent as the raw field text, not the parsed float.
-            paymentService.withdraw(
+            withdrawDisposable = paymentService.withdraw(
                 WithdrawNetellerProcessRequest(
                     userId,
                     WithdrawNetellerProcessRequest.Data(
