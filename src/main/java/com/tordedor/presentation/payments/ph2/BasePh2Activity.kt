@@ -63,10 +63,10 @@ abstract class BasePh2Activity : WebViewActivity(), IPh2View {
     override fun onRedirect(url: String?): Boolean {
         if (url == null) return false
 
-        // Matches both "tg//:resolve" and, with the slashes stripped, "tg:resolve",
+        // Matches both "tg://resolve" and, with the slashes stripped, "tg:resolve",
         // case-insensitively.
-        if (url.contains("tg//:resolve", true) ||
-            (url.contains("tg//:resolve".replace("//", ""), true))
+        if (url.contains("tg://resolve", true) ||
+            (url.contains("tg://resolve".replace("//", ""), true))
         ) {
             val intent: Intent = Intent(Intent.ACTION_VIEW, Uri.parse(url))
 
