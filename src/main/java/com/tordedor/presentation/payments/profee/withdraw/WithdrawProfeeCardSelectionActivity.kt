@@ -55,11 +55,11 @@ class WithdrawProfeeCardSelectionActivity : BaseToolbarActivity() {
         // With no session the number is null and toString yields the text "null", which is still
         // sent.
         val sessionId = accountManager.accountSession?.number.toString()
-        // retry() resubscribes without limit on any error, so the error handler is reached only if
-        // the stream fails in a way retry cannot repeat.
+        // retry(3) resubscribes up to three times on an error, after which the error handler is
+        // reached.
         disposable = paymentService.getWithdrawProfeeCards(
                 WithdrawProfeeCardsRequest(sessionId, WithdrawProfeeCardsRequest.Data(sessionId))
-        ).retry().delay(300, TimeUnit.MILLISECONDS)
+        ).retry(3).delay(300, TimeUnit.MILLISECONDS)
                 .subscribeOn(Schedulers.io()).observeOn(AndroidSchedulers.mainThread())
                 .subscribe({ onGetCardsListSuccess(it) }, { onGetCardsListError(it) })
     }
@@ -70,6 +70,11 @@ class WithdrawProfeeCardSelectionActivity : BaseToolbarActivity() {
     internal fun onCardClicked(value: String?) {
         PrefUtils.setString(this, "profee_card", value)
         finish()
+    }
+
+    override fun onDestroy() {
+        disposable?.dispose()
+        super.onDestroy()
     }
 
     private fun onGetCardsListSuccess(response: WithdrawProfeeCardsResponse) {
