@@ -72,7 +72,7 @@ class WithdrawProfeePhoneSelectionActivity : BaseToolbarActivity() {
         val phone = accountManager.accountSession?.number.toString()
 
         val single = paymentService.getWithdrawProfeePhones(WithdrawProfeePhonesRequest(phone, WithdrawProfeePhonesRequest.Data(phone)))
-            .retry()
+            .retry(3)
             .delay(300L, TimeUnit.MILLISECONDS)
             .subscribeOn(Schedulers.io())
             .observeOn(AndroidSchedulers.mainThread())
@@ -100,5 +100,10 @@ class WithdrawProfeePhoneSelectionActivity : BaseToolbarActivity() {
 
     override fun getToolbarText(): Int {
         return R.string.phone_number
+    }
+
+    override fun onDestroy() {
+        dispose(disposable)
+        super.onDestroy()
     }
 }
