@@ -50,12 +50,12 @@ class WithdrawProfeePresenter @Inject constructor(
         maxSum = WITHDRAW_PROFEE_CARD_LIMITS.second.toFloat()
         view?.showCard()
 
-        // Hiding first means a dialog already on screen is not stacked with a second one.
-        view?.hideProgressDialog()
-        view?.showProgressDialog()
-        // No request is made without an account session number; the same number is passed both to
-        // the request and to its Data.
+        // No request is made, and no progress dialog shown, without an account session number; the
+        // same number is passed both to the request and to its Data.
         accountManager.accountSession?.number?.let {
+            // Hiding first means a dialog already on screen is not stacked with a second one.
+            view?.hideProgressDialog()
+            view?.showProgressDialog()
             val data = WithdrawProfeeCardsRequest.Data(it)
             paymentService.getWithdrawProfeeCards(WithdrawProfeeCardsRequest(it, data))
                 .subscribeOn(Schedulers.io()).observeOn(AndroidSchedulers.mainThread())
@@ -129,6 +129,8 @@ class WithdrawProfeePresenter @Inject constructor(
 
                 if (!selected) {
                     phone = it[0]
+                    view?.setPhone(phone)
+                    validateButton()
                 }
             } else {
                 view?.setPhone(null)
@@ -150,9 +152,9 @@ class WithdrawProfeePresenter @Inject constructor(
         minSum = WITHDRAW_PROFEE_PROFEE_LIMITS.first.toFloat()
         maxSum = WITHDRAW_PROFEE_PROFEE_LIMITS.second.toFloat()
         view?.showPhone()
-        view?.hideProgressDialog()
-        view?.showProgressDialog()
         accountManager.accountSession?.number?.let {
+            view?.hideProgressDialog()
+            view?.showProgressDialog()
             val data = WithdrawProfeePhonesRequest.Data(it)
             paymentService.getWithdrawProfeePhones(WithdrawProfeePhonesRequest(it, data))
                 .subscribeOn(Schedulers.io()).observeOn(AndroidSchedulers.mainThread())
@@ -166,6 +168,7 @@ class WithdrawProfeePresenter @Inject constructor(
      */
     private fun onWithdrawCard() {
         accountManager.accountSession?.number?.let {
+            view?.showProgressDialog()
             val data = WithdrawProfeeCardRequest.Data(
                 it, sum.toString(), LocaleUtils.getDefaultLanguage(),
                 card?.phone, card?.token
@@ -184,6 +187,7 @@ class WithdrawProfeePresenter @Inject constructor(
 
     private fun onWithdrawProfee() {
         accountManager.accountSession?.number?.let {
+            view?.showProgressDialog()
             val data = WithdrawProfeeProfeeRequest.Data(
                 it, sum.toString(), LocaleUtils.getDefaultLanguage(),
                 phone
@@ -240,7 +244,6 @@ class WithdrawProfeePresenter @Inject constructor(
      * "profee_payment_method".
      */
     fun onWithdrawClicked() {
-        view?.showProgressDialog()
         LogWrapper.d(tag, "onWithdrawClicked")
         when (paymentMethod) {
             "card" -> onWithdrawCard()
@@ -269,7 +272,7 @@ class WithdrawProfeePresenter @Inject constructor(
         // The phone must have 11 characters once a single leading "+" is removed, so
         // "+79991234567" and "79991234567" both pass. A null phone never passes.
         val validPhone = phone?.removePrefix("+")?.length == 11
-        val enable = validSum && validPhone
+        val enable = validSum && (validPhone || paymentMethod == "card")
         view?.setWithdrawButtonEnabled(enable)
     }
 
