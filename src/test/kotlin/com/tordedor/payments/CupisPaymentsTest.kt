@@ -12,6 +12,7 @@ import org.junit.Assert.assertEquals
 import org.junit.Assert.assertFalse
 import org.junit.Assert.assertTrue
 import org.junit.Test
+import org.robolectric.shadows.ShadowDialog
 
 /** Deposits and withdrawals of the CUPIS rouble account (700108, older system) through its CUPIS channels. */
 class CupisPaymentsTest : PaymentTest("700108", "Cupis1357") {
@@ -26,6 +27,15 @@ class CupisPaymentsTest : PaymentTest("700108", "Cupis1357") {
         form.findViewById<View>(R.id.btnDeposit).performClick()
         payOnProviderPage(deposit)
         assertEquals(before + 2000, balance(), 0.001)
+    }
+
+    @Test fun depositWithTheSumClearedLeavesNoLoaderOnScreen() {
+        val form = formIn(open { it.openDeposit() }.get(), R.id.etPaymentMethod, "Bank card")
+        val sum = form.findViewById<EditText>(R.id.etSum)
+        sum.setText("2000")
+        sum.setText("")
+        form.findViewById<View>(R.id.btnDeposit).performClick()
+        assertFalse(ShadowDialog.getLatestDialog().isShowing)
     }
 
     @Test fun cupisWithdrawalThroughAChosenChannelIsConfirmedOnTheCupisPage() {

@@ -100,9 +100,12 @@ class DepositCupisPresenter @Inject constructor(
         view?.showProgressDialog()
         dispose(subscription)
         // With no channel selected, subscription becomes null and the progress dialog shown above
-        // is never hidden. A missing sum leaves the function early, also keeping the dialog up.
+        // is never hidden. A missing sum hides the dialog and leaves the function early.
         subscription = channel?.let { channel ->
-            val sumText = sum ?: return
+            val sumText = sum ?: run {
+                view?.hideProgressDialog()
+                return
+            }
             val sum = sumText.toFloat()
             getOpenDepositInWebViewEvent.invoke(channel, sum)
                 .subscribe(::onDepositSuccess, ::onError)
