@@ -118,7 +118,6 @@ class WithdrawCupisPresenter @Inject constructor(
             paymentService.withdrawProcess(
                 request = request
             )
-                .retry(2L)
                 .subscribeOn(Schedulers.io())
                 .observeOn(AndroidSchedulers.mainThread())
                 .subscribe(
