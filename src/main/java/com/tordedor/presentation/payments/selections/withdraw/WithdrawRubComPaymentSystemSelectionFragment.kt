@@ -20,6 +20,7 @@ import com.tordedor.presentation.payments.withdraw.WithdrawActivity
 import com.tordedor.utils.network.ConnectionUtils
 
 import io.reactivex.android.schedulers.AndroidSchedulers
+import io.reactivex.disposables.Disposable
 import io.reactivex.schedulers.Schedulers
 
 import javax.inject.Inject
@@ -30,6 +31,8 @@ import javax.inject.Inject
 class WithdrawRubComPaymentSystemSelectionFragment : BaseRubComPaymentSystemSelectionFragment() {
 
     @Inject lateinit var paymentService: PaymentService
+
+    private var netellerEmailsDisposable: Disposable? = null
 
     private val progressDialog by lazy {
         MaterialDialog.Builder(requireContext())
@@ -72,14 +75,20 @@ class WithdrawRubComPaymentSystemSelectionFragment : BaseRubComPaymentSystemSele
     }
 
     override fun onNetellerClick() {
-        progressDialog.show()
-
         accountManager.accountSession?.number?.let {
-            paymentService.getEmailsNeteller(WithdrawNetellerEmailsRequest(it, WithdrawNetellerEmailsRequest.Data(it)))
+            progressDialog.show()
+            netellerEmailsDisposable?.dispose()
+            netellerEmailsDisposable = paymentService.getEmailsNeteller(WithdrawNetellerEmailsRequest(it, WithdrawNetellerEmailsRequest.Data(it)))
                 .subscribeOn(Schedulers.io())
                 .observeOn(AndroidSchedulers.mainThread())
                 .subscribe(::onGetNetellerEmailsSuccess, ::onError)
         }
+    }
+
+    override fun onDestroyView() {
+        netellerEmailsDisposable?.dispose()
+        netellerEmailsDisposable = null
+        super.onDestroyView()
     }
 
     override fun onProfeeClick() {
