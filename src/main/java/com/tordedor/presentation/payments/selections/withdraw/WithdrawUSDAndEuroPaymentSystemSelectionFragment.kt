@@ -25,6 +25,7 @@ import com.tordedor.presentation.payments.withdraw.WithdrawActivity
 import com.tordedor.utils.network.ConnectionUtils
 
 import io.reactivex.android.schedulers.AndroidSchedulers
+import io.reactivex.disposables.CompositeDisposable
 import io.reactivex.schedulers.Schedulers
 
 class WithdrawUSDAndEuroPaymentSystemSelectionFragment :
@@ -43,6 +44,8 @@ class WithdrawUSDAndEuroPaymentSystemSelectionFragment :
             .cancelable(false)
             .build()
     }
+
+    private val disposables = CompositeDisposable()
 
     /**
      * This is shared by both email requests. The dialog is dismissed before the message is shown
@@ -122,31 +125,34 @@ class WithdrawUSDAndEuroPaymentSystemSelectionFragment :
     }
 
     override fun onNetellerClick() {
-        progressDialog.show()
-
         // The request is sent only when a session with a number exists. The same number fills both
         // the outer request and its Data payload.
         accountManager.accountSession?.number?.let {
-            paymentService.getEmailsNeteller(WithdrawNetellerEmailsRequest(it, WithdrawNetellerEmailsRequest.Data(it)))
+            progressDialog.show()
+            disposables.add(paymentService.getEmailsNeteller(WithdrawNetellerEmailsRequest(it, WithdrawNetellerEmailsRequest.Data(it)))
                 .subscribeOn(Schedulers.io())
                 .observeOn(AndroidSchedulers.mainThread())
-                .subscribe(::onGetNetellerEmailsSuccess, ::onError)
+                .subscribe(::onGetNetellerEmailsSuccess, ::onError))
         }
     }
 
     override fun onSkrillClick() {
         // The call happens on the io scheduler and the result is delivered on the main thread,
         // because the callbacks touch dialogs and fragments.
-        progressDialog.show()
-
         accountManager.accountSession?.number?.let {
-            paymentService.getEmailsSkrill(
+            progressDialog.show()
+            disposables.add(paymentService.getEmailsSkrill(
                 WithdrawSkrillEmailsRequest(it, WithdrawSkrillEmailsRequest.Data(it))
             )
                 .subscribeOn(Schedulers.io())
                 .observeOn(AndroidSchedulers.mainThread())
-                .subscribe(::onGetSkrillEmailsSuccess, ::onError)
+                .subscribe(::onGetSkrillEmailsSuccess, ::onError))
         }
+    }
+
+    override fun onDestroyView() {
+        disposables.clear()
+        super.onDestroyView()
     }
 
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
