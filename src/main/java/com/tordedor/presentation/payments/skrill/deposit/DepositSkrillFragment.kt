@@ -27,6 +27,7 @@ import com.tordedor.utils.SimpleTextWatcher
 import com.tordedor.utils.StringUtils
 
 import io.reactivex.android.schedulers.AndroidSchedulers
+import io.reactivex.disposables.Disposable
 import io.reactivex.schedulers.Schedulers
 
 import kotlinx.android.synthetic.main.screen_deposit_skrill.*
@@ -45,6 +46,7 @@ class DepositSkrillFragment: BaseFragment() {
     private var minSum = 0
     // -1 means there is no upper limit
     private var maxSum = 0
+    private var depositDisposable: Disposable? = null
     /**
      * Built once and reused; not cancelable, so the user must wait for the deposit call to succeed
      * or fail.
@@ -65,8 +67,7 @@ class DepositSkrillFragment: BaseFragment() {
         val accountSession = accountManager.accountSession
         val currencyId = accountSession?.currency?.id
         val currency = Currencies.fromId(currencyId)
-        // currency stays uninitialized for an unknown id, so reading it later in onViewCreated
-        // throws.
+        // currency stays uninitialized for an unknown id, and onViewCreated then closes the screen.
         if (null != currency) {
             this.currency = currency
             analyticsEventsManager.logDepositStarted()
@@ -79,6 +80,11 @@ class DepositSkrillFragment: BaseFragment() {
 
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
         super.onViewCreated(view, savedInstanceState)
+
+        if (!::currency.isInitialized) {
+            activity?.finish()
+            return
+        }
 
         etSum.addTextChangedListener(object : SimpleTextWatcher() {
             override fun afterTextChanged(s: Editable) {
@@ -200,7 +206,7 @@ class DepositSkrillFragment: BaseFragment() {
                 DepositSkrillRequest.Data.AdditionalData(email = email),
                 orderNumber)
 
-        paymentService.deposit(DepositSkrillRequest(clientId, data))
+        depositDisposable = paymentService.deposit(DepositSkrillRequest(clientId, data))
                 .subscribeOn(Schedulers.io())
                 .observeOn(AndroidSchedulers.mainThread())
                 .subscribe({
@@ -208,6 +214,15 @@ class DepositSkrillFragment: BaseFragment() {
                 }, {
                     onDepositError(it, data)
                 })
+    }
+
+    override fun onDestroyView() {
+        if (depositDisposable?.isDisposed == false) {
+            progressDialog.dismiss()
+        }
+        depositDisposable?.dispose()
+        depositDisposable = null
+        super.onDestroyView()
     }
 
     private fun showError(error: String) {
