@@ -24,6 +24,7 @@ import com.tordedor.utils.SimpleTextWatcher
 import com.tordedor.utils.StringUtils
 import com.tordedor.utils.network.ConnectionUtils
 import io.reactivex.android.schedulers.AndroidSchedulers
+import io.reactivex.disposables.Disposable
 import io.reactivex.schedulers.Schedulers
 import kotlinx.android.synthetic.main.screen_withdraw_skrill.*
 import javax.inject.Inject
@@ -46,6 +47,9 @@ class WithdrawSkrillFragment : BaseFragment() {
 
     private
     val ANALYTICS_WITHDRAW_TYPE_SKRILL = "skrill"
+
+    private
+    var withdrawDisposable: Disposable? = null
 
     private
     /**
@@ -79,6 +83,10 @@ class WithdrawSkrillFragment : BaseFragment() {
     override
     fun onViewCreated(view: View, savedInstanceState: Bundle?) {
         super.onViewCreated(view, savedInstanceState)
+        if (!::currency.isInitialized) {
+            activity?.finish()
+            return
+        }
         etSum.addTextChangedListener(object : SimpleTextWatcher() {
             override
             fun afterTextChanged(s: Editable) {
@@ -103,7 +111,7 @@ class WithdrawSkrillFragment : BaseFragment() {
                 val emails = withdrawSkrillEmailsResponse.emails!!
                 // index of the currently shown e-mail, preselected in the dialog
                 var currentIndex = -1
-                for (index in 0..emails.size) {
+                for (index in emails.indices) {
                     if (etEmail.text.toString() == emails[index]) {
                         currentIndex = index
                         break
@@ -160,6 +168,13 @@ class WithdrawSkrillFragment : BaseFragment() {
         onSumChange(editable)
     }
 
+    override
+    fun onDestroyView() {
+        if (withdrawDisposable?.isDisposed == false) progressDialog.dismiss()
+        withdrawDisposable?.dispose()
+        super.onDestroyView()
+    }
+
     private
     fun hideSumError() {
         etSum.error = null
@@ -184,8 +199,8 @@ class WithdrawSkrillFragment : BaseFragment() {
         if (isEmpty) {
             setDepositEnabled(false)
         } else if (!isEmpty) {
-            // Only reached for non-empty text. toFloat throws if the text is not a number.
-            val sum = sumString.toString().toFloat()
+            // Only reached for non-empty text. Text that is not a number gives null.
+            val sum = sumString.toString().toFloatOrNull()
             val enabled = validateSumAmount(sum)
             setDepositEnabled(enabled)
         }
@@ -293,7 +308,7 @@ class WithdrawSkrillFragment : BaseFragment() {
     private
     fun validateSumAmount(sum: Float?): Boolean {
         return when {
-            // Only reached for a nullable argument. onSumChange always passes a parsed value.
+            // Reached when onSumChange could not parse the text.
             sum == null      -> {
                 hideSumError()
                 false
@@ -321,15 +336,14 @@ class WithdrawSkrillFragment : BaseFragment() {
 
     private
     fun withdraw() {
-        progressDialog.show()
-
         // The account number is sent both as the outer request id and as playerId. The amount goes
         // as the raw field text.
         accountManager.accountSession?.number?.let {
+            progressDialog.show()
             val amount = etSum.text.toString()
             val lng = LocaleUtils.getDefaultLanguage()
             val email = etEmail.text.toString()
-            paymentService.withdraw(WithdrawSkrillProcessRequest(it, WithdrawSkrillProcessRequest.Data(account = it, sum = amount, email = email, language = lng)))
+            withdrawDisposable = paymentService.withdraw(WithdrawSkrillProcessRequest(it, WithdrawSkrillProcessRequest.Data(account = it, sum = amount, email = email, language = lng)))
                     .subscribeOn(Schedulers.io())
                     .observeOn(AndroidSchedulers.mainThread())
                     .subscribe(
