@@ -154,6 +154,12 @@ class DepositUzsFragment : BaseFragment(), DepositUzsView {
     override fun logout() {
     }
 
+    // The presenter detaches along with the view so it stops calling into a destroyed layout.
+    override fun onDestroyView() {
+        super.onDestroyView()
+        presenter.detachView(false)
+    }
+
     override fun onActivityResult(requestCode: Int, resultCode: Int, data: Intent?) {
         // Only a result from the web view started in onSuccess counts as a finished deposit. A
         // cancelled or failed web view leaves the screen open so the user can try again.
