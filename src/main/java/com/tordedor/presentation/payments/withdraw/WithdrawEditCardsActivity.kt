@@ -15,6 +15,7 @@ import com.tordedor.utils.recycler.RecyclerLayoutManager
 import com.tordedor.utils.showNoInternetConnectionToast
 import io.github.kobakei.materialfabspeeddial.FabSpeedDialMenu
 import io.reactivex.android.schedulers.AndroidSchedulers
+import io.reactivex.disposables.Disposable
 import javax.inject.Inject
 import kotlinx.android.synthetic.main.screen_withdraw_edit_cards.*
 
@@ -27,6 +28,8 @@ class WithdrawEditCardsActivity : BaseActivity(), WithdrawEditCardsView {
 
     @JvmField
     var progressDialog: MaterialDialog? = null
+
+    private var cardEventsDisposable: Disposable? = null
 
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
@@ -42,9 +45,8 @@ class WithdrawEditCardsActivity : BaseActivity(), WithdrawEditCardsView {
         recyclerView.adapter = adapter
 
         // Card taps arrive through the shared event bus, not adapter callbacks, so only
-        // CardActionEvent values are handled here. The subscription is never disposed, so it lives
-        // as long as the bus does.
-        eventBus.toObservable()
+        // CardActionEvent values are handled here. The subscription is disposed in onDestroy.
+        cardEventsDisposable = eventBus.toObservable()
             .filter { it is WithdrawEditCardsActivity.CardActionEvent }
             .subscribeOn(AndroidSchedulers.mainThread())
             .subscribe { onEvent(it as WithdrawEditCardsActivity.CardActionEvent) }
@@ -60,6 +62,11 @@ class WithdrawEditCardsActivity : BaseActivity(), WithdrawEditCardsView {
     override fun onStop() {
         presenter.detachView(false)
         super.onStop()
+    }
+
+    override fun onDestroy() {
+        cardEventsDisposable?.dispose()
+        super.onDestroy()
     }
 
     override fun getActionBarToolbar(): Toolbar? {
