@@ -48,12 +48,11 @@ class WithdrawEditCardsPresenter @Inject constructor(
                 }
             }
             else -> {
-                if (isViewAttached) {
-                    view?.showProgressDialog()
-                }
-                // With no session nothing is requested, yet the progress dialog shown above stays
-                // up.
+                // With no session nothing is requested and no progress dialog is shown.
                 accountManager.accountSession?.run {
+                    if (isViewAttached) {
+                        view?.showProgressDialog()
+                    }
                     subscription = paymentService
                         .withdrawPayBoxBoundCards(
                             WithdrawPayBoxBoundCardsRequest(accountManager.accountSession!!.number,
@@ -113,12 +112,12 @@ class WithdrawEditCardsPresenter @Inject constructor(
             return
         }
 
-        if (isViewAttached) {
-            view?.showProgressDialog()
-        }
-        // With no session, or no e-mail on it, no request is sent and the progress dialog stays
-        // shown.
+        // With no session nothing is sent and no progress dialog is shown; with no e-mail on it
+        // the view gets an error instead.
         accountManager.accountSession?.run {
+            if (isViewAttached) {
+                view?.showProgressDialog()
+            }
             // Binding a card requires an e-mail on the account
             if (email != null) {
                 paymentService
@@ -129,6 +128,8 @@ class WithdrawEditCardsPresenter @Inject constructor(
                     .subscribeOn(Schedulers.io())
                     .observeOn(AndroidSchedulers.mainThread())
                     .subscribe(::onBindCardSuccess, ::onError)
+            } else {
+                onError(IllegalStateException("An e-mail is required to bind a card"))
             }
         }
     }
