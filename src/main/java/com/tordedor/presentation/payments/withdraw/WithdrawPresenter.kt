@@ -482,7 +482,7 @@ class WithdrawPresenter @Inject constructor(
         if (sum < (model.data.minLimit ?: 0)) {
             view?.setSumError(resources.getString(R.string.withdraw_error_minimal_amount,
                     getMoneyWithCurrency((model.data.minLimit ?: 0).toFloat())))
-        } else if (model.data.maxLimit != NO_LIMIT
+        } else if ((model.data.maxLimit ?: NO_LIMIT) != NO_LIMIT
                 && sum > (model.data.maxLimit ?: 0)) {
             view?.setSumError(resources.getString(R.string.withdraw_error_not_more_per_transaction,
                     getMoneyWithCurrency((model.data.maxLimit ?: 0).toFloat())))
@@ -635,10 +635,14 @@ class WithdrawPresenter @Inject constructor(
         }
         view.showProgressDialog()
 
-        // The progress dialog is already shown, so returning here with no currency leaves it up
-        // and never assigns model; later calls that touch model would throw because it is
-        // lateinit.
-        if (accountManager.accountSession?.currency == null) return
+        // With no known currency model is never assigned, so the progress dialog gives way to the
+        // error dialog, whose button closes the screen, as when the init request fails.
+        if (accountManager.accountSession?.currency == null
+                || Currencies.fromId(accountManager.accountSession?.currency?.id) == null) {
+            view.hideProgressDialog()
+            view.showErrorDialog(R.string.dialog_standart_server_error)
+            return
+        }
 
         Currencies.fromId(accountManager.accountSession?.currency?.id)?.let {
 
