@@ -46,11 +46,11 @@ class PrematchLineFragment : NewBaseFragment(), PrematchLineSportView {
     return inflater.inflate(R.layout.prematch_fragment, container, false)
   }
 
-  override fun onDestroy() {
-    // Detached in onDestroy rather than onDestroyView, so the presenter outlives the view
-    // hierarchy until the fragment itself goes away.
+  override fun onDestroyView() {
+    // Detached in onDestroyView, so the presenter never outlives the view hierarchy it was
+    // attached to in onViewCreated.
     presenter.detachView(false)
-    super.onDestroy()
+    super.onDestroyView()
   }
 
   override fun onFragmentPaused() {
