@@ -59,6 +59,8 @@ class PrematchLinePresenter @Inject constructor(
 
     override fun attachView(view: PrematchLineSportView) {
         super.attachView(view)
+        compositeDisposable.dispose()
+        compositeDisposable = CompositeDisposable()
         compositeDisposable += subscribeOnConnectionStateUseCase.invoke().subscribe(
             {
                 onConnectionStateChanged(it)
