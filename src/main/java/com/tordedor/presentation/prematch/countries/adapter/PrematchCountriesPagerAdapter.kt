@@ -23,6 +23,10 @@ class PrematchCountriesPagerAdapter(
     override fun createFragment(position: Int): Fragment =
         PrematchSportCountryFragment.newInstance(sports[position].id)
 
+    override fun getItemId(position: Int): Long = sports[position].id.hashCode().toLong()
+
+    override fun containsItem(itemId: Long): Boolean = sports.any { it.id.hashCode().toLong() == itemId }
+
     fun getItem(position: Int) = sports[position]
 
     fun isEmpty(): Boolean = sports.isEmpty()
