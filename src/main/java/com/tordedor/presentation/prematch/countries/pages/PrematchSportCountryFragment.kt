@@ -102,6 +102,7 @@ class PrematchSportCountryFragment : NewBaseFragment(), PrematchSportCountryView
     }
 
     override fun onDestroyView() {
+        presenter.detachView(false)
         super.onDestroyView()
     }
 }
