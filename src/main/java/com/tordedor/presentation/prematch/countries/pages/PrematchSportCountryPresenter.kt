@@ -65,7 +65,10 @@ class PrematchSportCountryPresenter @Inject constructor(
                 safeSubscribe(
                     countries,
                     { showCountries(it) },
-                    { LogWrapper.e(tag, "error : $it", it, debugLogging) })
+                    {
+                        LogWrapper.e(tag, "error : $it", it, debugLogging)
+                        showNetworkError()
+                    })
             }
         } else if (connectionStatesEnum == ConnectionStatesEnum.DISCONNECTED) {
             // States other than CONNECTED and DISCONNECTED are ignored here.
