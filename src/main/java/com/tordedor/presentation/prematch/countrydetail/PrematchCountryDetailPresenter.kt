@@ -49,9 +49,9 @@ class PrematchCountryDetailPresenter @Inject constructor(
     }
 
     override fun detachView(retainInstance: Boolean) {
-        // dispose() makes this CompositeDisposable refuse later additions, so a later attach on
-        // this same instance would get its subscriptions disposed at once.
-        viewDisposables.dispose()
+        // clear() disposes the current subscriptions but keeps this CompositeDisposable usable,
+        // so a later attach on this same instance can add new ones.
+        viewDisposables.clear()
         super.detachView(retainInstance)
     }
 
