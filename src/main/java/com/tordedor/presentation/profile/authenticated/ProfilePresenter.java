@@ -156,10 +156,10 @@ public class ProfilePresenter extends AuthVerificationPresenter<ProfileView> {
         // The password check is disposed separately because it is held outside the composite. The
         // account info and logout disposables are not released here and may outlive the view.
         RxUtilKt.dispose(passwordCheckDisposable);
-        // CompositeDisposable.dispose() is terminal: anything later added to it is disposed at
-        // once. Subscriptions made in a later attachView or onScreenOpened on this instance never
-        // run.
-        subscriptions.dispose();
+        // CompositeDisposable.clear() disposes the current subscriptions but keeps the composite
+        // usable, so subscriptions made in a later attachView or onScreenOpened on this instance
+        // still run.
+        subscriptions.clear();
         super.detachView(retainInstance);
     }
 
@@ -217,7 +217,10 @@ public class ProfilePresenter extends AuthVerificationPresenter<ProfileView> {
     }
 
     public void inviteFriend() {
-        // This throws if accountInfo has not been loaded yet.
+        // Nothing is opened if accountInfo has not been loaded yet.
+        if (accountInfo == null) {
+            return;
+        }
         String url = "https://partners.example/services/p2p/affiliate.html?acc=" + accountInfo.getNumber() + "&lng=" + systemRepository.getAppLanguage();
         getView().openAbsolutePath(url);
     }
@@ -259,10 +262,10 @@ public class ProfilePresenter extends AuthVerificationPresenter<ProfileView> {
         if (!isViewAttached()) {
             return;
         }
-        // Only RetrofitException failures are expected here; any other Throwable type makes this
-        // cast throw a ClassCastException.
-        RetrofitException retrofitException = (RetrofitException) throwable;
-        if (retrofitException.getStatusCode() == 400) {
+        // Only a RetrofitException can carry a login error; any other Throwable type shows the
+        // generic server error in the else branch below.
+        RetrofitException retrofitException = throwable instanceof RetrofitException ? (RetrofitException) throwable : null;
+        if (retrofitException != null && retrofitException.getStatusCode() == 400) {
             UserLoginError loginError = null;
             // An unreadable or unexpected error body is swallowed and leaves loginError null,
             // which shows the generic server error.
