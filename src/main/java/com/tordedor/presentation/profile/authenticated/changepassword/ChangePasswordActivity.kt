@@ -15,10 +15,11 @@ class ChangePasswordActivity : BaseActivity() {
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
         setContentView(R.layout.fragment_container_layout)
-        // Runs on every create, including recreation after rotation, so any fragment the system
-        // restored is replaced by a fresh one.
-        supportFragmentManager.beginTransaction()
-            .replace(R.id.flContainer, ChangePasswordFragment.newInstance()).commit()
+        // Runs only on first create; after recreation the system restores the existing fragment.
+        if (savedInstanceState == null) {
+            supportFragmentManager.beginTransaction()
+                .replace(R.id.flContainer, ChangePasswordFragment.newInstance()).commit()
+        }
     }
 
     companion object {
