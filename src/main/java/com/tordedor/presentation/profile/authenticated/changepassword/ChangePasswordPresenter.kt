@@ -141,7 +141,8 @@ class ChangePasswordPresenter @Inject constructor(
      * Logs the current user out
      */
     fun logout() {
-        safeSubscribe(logoutUseCase(), {
+        // Not tied to the view's disposables, so the request completes even after the screen closes.
+        logoutUseCase().subscribe({
             LogWrapper.d(tag, "logout success")
             // Local account state is cleared only after the logout request succeeds; on error it
             // stays in place.
