@@ -112,6 +112,8 @@ public class CupisClientInfoActivity extends BaseActivity implements CupisClient
      */
     private List<String> acceptedFields = new ArrayList<>();
 
+    private boolean infoLoaded = false;
+
     public static void start(Activity activity) {
         Intent intent = new Intent(activity.getApplicationContext(), CupisClientInfoActivity.class);
         activity.startActivity(intent);
@@ -187,8 +189,9 @@ public class CupisClientInfoActivity extends BaseActivity implements CupisClient
         generalScrollView.setVisibility(View.VISIBLE);
         loadingView.setVisibility(View.GONE);
         errorView.setVisibility(View.GONE);
-        // once the data is shown, retry resends the acceptance instead of reloading
-        retryButton.setOnClickListener(v -> retrySubmit());
+        infoLoaded = true;
+        // retry keeps reloading the client info
+        retryButton.setOnClickListener(v -> applyStatusBarColor());
         // Dates are shown as day.month.year; for example, 5 March 1990 appears as 05.03.1990.
         DateFormat dateFormat = new SimpleDateFormat("dd.MM.yyyy");
 
@@ -304,13 +307,18 @@ public class CupisClientInfoActivity extends BaseActivity implements CupisClient
     }
 
     /**
-     * Back first closes the error view, then leaves correction mode, and only after that does it
+     * Back first closes the error view (or leaves the screen if no data was shown yet), then
+     * leaves correction mode, and only after that does it
      * leave the screen. The checkbox states and acceptedFields are kept when leaving correction
      * mode.
      */
     @Override
     public void onBackPressed() {
         if (errorView.getVisibility() == View.VISIBLE) {
+            if (!infoLoaded) {
+                super.onBackPressed();
+                return;
+            }
             errorView.setVisibility(View.GONE);
             buttonContainer.setVisibility(View.VISIBLE);
             generalScrollView.setVisibility(View.VISIBLE);
