@@ -114,9 +114,9 @@ abstract class BaseDocumentsUploadBmActivity : BaseActivity(), DocumentsUploadBm
             documentsList.forEachIndexed { index, documentUploadViewDataModel ->
                 if (documentUploadViewDataModel.documentType.requestCode == requestCode) {
                     var inputPath: Uri? = null
-                    // No data and no extras means the camera wrote to the EXTRA_OUTPUT file, so
-                    // the Uri saved before launching the chooser is used.
-                    if (data == null || data.data == null && data.extras == null) {
+                    // No data and no Bitmap extra means the camera wrote to the EXTRA_OUTPUT file,
+                    // so the Uri saved before launching the chooser is used.
+                    if (data == null || data.data == null && data.extras?.get("data") !is Bitmap) {
                         inputPath = cameraImageUri
                     } else {
                         // Some camera apps return only a thumbnail Bitmap in the "data" extra; it
