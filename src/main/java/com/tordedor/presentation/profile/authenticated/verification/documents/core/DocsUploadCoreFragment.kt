@@ -183,6 +183,7 @@ class DocsUploadCoreFragment : NewBaseFragment(), DocsUploadView {
     }
 
     override fun onDestroyView() {
+        presenter.detachView(false)
         super.onDestroyView()
     }
 
