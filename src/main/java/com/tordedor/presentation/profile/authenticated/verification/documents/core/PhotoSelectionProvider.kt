@@ -86,14 +86,11 @@ class PhotoSelectionProvider @Inject constructor(
      * Returns Uri of the picked image
      */
     fun handleActivityResult(data: Intent?, shouldGetCorrectSuffix: Boolean = false): Uri? {
-        // A camera capture written to EXTRA_OUTPUT may return no intent or one with neither data
-        // nor extras, so the saved camera Uri is used then.
+        // A camera capture written to EXTRA_OUTPUT may return no intent or one without data
+        // (possibly with extras), so the saved camera Uri is used then.
         val imageUri = if (
             data == null ||
-            (
-                data.data == null &&
-                    data.extras == null
-                )
+            data.data == null
         ) {
             cameraImageUri
         } else {
