@@ -78,6 +78,10 @@ class KycActivity : BaseActivity(), KycView, KycHolder {
         flLoading.hide()
         errorView.hide()
 
+        if (supportFragmentManager.findFragmentById(com.tordedor.russia.R.id.flContainer) != null) {
+            return
+        }
+
         supportFragmentManager.beginTransaction().apply {
             add(
                 com.tordedor.russia.R.id.flContainer,
