@@ -59,8 +59,9 @@ class PasswordValidation @Inject constructor(
 				uniqueValidation?.validateWithDetails(text)
 		)
 
-		// The breach lookup runs only after local rules pass; each call replaces the stored
-		// subscription without disposing the earlier one.
+		// The breach lookup runs only after local rules pass; each call disposes the earlier
+		// subscription before storing a new one.
+		haveIBeenPwnedSubscription?.dispose()
 		if (validationModel.validationResultModel.isValid) {
 			haveIBeenPwnedSubscription = haveIBeenPwnedUseCase(text)
 					.subscribe(
