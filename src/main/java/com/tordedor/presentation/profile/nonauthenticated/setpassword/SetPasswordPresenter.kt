@@ -105,8 +105,9 @@ class SetPasswordPresenter @Inject constructor(
     }
 
     fun checkHaveIBeenPwned(password: String) {
-        // Each call replaces the stored disposable; it is disposed once a result or error arrives,
-        // so only the latest check is tracked.
+        // Each call disposes the previous check and replaces the stored disposable; it is disposed
+        // once a result or error arrives, so only the latest check is tracked.
+        dispose(checkHaveIBeenPwnedDisposable)
         checkHaveIBeenPwnedDisposable = haveIBeenPwnedUseCase(password).subscribe({
             view?.showPasswordWarning(it)
             dispose(checkHaveIBeenPwnedDisposable)
