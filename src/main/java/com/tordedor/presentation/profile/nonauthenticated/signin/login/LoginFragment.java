@@ -566,14 +566,8 @@ public class LoginFragment extends BaseFragment implements LoginView {
         loginPresenter.setAuthCredentials(authCredentials);
         loginPresenter.saveLogin(loginType.ordinal());
 
-        // The login is read from whichever input is visible: etEmail for ID and e-mail, otherwise
-        // the phone field. The password comes from the field, not from storage.
-        String login = etEmail.getVisibility() == View.VISIBLE ?
-                StringHelpers.getTrimmedText(etEmail) : countrySelectorLayout.getText().trim();
-        String password = etPassword.getText().toString();
-        // New credentials are built for the SMS step from the current inputs and push token, apart
-        // from the ones stored in the presenter.
-        AuthCredentials credentials = new AuthCredentials(login, password, FirebaseInstanceId.getInstance().getToken());
+        // The SMS step uses the credentials passed in, the same ones stored in the presenter.
+        AuthCredentials credentials = authCredentials;
 
         getActivity().getSupportFragmentManager()
                 .beginTransaction()
