@@ -165,16 +165,16 @@ class LoginPresenter @Inject constructor(
         onError(e)
         loginRouter.handleLoginError()
         if (!isViewAttached) return
-        // An unchecked cast. Any error that is not a RetrofitException throws here, after onError
-        // and handleLoginError have run, and no sign-in failure is reported to analytics.
-        val exception = e as RetrofitException
+        // A safe cast. Any error that is not a RetrofitException is handled as a generic server
+        // error in the else branch below.
+        val exception = e as? RetrofitException
         // Message resource reported to analytics as the sign-in failure reason
-        val messageResId = when (exception.statusCode) {
+        val messageResId = when (exception?.statusCode) {
             HttpURLConnection.HTTP_BAD_REQUEST -> {
                 // A 400 body that cannot be parsed is treated as null and handled as a generic
                 // server error below.
                 val userLoginError: UserLoginError? = try {
-                    exception.getErrorBodyAs(UserLoginError::class.java)
+                    exception?.getErrorBodyAs(UserLoginError::class.java)
                 } catch (parseException: Exception) {
                     null
                 }
