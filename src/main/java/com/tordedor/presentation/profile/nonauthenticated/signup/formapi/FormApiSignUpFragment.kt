@@ -203,7 +203,7 @@ class FormApiSignUpFragment: BaseFragment(), FormApiSignUpView {
     }
 
     override fun showError() {
-        llErrorView.setType(ErrorView.ErrorType.SERVER_ERROR)
+        llErrorView?.setType(ErrorView.ErrorType.SERVER_ERROR)
         applyUiState(SHOW_ERROR)
     }
 
@@ -222,7 +222,7 @@ class FormApiSignUpFragment: BaseFragment(), FormApiSignUpView {
     }
 
     override fun showNoInternet() {
-        llErrorView.setType(ErrorView.ErrorType.NO_INTERNET)
+        llErrorView?.setType(ErrorView.ErrorType.NO_INTERNET)
         applyUiState(SHOW_ERROR)
     }
 
