@@ -117,9 +117,8 @@ class FormApiSignUpPresenter @Inject constructor(private val getSignUpMetadataUs
             }
             is RegistrationFormApiFieldsError -> {
                 fieldsStorage.handleServerFieldsError(response.errorsList)
-                // This assumes every field error carries errorText. A null errorText throws here,
-                // after the storage has already been updated.
-                analyticsEventsManager.logSignUpFail(response.errorsList.map { resourcesRepository.getString(it.errorText?.resId!!)} .toString())
+                // Field errors without errorText are left out of the logged list.
+                analyticsEventsManager.logSignUpFail(response.errorsList.mapNotNull { error -> error.errorText?.resId?.let { resourcesRepository.getString(it) } } .toString())
             }
             RegistrationFormApiServerError -> {
                 // The same server error is shown as a no-internet message when the device is
@@ -146,8 +145,9 @@ class FormApiSignUpPresenter @Inject constructor(private val getSignUpMetadataUs
     }
 
     fun checkHaveIBeenPwned(password: String) {
-        // Each call replaces the stored disposable and does not dispose the previous one. Both
+        // Each call disposes the previous check and replaces the stored disposable. Both
         // callbacks dispose the subscription themselves once it finishes.
+        haveIBeenPwnedDisposable?.dispose()
         haveIBeenPwnedDisposable =
                 haveIBeenPwnedUseCase(password)
                         .subscribe({
