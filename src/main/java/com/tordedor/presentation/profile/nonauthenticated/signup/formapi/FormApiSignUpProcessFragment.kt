@@ -101,6 +101,7 @@ class FormApiSignUpProcessFragment : BaseFragment(), FormApiSignUpFragment.FormA
      * @see [BaseFragment.onDestroyView].
      */
     override fun onDestroyView() {
+        disposable.dispose()
         super.onDestroyView()
     }
 
@@ -108,8 +109,7 @@ class FormApiSignUpProcessFragment : BaseFragment(), FormApiSignUpFragment.FormA
      * @see [BaseFragment.onDestroy].
      */
     override fun onDestroy() {
-        // Disposed in onDestroy rather than onDestroyView, so the subscription lives as long as
-        // the fragment, not its view.
+        // Also disposed in onDestroyView, so the subscription lives only as long as the view.
         disposable.dispose()
         super.onDestroy()
     }
