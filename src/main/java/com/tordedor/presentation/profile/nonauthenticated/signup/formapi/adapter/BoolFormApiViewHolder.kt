@@ -34,10 +34,14 @@ class BoolFormApiViewHolder(
             return
         }
 
-        // Without a selection map only the title is set; the checkbox is neither restored nor
-        // given a listener here.
+        // Without a selection map the title is set as plain text.
         if (uiModel.textSelectionMap == null) {
             itemView.tvBoolTitle.setText(uiModel.title)
+            itemView.cbBool.setOnCheckedChangeListener(null)
+            if (uiModel.value != null) {
+                itemView.cbBool.isChecked = uiModel.value as Boolean
+            }
+            itemView.cbBool.setOnCheckedChangeListener(BoolCheckedChangeListener(itemView, this, uiModel))
         }
         else {
             // Detach the listener so restoring the state does not emit events
