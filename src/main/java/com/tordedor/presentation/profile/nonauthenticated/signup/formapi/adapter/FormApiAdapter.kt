@@ -129,10 +129,8 @@ class FormApiAdapter(
      * the new list.
      */
     fun update(newList: Collection<BaseFormApiUiModel>) {
-        // Sign-up button models are dropped from the old list used for the diff.
-        val oldItems = items.filter {
-            it !is SignUpButtonFormApiUiModel
-        }.toMutableList()
+        // The old list used for the diff holds every item the adapter currently reports.
+        val oldItems = items.toMutableList()
 
         val newItems = newList.toList()
 
