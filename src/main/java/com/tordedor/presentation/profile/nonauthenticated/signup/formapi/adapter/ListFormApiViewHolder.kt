@@ -54,9 +54,11 @@ class ListFormApiViewHolder(
                 }
             }
 
-            // An error is only shown when the model carries one.
+            // An error is only shown when the model carries one; otherwise any earlier error is cleared.
             uiModel.errorText?.let {
                 etList.setErrorText(it)
+            } ?: run {
+                etList.error = null
             }
 
         }
