@@ -64,7 +64,7 @@ class SimplifyPasswordFormApiViewHolder(
                 })
                 applyPasswordObscuration(vtfPassword.editTextProperties, this)
                 vtfPassword.editTextProperties.addTextChangedListener { newText ->
-                    if (uiModelStringValue != newText && vtfPassword.editTextProperties.isFocused) {
+                    if (vtfPassword.editTextProperties.isFocused) {
                         eventListener(FieldUpdatedEvent(adapterPosition, newText))
                     }
                 }
