@@ -107,15 +107,17 @@ class StringFormApiViewHolder(
                         }
                     }
 
-                    // Only edits that differ from the value bound here and happen while the field
+                    // Only edits that differ from the last seen text and happen while the field
                     // has focus are reported, so the setText above does not echo back to the
                     // listener.
+                    var lastValue = newValue
                     etString.addTextChangedListener {
-                        if (newValue != it) {
+                        if (lastValue != it) {
                             if (etString.isFocused) {
                                 eventListener(FieldUpdatedEvent(adapterPosition, it))
                             }
                         }
+                        lastValue = it
                     }
                     etString.setOnFocusChangeListener { _, hasFocus ->
                         if (!hasFocus) {
