@@ -147,7 +147,7 @@ class FormApiUiModelsStorage @Inject constructor(
                     }
                 } else if (uiModel !is SimplifyPasswordFormApiUiModel) {
                     // don't show error text. Show warning text for simplify password
-                    return
+                    return@also
                 }
             }
 
