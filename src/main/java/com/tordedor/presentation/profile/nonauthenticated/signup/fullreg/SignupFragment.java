@@ -190,10 +190,10 @@ public class SignupFragment extends BaseFragment implements SignupView {
         // With exactly one country it is chosen automatically and the picker is hidden.
         if (countries.size() == 1) {
             countryId = countries.get(0).getId();
-            // This path does not check for a resId of 0 as the loop above does, so the single
-            // country needs a matching string resource.
+            // As in the loop above, a resId of 0 means there is no matching string resource, and
+            // the server name is shown.
             int resId = res.getIdentifier(countries.get(0).getIso3(), "string", getActivity().getPackageName());
-            etCountryName.setText(getString(resId));
+            etCountryName.setText(resId != 0 ? getString(resId) : countries.get(0).getName());
             etCountryName.setVisibility(View.VISIBLE);
             flCountryRoot.setVisibility(View.GONE);
         } else {
