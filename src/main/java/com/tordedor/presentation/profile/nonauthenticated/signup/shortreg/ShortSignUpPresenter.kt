@@ -92,9 +92,10 @@ class ShortSignUpPresenter @Inject constructor(
     if (error.kind === RetrofitException.Kind.NETWORK) {
       view?.showError(R.string.no_internet_connection)
       setSignUpErrorLog(resourcesRepository.getString(R.string.no_internet_connection))
+      return
     }
-    // A RetrofitException of kind NETWORK has already shown the no-internet message above, yet it
-    // still falls through here; a 5xx status replaces that with the generic server error, and any
+    // A RetrofitException of kind NETWORK has already shown the no-internet message and returned
+    // above; a 5xx status shows the generic server error, and any
     // other status goes on to parse the error body. The range 500..600 is inclusive, so a status
     // of 600 also counts as a server failure.
     if (error.statusCode in 500..600) {
