@@ -201,7 +201,7 @@ class ValidationTextForm @JvmOverloads constructor(
                 additionalErrorMessage ?: hintValidString
             }
 
-        textInputLayout.error = SpannableString(hintInvalidText).also { spannableString ->
+        textInputLayout.error = SpannableString(hintInvalidText.orEmpty()).also { spannableString ->
             if (!valid && whyNotValid != null) {
                 val errorIcon =
                     ContextCompat.getDrawable(
