@@ -15,7 +15,7 @@ class RewardHistoryMapper @Inject constructor() {
         val historyResponse = rewardInformation.historyResponse
         val state = rewardInformation.statusResponse.state
         val models = mutableListOf<RewardHistoryModel>()
-        // Each month yields a header, then one row per sport aggregation, then a withdrawal row; a
+        // Each month yields a header, then one row per sport aggregation, then a withdrawal row if it has an amount; a
         // null history list gives an empty result.
         historyResponse.history?.forEachIndexed { index, history ->
             models.add(
@@ -43,12 +43,14 @@ class RewardHistoryMapper @Inject constructor() {
                     )
                 )
             }
-            // Added even when withdrawalAmount is null; the row then carries a null sum.
-            models.add(
-                WithdrawRewardHistoryModel(
-                    withdrawalSum = history?.withdrawalAmount
+            // Added only when withdrawalAmount is present, so the row never carries a null sum.
+            history?.withdrawalAmount?.let { withdrawalAmount ->
+                models.add(
+                    WithdrawRewardHistoryModel(
+                        withdrawalSum = withdrawalAmount
+                    )
                 )
-            )
+            }
         }
         return models
     }
