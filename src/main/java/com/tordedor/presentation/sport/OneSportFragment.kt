@@ -71,12 +71,16 @@ class OneSportFragment : NewBaseFragment(), IQuarantineView {
         }
     }
 
+    private var toolbarUiModel: ToolbarUiModel? = null
+
     override fun initToolbar(sportToolbarUiModel: ToolbarUiModel) {
-        // view!! throws if the toolbar result arrives before onCreateView or after the view is
-        // destroyed.
-        view!!.findViewById<TextView>(R.id.tvToolbarTitle).text = sportToolbarUiModel.title
+        // The model is kept and applied in onViewCreated if the toolbar result arrives before
+        // onCreateView or after the view is destroyed.
+        toolbarUiModel = sportToolbarUiModel
+        val root = view ?: return
+        root.findViewById<TextView>(R.id.tvToolbarTitle).text = sportToolbarUiModel.title
         setStatusBarColor(sportToolbarUiModel.color)
-        view!!.findViewById<AppBarLayout>(R.id.ablToolbarContainer)
+        root.findViewById<AppBarLayout>(R.id.ablToolbarContainer)
             .setBackgroundColor(ContextCompat.getColor(requireContext(), sportToolbarUiModel.color))
     }
 
@@ -86,6 +90,11 @@ class OneSportFragment : NewBaseFragment(), IQuarantineView {
         savedInstanceState: Bundle?
     ): View? {
         return inflater.inflate(R.layout.fragment_one_entity, container, false)
+    }
+
+    override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
+        super.onViewCreated(view, savedInstanceState)
+        toolbarUiModel?.let { initToolbar(it) }
     }
 
     /**
