@@ -25,6 +25,7 @@ class DragViewTouchController(private val windowManager: WindowManager, private 
         val layoutParam = view.layoutParams as WindowManager.LayoutParams
         when (event.action) {
             MotionEvent.ACTION_DOWN -> {
+                dragging = false
                 lastTouchX = event.rawX.toInt()
                 lastTouchY = event.rawY.toInt()
             }
@@ -60,8 +61,8 @@ class DragViewTouchController(private val windowManager: WindowManager, private 
                 }
             }
         }
-        // Only a single-pointer move consumes the event; ACTION_DOWN returns the last move's
-        // state.
+        // Only a single-pointer move consumes the event; ACTION_DOWN starts a new gesture
+        // and is never consumed.
         return dragging
     }
 }
