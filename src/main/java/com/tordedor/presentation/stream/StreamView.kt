@@ -64,7 +64,7 @@ class StreamView : FrameLayout {
                 loadingView.visibility = View.VISIBLE
                 errorView.visibility = View.GONE
                 webView.visibility = View.GONE
-                loaded = true
+                loaded = false
             },
             onPageFinished = {
                 loadingView.visibility = View.GONE
@@ -124,7 +124,7 @@ class StreamView : FrameLayout {
                 loadingView.visibility = View.VISIBLE
                 errorView.visibility = View.GONE
                 webView.visibility = View.GONE
-                loaded = true
+                loaded = false
             },
             onPageFinished = {
                 loadingView.visibility = View.GONE
@@ -194,7 +194,7 @@ class StreamView : FrameLayout {
                 loadingView.visibility = View.VISIBLE
                 errorView.visibility = View.GONE
                 webView.visibility = View.GONE
-                loaded = true
+                loaded = false
             },
             onPageFinished = {
                 loadingView.visibility = View.GONE
