@@ -20,7 +20,7 @@ public class AmericanFormat extends CoefficientsTransformer {
         try {
             // Despite the parameter name, the string is read as American odds and stored as
             // decimal odds.
-            float americanOdds = format.parse(decimalOdds).floatValue();
+            float americanOdds = format.parse(StringUtils.removeStart(decimalOdds, "+")).floatValue();
             if (americanOdds > 0) {
                 // Positive American odds: +150 gives 150/100 + 1 = 2.5.
                 this.decimalOdds = (float) ((americanOdds / 100.0) + 1.0);

@@ -157,8 +157,8 @@ public class FractionalFormat extends CoefficientsTransformer {
         if (decimalOdds <= 1.01) {
             return coefficients.get(0).label;
         }
-        else if (decimalOdds > 101.0) {
-            // Values above 101.0 are clamped to the last entry, "100/1".
+        else if (decimalOdds >= 101.0) {
+            // Values from 101.0 up are clamped to the last entry, "100/1".
             return ((FractionalCoefficient) StringHelpers.getFromEndOffset(coefficients, -1)).label;
         } else {
             // For values in range, the loop stops at the first entry with larger odds. Index i is
@@ -170,7 +170,7 @@ public class FractionalFormat extends CoefficientsTransformer {
                     return findNearestSimilar(coefficients.get(i -1), coefficients.get(i)).label;
                 }
             }
-            // Cannot be reached by any value up to 101.0, since the last entry equals that bound.
+            // Cannot be reached by any value below 101.0, since the last entry equals that bound.
             // A NaN fails every comparison and falls through to here.
             throw new IllegalArgumentException("FractionalFormat: coefficient could not be fetched");
         }
