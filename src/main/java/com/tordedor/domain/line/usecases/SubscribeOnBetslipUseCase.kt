@@ -169,17 +169,16 @@ class SubscribeOnBetslipUseCase @Inject constructor(
                         }
                     }
                     is Removed -> {
-                        // If no list has arrived yet, null is passed to onNext, which RxJava
-                        // rejects.
-                        betslipProcessor.onNext(betslipProcessor.value?.filter { betslipModel ->
+                        // If no list has arrived yet, there is nothing to filter.
+                        betslipProcessor.value?.let { list -> betslipProcessor.onNext(list.filter { betslipModel ->
                             betslipModel.outcomeDataModel.outcome.id != change.id
-                        })
+                        }) }
                         localSubscriptionManager.unsubscribe(change.id)
                     }
                     is RemovedCollection -> {
-                        betslipProcessor.onNext(betslipProcessor.value?.filter { betslipModel ->
+                        betslipProcessor.value?.let { list -> betslipProcessor.onNext(list.filter { betslipModel ->
                             !change.ids.contains(betslipModel.outcomeDataModel.outcome.id)
-                        })
+                        }) }
                         localSubscriptionManager.unsubscribe(change.ids)
                     }
                 }
