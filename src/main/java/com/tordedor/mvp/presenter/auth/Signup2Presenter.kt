@@ -197,7 +197,7 @@ class Signup2Presenter(private val useCase: RegisterUserUseCase) :
      * extract [ModelError] list to show them in UI
      */
     private fun extractModelErrors(e: Throwable) = try {
-        (e as RetrofitException?)?.getErrorBodyAs(RegistrationError::class.java)?.modelErrors
+        (e as? RetrofitException)?.getErrorBodyAs(RegistrationError::class.java)?.modelErrors
     } catch (e: IOException) {
         // A body that cannot be read gives an empty list, which the caller turns into the standard
         // server error message.

@@ -31,7 +31,7 @@ class SendDocumentsPresenter constructor(private val usecase: UploadPhotoUsecase
 
     fun uploadFirstPassport(context: Context) {
         if (isViewAttached) {
-            view.showSendError()
+            view.showProgress()
         }
         // Cancels any earlier upload on this shared use case before starting the next one.
         usecase.unsubscribe()
@@ -52,7 +52,7 @@ class SendDocumentsPresenter constructor(private val usecase: UploadPhotoUsecase
 
     fun uploadSecondPassport(context: Context) {
         if (isViewAttached) {
-            view.showSendError()
+            view.showProgress()
         }
         usecase.unsubscribe()
         usecase.execute({ paths ->
@@ -70,7 +70,7 @@ class SendDocumentsPresenter constructor(private val usecase: UploadPhotoUsecase
 
     fun uploadInn(context: Context) {
         if (isViewAttached) {
-            view.showSendError()
+            view.showProgress()
         }
         usecase.unsubscribe()
         usecase.execute({ paths ->
@@ -88,7 +88,7 @@ class SendDocumentsPresenter constructor(private val usecase: UploadPhotoUsecase
 
     fun uploadSelfie(context: Context) {
         if (isViewAttached) {
-            view.showSendError()
+            view.showProgress()
         }
         usecase.unsubscribe()
         usecase.execute({ paths ->
@@ -125,7 +125,7 @@ class SendDocumentsPresenter constructor(private val usecase: UploadPhotoUsecase
                 view.showDocumentsSent()
             }
         } else if (isViewAttached) {
-            view.showProgress()
+            view.showSendError()
         }
     }
 
