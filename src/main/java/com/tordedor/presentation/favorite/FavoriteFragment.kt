@@ -70,11 +70,10 @@ class FavoriteFragment : NewBaseFragment(), FavoriteView {
         return inflater.inflate(R.layout.favorite_fragment, container, false)
     }
 
-    override fun onDestroy() {
-        // Passing false here; the view detaches only when the fragment is destroyed, not when its
-        // view is.
+    override fun onDestroyView() {
+        // Detached with the view, matching the attach in onViewCreated.
         presenter.detachView(false)
-        super.onDestroy()
+        super.onDestroyView()
     }
 
     override fun onResume() {

@@ -147,11 +147,10 @@ class LiveLineFragment : NewBaseFragment(), LiveLineSportView,
         presenter.sportToOpen = arguments?.getString(EXTRAS_LIVE_SPORT_CODE)
     }
 
-    override fun onDestroy() {
-        // Detached in onDestroy, not onDestroyView, so the presenter outlives the view between
-        // those two calls.
+    override fun onDestroyView() {
+        // Detached in onDestroyView, matching the attach in onViewCreated.
         presenter.detachView(false)
-        super.onDestroy()
+        super.onDestroyView()
     }
 
     override fun openSportTab(sportToOpen: String?) {

@@ -77,11 +77,6 @@ class TopFragment : NewBaseFragment(), TopView {
         savedInstanceState: Bundle?,
     ) = inflater.inflate(R.layout.top_fragment, container, false)
 
-    override fun onDestroy() {
-        presenter.detachView(false)
-        super.onDestroy()
-    }
-
     override fun onFragmentPaused() {
         super.onFragmentPaused()
         presenter.disposeBannerCasinoTimer()
@@ -219,6 +214,7 @@ class TopFragment : NewBaseFragment(), TopView {
     }
 
     override fun onDestroyView() {
+        presenter.detachView(false)
         super.onDestroyView()
     }
 

@@ -99,10 +99,9 @@ class TopPresenter @Inject constructor(
     override fun detachView(retainInstance: Boolean) {
         LogWrapper.d(tag, "detachView", false)
         // The top subscriptions are cleared first, then the attach-time streams in
-        // compositeDisposable are disposed. A disposed CompositeDisposable disposes anything added
-        // later, so streams added on a later attachView would be dropped immediately.
+        // compositeDisposable. Cleared rather than disposed, so a later attachView can add again.
         resetSubscriptions()
-        compositeDisposable.dispose()
+        compositeDisposable.clear()
         super.detachView(retainInstance)
     }
 

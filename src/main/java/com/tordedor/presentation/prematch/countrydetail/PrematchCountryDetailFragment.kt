@@ -74,13 +74,6 @@ class PrematchCountryDetailFragment : NewBaseFragment(), PrematchCountryDetailVi
     ): View? =
         inflater.inflate(R.layout.prematch_country_detail_fragment, container, false)
 
-    override fun onDestroy() {
-        // Detaching here rather than in onDestroyView keeps the presenter attached across view
-        // recreation; onViewCreated attaches again and reloads.
-        presenter.detachView(false)
-        super.onDestroy()
-    }
-
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
         super.onViewCreated(view, savedInstanceState)
         // The adapter starts empty and is filled through showChampionships once the presenter has
@@ -104,6 +97,8 @@ class PrematchCountryDetailFragment : NewBaseFragment(), PrematchCountryDetailVi
     }
 
     override fun onDestroyView() {
+        // Detached with the view, so onViewCreated attaches again and reloads.
+        presenter.detachView(false)
         super.onDestroyView()
     }
 

@@ -148,9 +148,9 @@ class PrematchChampionshipEventsPresenter @Inject constructor(
     private val compositeDisposable = CompositeDisposable()
 
     override fun detachView(retainInstance: Boolean) {
-        // A disposed CompositeDisposable rejects later additions, so a presenter attached again
-        // after detaching would not get its watchers back.
-        compositeDisposable.dispose()
+        // Cleared rather than disposed, so a presenter attached again after detaching gets its
+        // watchers back.
+        compositeDisposable.clear()
         super.detachView(retainInstance)
     }
 
