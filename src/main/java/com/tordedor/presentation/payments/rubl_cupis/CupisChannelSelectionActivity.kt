@@ -63,6 +63,11 @@ class CupisChannelSelectionActivity : BaseToolbarActivity(), BaseCupisChannelSel
         recyclerView.adapter = adapter
     }
 
+    override fun onDestroy() {
+        presenter.detachView(false)
+        super.onDestroy()
+    }
+
     /**
      * Logs the failure, then shows a generic server error dialog whatever the cause.
      */

@@ -123,10 +123,10 @@ class DepositCardPayPresenter @Inject constructor(private val paymentService: Pa
         // The account number fills all three slots of the request.
         val s = accountManager.accountSession?.number.toString()
         val request = CardPayCardsListRequest(s, CardPayCardsListRequest.Data(s, s))
-        // retry() resubscribes on every error without limit, so the error handler below never sees
-        // the service's failures; the 300 ms delay applies only to a successful result.
+        // retry(3) resubscribes at most three times before the error reaches the handler below;
+        // the 300 ms delay applies only to a successful result.
         val single = paymentService.getCardPayCardsList(request)
-                .retry()
+                .retry(3)
                 .delay(300L, TimeUnit.MILLISECONDS)
                 .subscribeOn(Schedulers.io())
                 .observeOn(AndroidSchedulers.mainThread())

@@ -151,8 +151,11 @@ class DepositProfeePresenter @Inject constructor(
         // The amount is copied into the request data so that later setSum calls cannot change what
         // analytics report for this deposit.
         val sum = sum
-        // Same as above: a missing session leaves the progress dialog open.
-        val accountNumber = accountManager.accountSession?.number ?: return
+        // A missing session hides the progress dialog and sends nothing.
+        val accountNumber = accountManager.accountSession?.number ?: run {
+            view?.hideProgressDialog()
+            return
+        }
         val data = DepositProfeeRequest.Data(sum, accountNumber, methodId,
                 DepositProfeeRequest.AdditionalData(phone))
 
