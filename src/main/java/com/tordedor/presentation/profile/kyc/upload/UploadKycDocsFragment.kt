@@ -189,6 +189,11 @@ class UploadKycDocsFragment : BaseFragment(), UploadKycDocsView {
         }
     }
 
+    override fun onDestroyView() {
+        presenter.detachView(false)
+        super.onDestroyView()
+    }
+
     override fun showContent() {
         rlLoading.hide()
         rvDocuments.show()

@@ -20,7 +20,7 @@ class AccountCurseActivity : BaseActivity(), OnSmsSentEvent {
 		findViewById<TextView>(R.id.toolbarTitle).setText(R.string.phone_confirmation)
 		val account = intent.getStringExtra(ACCOUNT_KEY)
 		// The account extra comes from start(); an intent built without it gives null here.
-		openFragment(VerifyBySmsFragment.newInstance(SendSmsCurse(account)))
+		if (savedInstanceState == null) openFragment(VerifyBySmsFragment.newInstance(SendSmsCurse(account)))
 	}
 
 	override fun openChangePasswordFragment(smsCode: String, account: String?) {

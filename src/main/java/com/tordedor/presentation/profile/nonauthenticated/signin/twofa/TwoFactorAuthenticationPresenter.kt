@@ -68,10 +68,10 @@ class TwoFactorAuthenticationPresenter @Inject constructor(
                 loginRouter.handleLoginError()
                 if (isViewAttached) {
                     var resource = R.string.server_error
-                    // Any throwable that is not a RetrofitException fails this cast and throws
-                    // inside the error handler.
-                    val exception = throwable as RetrofitException
-                    val statusCode = exception.statusCode
+                    // A throwable that is not a RetrofitException has no status code and shows
+                    // the generic server error.
+                    val exception = throwable as? RetrofitException
+                    val statusCode = exception?.statusCode
 
                     statusCode.let {
                         when (it) {
@@ -79,7 +79,7 @@ class TwoFactorAuthenticationPresenter @Inject constructor(
                             // status shows the generic server error.
                             HttpURLConnection.HTTP_BAD_REQUEST -> {
                                 try {
-                                    val error = exception.getErrorBodyAs(UserLoginError::class.java)
+                                    val error = exception!!.getErrorBodyAs(UserLoginError::class.java)
                                     when (error.errorCode) {
                                         UserLoginError.Type.VERIFICATION_CODE_IS_INCORRECT -> {
                                             view!!.showError(R.string.screen_2fa_error_code)
