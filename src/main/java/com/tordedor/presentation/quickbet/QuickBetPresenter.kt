@@ -302,7 +302,7 @@ class QuickBetPresenter @Inject constructor(
         }
         if (quickBetModel != null) {
             val betModel = buildBetModel(betSum, quickBetModel)
-            // Loading is hidden only on success here; errors go to onPlaceBetError, which only
+            // Loading is hidden on success here; errors go to onPlaceBetError, which hides it and
             // logs.
             safeSubscribe(
                 placeBetUseCase(quickBetType, betModel)
@@ -535,9 +535,10 @@ class QuickBetPresenter @Inject constructor(
     }
 
     /**
-     * Placement errors are only logged, not shown.
+     * Placement errors hide the loading and are logged, not shown.
      */
     private fun onPlaceBetError(throwable: Throwable) {
+        getView()?.hideLoading()
         printRxError(tag, throwable)
     }
 
