@@ -38,14 +38,7 @@ class OrdinaryStrategy(
         val validationError = if (!isValidOutcomes) R.string.betslip_error_cyprus_team_for_parlay_or_system else null
 
         // Enabled as soon as at least one single bet can be placed
-        val isPlaceBetButtonEnabled = isValidOutcomes && ordinaryBets.any {
-            // The minimum stake is fetched again for every row; a row counts only if its amount
-            // passes and its outcome is neither frozen nor deleted.
-            isBetSumValueValid(
-                    it.betAmountUiModel.betAmountText.floatValue,
-                    minBetUseCase.invoke(placeBetType)
-            ) && !it.outcomeUiModel.isFrozen && !it.outcomeUiModel.isDeleted
-        }
+        val isPlaceBetButtonEnabled = isValidOutcomes && ordinaryBets.any(::isPlaceable)
 
         // The second text is empty and the third flag is false; only the enabled state depends on
         // validation.
@@ -66,12 +59,7 @@ class OrdinaryStrategy(
         // One bet per placeable row, each holding a single outcome id and its own stake, so three
         // such rows give three bets. With no placeable row, as for the max-bet request of a row
         // still without a stake, every row is built.
-        return ordinaryBets.filter {
-            isBetSumValueValid(
-                    it.betAmountUiModel.betAmountText.floatValue,
-                    minBetUseCase.invoke(placeBetType)
-            ) && !it.outcomeUiModel.isFrozen && !it.outcomeUiModel.isDeleted
-        }.ifEmpty { ordinaryBets }.map {
+        return ordinaryBets.filter(::isPlaceable).ifEmpty { ordinaryBets }.map {
             BetModel(
                     ids = listOf(it.outcomeUiModel.id),
                     betSum = it.betAmountUiModel.betAmountText.floatValue,
@@ -92,4 +80,14 @@ class OrdinaryStrategy(
             )
         }
     }
+
+    /**
+     * A row can be placed when its amount passes the minimum stake, fetched again for every row,
+     * and its outcome is neither frozen nor deleted.
+     */
+    private fun isPlaceable(row: BetslipOutcomeWithBetAmountUiModel): Boolean =
+        isBetSumValueValid(
+                row.betAmountUiModel.betAmountText.floatValue,
+                minBetUseCase.invoke(placeBetType)
+        ) && !row.outcomeUiModel.isFrozen && !row.outcomeUiModel.isDeleted
 }

@@ -190,8 +190,6 @@ public class CupisClientInfoActivity extends BaseActivity implements CupisClient
         loadingView.setVisibility(View.GONE);
         errorView.setVisibility(View.GONE);
         infoLoaded = true;
-        // retry keeps reloading the client info
-        retryButton.setOnClickListener(v -> applyStatusBarColor());
         // Dates are shown as day.month.year; for example, 5 March 1990 appears as 05.03.1990.
         DateFormat dateFormat = new SimpleDateFormat("dd.MM.yyyy");
 
