@@ -92,6 +92,7 @@ class SupportFragment : NewBaseFragment(R.layout.support_fragment), SupportView 
 	}
 
 	override fun onDestroyView() {
+		presenter.detachView(false)
 		super.onDestroyView()
 	}
 }
