@@ -374,7 +374,9 @@ class TopPresenter @Inject constructor(
         compositeDisposable += remoteConfigSubscription
             .timeout(15_000, TimeUnit.MILLISECONDS)
             .firstOrError()
-            .subscribe { config -> handleOnboarding(config) }
+            .subscribe({ config -> handleOnboarding(config) }, {
+                LogWrapper.d(tag, "Onboarding skipped: ${it.message}", false)
+            })
     }
 
     /**
@@ -386,15 +388,21 @@ class TopPresenter @Inject constructor(
 
         private var shouldReload = true
 
+        private var pendingRuns = 0
+
         fun reloadTriggered() {
-            shouldReload = false
+            if (pendingRuns > 0) {
+                shouldReload = false
+            }
         }
 
         // Reloads after a delay unless a reload was already triggered in the meantime
         fun execute() {
             // Handler() binds to the calling thread's Looper, so execute must run on a thread that
             // has one. Otherwise the Handler constructor throws.
+            pendingRuns++
             Handler().postDelayed({
+                pendingRuns--
                 if (shouldReload) {
                     reloadData()
                 }
