@@ -91,6 +91,11 @@ class UpdateActivity : BaseActivity(), UpdateView {
         }
     }
 
+    override fun onDestroy() {
+        updatePresenter.detachView(false)
+        super.onDestroy()
+    }
+
     override fun onPause() {
         super.onPause()
         isPaused = true

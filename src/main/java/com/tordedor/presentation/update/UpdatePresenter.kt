@@ -64,8 +64,14 @@ class UpdatePresenter @Inject constructor(
         startDownloadUpdate()
     }
 
+    override fun detachView(retainInstance: Boolean) {
+        connectionDisposables.clear()
+        super.detachView(retainInstance)
+    }
+
     override fun attachView(view: UpdateView?) {
         super.attachView(view)
+        connectionDisposables.clear()
         connectionDisposables += subscribeOnConnectionStateUseCase()
             .subscribe { cse ->
                 when (cse) {
