@@ -44,6 +44,7 @@ import com.tordedor.views.ErrorView;
 
 import io.reactivex.disposables.Disposable;
 
+import java.lang.ref.WeakReference;
 import java.util.List;
 
 import javax.inject.Inject;
@@ -88,15 +89,21 @@ public class WebViewActivity extends BaseActivity {
   public boolean isContentShown;
 
   private void initBecameBackground() {
-    getApplicationComponent().lifecycle().addListener(new Foreground.EventListener() {
+    getApplicationComponent().lifecycle().addListener(timersListener(new WeakReference<>(webView)));
+  }
+
+  private static Foreground.EventListener timersListener(WeakReference<WebView> webViewRef) {
+    return new Foreground.EventListener() {
       @Override public void onBecameForeground() {
-        webView.resumeTimers();
+        WebView view = webViewRef.get();
+        if (view != null) view.resumeTimers();
       }
 
       @Override public void onBecameBackground() {
-        webView.pauseTimers();
+        WebView view = webViewRef.get();
+        if (view != null) view.pauseTimers();
       }
-    });
+    };
   }
 
   private void onConnectionChanged(boolean available) {
