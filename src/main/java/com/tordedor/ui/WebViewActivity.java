@@ -42,6 +42,7 @@ public class WebViewActivity extends BaseActivity {
      * page on screen.
      */
     boolean pageLoaded;
+    boolean pageFailed;
 
 
     @BindView(R.id.toolbarTitle)
@@ -76,11 +77,16 @@ public class WebViewActivity extends BaseActivity {
                 errorView.setVisibility(View.GONE);
                 webView.setVisibility(View.GONE);
                 pageLoaded = false;
+                pageFailed = false;
             }
 
             @Override
             public void onPageFinished(WebView view, String url) {
                 loadingView.setVisibility(View.GONE);
+
+                if (pageFailed) {
+                    return;
+                }
 
                 // Connectivity is checked again here, so a load that ends while the device is
                 // offline shows the no-internet view instead of the page.
@@ -119,21 +125,21 @@ public class WebViewActivity extends BaseActivity {
 
             @Override
             public void onReceivedError(WebView view, WebResourceRequest request, WebResourceError error) {
-                showErrorPage();
+                showErrorPage(request.isForMainFrame());
             }
 
             @SuppressWarnings("deprecation")
             @Override
             public void onReceivedError(WebView view, int errorCode, String description, String failingUrl) {
-                showErrorPage();
+                showErrorPage(true);
             }
 
             @Override
             public void onReceivedHttpError(WebView view, WebResourceRequest request, WebResourceResponse errorResponse) {
-                showErrorPage();
+                showErrorPage(request.isForMainFrame());
             }
 
-            private void showErrorPage() {
+            private void showErrorPage(boolean mainFrame) {
                 // Errors that arrive after a page has loaded, such as a failing subresource, do
                 // not replace the visible page.
                 if (pageLoaded) {
@@ -143,6 +149,9 @@ public class WebViewActivity extends BaseActivity {
                 loadingView.setVisibility(View.GONE);
                 errorView.setVisibility(View.VISIBLE);
                 errorView.setType(ErrorType.ERROR_TECHNICAL);
+                if (mainFrame) {
+                    pageFailed = true;
+                }
                 webView.setVisibility(View.GONE);
             }
         });
