@@ -31,10 +31,12 @@ class LoginActivity : BaseActivity() {
                 else -> throw IllegalArgumentException("Unsupported fragment type is " + fragmentType)
             }
         }
-        // This add runs on every onCreate, including when the fragment was restored.
-        supportFragmentManager.beginTransaction()
-                .add(R.id.container, fragment)
-                .commit()
+        // This add runs only when the fragment was not restored.
+        if (!fragment.isAdded) {
+            supportFragmentManager.beginTransaction()
+                    .add(R.id.container, fragment)
+                    .commit()
+        }
     }
 
     companion object {
