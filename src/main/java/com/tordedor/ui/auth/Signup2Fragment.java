@@ -255,6 +255,7 @@ public class Signup2Fragment extends BaseFragment implements RegistrationView {
     @OnClick(R.id.currencyClickSurface) void onCurrencyClicked() {
         List<Currency> currencies = registrationData.getCurrencies();
         List<String> currencyNamesLists = new ArrayList<>();
+        List<Currency> shownCurrencies = new ArrayList<>();
         // If no entry matches the selected currency, the value stays -1 and the dialog opens with
         // nothing preselected.
         int itemPosition = -1;
@@ -263,8 +264,9 @@ public class Signup2Fragment extends BaseFragment implements RegistrationView {
             String currencyName = currencyNames.get(currency.getName());
             if (currencyName != null) {
                 currencyNamesLists.add(currencyName);
+                shownCurrencies.add(currency);
                 if (currency.getId() == selectedCurrency.getId()) {
-                    itemPosition = i;
+                    itemPosition = currencyNamesLists.size() - 1;
                 }
             }
         }
@@ -273,9 +275,9 @@ public class Signup2Fragment extends BaseFragment implements RegistrationView {
                 .title(R.string.account_currency)
                 .items(currencyNamesLists)
                 .itemsCallbackSingleChoice(itemPosition, (dialog, itemView, which, text) -> {
-                    // The chosen position is looked up again in the full currency list from the
-                    // registration data.
-                    selectedCurrency = registrationData.getCurrencies().get(which);
+                    // The chosen position is looked up in the list of currencies shown in the
+                    // dialog.
+                    selectedCurrency = shownCurrencies.get(which);
                     etCurrency.setText(text);
                     return true;
                 })
