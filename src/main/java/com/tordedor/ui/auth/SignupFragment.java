@@ -123,9 +123,9 @@ public class SignupFragment extends BaseFragment implements SignupView, AdapterV
     if (countries.size() == 1) {
       selectedCountryId = countries.get(0).getId();
       int id = res.getIdentifier(countries.get(0).getIso3(), "string", getActivity().getPackageName());
-      // Unlike the loop above, this does not check for a 0 id, so the single country needs a
-      // matching string resource.
-      etCountryName.setText(getString(id));
+      // As in the loop above, a 0 id means no matching string resource, and the server name is
+      // shown.
+      etCountryName.setText(id != 0 ? getString(id) : countries.get(0).getName());
       //noinspection ConstantConditions
       etCountryName.setVisibility(View.VISIBLE);
       //noinspection ConstantConditions
