@@ -109,9 +109,12 @@ public class CupisGetPhotoFragment extends BaseFragment {
     super.onStop();
     this.fotoapparat.stop();
     this.stopped = true;
-    // Hides the spinner so a capture cut short by stopping does not leave it showing when the
-    // screen returns.
+    // Hides the spinner and re-enables the controls so a capture cut short by stopping does not
+    // leave them that way when the screen returns.
     this.progressBar.setVisibility(View.GONE);
+    this.changeCamera.setEnabled(true);
+    this.splashContainer.setEnabled(true);
+    this.takePhoto.setEnabled(true);
   }
 
   @OnClick({R.id.take_photo})
