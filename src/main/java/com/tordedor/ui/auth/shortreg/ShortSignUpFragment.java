@@ -225,11 +225,10 @@ public class ShortSignUpFragment extends BaseFragment implements ShortSignupView
     void onCurrencyClicked() {
         final List<Currency> currencies = registrationData.getCurrencies();
         final List<String> items = new ArrayList<>();
+        final List<Currency> shownCurrencies = new ArrayList<>();
         int selectedIndex = -1;
-        // Currencies without a localized name are left out of the dialog. selectedIndex is still
-        // the index in the full currency list, while the dialog gets the filtered items. For
-        // example, with currencies [A, B, C], B unnamed and C selected, the list has 2 items but
-        // selectedIndex is 2.
+        // Currencies without a localized name are left out of the dialog. selectedIndex is the
+        // index in the filtered items, and shownCurrencies holds the currencies in that order.
         for (int i = 0; i < currencies.size(); i++) {
             final Currency currency = currencies
                     .get(i);
@@ -237,9 +236,10 @@ public class ShortSignUpFragment extends BaseFragment implements ShortSignupView
                     .get(currency.getName());
             if (currencyName != null) {
                 items.add(currencyName);
+                shownCurrencies.add(currency);
                 if (currency.getId() ==
                         selectedCurrency.getId()) {
-                    selectedIndex = i;
+                    selectedIndex = items.size() - 1;
                 }
             }
         }
@@ -248,10 +248,9 @@ public class ShortSignUpFragment extends BaseFragment implements ShortSignupView
                 .title(R.string.account_currency)
                 .items(items)
                 .itemsCallbackSingleChoice(selectedIndex, (dialog, itemView, which, text) -> {
-                    // which indexes the filtered item list but is used to look up the full
-                    // currency list. The two agree only when every currency has a name.
+                    // which indexes the filtered item list, matching shownCurrencies.
                     selectedCurrency =
-                            registrationData.getCurrencies().get(which);
+                            shownCurrencies.get(which);
                     etCurrency.setText(text);
                     return true;
                 })
