@@ -19,6 +19,7 @@ open class ListItemSelectionActivity : BaseActivity() {
     private var cachedViews: HashMap<Int, View?>? = null
     @Inject lateinit var appEventBus: EventBus
     lateinit var adapter: ListItemSelectionAdapter
+    private var disposeBusObserver: (() -> Unit)? = null
 
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
@@ -35,10 +36,17 @@ open class ListItemSelectionActivity : BaseActivity() {
         (getCachedView(id.recyclerView) as RecyclerView).adapter = adapter
         // Any Int posted on the bus is taken as the chosen row, so other senders of Int values
         // would also close this screen.
-        appEventBus.observe()
+        val busObserver = appEventBus.observe()
                 .filter { it is Int }
                 .map { it as Int }
                 .subscribe { finishWithResult(it) }
+        disposeBusObserver = { busObserver.unsubscribe() }
+    }
+
+    override fun onDestroy() {
+        disposeBusObserver?.invoke()
+        disposeBusObserver = null
+        super.onDestroy()
     }
 
     /**
