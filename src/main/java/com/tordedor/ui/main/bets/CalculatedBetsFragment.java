@@ -132,6 +132,7 @@ public class CalculatedBetsFragment
     @Override public final void onDestroyView() {
         // Ends the event subscription with the view so events never reach a destroyed view.
         RxUtil.unsubscribeQuietly(eventSubscription);
+        RxUtil.unsubscribeQuietly(placeBetSubscription);
         presenter.detachView(false);
 
         super.onDestroyView();
@@ -301,7 +302,8 @@ public class CalculatedBetsFragment
         // since it touches dialogs.
         Observable<BetSlipResponse> observable = showCashoutCompleted().placeVipBet(betRequest)
             .subscribeOn(Schedulers.io())
-            .observeOn(AndroidSchedulers.mainThread());
+            .observeOn(AndroidSchedulers.mainThread())
+            .doOnUnsubscribe(progressDialog::dismiss);
 
         // Completion and error each close the dialog; an error also shows a toast.
         placeBetSubscription = observable.subscribe(
