@@ -174,9 +174,9 @@ public class CashoutPresenter extends BasePresenter {
             subscriptions.add(model.performCashout(cashoutItem)
                     .subscribeOn(Schedulers.io())
                     .observeOn(AndroidSchedulers.mainThread())
-                    .doOnTerminate(() -> {
-                        // Runs before the success or error handler, so those handlers see
-                        // cashoutItem as null.
+                    .doAfterTerminate(() -> {
+                        // Runs after the success or error handler, so those handlers still see
+                        // the pending cashoutItem.
                         cashoutItem = null;
                         if (isViewAttached()) {
                             ((CashoutView) getView()).hideConfirmLoading();
@@ -234,7 +234,13 @@ public class CashoutPresenter extends BasePresenter {
 
     private void handleError(Throwable e) {
         LogWrapper.logException(e);
-        // Clears the pending bet but leaves its in-progress flag set.
+        // Resets the pending bet's in-progress flag and clears the pending bet.
+        if (cashoutItem != null) {
+            cashoutItem.setCashoutInProgress(false);
+            if (isViewAttached()) {
+                ((CashoutView) getView()).updateBetItem(cashoutItem);
+            }
+        }
         cashoutItem = null;
     }
 
@@ -252,21 +258,20 @@ public class CashoutPresenter extends BasePresenter {
 
     private void handleCashoutResult(CashoutResponse response) {
         if (isViewAttached()) {
-            // Error text is shown only when no pending bet matches the reply's bet id; a match
-            // just resets the row.
-            if (cashoutItem == null || !cashoutItem.getId().equals(response.betId)) {
-                //error
-                if (CashoutStatus.CASHOUT_SUM_CHANGED.packetValue.equals(response.result)) {
-                    ((CashoutView) getView()).showErrorMessage(R.string.cashout_error_sum_changed);
-                } else if (CashoutStatus.CASHOUT_UNAVAILABLE.packetValue.equals(response.result)) {
-                    ((CashoutView) getView()).showErrorMessage(R.string.cashout_error_unavailable);
-                } else {
-                    ((CashoutView) getView()).showErrorMessage(R.string.cashout_error_unknown);
-                }
-            } else {
+            // Error text is shown for every rejected reply; a match with the pending bet also
+            // resets its row.
+            if (cashoutItem != null && cashoutItem.getId().equals(response.betId)) {
                 //the bet being cashed out: reset its state and update the item
                 cashoutItem.setCashoutInProgress(false);
                 ((CashoutView) getView()).updateBetItem(cashoutItem);
+            }
+            //error
+            if (CashoutStatus.CASHOUT_SUM_CHANGED.packetValue.equals(response.result)) {
+                ((CashoutView) getView()).showErrorMessage(R.string.cashout_error_sum_changed);
+            } else if (CashoutStatus.CASHOUT_UNAVAILABLE.packetValue.equals(response.result)) {
+                ((CashoutView) getView()).showErrorMessage(R.string.cashout_error_unavailable);
+            } else {
+                ((CashoutView) getView()).showErrorMessage(R.string.cashout_error_unknown);
             }
         }
     }
