@@ -181,6 +181,7 @@ public class BetDetailsFragment extends BaseFragment implements CashoutView {
     eventSubscription.unsubscribe();
     eventSubscription = null;
     cashoutPresenter.detachView(false);
+    placeVipBetUsecase.unsubscribe();
     super.onDestroyView();
   }
 
@@ -475,7 +476,7 @@ public class BetDetailsFragment extends BaseFragment implements CashoutView {
     }
     VipBetInfo.CounterOffer counterOffer = betHistoryItem.getVipBetInfo().getCounterOffer();
     BetRequest request =
-        new BetRequest(participants, counterOffer.getSum(), BetType.ORDINARY,
+        new BetRequest(participants, getCounterOfferSum(betHistoryItem), BetType.ORDINARY,
             profileSettingsStorage.getOddPolicy(), 0, null);
     // The dialog is dismissed on completion; on error it is dismissed and the error dialog is
     // shown.
