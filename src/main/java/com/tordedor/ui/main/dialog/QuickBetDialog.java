@@ -392,9 +392,9 @@ public class QuickBetDialog extends AppCompatActivity implements QuickBetView {
       showError(R.string.betslip_error_cyprus_team_for_parlay_or_system);
     }
     else {
-      // This line throws if the text is empty or contains a comma. The button is normally enabled
+      // The sum is read with parseBetSum, as in validateBet. The button is normally enabled
       // only when parseBetSum succeeds, and parseBetSum accepts commas.
-      Float amount = Float.valueOf(etBetSum.getText().toString());
+      Float amount = parseBetSum(etBetSum.getText());
       betPresenter.placeBet(new Bet(Collections.singletonList(outcomeId), amount,
               BetType.ORDINARY, 0, null));
     }
@@ -503,10 +503,15 @@ public class QuickBetDialog extends AppCompatActivity implements QuickBetView {
 
   /**
    * Empty text gives null. A comma is treated as a decimal point, so "2,5" becomes 2.5f. Other
-   * non-numeric text throws NumberFormatException.
+   * non-numeric text also gives null.
    */
   private static Float parseBetSum(CharSequence cs) {
-    return TextUtils.isEmpty(cs) ? null : Float.parseFloat(org.apache.commons.lang3.StringUtils.replaceChars(cs.toString(), ',', '.'));
+    if (TextUtils.isEmpty(cs)) return null;
+    try {
+      return Float.parseFloat(org.apache.commons.lang3.StringUtils.replaceChars(cs.toString(), ',', '.'));
+    } catch (NumberFormatException e) {
+      return null;
+    }
   }
 
   private void updateClearButton(Float f) {
@@ -527,7 +532,7 @@ public class QuickBetDialog extends AppCompatActivity implements QuickBetView {
       btnSubtitle.setVisibility(View.GONE);
     } else {
       float win = outcome.getOdds() * f;
-      if (win != 0 && !outcome.getVisible()) {
+      if (win != 0 && Boolean.FALSE.equals(outcome.getVisible())) {
         btnSubtitle.setVisibility(View.VISIBLE);
         btnSubtitle.setText(String.format(getString(R.string.possible_win_format_string),
                 StringUtils.formatFloatTwoDecimals(win), currency.getName()));
@@ -559,14 +564,15 @@ public class QuickBetDialog extends AppCompatActivity implements QuickBetView {
   }
 
   /**
-   * Only non-empty text is stored. If the text does not parse as a float, valueOf throws.
+   * Only non-empty text is stored. If the text does not parse as a float, nothing is stored.
    */
   private void saveLastBetSum() {
     if (etBetSum == null) return;
     CharSequence betSum = etBetSum.getText();
-    if (betSum != null && betSum.length() > 0) {
+    Float parsedSum = parseBetSum(betSum);
+    if (betSum != null && betSum.length() > 0 && parsedSum != null) {
       PrefUtils.storeLastBetSum(QuickBetDialog.this,
-              Float.valueOf(etBetSum.getText().toString()));
+              parsedSum);
     }
   }
 
