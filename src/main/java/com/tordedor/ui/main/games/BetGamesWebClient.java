@@ -24,14 +24,14 @@ class BetGamesWebClient extends WebViewClient {
   }
 
   /**
-   * Returning true means the WebView never follows navigations itself. Only the progress view is
+   * Returning false lets the WebView follow navigations itself. Only the progress view is
    * shown, and it is hidden again only when a page finishes.
    */
   @Override
   public boolean shouldOverrideUrlLoading(WebView view, WebResourceRequest request) {
     activity.errorView.setVisibility(View.GONE);
     activity.progressBarContainer.setVisibility(View.VISIBLE);
-    return true;
+    return false;
   }
 
   /**
