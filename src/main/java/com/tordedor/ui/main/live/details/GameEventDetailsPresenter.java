@@ -400,7 +400,7 @@ public class GameEventDetailsPresenter extends BasePresenter {
         GameMarket market = (GameMarket) diff.getEvent();
 
         // The lookup holds only the read lock. Names and children are then changed on the found
-        // pair without a lock.
+        // pair under the write lock.
         dataLock.readLock().lock();
         try {
             marketGroupsCount = marketGroups.size();
@@ -433,15 +433,20 @@ public class GameEventDetailsPresenter extends BasePresenter {
                 dataLock.writeLock().unlock();
             }
         } else {
-            if (market.getName() != null) {
-                child.first.setName(market.getName());
-            }
+            dataLock.writeLock().lock();
+            try {
+                if (market.getName() != null) {
+                    child.first.setName(market.getName());
+                }
 
-            if (diff.getChildren() != null && diff.getChildren().get(MessageActionsEnum.CREATE) != null) {
-                Collection<ID> added
-                        = diff.getChildren().get(MessageActionsEnum.CREATE);
-                addMarketItems(child.second, added,
-                        market.getIdCounts());
+                if (diff.getChildren() != null && diff.getChildren().get(MessageActionsEnum.CREATE) != null) {
+                    Collection<ID> added
+                            = diff.getChildren().get(MessageActionsEnum.CREATE);
+                    addMarketItems(child.second, added,
+                            market.getIdCounts());
+                }
+            } finally {
+                dataLock.writeLock().unlock();
             }
         }
     }
@@ -631,7 +636,7 @@ public class GameEventDetailsPresenter extends BasePresenter {
         for (ID filteredItem : filtered) {
             Integer index = allItems.get(filteredItem);
             // This keeps the insert index within bounds. For example, index 5 into a list of size
-            // 3 goes to slot 2, and any index into an empty list goes to 0. A null index throws
+            // 3 goes to slot 3, and any index into an empty list goes to 0. A null index throws
             // when it is unboxed.
             index = clampIndex(index, items.size());
             items.add(index, createGroupItem(filteredItem));
@@ -639,9 +644,8 @@ public class GameEventDetailsPresenter extends BasePresenter {
     }
 
     private static int clampIndex(final int index, final int size) {
-        // The index is capped at size - 1 rather than size, so an item can never be appended after
-        // the last one.
-        return index == 0 || size == 0 ? 0 : Math.min(index, size - 1);
+        // The index is capped at size, so an item can be appended after the last one.
+        return index == 0 || size == 0 ? 0 : Math.min(index, size);
     }
 
     private List<BaseItem> buildVisibleItems() {
