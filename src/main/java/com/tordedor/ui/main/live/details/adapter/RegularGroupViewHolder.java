@@ -184,7 +184,7 @@ class RegularGroupViewHolder extends BaseViewHolder {
     }
 
     /**
-     * The draw slot is made GONE and stays hidden even when a DRAW outcome fills it.
+     * The draw slot is made GONE and is shown only when a DRAW outcome fills it.
      */
     private void bindThreeWay(final Map<ID, OutcomeItem> outcomes) {
         tvMarketValue.setVisibility(View.GONE);
@@ -204,6 +204,7 @@ class RegularGroupViewHolder extends BaseViewHolder {
                 secondTeamOutcome.setOutcome(item, listener);
             } else if (outcomeKind == SelectionKindsEnum.DRAW.getPacketValue()) {
                 drawOutcome.setOutcome(item, listener);
+                drawOutcome.setVisibility(View.VISIBLE);
             }
         }
     }
