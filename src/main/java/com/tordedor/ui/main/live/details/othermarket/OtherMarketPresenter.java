@@ -89,16 +89,17 @@ public class OtherMarketPresenter extends BasePresenter<OtherMarketView> {
                 .subscribe(this::handleMarketDiff,
                         OtherMarketPresenter::logError));
 
-        // This subscription and the selection one have no error handler.
+        // This subscription and the selection one log their errors.
         subscriptions.add(model.observeOutcomes()
                 .observeOn(rx.android.schedulers.AndroidSchedulers.mainThread())
-                .subscribe(this::handleOutcomeDiff));
+                .subscribe(this::handleOutcomeDiff,
+                        OtherMarketPresenter::logError));
 
         subscriptions.add(model.observeOutcomeSelection()
                 .observeOn(rx.android.schedulers.AndroidSchedulers.mainThread())
                 .subscribe(pair -> {
                     if (isViewAttached()) getView().setOutcomeSelected(pair.first, pair.second);
-                }));
+                }, OtherMarketPresenter::logError));
     }
 
     private void handleGameEvent(IDDiff diff) {
