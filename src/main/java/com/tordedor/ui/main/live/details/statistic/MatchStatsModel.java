@@ -51,7 +51,7 @@ public class MatchStatsModel {
             if (gameEvent == null) {
                 // Emitting an error here is what drives the retry policy while the event is still
                 // absent.
-                observable = Observable.error(new Throwable());
+                throw new Exception();
             } else {
                 ArrayList arrayList = new ArrayList();
                 for (Map.Entry entry : gameEvent.getCounters().entrySet()) {
