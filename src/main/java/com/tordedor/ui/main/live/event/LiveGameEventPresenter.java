@@ -136,8 +136,10 @@ public class LiveGameEventPresenter extends BasePresenter {
         // and shown once per 300 ms window, which keeps the adapter from resetting on every diff.
         subscriptions.add(
                 model.observeDiffs()
+                        .observeOn(rx.android.schedulers.AndroidSchedulers.mainThread())
                         .doOnNext(this::handleDiff)
-                        .debounce(300L, TimeUnit.MILLISECONDS)
+                        .throttleLast(300L, TimeUnit.MILLISECONDS,
+                                rx.android.schedulers.AndroidSchedulers.mainThread())
                         .map(diff -> getItems())
                         .observeOn(rx.android.schedulers.AndroidSchedulers.mainThread())
                         .subscribe(this::showItems, LiveGameEventPresenter::handleError));
@@ -146,6 +148,7 @@ public class LiveGameEventPresenter extends BasePresenter {
         // list. Null means there was no matching item.
         subscriptions.add(
                 model.observeDiffStream()
+                        .observeOn(rx.android.schedulers.AndroidSchedulers.mainThread())
                         .map(diff -> {
                             GameEventItem item = null;
                             MessageTypesEnum type = diff.getTarget().getType();
@@ -162,7 +165,6 @@ public class LiveGameEventPresenter extends BasePresenter {
                             return item;
                         })
                         .filter(item -> item != null)
-                        .observeOn(rx.android.schedulers.AndroidSchedulers.mainThread())
                         .subscribe(this::showEventItem, LiveGameEventPresenter::handleError));
 
         subscriptions.add(
