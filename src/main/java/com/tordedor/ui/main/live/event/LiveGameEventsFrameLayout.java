@@ -45,6 +45,9 @@ public class LiveGameEventsFrameLayout
     private Unbinder unbinder;
     private LiveGameEventPresenter presenter;
     private BetslipStorage betslipStorage;
+    private final Handler handler = new Handler();
+    private final Runnable hideForegroundRunnable =
+            () -> foregroundView.setVisibility(View.GONE);
 
     private ID lineSportId;
 
@@ -71,6 +74,9 @@ public class LiveGameEventsFrameLayout
     @Override
     protected void onAttachedToWindow() {
         super.onAttachedToWindow();
+        if (unbinder == null) {
+            unbinder = ButterKnife.bind(this, this);
+        }
 
         final ApplicationComponent daggerComponent =
                 AndroidApplication.getAppComponent();
@@ -103,9 +109,12 @@ public class LiveGameEventsFrameLayout
     @Override
     protected void onDetachedFromWindow() {
         presenter.detachView(false);
+        handler.removeCallbacks(hideForegroundRunnable);
+        foregroundView.setVisibility(View.GONE);
         // After this the bound views are null. The binding throws if unbind runs twice, so this
         // must run once per bind.
         unbinder.unbind();
+        unbinder = null;
         super.onDetachedFromWindow();
     }
 
@@ -134,8 +143,8 @@ public class LiveGameEventsFrameLayout
 
             // The overlay blocks further taps for 750 ms while the dialog opens.
             foregroundView.setVisibility(View.VISIBLE);
-            new Handler().postDelayed(
-                    () -> foregroundView.setVisibility(View.GONE),
+            handler.postDelayed(
+                    hideForegroundRunnable,
                     750
             );
 
