@@ -146,6 +146,9 @@ public class SportCountryAdapter extends RecyclerView.Adapter<RecyclerView.ViewH
             if (SportCountryAdapter.this.listener != null) {
                 // Adapter position of this row; getCountry subtracts one for the header.
                 int position = this.getAdapterPosition();
+                if (position == RecyclerView.NO_POSITION) {
+                    return;
+                }
                 SportCountryAdapter.this.listener.onCountryClick(getCountry(position));
             }
         }
