@@ -53,6 +53,7 @@ public class SportCountryFrameLayout extends FrameLayout implements SportCountry
     @Override
     protected void onAttachedToWindow() {
         super.onAttachedToWindow();
+        unbinder = ButterKnife.bind(this, this);
 
         ApplicationComponent applicationComponent = AndroidApplication.getAppComponent();
 
@@ -73,8 +74,7 @@ public class SportCountryFrameLayout extends FrameLayout implements SportCountry
     @Override
     protected void onDetachedFromWindow() {
         presenter.detachView(false);
-        // Bindings are made once in the constructor but cleared here, so after a detach the bound
-        // views are null on a later attach.
+        // Bindings are cleared here and made again on the next attach.
         unbinder.unbind();
         super.onDetachedFromWindow();
     }
