@@ -42,13 +42,13 @@ public class SportCountryPresenter extends BasePresenter<SportCountryView> {
         subscriptions.clear();
         if (isViewAttached()) {
             getView().showLoading();
-            // Only sport CREATE diffs reload the whole list; the reload runs off the main thread
-            // and publishing runs on it.
+            // Only sport CREATE diffs reload the whole list; the reload and publishing run on the
+            // main thread, like the country diffs.
             subscriptions.add(model.observeSportChanges()
                     .subscribeOn(Schedulers.computation())
                     .filter(diff -> diff.getAction() == MessageActionsEnum.CREATE)
-                    .doOnNext((Action1<Object>) o -> onCountriesChanged())
                     .observeOn(AndroidSchedulers.mainThread())
+                    .doOnNext((Action1<Object>) o -> onCountriesChanged())
                     .subscribe(o -> publishCountries(), e -> handleError(e)));
             subscriptions.add(model.observeCountryChanges()
                     .subscribeOn(Schedulers.computation())
@@ -114,7 +114,7 @@ public class SportCountryPresenter extends BasePresenter<SportCountryView> {
     private void upsertCountry(LineCountry country) {
 
         CountryData oldCountryData = null;
-        // Index used for a country not yet listed, clamped below to the last row.
+        // Index used for a country not yet listed, clamped below to the list end.
         int countryIndex = country.getCount();
 
         for (int i = 0; i < this.countries.size(); i++) {
@@ -130,9 +130,9 @@ public class SportCountryPresenter extends BasePresenter<SportCountryView> {
         if (oldCountryData == null) {
 
             int position = country.getCount();
-            // E.g. with 5 countries and count 9, the insert goes at 4, before the last row.
-            if (position > this.countries.size() - 1)
-                position = this.countries.size() - 1;
+            // E.g. with 5 countries and count 9, the insert goes at 5, after the last row.
+            if (position > this.countries.size())
+                position = this.countries.size();
 
             CountryData newCountry = CountryData.builder().id(country.getId())
                     .count(country.getCountryId())
