@@ -43,7 +43,11 @@ class ChampionshipAdapter$GameEventViewHolder extends ChampionshipAdapter$BaseVi
         if (this.adapter.clickListener != null) {
             // The adapter position is read at click time, so the click reaches the item now at
             // that position even after inserts or removals.
-            adapter.clickListener.onEventClick((BaseGameEvent$Data) this.adapter.events.get(this.getAdapterPosition()));
+            int position = this.getAdapterPosition();
+            if (position < 0) {
+                return;
+            }
+            adapter.clickListener.onEventClick((BaseGameEvent$Data) this.adapter.events.get(position));
         }
     }
 
