@@ -144,7 +144,8 @@ public class CountryDetailPresenter extends BasePresenter<CountryDetailView> {
                 // For a newly seen id the slot at its position already holds a known id, so a
                 // match means filling a placeholder and a mismatch means inserting and shifting
                 // later tabs right.
-                ID idWithIndex = championshipIds.get(championshipPosition);
+                ID idWithIndex = championshipPosition < championshipIds.size()
+                        ? championshipIds.get(championshipPosition) : null;
 
                 ChampionshipTabData tabData = ChampionshipTabData.builder()
                         .championshipId(targetId)
@@ -152,10 +153,11 @@ public class CountryDetailPresenter extends BasePresenter<CountryDetailView> {
                         .build();
 
                 // Add championshipId and data to correct position.
-                if (idWithIndex.equals(targetId)) {
+                if (targetId.equals(idWithIndex)) {
                     tabsData.set(championshipPosition, tabData);
                 }
                 else {
+                    championshipPosition = Math.min(championshipPosition, championshipIds.size());
                     championshipIds.add(championshipPosition, targetId);
                     tabsData.add(championshipPosition, tabData);
                 }
