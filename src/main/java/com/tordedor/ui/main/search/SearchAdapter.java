@@ -103,9 +103,13 @@ public class SearchAdapter extends BaseFooterAdapter {
             final LineMapper$LineResourceHolder resourceHolder = LineMapper.getResourceHolder(item.getGameEvent().sportName);
             ivSport.setImageResource(resourceHolder.getDrawableRes());
             final List<SearchResultItem$Competitor> competitors = item.getCompetitors();
-            // With no competitors the method returns early, so the competitor text and the click
-            // listener keep their values from earlier binds of this holder.
-            if (competitors == null || competitors.isEmpty()) return;
+            // With no competitors the competitor text is cleared and the method returns early
+            // after setting the click listener for this item.
+            if (competitors == null || competitors.isEmpty()) {
+                tvCompetitors.setText(null);
+                itemView.setOnClickListener(view -> onItemClick(item));
+                return;
+            }
             SpannableStringBuilder builder = new SpannableStringBuilder();
             final int competitorsCount = competitors.size();
             for (int i = 0; i < competitorsCount; i++) {
