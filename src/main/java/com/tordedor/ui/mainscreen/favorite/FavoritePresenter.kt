@@ -64,8 +64,10 @@ class FavoritePresenter(
     }
 
     override fun detachView(retainState: Boolean) {
-        // The connection-state disposable is not released here, so state changes can still arrive
-        // after detach; each handler therefore checks isViewAttached.
+        // The connection-state disposable is released here; each handler still checks
+        // isViewAttached.
+        eventsDisposable?.dispose()
+        eventsDisposable = null
         RxUtil.unsubscribeQuietly(subscription)
         stopLoading()
         super.detachView(retainState)
