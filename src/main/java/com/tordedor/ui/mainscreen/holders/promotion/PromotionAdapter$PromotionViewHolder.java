@@ -89,7 +89,11 @@ public class PromotionAdapter$PromotionViewHolder extends RecyclerView.ViewHolde
     void onButtonClick() {
         // The slide is looked up by the holder's current position at click time, not the one it
         // was bound with.
-        Slide slide = adapter.slides.get(getAdapterPosition());
+        int position = getAdapterPosition();
+        if (position == RecyclerView.NO_POSITION) {
+            return;
+        }
+        Slide slide = adapter.slides.get(position);
         WebViewActivity.start((Activity) itemView.getContext(),
                 slide.getHeader(), slide.getButtons().getRight().getUrl());
     }
