@@ -131,6 +131,9 @@ public class SportSlideAdapter$SportViewHolder extends RecyclerView.ViewHolder {
   @OnClick(R.id.iv_slide_bg)
   void onSlideClick() {
     int position = getAdapterPosition();
+    if (position == RecyclerView.NO_POSITION) {
+      return;
+    }
     SportData slideD = adapter.data.get(position);
     ID id = slideD.getId();
     // Slides without an event id ignore clicks. Otherwise the shared ID is tagged as coming from
