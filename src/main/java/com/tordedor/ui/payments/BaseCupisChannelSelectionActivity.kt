@@ -17,6 +17,7 @@ import com.renbelor.mvp.model.payment.BaseCupisChannelsRequest
 import com.renbelor.mvp.model.payment.CupisChannelsResponse.Channel
 import javax.inject.Inject
 import kotlinx.android.synthetic.main.screen_cupis_channel_selection.*
+import rx.Subscription
 import rx.android.schedulers.AndroidSchedulers
 import rx.schedulers.Schedulers
 
@@ -32,6 +33,7 @@ abstract class BaseCupisChannelSelectionActivity : BaseActivity() {
 
     private lateinit var adapter: CupisChannelSelectionAdapter
     private var loadingDialog: MaterialDialog? = null
+    private var channelSelectSubscription: Subscription? = null
 
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
@@ -48,7 +50,7 @@ abstract class BaseCupisChannelSelectionActivity : BaseActivity() {
                 showLoadingDialog()
                 // Only ChannelSelectEvent posts reach onChannelSelected; other bus traffic is
                 // dropped.
-                eventBus3.observe()
+                channelSelectSubscription = eventBus3.observe()
                     .filter { it is CupisChannelSelectionAdapter.ChannelSelectEvent }
                     .subscribe { onChannelSelected(it as ChannelSelectEvent) }
                 // A missing session yields the text "null" as the user number, not an empty
@@ -64,6 +66,11 @@ abstract class BaseCupisChannelSelectionActivity : BaseActivity() {
                     })
             }
         }
+    }
+
+    override fun onDestroy() {
+        channelSelectSubscription?.unsubscribe()
+        super.onDestroy()
     }
 
     /**
