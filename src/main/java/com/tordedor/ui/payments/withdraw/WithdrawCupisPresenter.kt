@@ -71,7 +71,7 @@ class WithdrawCupisPresenter : BasePresenter<View>() {
     }
 
     /**
-     * Keeps only channels whose direction is IN or BOTH, and channels without a type are dropped.
+     * Keeps only channels whose direction is OUT or BOTH, and channels without a type are dropped.
      * A null input gives null, which onChannelsSuccess reports as an error; an empty input gives
      * an empty list.
      */
@@ -82,7 +82,7 @@ class WithdrawCupisPresenter : BasePresenter<View>() {
 
             for (channel: CupisChannelsResponse.Channel in it) {
                 val direction = channel.channelType?.directions
-                if (direction == CupisChannelsResponse.Channel.ChannelDirectionsEnum.IN || direction == CupisChannelsResponse.Channel.ChannelDirectionsEnum.BOTH) {
+                if (direction == CupisChannelsResponse.Channel.ChannelDirectionsEnum.OUT || direction == CupisChannelsResponse.Channel.ChannelDirectionsEnum.BOTH) {
                     filtered!!.add(channel)
                 }
             }
@@ -112,8 +112,8 @@ class WithdrawCupisPresenter : BasePresenter<View>() {
                     // this key is looked up.
                     val selectedId = preferences.getInt("cupis.withdraw.channel", Int.MIN_VALUE)
 
-                    // With a saved id that matches no loaded channel, selectedChannel is left
-                    // unchanged, which can be null, and the channel list is then not shown.
+                    // With a saved id that matches no loaded channel, the first channel is used.
+                    selectedChannel = null
                     if (selectedId != Int.MIN_VALUE) {
                         for (channel: CupisChannelsResponse.Channel in it) {
                             if (channel.channelType?.paymentSubtypeId == selectedId) {
@@ -121,9 +121,10 @@ class WithdrawCupisPresenter : BasePresenter<View>() {
                                 break
                             }
                         }
-                    } else {
-                        // Without a saved choice the first channel is used; the list is non-empty
-                        // in this branch, so index 0 exists.
+                    }
+                    if (selectedChannel == null) {
+                        // Without a saved or matching choice the first channel is used; the list
+                        // is non-empty in this branch, so index 0 exists.
                         selectedChannel = it[0]
                     }
 
