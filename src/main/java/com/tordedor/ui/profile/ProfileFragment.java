@@ -235,7 +235,7 @@ public class ProfileFragment extends BaseProfileFragment implements ProfileView 
         profileInfoView.setVisibility(View.GONE);
         verificationHeader.setText(getResources().getString(title));
         actionButton.setVisibility(View.GONE);
-        verificationHeader.setVisibility(View.GONE);
+        verificationSubheader.setVisibility(View.GONE);
         verificationHeaderMargin.setVisibility(View.GONE);
     }
 
