@@ -75,13 +75,17 @@ public class TordedorDialog extends BaseDialogFragment {
     @OnClick(R.id.cancel)
     void cancel() {
         // The result is posted before the dialog is dismissed.
-        eventBus.post(ProfileFragment.DialogResults.CANCEL);
+        if (eventBus != null) {
+            eventBus.post(ProfileFragment.DialogResults.CANCEL);
+        }
         dismiss();
     }
 
     @OnClick(R.id.openBrowser)
     void openBrowser() {
-        eventBus.post(ProfileFragment.DialogResults.OPEN_FULL_SITE);
+        if (eventBus != null) {
+            eventBus.post(ProfileFragment.DialogResults.OPEN_FULL_SITE);
+        }
         dismiss();
     }
 }
