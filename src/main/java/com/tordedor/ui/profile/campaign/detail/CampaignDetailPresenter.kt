@@ -41,9 +41,9 @@ class CampaignDetailPresenter @Inject constructor(private val model: CampaignDet
     }
 
     private fun handleParticipateResult(response: Response<Any>) {
-        // A non-successful response does nothing, so the loading dialog stays open.
-        if (isViewAttached && response.isSuccessful) {
-            view.showParticipationSuccess()
+        // A non-successful response is reported as a server error.
+        if (isViewAttached) {
+            if (response.isSuccessful) view.showParticipationSuccess() else view.showServerError()
         }
     }
 }
