@@ -44,10 +44,11 @@ class DepositActivity : BaseActivity(), DepositView {
       override fun onClick(v: View?) {
         val params = HashMap<String, Any>()
         params.put(AFInAppEventParameterName.REVENUE, etSum.text.toString())
-        // Throws if currencies has not been loaded yet when the button is pressed.
-        params.put(AFInAppEventParameterName.CURRENCY, presenter.getCurrencies()!!.isoCode)
+        // The currency is added only when currencies have been loaded by the time the button is pressed.
+        val isoCode = presenter.getCurrencies()?.isoCode
+        if (isoCode != null) params.put(AFInAppEventParameterName.CURRENCY, isoCode)
         // BYN is reported to analytics as BYR, and only this currency is tracked at click time.
-        if (presenter.getCurrencies()!!.isoCode == "BYN") {
+        if (isoCode == "BYN") {
           params.put(AFInAppEventParameterName.CURRENCY, "BYR")
           // The first-deposit flag is stored in preferences, so the "first" event fires once per
           // install and later deposits use the plain event.
@@ -84,9 +85,10 @@ class DepositActivity : BaseActivity(), DepositView {
       AccountDetailsService.start(1)
       val params = HashMap<String, Any>()
       params.put(AFInAppEventParameterName.REVENUE, etSum.text.toString())
-      params.put(AFInAppEventParameterName.CURRENCY, presenter.getCurrencies()!!.isoCode)
+      val isoCode = presenter.getCurrencies()?.isoCode
+      if (isoCode != null) params.put(AFInAppEventParameterName.CURRENCY, isoCode)
       // BYN was already tracked on click, so it finishes without sending a second event.
-      if (presenter.getCurrencies()!!.isoCode == "BYN") {
+      if (isoCode == "BYN") {
         finish()
         super.onActivityResult(requestCode, resultCode, data)
         return
