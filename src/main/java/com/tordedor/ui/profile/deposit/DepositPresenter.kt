@@ -44,7 +44,11 @@ class DepositPresenter(
     }
 
     override fun detachView(determine: Boolean) {
-        // Drops any pending deposit request so its callbacks never reach a detached view.
+        // Drops any pending deposit request so its callbacks never reach a detached view, and
+        // hides its progress since handleResult or handleError will no longer run.
+        if (isViewAttached() && subscription?.isUnsubscribed == false) {
+            getView().hideProgress()
+        }
         RxUtil.unsubscribeQuietly(subscription)
         super.detachView(determine)
     }
