@@ -6,6 +6,7 @@ import com.tordedor.ui.WebViewActivity
 import com.tordedor.utils.network.NetworkConnectionObserver
 import com.tordedor.util.trackEvent
 import com.renbelor.util.PrefUtils
+import java.net.MalformedURLException
 import java.net.URL
 import io.reactivex.disposables.Disposable
 
@@ -44,7 +45,7 @@ class DepositWebViewActivity : WebViewActivity() {
         // A null url is left to the WebView.
         url ?: return false
         // URL throws on a malformed url.
-        val host = URL(url).host
+        val host = try { URL(url).host } catch (e: MalformedURLException) { "" }
         // The success marker is matched anywhere in the full url, not only the host.
         return if (host.contains("betportal") || url.contains(".PaySuccess")) {
             // Back on the own site or on a success page: the payment flow is over
