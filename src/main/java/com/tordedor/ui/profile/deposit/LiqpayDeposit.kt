@@ -3,6 +3,7 @@ package com.tordedor.ui.profile.deposit
 import com.tordedor.app.Currencies
 import com.renbelor.data.net.service.PaymentService
 import rx.Observable
+import java.net.URLEncoder
 
 class LiqpayDeposit(
         paymentService: PaymentService,
@@ -31,14 +32,14 @@ class LiqpayDeposit(
     }
 
     override fun processResponse(response: String) {
-        // Values are appended without URL encoding.
+        // The signature is URL encoded before it is appended, so a "+" in it is not read as a space.
         val postParams = StringBuilder()
                 .append("account=")
                 .append(account)
                 .append("&amount=")
                 .append(sum)
                 .append("&signature=")
-                .append(response)
+                .append(URLEncoder.encode(response, "UTF-8"))
                 .toString()
         view.submitForm("https://www.betportal.example/ru/visa_mc_ua_android.html", postParams)
     }
