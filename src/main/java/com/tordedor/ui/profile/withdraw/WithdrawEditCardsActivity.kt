@@ -17,6 +17,7 @@ import com.renbelor.mvp.model.payment.WithdrawPayBoxBoundCardsResponse
 import com.renbelor.util.PrefUtils
 import io.github.kobakei.materialfabspeeddial.FabSpeedDial
 import kotlinx.android.synthetic.main.screen_withdraw_edit_cards.*
+import rx.Subscription
 import rx.android.schedulers.AndroidSchedulers
 import javax.inject.Inject
 
@@ -28,6 +29,8 @@ class WithdrawEditCardsActivity : BaseActivity(), WithdrawEditCardsView {
     lateinit var eventBus3: EventBus
 
     private var loadingDialog: MaterialDialog? = null
+
+    private var cardActionSubscription: Subscription? = null
 
     lateinit var adapter: CardsListItemAdapter
 
@@ -47,7 +50,7 @@ class WithdrawEditCardsActivity : BaseActivity(), WithdrawEditCardsView {
 
         // Only CardActionEvent items are handled, and on the main thread because they change
         // views.
-        eventBus3.observe()
+        cardActionSubscription = eventBus3.observe()
                 .filter { it is CardActionEvent }
                 .observeOn(AndroidSchedulers.mainThread())
                 .subscribe { handleCardAction(it as CardActionEvent) }
@@ -132,6 +135,11 @@ class WithdrawEditCardsActivity : BaseActivity(), WithdrawEditCardsView {
     override fun onStop() {
         presenter.detachView(false)
         super.onStop()
+    }
+
+    override fun onDestroy() {
+        cardActionSubscription?.unsubscribe()
+        super.onDestroy()
     }
 
 
