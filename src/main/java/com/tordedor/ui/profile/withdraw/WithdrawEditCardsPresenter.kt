@@ -116,9 +116,9 @@ class WithdrawEditCardsPresenter(
               .subscribeOn(Schedulers.io())
               .observeOn(AndroidSchedulers.mainThread())
               .subscribe({
-                (getView() as WithdrawEditCardsView).openBindUrl(it.requestURL)
+                (getView() as WithdrawEditCardsView?)?.openBindUrl(it.requestURL)
               }, {
-                (getView() as WithdrawEditCardsView).showError()
+                (getView() as WithdrawEditCardsView?)?.showError()
               })
         }
       }
@@ -150,9 +150,9 @@ class WithdrawEditCardsPresenter(
           .subscribeOn(Schedulers.io())
           .observeOn(AndroidSchedulers.mainThread())
           .subscribe({
-            (getView() as WithdrawEditCardsView).showCardRemoved(cardId)
+            (getView() as WithdrawEditCardsView?)?.showCardRemoved(cardId)
           }, {
-            (getView() as WithdrawEditCardsView).showError()
+            (getView() as WithdrawEditCardsView?)?.showError()
           })
       }
     } else {
