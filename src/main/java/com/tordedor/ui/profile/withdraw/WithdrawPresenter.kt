@@ -95,6 +95,7 @@ class WithdrawPresenter constructor(
         if (TextUtils.isEmpty(cardNumber)) {
             view.showAmount(null)
             view.showMessageRes(R.drawable.ic_card_blank)
+            updateSubmitButton()
         } else {
 
             when (getPaymentSystem(cardNumber)) {
@@ -130,9 +131,8 @@ class WithdrawPresenter constructor(
 
     fun onSumChanged(textSum: Editable) {
 
-        // An empty text gives 0. Text that is not a number, such as ".", makes toFloat throw
-        // NumberFormatException.
-        sum = if (TextUtils.isEmpty(textSum)) 0f else textSum.toString().toFloat()
+        // An empty text, or text that is not a number such as ".", gives 0.
+        sum = if (TextUtils.isEmpty(textSum)) 0f else textSum.toString().toFloatOrNull() ?: 0f
 
         // The fee in the withdraw data is kept equal to the entered sum.
         model.withdrawData.fee = sum
@@ -363,11 +363,11 @@ class WithdrawPresenter constructor(
                             }
                         }
 
-                        model.getWithdrawInitObservable().subscribeOn(Schedulers.io())
+                        subscriptions.add(model.getWithdrawInitObservable().subscribeOn(Schedulers.io())
                                 .observeOn(AndroidSchedulers.mainThread())
                                 .subscribe(
                                         { showFieldsForModel() },
-                                        { _ -> showProcessError() })
+                                        { _ -> showProcessError() }))
                     }
                 }
             }
@@ -516,10 +516,9 @@ class WithdrawPresenter constructor(
 
         // a maximum equal to lastLimit is not checked
         val maxLimit = model.withdrawData.maxLimit
-        // lastLimit starts at 0 and is never changed here. A maximum of 0 therefore skips the
-        // check, while a null maximum compares against 0. For example, with a null maximum a sum
-        // of 5 is flagged as more than "0.00".
-        if (maxLimit == null || maxLimit != lastLimit) {
+        // lastLimit starts at 0 and is never changed here. A maximum of 0 or a null maximum
+        // therefore skips the check.
+        if (maxLimit != null && maxLimit != lastLimit) {
             if (sum > (maxLimit ?: 0)) {
                 view.showHint(
                     resources.getString(
