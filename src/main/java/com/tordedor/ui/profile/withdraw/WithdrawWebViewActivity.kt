@@ -5,6 +5,7 @@ import android.os.Bundle
 import com.tordedor.ui.WebViewActivity
 import com.tordedor.utils.network.NetworkConnectionObserver
 import io.reactivex.disposables.Disposable
+import java.net.MalformedURLException
 import java.net.URL
 
 class WithdrawWebViewActivity : WebViewActivity() {
@@ -32,7 +33,11 @@ class WithdrawWebViewActivity : WebViewActivity() {
    return if (url == null) {
      false
    } else {
-     val uri = URL(url)
+     val uri = try {
+       URL(url)
+     } catch (e: MalformedURLException) {
+       return false
+     }
      if (!uri.host.contains("examplebet") && !uri.path.contains("examplebet")) {
        false
      } else {
