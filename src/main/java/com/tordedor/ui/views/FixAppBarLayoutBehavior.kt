@@ -66,7 +66,7 @@ class FixAppBarLayoutBehavior : AppBarLayout.Behavior {
         // further past either edge can move nothing, so the target is stopped.
         if (scrollDelta < 0 && offset == 0
             || scrollDelta > 0 && offset == -layout.totalScrollRange) {
-            ViewCompat.stopNestedScroll(view)
+            ViewCompat.stopNestedScroll(view, ViewCompat.TYPE_NON_TOUCH)
         }
     }
 }
