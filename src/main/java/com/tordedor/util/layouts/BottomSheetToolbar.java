@@ -69,6 +69,9 @@ public class BottomSheetToolbar extends FrameLayout {
     @Override
     protected void onAttachedToWindow() {
         super.onAttachedToWindow();
+        if (unbinder == null) {
+            unbinder = ButterKnife.bind(this);
+        }
 
         // The storage is only set in initViews, which every constructor calls, so it is non-null
         // here. Sizes of zero are filtered out, so an emptied betslip keeps its last title.
@@ -85,8 +88,9 @@ public class BottomSheetToolbar extends FrameLayout {
         // Subscriptions are cleared before unbinding so no size update reaches a view field after
         // it has been nulled.
         subscriptions.clear();
-        // Unbinding throws if repeated, so attaching again after a detach would need a fresh bind.
+        // Unbinding throws if repeated, so the unbinder is dropped and the next attach binds again.
         unbinder.unbind();
+        unbinder = null;
 
         super.onDetachedFromWindow();
     }
