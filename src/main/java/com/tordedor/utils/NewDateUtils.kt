@@ -13,7 +13,7 @@ fun checkDateForRecommendedMatchesWork(startDataTime: DateTime): DateTime =
  * Advances by one day-of-year in the same zone and time of day, e.g. day 40 at 18:30 becomes day
  * 41 at 18:30.
  */
-fun getNextDayDataTime(dataTime: DateTime): DateTime = dataTime.dayOfYear().let { it.setCopy(it.get().inc()) }
+fun getNextDayDataTime(dataTime: DateTime): DateTime = dataTime.dayOfYear().let { it.addToCopy(1) }
 
 /**
  * Returns null when dateText does not fully match regex. Seconds are zeroed, and the date is today

@@ -15,6 +15,8 @@ import com.tordedor.app.work.OneTimeTaskWorker
 import com.tordedor.app.work.PlannedPushNotificationsWorker
 import com.tordedor.app.work.RecommendedMatchesNotificationWorker
 import com.tordedor.presentation.navigation.NavigationActivity
+import org.joda.time.DateTime
+import org.joda.time.DateTimeUtils
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
 import org.junit.Test
@@ -62,6 +64,17 @@ class WorkerTest : AppTest() {
         // The launch screen plans the work an hour earlier, on the day before, and routes on.
         fetchRemoteConfigAgain { backend.writeRemoteConfig(mapOf("recommendedMatchesPushNotificationsTime" to "00:30")) }
         assertEquals(NavigationActivity::class.java.name, launch().component?.className)
+    }
+
+    @Test fun recommendedMatchesTimePassedOnTheLastDayOfTheYearLetsTheLaunchRouteOn() {
+        // A time already passed on 31 December is planned for 1 January.
+        DateTimeUtils.setCurrentMillisFixed(DateTime(2026, 12, 31, 21, 0).millis)
+        try {
+            fetchRemoteConfigAgain { backend.writeRemoteConfig(mapOf("recommendedMatchesPushNotificationsTime" to "20:00")) }
+            assertEquals(NavigationActivity::class.java.name, launch().component?.className)
+        } finally {
+            DateTimeUtils.setCurrentMillisSystem()
+        }
     }
 
     @Test fun logInRunsTheOneTimeLoads() {
