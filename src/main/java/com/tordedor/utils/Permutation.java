@@ -53,10 +53,12 @@ public class Permutation {
   }
 
   /**
-   * Accumulators are never reset, so repeated calls on one instance keep adding to the count and
-   * sum.
+   * Accumulators are reset before counting, so repeated calls on one instance return the same
+   * count.
    */
   public int getCombinationsCount() {
+    productSum = 0;
+    combinationCount = 0;
     float data[] = new float[denominator];
     accumulateCombinations(odds, data, 0, oddsCount - 1, 0, denominator);
     return combinationCount;
