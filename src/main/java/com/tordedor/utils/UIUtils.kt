@@ -163,6 +163,7 @@ fun makeLinks(textView: TextView, links: Array<String>, clickableSpans: Array<Cl
         val clickableSpan = clickableSpans[i]
         val link = links[i]
         val startIndexOfLink = textView.text.toString().indexOf(link)
+        if (startIndexOfLink < 0) continue
         spannableString.setSpan(clickableSpan, startIndexOfLink, startIndexOfLink + link.length,
                 Spanned.SPAN_EXCLUSIVE_EXCLUSIVE)
     }
