@@ -108,12 +108,13 @@ class AdditionalMatchInfoView @JvmOverloads constructor(
         leftSpace.stubIfOneIsVisible(itemsAvailability)
     }
 
-    // flH2h is not hidden here, so an h2h item that is already visible stays visible.
+    // Every item, h2h included, is hidden here.
     fun hide() {
         flStatistics.hide()
         flHighlights.hide()
         flPitch.hide()
         flVideo.hide()
+        flH2h.hide()
     }
 
     // Zero or several visible items hide the spacer.
