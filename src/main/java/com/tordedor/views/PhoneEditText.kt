@@ -11,6 +11,7 @@ import com.jakewharton.rxbinding2.widget.RxTextView
 import com.tordedor.R
 import com.tordedor.presentation.common.showListDialog
 import com.tordedor.views.material.edittexts.PrefixEditText
+import io.reactivex.android.schedulers.AndroidSchedulers
 import io.reactivex.disposables.Disposable
 import io.reactivex.disposables.Disposables
 import kotlinx.android.synthetic.main.phone_edit_text_view.view.*
@@ -64,6 +65,7 @@ class PhoneEditText @JvmOverloads constructor(
                 val countryCodeChanges = RxTextView.textChanges(etPhone)
                     .map { cc -> cc.toString() }
                     .debounce(300, TimeUnit.MILLISECONDS)
+                    .observeOn(AndroidSchedulers.mainThread())
                 disposable = countryCodeChanges.subscribe { onEditTextChanged(it) }
 
                 llCountrySelectionRoot.setOnClickListener {
