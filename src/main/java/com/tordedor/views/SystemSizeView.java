@@ -199,7 +199,7 @@ public class SystemSizeView extends FrameLayout {
             LogWrapper.d(TAG, "initSlide() called with: size = [" + size + "], newSystemSize = [" + newSystemSize + "]");
             // If newSystemSize is not 2..5, indexOfValue returns a negative index and keyAt then
             // fails, so callers must pass a value in that range.
-            int indexOfValue = buttonIdToSize.indexOfValue(newSystemSize);
+            int indexOfValue = buttonIdToSize.indexOfValue(this.newSystemSize);
             radioGroup.check(buttonIdToSize.keyAt(indexOfValue));
 
             for (Map.Entry<Integer, RadioButton> entry : buttonsBySize.entrySet()) {
@@ -265,7 +265,7 @@ public class SystemSizeView extends FrameLayout {
             spinner.setAdapter(dataAdapter);
             // Position 0 stands for system 2, so the index is newSystemSize - 2; e.g. system 4
             // selects position 3-1 = item "4/size".
-            spinner.setSelection(newSystemSize - 2);
+            spinner.setSelection(this.newSystemSize - 2);
             spinner.setOnItemSelectedListener(new AdapterView.OnItemSelectedListener() {
                 @Override
                 public void onItemSelected(AdapterView<?> parent, View view, int position, long id) {
