@@ -16,6 +16,11 @@ class SupperMenuFavoriteVH(
         const val LAYOUT_ID = R.layout.super_button_favorite_item
     }
 
+    private val defaultLeftTextSize = itemView.tvLeftTitle.textSize
+    private val defaultLeftTextColors = itemView.tvLeftTitle.textColors
+    private val defaultLeftTransformation = itemView.tvLeftTitle.transformationMethod
+    private val defaultLeftBackground = itemView.tvLeftTitle.background
+
     fun bind(entity: FavoriteSupperMenuItemModel) {
         itemView.apply {
 
@@ -25,16 +30,22 @@ class SupperMenuFavoriteVH(
             // A label takes priority over the count; the count is shown only when positive.
             if (entity.leftTextId != null) {
                 tvLeftTitle.apply {
-                    // Restyles the side text as a badge; these styles are never reset, so a
-                    // recycled row that later binds only a count keeps them.
+                    // Restyles the side text as a badge; the other branch restores the
+                    // layout's original styles for a recycled row.
                     setText(entity.leftTextId!!)
                     setTextSize(TypedValue.COMPLEX_UNIT_PX, resources.getDimension(R.dimen._text_size_small))
                     setAllCaps(true)
                     setTextColor(ContextCompat.getColor(context, R.color.textColorPrimary))
                     background = ContextCompat.getDrawable(context, R.drawable.eva_casino_new_backgroup)
                 }
-            } else if (entity.count > 0) {
-                tvLeftTitle.text = entity.count.toString()
+            } else {
+                tvLeftTitle.apply {
+                    setTextSize(TypedValue.COMPLEX_UNIT_PX, defaultLeftTextSize)
+                    setTextColor(defaultLeftTextColors)
+                    transformationMethod = defaultLeftTransformation
+                    background = defaultLeftBackground
+                    text = if (entity.count > 0) entity.count.toString() else ""
+                }
             }
 
             setOnClickListener {
