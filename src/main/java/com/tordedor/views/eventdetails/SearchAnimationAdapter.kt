@@ -24,12 +24,13 @@ class SearchAnimationAdapter(
 ) : TransitionAdapter() {
 
     private lateinit var lastTransition: MotionScene.Transition
+    private var lastProgress: Float = 0f
 
     private var isSearchExpanded: Boolean = false
     private var doOnComplete: () -> Unit = {}
 
     fun animateSearch() {
-        val progress = motionLayout.progress
+        lastProgress = motionLayout.progress
         // Saved so onTransitionCompleted can return the layout to this transition after the search
         // animation ends.
         lastTransition = motionLayout.getTransition(currentTransitionId)
@@ -72,7 +73,7 @@ class SearchAnimationAdapter(
             // Returns to the transition captured in animateSearch, not the one given later by
             // setCurrentTransitionId.
             setTransition(lastTransition.startConstraintSetId, lastTransition.endConstraintSetId)
-            setInterpolatedProgress(progress)
+            setInterpolatedProgress(lastProgress)
             setTransitionListener(defaultListener)
         }
     }
