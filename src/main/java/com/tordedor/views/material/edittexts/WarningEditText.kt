@@ -38,14 +38,15 @@ open class WarningEditText @JvmOverloads constructor(
     }
 
     /**
-     * Back clears focus and hides the keyboard; returning true consumes every pre-IME key.
+     * Back clears focus and hides the keyboard and is consumed; other keys pass through.
      */
     override fun onKeyPreIme(keyCode: Int, event: KeyEvent): Boolean {
         if (keyCode == KeyEvent.KEYCODE_BACK) {
             KeyboardUtils.hideKeyboard(this)
             this.clearFocus()
+            return true
         }
-        return true
+        return super.onKeyPreIme(keyCode, event)
     }
 
     override fun setError(error: CharSequence?) {
@@ -62,8 +63,8 @@ open class WarningEditText @JvmOverloads constructor(
     fun setWarning(warningText: CharSequence?) {
         // A warning never replaces a shown error.
         if (error == null) {
-            // Throws when warningColor was never set, as when the view was built without attrs.
-            setErrorColor(warningColor!!)
+            // Uses controlEditTextWarning when warningColor was never set, as when the view was built without attrs.
+            setErrorColor(warningColor ?: ContextCompat.getColor(context, R.color.controlEditTextWarning))
             super.setError(warningText)
         }
     }
