@@ -227,9 +227,9 @@ class UmaExoPlayer internal constructor(
     }
 
     override fun setPlayWhenReady(playWhenReady: Boolean) {
-        // Calls matching the current playing state are ignored, so audio attributes are only
+        // Calls matching the current playWhenReady state are ignored, so audio attributes are only
         // re-applied on a real change.
-        if (playWhenReady != isPlaying) {
+        if (playWhenReady != this.playWhenReady) {
             super.setPlayWhenReady(playWhenReady)
             val audioAttributes: AudioAttributes =
                 AudioAttributes.Builder()
