@@ -57,8 +57,11 @@ internal class UmaExoPlayerListenerImpl(
 
     override fun clear() {
         setMediaPlayListsUris(null)
-        // Resetting this makes the next media emit the first-ready event again.
+        // Resetting these makes the next media emit the first-ready event and apply its start
+        // position again; a new media without a start position does not inherit the last one.
         readyNotified = false
+        seekedToRequestedPosition = false
+        requestedPosition = null
     }
 
     private fun schedulePositionChangeNotifications() {
@@ -87,7 +90,7 @@ internal class UmaExoPlayerListenerImpl(
             ExoPlaybackException.TYPE_SOURCE -> error.sourceException
             ExoPlaybackException.TYPE_RENDERER -> error.rendererException
             ExoPlaybackException.TYPE_UNEXPECTED -> error.unexpectedException
-            ExoPlaybackException.TYPE_REMOTE -> error.unexpectedException
+            ExoPlaybackException.TYPE_REMOTE -> error
             ExoPlaybackException.TYPE_OUT_OF_MEMORY -> error.outOfMemoryError
             else -> error
         }
