@@ -50,6 +50,7 @@ internal class PlayerPresenter(
 
     private var binder: LocalBinder? = null
     private var isBound = false
+    private var isBindRequested = false
 
     override val state: UmaPlayerState by playerStateDelegate
 
@@ -64,6 +65,7 @@ internal class PlayerPresenter(
                         if (isBound.not()) {
                             Intent(context, NotificationService::class.java).also { intent ->
                                 context.bindService(intent, serviceConnection, Context.BIND_AUTO_CREATE)
+                                isBindRequested = true
                             }
                         } else {
                             binder?.let {
@@ -285,10 +287,12 @@ internal class PlayerPresenter(
         player.release()
         provider?.release()
 
-        // Unbinds only after onServiceConnected has set isBound, so a bind still in progress is
-        // not undone here.
-        if (isBound)
+        // Unbinds whenever a bind was requested, so a bind still in progress is undone here too.
+        if (isBindRequested) {
             context.unbindService(serviceConnection)
+            isBindRequested = false
+            isBound = false
+        }
     }
 
     override fun reload() {
