@@ -57,7 +57,10 @@ class NotificationService : Service() {
             // Once the notification is no longer ongoing (playback paused or stopped), the service
             // leaves foreground mode but keeps the notification (false), so the user can still
             // resume from it.
-            if (!ongoing) stopForeground(false)
+            if (!ongoing) {
+                stopForeground(false)
+                return
+            }
             // From Android Q on, the foreground type is passed explicitly as media playback; older
             // versions only accept the two-argument call.
             if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.Q) {
