@@ -45,6 +45,8 @@ internal class QualityComponent @JvmOverloads constructor(
 
     private val qualityNameMap: SparseArray<CharSequence>
 
+    private val baseQualityNameMap: SparseArray<CharSequence>
+
     private var fullScreen = false
 
     private var radioGroup: RadioGroup? = null
@@ -76,6 +78,7 @@ internal class QualityComponent @JvmOverloads constructor(
                     getMinQuality()?.let { quality -> add(quality) }
                 }
             } else {
+                baseQualityNameMap.forEach { key, value -> qualityNameMap.put(key, value) }
                 playerController.availableQualities
             }
         }
@@ -122,6 +125,7 @@ internal class QualityComponent @JvmOverloads constructor(
 
             qualityNameMap.put(qualityType, qualityTitle)
         }
+        baseQualityNameMap = qualityNameMap.clone()
     }
 
     override fun onCheckedChanged(group: RadioGroup?, checkedId: Int) {
