@@ -182,9 +182,10 @@ class PipCustomComponent(
                 }
             }
             10004 -> {
-                // Unregisters without clearing the manager reference, so a later start on this
-                // instance will not register the receiver again.
+                // Unregisters and clears the manager reference, so a later start on this
+                // instance registers the receiver again.
                 localBroadcastManager?.unregisterReceiver(receiver)
+                localBroadcastManager = null
             }
         }
     }
