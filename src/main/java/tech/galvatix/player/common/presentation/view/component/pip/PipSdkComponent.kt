@@ -24,6 +24,7 @@ class PipSdkComponent(
     override val componentEvents: IntArray = intArrayOf(
         10013,
         10014,
+        10015,
         10008,
         10009,
         10001,
