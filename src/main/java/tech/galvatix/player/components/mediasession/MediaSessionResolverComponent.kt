@@ -27,8 +27,13 @@ internal class MediaSessionResolverComponent(
         when (event) {
             10013 -> {
                 // With the context gone, no session is made and the component stays null.
+                component?.let {
+                    unregisterFun(it)
+                    // Unregistered, it would never get 10004, so its session is released here.
+                    (it as? MediaSessionComponent)?.onEvent(10004)
+                }
                 component = contextRef.get()?.let {
-                    // Each 10013 replaces the held component without unregistering a previous one.
+                    // Each 10013 replaces the held component after unregistering a previous one.
                     MediaSessionCompat(it, MediaSessionComponent.LOG_TAG)
                         .let { mediaSession ->
                             MediaSessionComponent(mediaSession)
