@@ -98,8 +98,8 @@ internal class StatisticInteractorImpl(
         umaStats?.apply {
             filter { it.name == PLAYBACK_STATUS }.forEach { stat ->
                 val delayMs = (stat.delay?.toLong() ?: 0L) * 1000L
-                // Without a helper the status counter starts at once.
-                val startDelay = playbackStatusCountHelper?.getDelayByStartTime(startTime = playedTime, commonDelay = delayMs) ?: 0L
+                // Without a helper or with a zero delay the status counter starts at once.
+                val startDelay = if (delayMs != 0L) playbackStatusCountHelper?.getDelayByStartTime(startTime = playedTime, commonDelay = delayMs) ?: 0L else 0L
                 playbackStatusJobs.add(getCounterJob(stat, getActualParamsFun, startDelay = startDelay))
             }
         }
