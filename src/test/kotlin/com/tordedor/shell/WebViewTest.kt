@@ -1,7 +1,10 @@
 package com.tordedor.shell
 
 import android.app.Activity
+import android.net.Uri
 import android.view.View
+import android.webkit.WebResourceRequest
+import android.webkit.WebResourceResponse
 import android.webkit.WebView
 import androidx.recyclerview.widget.RecyclerView
 import android.widget.TextView
@@ -35,6 +38,27 @@ class WebViewTest : AppTest() {
         DialogWebViewActivity.start(screen, "https://localhost/highlights/50001")
         val dialog = follow(screen) as DialogWebViewActivity
         assertEquals("https://localhost/highlights/50001", shadowOf(dialog.findViewById<WebView>(R.id.web_view)).lastLoadedUrl)
+    }
+
+    @Test fun mainPageLoadErrorKeepsTheErrorView() {
+        val screen = startApp() as NavigationActivity
+        screen.globalNavigator.openWebView("Rules", "https://localhost/pages/rules")
+        val web = follow(screen) as WebViewActivity
+        val client = shadowOf(web.webView).webViewClient
+        val page = object : WebResourceRequest {
+            override fun getUrl() = Uri.parse("https://localhost/pages/rules")
+            override fun isForMainFrame() = true
+            override fun isRedirect() = false
+            override fun hasGesture() = false
+            override fun getMethod() = "GET"
+            override fun getRequestHeaders() = emptyMap<String, String>()
+        }
+        // The server answers the page with an error; the WebView still finishes the load.
+        client.onPageStarted(web.webView, "https://localhost/pages/rules", null)
+        client.onReceivedHttpError(web.webView, page, WebResourceResponse("text/html", "UTF-8", 500, "Server Error", emptyMap(), null))
+        client.onPageFinished(web.webView, "https://localhost/pages/rules")
+        assertEquals(View.VISIBLE, web.errorView.visibility)
+        assertEquals(View.GONE, web.webView.visibility)
     }
 
     @Test fun profileTermsOpenTheLicenseFromTheCms() {

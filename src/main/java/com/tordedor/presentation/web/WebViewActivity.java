@@ -87,6 +87,7 @@ public class WebViewActivity extends BaseActivity {
   @Nullable public String data;
 
   public boolean isContentShown;
+  public boolean isPageFailed;
 
   private void initBecameBackground() {
     getApplicationComponent().lifecycle().addListener(timersListener(new WeakReference<>(webView)));
@@ -221,10 +222,12 @@ public class WebViewActivity extends BaseActivity {
         webView.setVisibility(View.GONE);
         handleStartedPage(url);
         isContentShown = false;
+        isPageFailed = false;
       }
 
       public void onPageFinished(WebView view, String url) {
         loadingView.setVisibility(View.GONE);
+        if (isPageFailed) return;
         if (!isThereInternetConnection(getBaseContext())) {
           webView.setVisibility(View.GONE);
           errorView.setVisibility(View.VISIBLE);
@@ -244,20 +247,20 @@ public class WebViewActivity extends BaseActivity {
 
       @Override public void onReceivedHttpError(WebView view, WebResourceRequest request,
           WebResourceResponse errorResponse) {
-        handleLoadFailure(false);
+        handleLoadFailure(false, request.isForMainFrame());
       }
 
       @Override public void onReceivedError(WebView view, WebResourceRequest request,
           WebResourceError error) {
         if (!getIntent().getBooleanExtra(WILL_SCREEN_ROTATE_BE_AVAILABLE, false)) {
-          handleLoadFailure(false);
+          handleLoadFailure(false, request.isForMainFrame());
         }
       }
 
       @Override public void onReceivedError(WebView view, int errorCode, String description,
           String failingUrl) {
         if (!getIntent().getBooleanExtra(WILL_SCREEN_ROTATE_BE_AVAILABLE, false)) {
-          handleLoadFailure(false);
+          handleLoadFailure(false, true);
         }
       }
 
@@ -270,11 +273,12 @@ public class WebViewActivity extends BaseActivity {
         return onRedirect(url);
       }
 
-      private void handleLoadFailure(Boolean webErrorResourceCondition) {
+      private void handleLoadFailure(Boolean webErrorResourceCondition, boolean mainFrame) {
         if (webErrorResourceCondition) {
           onWebResourceError();
         }
         if (isContentShown) return;
+        if (mainFrame) isPageFailed = true;
         loadingView.setVisibility(View.GONE);
         errorView.setVisibility(View.VISIBLE);
         errorView.setType(ErrorView.ErrorType.ERROR_TECHNICAL);
