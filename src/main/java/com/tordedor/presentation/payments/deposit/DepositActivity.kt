@@ -65,9 +65,9 @@ class DepositActivity : BaseActivity(), DepositView {
 
         btnDeposit.setSafeOnClickListener {
             // For "BYN" the success event is logged here on tap, before any result is known; other
-            // currencies log it only after the web deposit returns RESULT_OK. getCurrency() must
-            // be non-null by now or this throws.
-            if (presenter.currency!!.isoCode == "BYN")  presenter.logDepositSuccess(etSum.text.toString())
+            // currencies log it only after the web deposit returns RESULT_OK. An unknown currency
+            // is not "BYN".
+            if (presenter.currency?.isoCode == "BYN")  presenter.logDepositSuccess(etSum.text.toString())
             presenter.deposit(etSum.text.toString())
         }
 
@@ -118,7 +118,7 @@ class DepositActivity : BaseActivity(), DepositView {
 
             // "BYN" already logged success when the deposit button was tapped, so it only finishes
             // here to avoid a second event.
-            if (presenter.currency!!.isoCode == "BYN")  finish()
+            if (presenter.currency?.isoCode == "BYN")  finish()
             else {
                 presenter.logDepositSuccess(etSum.text.toString())
                 finish()

@@ -188,9 +188,11 @@ val TAG = DepositPresenter::class.java.simpleName
     }
 
     /**
-     * Cancels a pending deposit so its callbacks cannot reach a detached view.
+     * Cancels a pending deposit so its callbacks cannot reach a detached view, and hides its
+     * loading since onSuccess or onStrategyError will no longer run.
      */
     override fun detachView(retainInstance: Boolean) {
+        if (depositSubscription?.isDisposed == false) view?.hideLoading()
         dispose(depositSubscription)
         super.detachView(retainInstance)
     }

@@ -3,6 +3,7 @@ package com.tordedor.presentation.payments.deposit
 import com.tordedor.common.constants.Currencies
 import com.tordedor.data.payments.PaymentService
 import io.reactivex.Single
+import java.net.URLEncoder
 
 class LiqpayDeposit constructor(paymentService: PaymentService,
                                 view: DepositView?,
@@ -31,7 +32,7 @@ class LiqpayDeposit constructor(paymentService: PaymentService,
     override fun onSuccess(response: String) {
         val url = "$baseUrl$LIQ_PAY_URL"
 
-        // The signature response goes into the post data without URL encoding.
-        view?.openWebView(url, "account=$account&amount=$sum&signature=$response")
+        // The signature is URL encoded in the post data, so a "+" in it is not read as a space.
+        view?.openWebView(url, "account=$account&amount=$sum&signature=${URLEncoder.encode(response, "UTF-8")}")
     }
 }

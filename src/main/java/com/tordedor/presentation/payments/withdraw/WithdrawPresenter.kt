@@ -415,11 +415,11 @@ class WithdrawPresenter @Inject constructor(
 
     fun onCardNumberChanged(cardNumber: String) {
         this.cardNumber = cardNumber
-        // An empty number clears the icon and error and returns before validateWithdrawButton, so
-        // the button state is not refreshed here.
+        // An empty number clears the icon and error and refreshes the button state.
         if (TextUtils.isEmpty(cardNumber)) {
             view?.setCardError(null)
             view?.setCardIcon(R.drawable.ic_card_blank)
+            validateWithdrawButton()
             return
         }
 
@@ -456,9 +456,8 @@ class WithdrawPresenter @Inject constructor(
     }
 
     fun onSumChanged(textSum: Editable) {
-        // toFloat throws NumberFormatException on text that is not a number, such as "." alone, so
-        // the input field must restrict what can be typed.
-        sum = if (TextUtils.isEmpty(textSum)) 0f else textSum.toString().toFloat()
+        // An empty text, or text that is not a number such as "." alone, gives 0.
+        sum = if (TextUtils.isEmpty(textSum)) 0f else textSum.toString().toFloatOrNull() ?: 0f
         // The sum is written straight into the model so the process request sends the current
         // value.
         model.data.sum = sum
