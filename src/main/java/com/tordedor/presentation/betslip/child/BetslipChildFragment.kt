@@ -7,6 +7,7 @@ import android.view.ViewGroup
 import androidx.core.os.bundleOf
 import androidx.fragment.app.Fragment
 import androidx.recyclerview.widget.LinearLayoutManager
+import androidx.recyclerview.widget.RecyclerView
 import com.afollestad.materialdialogs.MaterialDialog
 import com.tordedor.R
 import com.tordedor.app.AndroidApplication
@@ -46,8 +47,8 @@ class BetslipChildFragment : Fragment(), BetslipChildView
         is BetSumChangedEvent -> presenter.handleBetSumChange(event.betSumString, getItemByPosition(event.adapterPosition))
         is SetDeleteModeEnabledEvent -> presenter.enableDeleteModeEvent()
         is ChangeOutcomeDeleteModeSelectionEvent -> presenter.changeOutcomeDeleteModeSelection(event.isEnabled, event.id, event.odd, event.eventName)
-        is SystemSizeChangeEvent -> presenter.handleSystemSizeChange(event.systemSize, event.betSumString, getItemByPosition(event.adapterPosition))
-        is HotBetClickedEvent -> presenter.handleHotBet(getItemByPosition(event.adapterPosition), event.hotBetUiModel)
+        is SystemSizeChangeEvent -> if (event.adapterPosition != RecyclerView.NO_POSITION) presenter.handleSystemSizeChange(event.systemSize, event.betSumString, getItemByPosition(event.adapterPosition))
+        is HotBetClickedEvent -> if (event.adapterPosition != RecyclerView.NO_POSITION) presenter.handleHotBet(getItemByPosition(event.adapterPosition), event.hotBetUiModel)
       }
     }
   }

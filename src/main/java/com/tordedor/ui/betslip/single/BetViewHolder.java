@@ -1,6 +1,7 @@
 package com.tordedor.ui.betslip.single;
 
 import androidx.core.content.ContextCompat;
+import androidx.recyclerview.widget.RecyclerView;
 import android.text.InputFilter;
 import android.text.TextWatcher;
 import android.view.View;
@@ -144,6 +145,9 @@ class BetViewHolder extends BaseBetslipAdapter$BaseBetslipDataViewHolder<Ordinar
         // The position comes from the holder at click time, so the flag is written to the item
         // this row shows now.
         final int adapterPosition = getAdapterPosition();
+        if (adapterPosition == RecyclerView.NO_POSITION) {
+            return;
+        }
         final OrdinaryDataWrapper item = adapter.items.get(adapterPosition);
         final GoldBetType type = isChecked ? GoldBetType.TRUE : GoldBetType.FALSE;
         item.setBetType(type);
