@@ -10,10 +10,10 @@ fun checkDateForRecommendedMatchesWork(startDataTime: DateTime): DateTime =
     if (DateTime.now().isAfter(startDataTime)) getNextDayDataTime(startDataTime) else startDataTime
 
 /**
- * Advances by one day-of-year in the same zone and time of day, e.g. day 40 at 18:30 becomes day
- * 41 at 18:30.
+ * Advances by one day in the same zone and time of day, e.g. 31 December at 18:30 becomes
+ * 1 January at 18:30.
  */
-fun getNextDayDataTime(dataTime: DateTime): DateTime = dataTime.dayOfYear().let { it.addToCopy(1) }
+fun getNextDayDataTime(dataTime: DateTime): DateTime = dataTime.plusDays(1)
 
 /**
  * Returns null when dateText does not fully match regex. Seconds are zeroed, and the date is today

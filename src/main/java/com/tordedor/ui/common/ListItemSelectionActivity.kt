@@ -14,12 +14,13 @@ import com.tordedor.presentation.base.ui.BaseActivity
 import com.tordedor.utils.recycler.RecyclerLayoutManager
 import androidx.recyclerview.widget.DividerItemDecoration
 import javax.inject.Inject
+import rx.Subscription
 
 open class ListItemSelectionActivity : BaseActivity() {
     private var cachedViews: HashMap<Int, View?>? = null
     @Inject lateinit var appEventBus: EventBus
     lateinit var adapter: ListItemSelectionAdapter
-    private var disposeBusObserver: (() -> Unit)? = null
+    private var busSubscription: Subscription? = null
 
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
@@ -36,16 +37,14 @@ open class ListItemSelectionActivity : BaseActivity() {
         (getCachedView(id.recyclerView) as RecyclerView).adapter = adapter
         // Any Int posted on the bus is taken as the chosen row, so other senders of Int values
         // would also close this screen.
-        val busObserver = appEventBus.observe()
+        busSubscription = appEventBus.observe()
                 .filter { it is Int }
                 .map { it as Int }
                 .subscribe { finishWithResult(it) }
-        disposeBusObserver = { busObserver.unsubscribe() }
     }
 
     override fun onDestroy() {
-        disposeBusObserver?.invoke()
-        disposeBusObserver = null
+        busSubscription?.unsubscribe()
         super.onDestroy()
     }
 

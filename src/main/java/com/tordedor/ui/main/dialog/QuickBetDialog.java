@@ -568,9 +568,8 @@ public class QuickBetDialog extends AppCompatActivity implements QuickBetView {
    */
   private void saveLastBetSum() {
     if (etBetSum == null) return;
-    CharSequence betSum = etBetSum.getText();
-    Float parsedSum = parseBetSum(betSum);
-    if (betSum != null && betSum.length() > 0 && parsedSum != null) {
+    Float parsedSum = parseBetSum(etBetSum.getText());
+    if (parsedSum != null) {
       PrefUtils.storeLastBetSum(QuickBetDialog.this,
               parsedSum);
     }

@@ -519,11 +519,11 @@ class WithdrawPresenter constructor(
         // lastLimit starts at 0 and is never changed here. A maximum of 0 or a null maximum
         // therefore skips the check.
         if (maxLimit != null && maxLimit != lastLimit) {
-            if (sum > (maxLimit ?: 0)) {
+            if (sum > maxLimit) {
                 view.showHint(
                     resources.getString(
                         R.string.withdraw_error_not_more_per_transaction,
-                        formatSum((maxLimit ?: 0).toFloat())
+                        formatSum(maxLimit.toFloat())
                     )
                 )
                 return

@@ -141,7 +141,6 @@ public class LiveGameEventPresenter extends BasePresenter {
                         .throttleLast(300L, TimeUnit.MILLISECONDS,
                                 rx.android.schedulers.AndroidSchedulers.mainThread())
                         .map(diff -> getItems())
-                        .observeOn(rx.android.schedulers.AndroidSchedulers.mainThread())
                         .subscribe(this::showItems, LiveGameEventPresenter::handleError));
 
         // Outcome and score changes patch one event item in place instead of rebuilding the whole
