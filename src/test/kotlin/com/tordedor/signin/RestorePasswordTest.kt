@@ -32,11 +32,11 @@ class RestorePasswordTest : AppTest() {
 
         val code = waitFor { screen.findViewById<EditText>(R.id.enterSmsCodeView) }
         code.setText("112233")
-        screen.findViewById<View>(R.id.progressButton).performClick()
+        tap(screen.findViewById(R.id.progressButton))
 
         val password = waitFor { screen.findViewById<PasswordForm>(R.id.pfNewPassword) }
         password.editText.setText("Newpass2024")
-        screen.findViewById<View>(R.id.bSetPassword).performClick()
+        tap(screen.findViewById(R.id.bSetPassword))
         val done = waitFor { ShadowDialog.getLatestDialog()?.takeIf { it.isShowing } }
         assertEquals(listOf(screen.getString(R.string.password_was_changed), screen.getString(R.string.use_new_password)),
             texts(done.window!!.decorView).take(2))
