@@ -474,7 +474,6 @@ public class BetDetailsFragment extends BaseFragment implements CashoutView {
     for (BetItem betItem1 : itemList) {
       participants.add(betItem1.getVipOddKey());
     }
-    VipBetInfo.CounterOffer counterOffer = betHistoryItem.getVipBetInfo().getCounterOffer();
     BetRequest request =
         new BetRequest(participants, getCounterOfferSum(betHistoryItem), BetType.ORDINARY,
             profileSettingsStorage.getOddPolicy(), 0, null);
