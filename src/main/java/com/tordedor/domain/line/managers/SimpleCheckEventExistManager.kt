@@ -79,16 +79,19 @@ class SimpleCheckEventExistManager @Inject constructor(
           .otherMessagesFlowable
           .mergeWith(Completable.fromAction {
             // The request goes out once the stream is subscribed and listening, so the reply
-            // cannot arrive before it is watched.
-            val sentId = eventsManager.checkEventsExistence(checkingList)
-            requestId = sentId
-            pendingChecks.put(sentId, checkingList)
+            // cannot arrive before it is watched. Its id is stored under the lock that the reply
+            // side takes, so a reply that comes back before the id is stored waits for it.
+            synchronized(pendingChecks) {
+              val sentId = eventsManager.checkEventsExistence(checkingList)
+              requestId = sentId
+              pendingChecks.put(sentId, checkingList)
+            }
           })
           .filter { message ->
             message.type != MessageTypesEnum.EXISTENCE_RESULTS ||
-                (message.event as ExistenceResults).responseId == requestId
+                synchronized(pendingChecks) { (message.event as ExistenceResults).responseId == requestId }
           }
-          .map(::mapEventsExistence)
+          .map { synchronized(pendingChecks) { mapEventsExistence(it) } }
           .filter { it.isNotEmpty() }
           .take(1)
           .singleOrError()
