@@ -1,6 +1,6 @@
 #!/usr/bin/env bash
 # tools/compile-all.sh - compiles the whole tree, whatever left-out.txt says, and prints the error
-# count per part of ../shared/GUIDE.md's table. Kotlin first (kotlinc reads the Java sources too);
+# count per part of the tree (tools/parts.py). Kotlin first (kotlinc reads the Java sources too);
 # javac then checks the Java files on its own, without the Kotlin classes, so errors that only
 # name a Kotlin class are not counted there. Each part's errors: build-android/errors/<part>.txt.
 set -uo pipefail
