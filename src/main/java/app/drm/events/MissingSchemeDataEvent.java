@@ -15,8 +15,8 @@ public final class MissingSchemeDataEvent implements EventDispatcher.Event {
      * DefaultDrmSessionEventListener, or a ClassCastException is thrown.
      */
     @Override
-    public final void sendTo(Object obj) {
-        ((DefaultDrmSessionEventListener) obj).onDrmSessionManagerError(this.missingSchemeDataException);
+    public final void sendTo(Object listener) {
+        ((DefaultDrmSessionEventListener) listener).onDrmSessionManagerError(this.missingSchemeDataException);
     }
 
     public MissingSchemeDataEvent(DefaultDrmSessionManager.MissingSchemeDataException missingSchemeDataException) {

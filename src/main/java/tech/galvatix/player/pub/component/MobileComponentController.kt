@@ -3,7 +3,6 @@ package tech.galvatix.player.pub.component
 import android.content.Context
 import android.content.Intent
 import android.os.Build
-import android.view.View
 import android.view.ViewGroup
 import androidx.fragment.app.Fragment
 import androidx.localbroadcastmanager.content.LocalBroadcastManager
@@ -88,7 +87,7 @@ class MobileComponentController(
                 // addView treats as append at the end. With one present, the panel goes right
                 // after it.
                 val index = gestureComponent?.let { componentSurface.indexOfChild(it) } ?: ALMOST_LAST_INDEX
-                componentSurface.addView(component as View, index + 1, layoutParams)
+                componentSurface.addView(component, index + 1, layoutParams)
             }
             else -> super.addVisualComponent(component)
         }

@@ -134,12 +134,12 @@ class UmaExoPlayer internal constructor(
             loadContent(content, wasPlaying, lastKnownPosition)
         } else {
             // An exhausted or unset queue ends loading with error type 5.
-            exoPlayerErrorCallback.onFetchError(createErrorType(5))
+            exoPlayerErrorCallback.onFetchError(createErrorType(UmaError.Type.PREPARE))
         }
     }
 
     override fun onConnectionError() {
-        exoPlayerErrorCallback.onFetchError(createErrorType(3))
+        exoPlayerErrorCallback.onFetchError(createErrorType(UmaError.Type.EXCEPTION))
     }
 
     override fun onDrmSessionError(beforePlaying: Boolean, lastPosition: Long?) {
@@ -166,7 +166,7 @@ class UmaExoPlayer internal constructor(
                 retryCount * 1000L
             )
         } else {
-            exoPlayerErrorCallback.onFetchError(createErrorType(3))
+            exoPlayerErrorCallback.onFetchError(createErrorType(UmaError.Type.EXCEPTION))
         }
     }
 
@@ -246,7 +246,7 @@ class UmaExoPlayer internal constructor(
      * Wraps the given error type with the fixed category 6.
      */
     fun createErrorType(@UmaError.Type errorType: Int) =
-        UmaErrorType(6, errorType)
+        UmaErrorType(UmaError.Component.PLAYER, errorType)
 
     companion object {
         const val VIDEO_INDEX = 0

@@ -128,10 +128,10 @@ internal class VolumeComponent @JvmOverloads constructor(
             if (pendingVolume in 0..maxVolume) {
                 // While our own indicator is shown, the system volume UI is suppressed. Otherwise
                 // the system shows its volume UI.
-                val vol: Int = if (indicatorShown && hasIndicator) AudioManager.FLAG_REMOVE_SOUND_AND_VIBRATE else AudioManager.FLAG_SHOW_UI
+                val flags: Int = if (indicatorShown && hasIndicator) AudioManager.FLAG_REMOVE_SOUND_AND_VIBRATE else AudioManager.FLAG_SHOW_UI
                 // This is a percentage of the max, e.g. step 7 of 15 gives 46.
                 setIndicatorValue(pendingVolume * 100 / maxVolume)
-                audioManager.setStreamVolume(AudioManager.STREAM_MUSIC, pendingVolume, vol)
+                audioManager.setStreamVolume(AudioManager.STREAM_MUSIC, pendingVolume, flags)
             }
             // The pending drag is cleared even when the target is outside 0..maxVolume, so
             // overshooting past either end is dropped.

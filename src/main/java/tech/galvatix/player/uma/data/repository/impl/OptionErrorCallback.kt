@@ -2,6 +2,7 @@ package tech.galvatix.player.uma.data.repository.impl
 
 import okhttp3.Response
 import tech.galvatix.player.pub.model.UmaErrorType
+import tech.galvatix.player.uma.domain.model.error.UmaError
 import tech.galvatix.player.uma.domain.interactor.UmaInteractorOutput
 
 /**
@@ -10,11 +11,11 @@ import tech.galvatix.player.uma.domain.interactor.UmaInteractorOutput
  */
 internal class OptionErrorCallback(private val output: UmaInteractorOutput) : EndpointErrorCallback {
 
-    override fun onParsingError() = output.onFetchError(UmaErrorType(0, 1))
+    override fun onParsingError() = output.onFetchError(UmaErrorType(UmaError.Component.OPTIONS, UmaError.Type.PARSING))
 
-    override fun onTimeout() = output.onFetchError(UmaErrorType(0, 2))
+    override fun onTimeout() = output.onFetchError(UmaErrorType(UmaError.Component.OPTIONS, UmaError.Type.TIMEOUT))
 
-    override fun onBadResponse(response: Response?) = output.onFetchError(UmaErrorType(0, 0))
+    override fun onBadResponse(response: Response?) = output.onFetchError(UmaErrorType(UmaError.Component.OPTIONS, UmaError.Type.HTTP))
 
-    override fun onError(t: Throwable) = output.onFetchError(UmaErrorType(0, 3))
+    override fun onError(t: Throwable) = output.onFetchError(UmaErrorType(UmaError.Component.OPTIONS, UmaError.Type.EXCEPTION))
 }

@@ -3,6 +3,7 @@ package tech.galvatix.player.uma.data.repository.impl
 import com.google.gson.Gson
 import okhttp3.Response
 import tech.galvatix.player.pub.model.UmaErrorType
+import tech.galvatix.player.uma.domain.model.error.UmaError
 import tech.galvatix.player.uma.data.repository.ParserUtils
 import tech.galvatix.player.uma.domain.interactor.UmaInteractorOutput
 import tech.galvatix.player.uma.domain.interactor.impl.createLock
@@ -21,7 +22,7 @@ internal class StreamsErrorCallback(
      * Error types for this endpoint share the first code 7; the second code separates failure, bad
      * response, timeout and parsing.
      */
-    override fun onError(t: Throwable) = output.onFetchError(UmaErrorType(7, 3))
+    override fun onError(t: Throwable) = output.onFetchError(UmaErrorType(UmaError.Component.STREAMS, UmaError.Type.EXCEPTION))
     override fun onBadResponse(errorResponse: Response?) {
         if (errorResponse?.code() == HTTP_NOT_FOUND) {
             // A 404 from this endpoint may still carry a lock screen in its body, so the body is
@@ -43,8 +44,8 @@ internal class StreamsErrorCallback(
             lock?.detail?.let { data -> return output.onLockFetched(createLock(data, ParserUtils.bestLanguage(data.languages))) }
         }
         // Reached for every non-404 status and for any 404 whose body yields no lock.
-        return output.onFetchError(UmaErrorType(7, 0))
+        return output.onFetchError(UmaErrorType(UmaError.Component.STREAMS, UmaError.Type.HTTP))
     }
-    override fun onTimeout() = output.onFetchError(UmaErrorType(7, 2))
-    override fun onParsingError() = output.onFetchError(UmaErrorType(7, 1))
+    override fun onTimeout() = output.onFetchError(UmaErrorType(UmaError.Component.STREAMS, UmaError.Type.TIMEOUT))
+    override fun onParsingError() = output.onFetchError(UmaErrorType(UmaError.Component.STREAMS, UmaError.Type.PARSING))
 }

@@ -43,7 +43,7 @@ internal class FullscreenComponent(
                     closeFullscreen()
                 } else {
                     // Rotation defaults to on when the bundle carries no flag, but is suppressed
-                    // for video wider than tall as recorded by the last size event.
+                    // for video taller than wide as recorded by the last size event.
                     val shouldRotate = data?.get(17) as? Boolean ?: true
                     try {
                         fragmentManager?.let { manager ->
@@ -72,10 +72,10 @@ internal class FullscreenComponent(
             }
 
             10018 -> {
-                val videoWidth = data?.get(9) as? Int ?: 0
-                val videoHeight = data?.get(8) as? Int ?: 0
+                val videoHeight = data?.get(9) as? Int ?: 0
+                val videoWidth = data?.get(8) as? Int ?: 0
                 // Missing dimensions become 0, giving false, so rotation stays allowed.
-                isGrowing = videoWidth > videoHeight
+                isGrowing = videoHeight > videoWidth
             }
 
             10001 -> {

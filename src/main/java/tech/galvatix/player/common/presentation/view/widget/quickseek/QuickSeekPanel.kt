@@ -71,10 +71,10 @@ class QuickSeekPanel @JvmOverloads constructor(
 
 	init {
 		View.inflate(context, R.layout.uma_widget_quick_seek, this)
-		val ffwdDrawable: Drawable? = AppCompatResources.getDrawable(context, R.drawable.uma_ic_quick_seek_left)
-		val rewindDrawable: Drawable? = AppCompatResources.getDrawable(context, R.drawable.uma_ic_quick_seek_right)
-		leftSeekViews.forEach { it?.background = ffwdDrawable }
-		rightSeekViews.forEach { it?.background = rewindDrawable }
+		val rewindDrawable: Drawable? = AppCompatResources.getDrawable(context, R.drawable.uma_ic_quick_seek_left)
+		val ffwdDrawable: Drawable? = AppCompatResources.getDrawable(context, R.drawable.uma_ic_quick_seek_right)
+		leftSeekViews.forEach { it?.background = rewindDrawable }
+		rightSeekViews.forEach { it?.background = ffwdDrawable }
 	}
 
 	private fun setTextSize(textSize: Float) {
