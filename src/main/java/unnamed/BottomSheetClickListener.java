@@ -31,25 +31,25 @@ public final class BottomSheetClickListener implements View.OnClickListener {
                     callback.onDeleteItem();
                 }
             } else if (((BottomSheetToolbar) target).toolbarState == ToolbarState.TOOLBAR_STATE_COLLAPSED) {
-                BottomSheetToolbar.BottomSheetToolbarCallback callback3 = ((BottomSheetToolbar) target).callback;
-                if (callback3 != null) {
-                    callback3.onExpand();
+                BottomSheetToolbar.BottomSheetToolbarCallback callback = ((BottomSheetToolbar) target).callback;
+                if (callback != null) {
+                    callback.onExpand();
                 }
             }
         } else if (((BottomSheetToolbar) target).editModeShown) {
-            BottomSheetToolbar.BottomSheetToolbarCallback callback4 = ((BottomSheetToolbar) target).callback;
-            if (callback4 != null) {
-                callback4.onCancelEditMode();
+            BottomSheetToolbar.BottomSheetToolbarCallback callback = ((BottomSheetToolbar) target).callback;
+            if (callback != null) {
+                callback.onCancelEditMode();
             }
         } else if (((BottomSheetToolbar) target).toolbarState == ToolbarState.TOOLBAR_STATE_COLLAPSED) {
-            BottomSheetToolbar.BottomSheetToolbarCallback callback5 = ((BottomSheetToolbar) target).callback;
-            if (callback5 != null) {
-                callback5.onExpand();
+            BottomSheetToolbar.BottomSheetToolbarCallback callback = ((BottomSheetToolbar) target).callback;
+            if (callback != null) {
+                callback.onExpand();
             }
         } else if (((BottomSheetToolbar) target).toolbarState == ToolbarState.TOOLBAR_STATE_EXPANDED) {
-            BottomSheetToolbar.BottomSheetToolbarCallback callback6 = ((BottomSheetToolbar) target).callback;
-            if (callback6 != null) {
-                callback6.onCollapse();
+            BottomSheetToolbar.BottomSheetToolbarCallback callback = ((BottomSheetToolbar) target).callback;
+            if (callback != null) {
+                callback.onCollapse();
             }
         }
     }

@@ -37,10 +37,10 @@ public final class QuickBetConsumer<T> implements Consumer<T> {
             }
             return;
         }
-        Disposable disposable2 = (Disposable) t;
-        QuickBetView quickBetView2 = (QuickBetView) ((QuickBetPresenter$onPlaceBetNext$3) target).this$0.getView();
-        if (quickBetView2 != null) {
-            quickBetView2.showLoading();
+        Disposable disposable = (Disposable) t;
+        QuickBetView quickBetView = (QuickBetView) ((QuickBetPresenter$onPlaceBetNext$3) target).this$0.getView();
+        if (quickBetView != null) {
+            quickBetView.showLoading();
         }
     }
 }

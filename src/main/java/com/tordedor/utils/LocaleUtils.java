@@ -131,13 +131,13 @@ public class LocaleUtils {
         }
         String country = "";
         String countryISO = manager.getSimCountryIso().toUpperCase();
-        String[] rl = context.getResources().getStringArray(R.array.CountryCodes);
-        for (String s : rl) {
+        String[] countryCodes = context.getResources().getStringArray(R.array.CountryCodes);
+        for (String s : countryCodes) {
             // Each entry is expected as "code,ISO"; an entry without a comma throws
-            // ArrayIndexOutOfBoundsException on g[1].
-            String[] g = s.split(",");
-            if (g[1].trim().equals(countryISO.trim())) {
-                country = g[1];
+            // ArrayIndexOutOfBoundsException on entryParts[1].
+            String[] entryParts = s.split(",");
+            if (entryParts[1].trim().equals(countryISO.trim())) {
+                country = entryParts[1];
                 break;
             }
         }
@@ -176,11 +176,11 @@ public class LocaleUtils {
 
         String countryZipCode = "";
         String countryISO = manager.getSimCountryIso().toUpperCase();
-        String[] rl = context.getResources().getStringArray(R.array.CountryCodes);
-        for (String s : rl) {
-            String[] g = s.split(",");
-            if (g[1].trim().equals(countryISO.trim())) {
-                countryZipCode = g[0];
+        String[] countryCodes = context.getResources().getStringArray(R.array.CountryCodes);
+        for (String s : countryCodes) {
+            String[] entryParts = s.split(",");
+            if (entryParts[1].trim().equals(countryISO.trim())) {
+                countryZipCode = entryParts[0];
                 break;
             }
         }

@@ -26,22 +26,22 @@ class BugfenderSocketLogger @Inject constructor(
         .observeOn(AndroidSchedulers.mainThread())
         .subscribe { socketLogsEnabled = remoteConfigRepository.config.isSocketLogsEnabled }
 
-    fun logIncoming(l: String) {
+    fun logIncoming(message: String) {
         if (socketLogsEnabled) {
-            Bugfender.d(INCOMING_MSG, optimize(l))
+            Bugfender.d(INCOMING_MSG, optimize(message))
         }
     }
 
-    fun logIncomingWarning(l: String) {
+    fun logIncomingWarning(message: String) {
         if (socketLogsEnabled) {
             // Warnings are sent at debug level, only with their own tag.
-            Bugfender.d(INCOMING_WARNING, optimize(l))
+            Bugfender.d(INCOMING_WARNING, optimize(message))
         }
     }
 
-    fun logOutgoing(l: String) {
+    fun logOutgoing(message: String) {
         if (socketLogsEnabled) {
-            Bugfender.d(OUTGOING_MSG, optimize(l))
+            Bugfender.d(OUTGOING_MSG, optimize(message))
         }
     }
 

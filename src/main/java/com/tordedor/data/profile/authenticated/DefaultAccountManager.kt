@@ -207,10 +207,10 @@ class DefaultAccountManager(
 
         // Worker 8 runs on both login and logout; worker 4 runs on login only for non-new-system
         // authentications.
-        OneTimeTaskWorker.start(context, 8)
-        OneTimeTaskWorker.start(context, 9)
+        OneTimeTaskWorker.start(context, OneTimeTaskWorker.REMOTE_CONFIGS)
+        OneTimeTaskWorker.start(context, OneTimeTaskWorker.DOCS_STATUS)
         if (!authentication.isNewSystem) {
-            OneTimeTaskWorker.start(context, 4)
+            OneTimeTaskWorker.start(context, OneTimeTaskWorker.SUPPORT_DATA)
         }
 
         this.accountInfo = authentication.accountInfo
@@ -249,11 +249,11 @@ class DefaultAccountManager(
         firebaseAnalytics.setUserId("")
         SalesForceManager.setContactId("")
 
-        OneTimeTaskWorker.start(context, 8)
+        OneTimeTaskWorker.start(context, OneTimeTaskWorker.REMOTE_CONFIGS)
 
         // Identity comparison works because SupportedApi values are enum-style singletons.
         if (configRepository.getDefaultApi() === SupportedApi.BM) {
-            OneTimeTaskWorker.start(context, 4)
+            OneTimeTaskWorker.start(context, OneTimeTaskWorker.SUPPORT_DATA)
         }
         favoritePushNotificationManager.cancelAllPushNotifications()
         favoriteStorage.clearForLogout()
