@@ -11,8 +11,7 @@ class Session() : BaseNetworkEvent(MessageTypesEnum.SESSION) {
          * The proto content is ignored; every parse yields an empty Session.
          */
         fun parse(proto: SessionOuterClass.Session): Session {
-            val rv = Session()
-            return rv
+            return Session()
         }
     }
 }

@@ -16,11 +16,10 @@ class ChangeWsConnectionStateUseCase @Inject constructor(
     ): Completable {
         // Nothing happens until the Completable is subscribed; the event is published after the
         // delay on the computation scheduler. A zero delay still hops threads.
-        val completable: Completable = Completable.fromSingle(
+        return Completable.fromSingle(
             Single.timer(delay, unit)
                 .subscribeOn(Schedulers.computation())
                 .doOnSuccess { publisher.changeConnectionState(connectionStateEvent) }
         )
-        return completable
     }
 }

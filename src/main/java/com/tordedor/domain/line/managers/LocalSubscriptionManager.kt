@@ -1,6 +1,7 @@
 package com.tordedor.domain.line.managers
 
 import com.tordedor.data.remoteconfig.RemoteConfigRepository
+import com.tordedor.domain.gameevents.mappers.sportmappers.prematch.PrematchEventOverviewMapper.Companion.OUTRIGHT_SPECIAL_STATISTICS_PREFIX
 import com.tordedor.domain.line.RecursiveSubscriptionsEnum
 import com.tordedor.domain.line.autosubscribers.AbstractAutoSubscriber
 import com.tordedor.domain.line.isChildOf
@@ -101,7 +102,7 @@ class LocalSubscriptionManager @Inject constructor(
                     val e = it.event as? GameEvent
                     if (e == null) {
                         false
-                    } else if (e.statisticsPrefix.value == 106) {
+                    } else if (e.statisticsPrefix.value == OUTRIGHT_SPECIAL_STATISTICS_PREFIX) {
                         // outright events are kept only for supported sports
                         outrightSports.contains(e.id.sport)
                     } else {

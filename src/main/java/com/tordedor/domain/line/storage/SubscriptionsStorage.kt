@@ -86,13 +86,13 @@ class SubscriptionsStorage(private val idSerializer: IDSerializer) {
         // A null or zero counter is logged and left as it is, so it never goes below zero here.
         if (counter != null && counter > 0) {
             LogWrapper.d(tag, "shouldUnsubscribe ${idSerializer.toStringFull(pId)} counter = $counter", false)
-            val counter2 = counter - 1
+            val newCounter = counter - 1
             lock.write {
-                counters[pId] = counter2
+                counters[pId] = newCounter
             }
             // True only when the last subscriber leaves, e.g. 1 goes to 0; the entry stays in the
             // map holding 0.
-            return counter2 == 0
+            return newCounter == 0
         } else {
             LogWrapper.e(tag, "shouldUnsubscribe id ${idSerializer.toStringFull(pId)} counter is $counter", false)
         }

@@ -126,12 +126,12 @@ class IdDiffTransformer @Inject constructor(private val idSerializer: IDSerializ
                 when (diff.action) {
                     Action.UPDATE -> {
                         // A null payload leaves the outcomes untouched; a foreign payload throws.
-                        val position = diff.event as Outcome? ?: return
+                        val outcome = diff.event as Outcome? ?: return
                         // An existing outcome with the same id is replaced in place; otherwise a
                         // new one is appended.
                         group.outcomes.find { it.outcome.id == diff.id }?.let {
-                            it.outcome = position
-                        } ?: group.outcomes.add(OutcomeDataModel(position))
+                            it.outcome = outcome
+                        } ?: group.outcomes.add(OutcomeDataModel(outcome))
                     }
                     Action.DELETE -> {
                         group.outcomes.removeAll { it.outcome.id == diff.id }

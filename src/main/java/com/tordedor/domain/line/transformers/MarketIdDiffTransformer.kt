@@ -53,8 +53,8 @@ class MarketIdDiffTransformer @Inject constructor() {
                 MessageTypesEnum.GAME_MARKET     ->
                     when (it.action) {
                         SimpleMessageActionsEnum.UPDATE -> {
-                            val name = it.event as GameMarket?
-                            name?.let { market: GameMarket ->
+                            val gameMarket = it.event as GameMarket?
+                            gameMarket?.let { market: GameMarket ->
                                 val markets = old.markets
                                 // Upsert: a market not yet known is created and added before its
                                 // quick-market value is copied.

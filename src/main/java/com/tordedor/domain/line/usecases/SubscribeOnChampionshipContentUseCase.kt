@@ -2,6 +2,7 @@ package com.tordedor.domain.line.usecases
 
 import com.tordedor.data.remoteconfig.RemoteConfigRepository
 import com.tordedor.domain.SchedulersProvider
+import com.tordedor.domain.gameevents.mappers.sportmappers.prematch.PrematchEventOverviewMapper.Companion.OUTRIGHT_SPECIAL_STATISTICS_PREFIX
 import com.tordedor.domain.h2hstatistics.SubscribeOnHeadToHeadStatisticUrlsSaverUseCase
 import com.tordedor.domain.h2hstatistics.mappers.CountryDataListToH2hStatisticsRequestMapper
 import com.tordedor.domain.line.autosubscribers.GameEventAutoSubscriber
@@ -68,14 +69,14 @@ class SubscribeOnChampionshipContentUseCase @Inject constructor(
     val allowedSports = remoteConfigRepository
       .getConfig().outrightSportSupported.split(";")
 
-    val variable = BehaviorProcessor.create<List<GameDataResultModel>>()
+    val resultProcessor = BehaviorProcessor.create<List<GameDataResultModel>>()
     val subscribeOnH2hStatisticsDisposable = headToHeadStatisticUrlsSaverUseCase
       .invoke()
       .observeOn(schedulersProvider.io)
       .subscribe {
         // Re-emits the last result so subscribers see a fresh list once h2h statistic URLs change;
         // before the first data update the value is still null.
-        variable.value?.let { variable.onNext(it) }
+        resultProcessor.value?.let { resultProcessor.onNext(it) }
         LogWrapper.d(logTag, "h2h statistics: $it", logEnabled)
       }
     val eventsFlowable: Flowable<Collection<IDDiff>> = subscriptionManager
@@ -143,7 +144,7 @@ class SubscribeOnChampionshipContentUseCase @Inject constructor(
       .map {
         // entries with statistics prefix 106 are kept only for sports listed in the remote config
         it.filterTo(arrayListOf()) {
-          if (it.statisticsPrefix == 106) {
+          if (it.statisticsPrefix == OUTRIGHT_SPECIAL_STATISTICS_PREFIX) {
             allowedSports.contains(it.id.sport)
           } else true
         }
@@ -152,17 +153,17 @@ class SubscribeOnChampionshipContentUseCase @Inject constructor(
     val dataUpdateDisposable = championshipUpdateObservable
       .subscribe(
         {
-          variable.onNext(it)
+          resultProcessor.onNext(it)
         },
         {
           additionalSubscriber.clear()
           subscribeOnH2hStatisticsDisposable.dispose()
-          variable.onError(it)
+          resultProcessor.onError(it)
         }
       )
     // Cancelling the returned stream or a data stream error releases the additional subscriptions
     // and the inner disposables.
-    val sports = variable.doOnCancel {
+    return resultProcessor.doOnCancel {
       additionalSubscriber.clear()
       dataUpdateDisposable.dispose()
       subscribeOnH2hStatisticsDisposable.dispose()
@@ -171,7 +172,6 @@ class SubscribeOnChampionshipContentUseCase @Inject constructor(
         if (logEnabled) LogWrapper.d(logTag, "result : $it")
       }
       .observeOn(schedulersProvider.io)
-    return sports
   }
 
   fun loadH2hStatistics(gameEventId: ID) {

@@ -29,7 +29,7 @@ class SubscribeOnGameEventMarketList @Inject constructor(private val localSubscr
                 .subscribeOn(schedulersProvider.io)
                 .observeOn(schedulersProvider.computation)
                 .scan(LockModel(Markets()), this::unwrapLockModel)
-                .map { it.data as Markets }
+                .map { it.data }
                 .filter { it.isChanged }
                 .doOnNext { LogWrapper.d(tag, "markets : $it", false) }
     }

@@ -29,8 +29,8 @@ class SubscribeOnMainMarketOutcomesUseCase @Inject constructor(
         // the mapper.
         val topGameModels = localSubscriptionManager
             .getEventsFlowable(tag, autoSubscriber = MainMarketOutcomesAutoSubscriber())
-            .scan(LockModel(EventsDataModel())) { m, localEvents ->
-                m.unwrapLockModel { idDiffTransformer.scanSearch(it, localEvents, tag) }
+            .scan(LockModel(EventsDataModel())) { lockModel, localEvents ->
+                lockModel.unwrapLockModel { idDiffTransformer.scanSearch(it, localEvents, tag) }
             }
             .map { it.data }
             .filter { it.isChange }

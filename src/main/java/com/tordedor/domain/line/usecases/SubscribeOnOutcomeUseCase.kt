@@ -44,7 +44,7 @@ class SubscribeOnOutcomeUseCase @Inject constructor(
                 // Apply the diffs to the shared model while holding the model's lock
                 try {
                     lockModel.lock.readLock().lock()
-                    outComeIdDiffTransformer.scanToOutcomeModel(businessModel as QuickBusinessModel, diffs)
+                    outComeIdDiffTransformer.scanToOutcomeModel(businessModel, diffs)
                 } catch (e: Exception) {
                     // A failed batch is logged and skipped; the stream keeps the earlier state
                     // instead of terminating.

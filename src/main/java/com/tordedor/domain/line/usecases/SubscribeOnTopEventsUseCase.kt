@@ -124,14 +124,14 @@ class SubscribeOnTopEventsUseCase @Inject constructor(
                     })
                 }.scan(LockModel(TreeDataModel())) { oldModel, newIds ->
                     oldModel.unwrapLockModel { data ->
-                        idDiffTransformer.scanTree(data as TreeDataModel, newIds, tag)
+                        idDiffTransformer.scanTree(data, newIds, tag)
                     }
                     // The scan seed is a single LockModel reused for every emission: the tree is
                     // updated in place under its lock and the same wrapper is returned, so
                     // downstream filtering on isChange sees each mutation.
                     oldModel
                 }
-                .map { it.data as TreeDataModel }
+                .map { it.data }
                 .filter { it.isChange }
                 .doOnNext { updatedTree ->
                     val countries = updatedTree.lines.flatMap { line ->

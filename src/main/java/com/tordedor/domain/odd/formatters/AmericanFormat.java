@@ -16,11 +16,10 @@ public class AmericanFormat extends CoefficientsTransformer {
 
     public Float decimalOdds;
 
-    public AmericanFormat(@Nonnull String decimalOdds) {
+    public AmericanFormat(@Nonnull String americanOddsText) {
         try {
-            // Despite the parameter name, the string is read as American odds and stored as
-            // decimal odds.
-            float americanOdds = format.parse(StringUtils.removeStart(decimalOdds, "+")).floatValue();
+            // The string is read as American odds and stored as decimal odds.
+            float americanOdds = format.parse(StringUtils.removeStart(americanOddsText, "+")).floatValue();
             if (americanOdds > 0) {
                 // Positive American odds: +150 gives 150/100 + 1 = 2.5.
                 this.decimalOdds = (float) ((americanOdds / 100.0) + 1.0);

@@ -45,13 +45,13 @@ class LiveEventTimeMapper @Inject constructor(
         scoreBoard: ScoreBoard?
     ): EventTimeOverviewUiModel {
         var timeText = ""
-        var p = ""
+        var periodText = ""
         if (period != null) {
             // A period the mapper cannot name leaves the period text empty rather than showing a
             // raw number.
-            val str = timeEventPeriodMapper.map(id?.sport, period)
-            if (str != null) {
-                p = str
+            val periodName = timeEventPeriodMapper.map(id?.sport, period)
+            if (periodName != null) {
+                periodText = periodName
                 val sport = id?.sport
                 val boards = scoreBoard?.sets
                 // Without score-board sets the period text is cleared, so only the duration or
@@ -60,10 +60,10 @@ class LiveEventTimeMapper @Inject constructor(
                     // The set count is prefixed to the period text, except for sport "CK" in
                     // period 8, where the mapped text is kept as is.
                     if (sport != "CK" || period != 8) {
-                        p = "${boards.size}$p".trim()
+                        periodText = "${boards.size}$periodText".trim()
                     }
                 } else {
-                    p = ""
+                    periodText = ""
                 }
 
                 when (sport) {
@@ -78,7 +78,7 @@ class LiveEventTimeMapper @Inject constructor(
                             note
                         }
                         val noteValue = if (noteText == null) "" else " /$noteText"
-                        p = "$p$noteValue"
+                        periodText = "$periodText$noteValue"
                     }
                 }
             }
@@ -99,7 +99,7 @@ class LiveEventTimeMapper @Inject constructor(
             duration == null -> {
                 timeText = chooseTimeText(
                     time,
-                    p,
+                    periodText,
                     ""
                 )
             }
@@ -107,14 +107,14 @@ class LiveEventTimeMapper @Inject constructor(
             scoreComment.isNullOrEmpty() || scoreComment.equals("ot", true) -> {
                 timeText = chooseTimeText(
                     time,
-                    p,
+                    periodText,
                     StringUtils.duration(duration)
                 )
             }
             "+" == scoreComment -> {
                 timeText = chooseTimeText(
                     time,
-                    p,
+                    periodText,
                     StringUtils.duration(duration) + scoreComment
                 )
             }
@@ -123,7 +123,7 @@ class LiveEventTimeMapper @Inject constructor(
             scoreComment.equals("ft", true) -> {
                 timeText = chooseTimeText(
                     time,
-                    p,
+                    periodText,
                     ""
                 )
             }
