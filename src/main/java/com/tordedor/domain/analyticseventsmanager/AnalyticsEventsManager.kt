@@ -575,10 +575,10 @@ class AnalyticsEventsManager @Inject constructor(
             map["af_revenue"] = amount!!
             map["af_currency"] = currency!!
         }
-        // isFirst here means the first-deposit event has already been sent, the opposite of its
-        // name. The branch below is negated to match.
-        val isFirst = sharedPreferencesRepository.isFirstDepositSuccessEventEnded
-        val firstDepositSuccessEvent = if (!isFirst) {
+        // isFirstAlreadySent here means the first-deposit event has already been sent. The
+        // branch below is negated to match.
+        val isFirstAlreadySent = sharedPreferencesRepository.isFirstDepositSuccessEventEnded
+        val firstDepositSuccessEvent = if (!isFirstAlreadySent) {
             sendAppsFlyerEvent(context, "payment.deposit_first_amnt", map)
             sharedPreferencesRepository.isFirstDepositSuccessEventEnded = true
             "First"
@@ -1460,10 +1460,10 @@ class AnalyticsEventsManager @Inject constructor(
     }
 
     fun logWithdrawStarted(currency: String?) {
-        // isFirst here means the first payout open has already been sent. That is why "Repeat"
-        // goes with the true branch.
-        val isFirst = sharedPreferencesRepository.isFirstPayoutOpenEventEnded
-        val firstWithdrawOpenEvent = if (isFirst) {
+        // isFirstAlreadySent here means the first payout open has already been sent. That is why
+        // "Repeat" goes with the true branch.
+        val isFirstAlreadySent = sharedPreferencesRepository.isFirstPayoutOpenEventEnded
+        val firstWithdrawOpenEvent = if (isFirstAlreadySent) {
             sendAppsFlyerEvent(context, "payout.open")
             "Repeat"
         } else {
@@ -1563,7 +1563,7 @@ class AnalyticsEventsManager @Inject constructor(
 
         // Sport ids are mapped to their analytics names and joined without the list brackets. A
         // null sportNames list becomes an empty string.
-        val millions = betAnalyticsModel.sportNames
+        val sportNamesForAnalytics = betAnalyticsModel.sportNames
                 ?.map { sportId -> getSportAnalyticsName(sportId) }?.toString()
                 ?.let { StringUtils.getStringForAnalyticsWithoutBrackets(it) }.orEmpty()
         val vip = if (betAnalyticsModel.isVip) "yes" else "no"
@@ -1578,7 +1578,7 @@ class AnalyticsEventsManager @Inject constructor(
             "number" to firstBetSuccessEvent,
             "coefficient" to odd,
             "count" to count,
-            "sport_name" to millions,
+            "sport_name" to sportNamesForAnalytics,
             "event_name" to eventNamesForAnalytics,
             AnalyticEvents.VIP.toString() to vip,
             "value" to sumBet,
@@ -1600,7 +1600,7 @@ class AnalyticsEventsManager @Inject constructor(
             putString("number", firstBetSuccessEvent)
             putString("coefficient", odd)
             putString("count", count)
-            putString("sport_name", millions)
+            putString("sport_name", sportNamesForAnalytics)
             putString("event_name", eventNamesForAnalytics)
             putString(AnalyticEvents.VIP.toString(), vip)
             putString("currency", betAnalyticsModel.currency.isoCode)
@@ -1625,7 +1625,7 @@ class AnalyticsEventsManager @Inject constructor(
                 put("Bet number", firstBetSuccessEvent)
                 put("Bet coeficient", odd)
                 put("Bet count", count)
-                put("Sport name", millions)
+                put("Sport name", sportNamesForAnalytics)
                 put("Event name", eventNamesForAnalytics)
                 put("Vip", vip)
                 put("Currency", betAnalyticsModel.currency.isoCode)

@@ -133,7 +133,7 @@ class ApiRouter @Inject constructor(eventBus: EventBus,
     if (currentApi == api) return
 
     // start work on connect api
-    OneTimeTaskWorker.start(context, 7)
+    OneTimeTaskWorker.start(context, OneTimeTaskWorker.HEALTH_CHECK)
 
     // prepare url as destination api
     val url = when (api) {

@@ -100,7 +100,7 @@ class PlaceVipBetUseCase @Inject constructor(
                     } else {
                         // These side effects run only after a successful placement: the one-time
                         // worker, the stored last bet sum and the periodic VIP notification.
-                        OneTimeTaskWorker.start(context, 1)
+                        OneTimeTaskWorker.start(context, OneTimeTaskWorker.ACCOUNT_BALANCES)
                         PrefUtils.storeLastBetSum(
                             context,
                             result.betRequest.betSum

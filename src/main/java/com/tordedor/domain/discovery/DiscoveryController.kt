@@ -95,8 +95,8 @@ class DiscoveryController @Inject constructor(
         scope = services.serviceName,
         payload = DiscoveryPayloadSuccess("#content-wrapper")
       )
-      val str = gson.toJson(renderEvent)
-      executeJs(str)
+      val renderEventJson = gson.toJson(renderEvent)
+      executeJs(renderEventJson)
       return
     }
 

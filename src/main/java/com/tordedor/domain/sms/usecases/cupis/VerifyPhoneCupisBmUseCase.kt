@@ -22,7 +22,7 @@ class VerifyPhoneCupisBmUseCase @Inject constructor(
         .doOnSuccess {
             // Stored only when a status code is present; a null status leaves the stored value as
             // it was.
-            it.statusCode?.let { it1 -> sharedPreferencesRepository.setCupisStatus(it1.toInt()) }
+            it.statusCode?.let { statusCode -> sharedPreferencesRepository.setCupisStatus(statusCode.toInt()) }
         }
         .map {
             // A missing status code gives InvalidErrorResponse and no stored update.
