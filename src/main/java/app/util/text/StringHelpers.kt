@@ -294,21 +294,21 @@ fun md5SumPlus(
     offset: Int
 ): Int = Integer.rotateLeft(x + extra + third, index) + offset
 
-fun appendIntCharToString(source: StringBuilder, value: Int, offset: Char): String {
+fun appendIntCharToString(source: StringBuilder, value: Int, suffix: Char): String {
     source.append(value)
-    source.append(offset)
+    source.append(suffix)
     return source.toString()
 }
 
-fun appendIntStringToString(source: StringBuilder, number: Int, offset: String?): String {
+fun appendIntStringToString(source: StringBuilder, number: Int, suffix: String?): String {
     source.append(number)
-    source.append(offset)
+    source.append(suffix)
     return source.toString()
 }
 
-fun appendLongStringToString(source: StringBuilder, number: Long, offset: String?): String {
+fun appendLongStringToString(source: StringBuilder, number: Long, suffix: String?): String {
     source.append(number)
-    source.append(offset)
+    source.append(suffix)
     return source.toString()
 }
 
@@ -318,43 +318,43 @@ fun appendObjectStringToString(source: StringBuilder, message: Any?, suffix: Str
     return source.toString()
 }
 
-fun appendTwoStringsToString(source: StringBuilder, message: String?, offset: String?): String {
+fun appendTwoStringsToString(source: StringBuilder, message: String?, suffix: String?): String {
     source.append(message)
-    source.append(offset)
+    source.append(suffix)
     return source.toString()
 }
 
-fun appendListStringToString(source: StringBuilder, message: List<*>?, offset: String?): String {
+fun appendListStringToString(source: StringBuilder, message: List<*>?, suffix: String?): String {
     source.append(message)
-    source.append(offset)
+    source.append(suffix)
     return source.toString()
 }
 
 /**
- * Maps x linearly: x 5, extra 1, mapFloat 2, scaleFactor 3 gives 11.
+ * Maps x linearly: x 5, extra 1, scale 2, offset 3 gives 11.
  */
 fun mapFloatScaleOffset(
     x: Float,
     extra: Float,
-    mapFloat: Float,
-    scaleFactor: Float
-): Float = (x - extra) * mapFloat + scaleFactor
+    scale: Float,
+    offset: Float
+): Float = (x - extra) * scale + offset
 
 fun appendIdentifierToString(
     source: StringBuilder,
     objectIdentifier: DERObjectIdentifier?,
-    offset: String?
+    suffix: String?
 ): String {
     source.append(objectIdentifier)
-    source.append(offset)
+    source.append(suffix)
     return source.toString()
 }
 
 fun sumFourInts(x: Int, extra: Int, third: Int, fourth: Int): Int = x + extra + third + fourth
 
-fun appendBooleanToString(source: StringBuilder, value: Boolean, offset: String?): String {
+fun appendBooleanToString(source: StringBuilder, value: Boolean, suffix: String?): String {
     source.append(value)
-    source.append(offset)
+    source.append(suffix)
     return source.toString()
 }
 
@@ -515,9 +515,9 @@ fun newStringBuilderMixed(
     offset: Int
 ): String = StringBuilder(number).append(source).append(i).append(offsetSource).append(offset).toString()
 
-fun newBuilderThreeStrings(source: String?, offset: String?, suffix: String?): StringBuilder = StringBuilder().append(source).append(offset).append(suffix)
+fun newBuilderThreeStrings(source: String?, middle: String?, suffix: String?): StringBuilder = StringBuilder().append(source).append(middle).append(suffix)
 
-fun newStringBuilderTwo(length: Int, source: String?, offset: String?): String = StringBuilder(length).append(source).append(offset).toString()
+fun newStringBuilderTwo(length: Int, source: String?, suffix: String?): String = StringBuilder(length).append(source).append(suffix).toString()
 
 fun ripemd320SumPlusTwo(
     x: Int,
@@ -528,7 +528,7 @@ fun ripemd320SumPlusTwo(
     offset: Int
 ): Int = Integer.rotateLeft(x + extra + third, index) + offset
 
-fun newStringBuilderThree(i: Int, offset: String?, middle: String?, then: String?): String = StringBuilder(i).append(offset).append(middle).append(then).toString()
+fun newStringBuilderThree(capacity: Int, prefix: String?, middle: String?, then: String?): String = StringBuilder(capacity).append(prefix).append(middle).append(then).toString()
 
 /**
  * Registers the key as in the function above, then starts a fresh builder with controlCode for the
@@ -631,10 +631,10 @@ fun putNewArrayList(
 fun appendClassName(
     type: Class<*>,
     builder: StringBuilder,
-    offset: String?
+    suffix: String?
 ): String {
     builder.append(type.name)
-    builder.append(offset)
+    builder.append(suffix)
     return builder.toString()
 }
 

@@ -203,15 +203,15 @@ public class SystemSizeView extends FrameLayout {
             radioGroup.check(buttonIdToSize.keyAt(indexOfValue));
 
             for (Map.Entry<Integer, RadioButton> entry : buttonsBySize.entrySet()) {
-                RadioButton value = entry.getValue();
-                int intValue = entry.getKey();
+                RadioButton radioButton = entry.getValue();
+                int systemSize = entry.getKey();
                 // A button is shown only for systems smaller than the event count; "5/5" is never
                 // offered.
-                if (size > intValue) {
-                    value.setText(intValue + "/" + size);
-                    value.setVisibility(VISIBLE);
+                if (size > systemSize) {
+                    radioButton.setText(systemSize + "/" + size);
+                    radioButton.setVisibility(VISIBLE);
                 } else {
-                    value.setVisibility(GONE);
+                    radioButton.setVisibility(GONE);
                 }
             }
 

@@ -114,8 +114,7 @@ class BetslipNotificationWorker(
             val isShow = if (deltaHours > 24) true else {
                 // Example: with a configured count of 3, the counter values 0, 1 and 2 allow a
                 // notification and 3 blocks it until the window expires.
-                val betslipNotificationsCounter = sharedPreferencesRepository.betslipNotificationsCounter
-                betslipNotificationsCounter < remoteConfigRepository.getConfig().betslipNotificationsCount
+                sharedPreferencesRepository.betslipNotificationsCounter < remoteConfigRepository.getConfig().betslipNotificationsCount
             }
 
             if (isShow) {

@@ -46,7 +46,7 @@ class LaunchScreenPresenter @Inject constructor(
   }
 
   fun updateRemoteConfig() {
-    OneTimeTaskWorker.start(context, 8)
+    OneTimeTaskWorker.start(context, OneTimeTaskWorker.REMOTE_CONFIGS)
   }
 
   override fun attachView(v: LaunchScreenView?) {

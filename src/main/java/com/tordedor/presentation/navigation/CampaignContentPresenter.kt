@@ -363,7 +363,7 @@ class CampaignContentPresenter @Inject constructor(
                 .skip(1)
                 .take(1)
                 .singleOrError()
-                .doOnSubscribe { OneTimeTaskWorker.start(context, 8) }
+                .doOnSubscribe { OneTimeTaskWorker.start(context, OneTimeTaskWorker.REMOTE_CONFIGS) }
                 .subscribe(
                     {
                         when (it) {

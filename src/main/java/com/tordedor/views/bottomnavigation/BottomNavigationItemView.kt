@@ -20,19 +20,19 @@ class BottomNavigationItemView @JvmOverloads constructor(
 
         // Without XML attributes, icon, badge and text stay at layout defaults until update.
         if (attrs != null) {
-            val a = context.obtainStyledAttributes(attrs, R.styleable.BottomNavigationItemView)
+            val typedArray = context.obtainStyledAttributes(attrs, R.styleable.BottomNavigationItemView)
 
             // Styleable read by index: 0 icon, 1 notification visibility, 2 text. -1 or 0 means no
             // icon.
-            a.getResourceId(0, -1).also {
+            typedArray.getResourceId(0, -1).also {
                 if (it > 0) icon.setImageDrawable(ContextCompat.getDrawable(context, it))
             }
 
-            notification.isVisible = a.getBoolean(1, false)
-            button.text = a.getString(2)
+            notification.isVisible = typedArray.getBoolean(1, false)
+            button.text = typedArray.getString(2)
 
             // TypedArray must be recycled after reading.
-            a.recycle()
+            typedArray.recycle()
         }
     }
 

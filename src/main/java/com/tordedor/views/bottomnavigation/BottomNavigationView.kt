@@ -127,9 +127,9 @@ class BottomNavigationView @JvmOverloads constructor(context: Context,
      * NavigationButton.
      */
     fun findButtonByView(view: View): NavigationButton {
-        NavigationButton.values().forEach { buttons ->
-            if (buttons.buttonId == view.id) {
-                return buttons
+        NavigationButton.values().forEach { button ->
+            if (button.buttonId == view.id) {
+                return button
             }
         }
         LogWrapper.e(TAG, "Something went wrong in getResultEnumByButton")

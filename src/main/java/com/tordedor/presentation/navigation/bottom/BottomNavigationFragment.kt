@@ -355,12 +355,12 @@ class BottomNavigationFragment : NewBaseFragment(), BottomNavigationView {
     }
 
     fun closeQuickBet() {
-        val f = childFragmentManager.findFragmentByTag(QuickBetDialog.TAG)
+        val quickBetDialog = childFragmentManager.findFragmentByTag(QuickBetDialog.TAG)
 
         // dismissAllowingStateLoss lets this run after state has been saved, where a plain dismiss
         // would throw.
-        if (f != null) {
-            (f as DialogFragment).dismissAllowingStateLoss()
+        if (quickBetDialog != null) {
+            (quickBetDialog as DialogFragment).dismissAllowingStateLoss()
         }
     }
 }

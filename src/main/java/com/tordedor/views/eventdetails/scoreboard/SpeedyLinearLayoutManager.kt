@@ -13,14 +13,14 @@ import androidx.recyclerview.widget.RecyclerView
 class SpeedyLinearLayoutManager(context: Context, orientation: Int) : LinearLayoutManager(context, orientation, false) {
 
     companion object {
-        private const val TV_FIRST_POSITION = 500.0f
+        private const val MILLISECONDS_PER_INCH = 500.0f
     }
 
     override fun smoothScrollToPosition(recyclerView: RecyclerView, state: RecyclerView.State?, position: Int) {
         val smoothScroller = object : LinearSmoothScroller(recyclerView.context) {
             // Milliseconds per inch: 500 / densityDpi gives the time per pixel, e.g. about 1.04 ms
             // at 480 dpi, faster than the default smooth scroll.
-            override fun calculateSpeedPerPixel(displayMetrics: DisplayMetrics) = TV_FIRST_POSITION / displayMetrics.densityDpi
+            override fun calculateSpeedPerPixel(displayMetrics: DisplayMetrics) = MILLISECONDS_PER_INCH / displayMetrics.densityDpi
         }
         // The target may be one past the last item; the scroller then stops at the end.
         smoothScroller.targetPosition = position
