@@ -274,7 +274,7 @@ class EventDetailsFragment : NewBaseFragment(R.layout.event_details_fragment), E
     override fun onActivityResult(requestCode: Int, resultCode: Int, data: Intent?) {
         super.onActivityResult(requestCode, resultCode, data)
         // returning from the login started to open the video player
-        if (resultCode == Activity.RESULT_OK && requestCode == 315) {
+        if (resultCode == Activity.RESULT_OK && requestCode == LoginActivity.START_ACTIVITY_FOR_RESULT_REQUEST_CODE) {
             val uiModel = requireView().findViewById<AdditionalMatchInfoView>(R.id.additionalMatchInfoView).uiModel
             uiModel.translation?.let {
                 showVideoBroadcast(uiModel.eventName, it)

@@ -233,14 +233,14 @@ class LiveLineFragment : NewBaseFragment(), LiveLineSportView,
         // change them in both places together.
         startActivityForResult(Intent(context, BannerRulesActivity::class.java).apply {
             putExtra("banner_sport_type", type)
-        }, 3)
+        }, BannerRulesActivity.REQUEST_CODE)
     }
 
     override fun onActivityResult(requestCode: Int, resultCode: Int, data: Intent?) {
         super.onActivityResult(requestCode, resultCode, data)
         // Request code 3 must match the one passed in onBannerRulesClick; on any other result code
         // nothing is read, so a cancelled rules screen leaves the current tab as it is.
-        if (resultCode == Activity.RESULT_OK && requestCode == 3) {
+        if (resultCode == Activity.RESULT_OK && requestCode == BannerRulesActivity.REQUEST_CODE) {
             // The cast is non-null, so a result with no intent or no "banner_sport_type" extra
             // throws here instead of being skipped.
             val sportId = data?.getSerializableExtra("banner_sport_type") as BannerSportType

@@ -112,8 +112,8 @@ class PrematchLineFragment : NewBaseFragment(), PrematchLineSportView {
       clBannerBackground.visibility = View.GONE
     }
     // Only a checked state hides the banner for good; unchecking does nothing.
-    cbAcception.setOnCheckedChangeListener { compoundButton, b ->
-      if (b) presenter.makeBannerCasinoInvisibleForever()
+    cbAcception.setOnCheckedChangeListener { compoundButton, isChecked ->
+      if (isChecked) presenter.makeBannerCasinoInvisibleForever()
     }
     // Tapping the text beside the checkbox checks it, which fires the listener above.
     tvExtension.setOnClickListener {

@@ -48,19 +48,19 @@ class TopSlideMapper @Inject constructor(
 
         val baseUrl = sharedPreferences.getBaseUrl()
 
-        return slides.mapIndexed { nn, x ->
+        return slides.mapIndexed { index, slide ->
 
-            val rightBtn: String? = x.buttons?.right?.url
+            val rightBtn: String? = slide.buttons?.right?.url
 
             // Right button URL wins, then left button, then the slide's own URL; if none is valid
             // the link is empty and the action button is hidden.
             val url = when {
                 rightBtn != null && isValidUrl(rightBtn) -> rightBtn
 
-                x.buttons?.left?.url != null && isValidUrl(x.buttons.left.url) ->
-                    x.buttons.left.url
+                slide.buttons?.left?.url != null && isValidUrl(slide.buttons.left.url) ->
+                    slide.buttons.left.url
 
-                x.url != null && isValidUrl(x.url) -> x.url
+                slide.url != null && isValidUrl(slide.url) -> slide.url
 
                 else -> ""
             }
@@ -68,19 +68,19 @@ class TopSlideMapper @Inject constructor(
             // First and last flags come from the index in the filtered list, so a single slide is
             // both first and last.
             BmSlideUiModel(
-                id = x.id.orEmpty(),
-                title = x.header.orEmpty(),
-                subtitle = x.text.orEmpty(),
-                imageUrl = baseUrl.toString() + "/files/" + x.image,
+                id = slide.id.orEmpty(),
+                title = slide.header.orEmpty(),
+                subtitle = slide.text.orEmpty(),
+                imageUrl = baseUrl.toString() + "/files/" + slide.image,
                 url = url,
                 isThereOneSlide = slides.size == 1,
                 isClickable = url.isNotEmpty(),
                 slideViewHolderEvent = resolveSlideEvent(
                     url,
-                    x.header ?: ""
+                    slide.header ?: ""
                 ),
-                isFirstItem = nn == 0,
-                isLastItem = nn == slides.lastIndex
+                isFirstItem = index == 0,
+                isLastItem = index == slides.lastIndex
             )
         }
     }

@@ -9,7 +9,6 @@ import com.tordedor.domain.analyticseventsmanager.AnalyticsEventsManager
 import com.tordedor.presentation.top.adapters.SlideViewHolderEvent
 import com.tordedor.presentation.top.adapters.SlidesAdapter
 import com.tordedor.presentation.top.entity.NatashaSlideUiModel
-import com.tordedor.presentation.top.entity.SlideUiModel
 import com.tordedor.presentation.top.entity.TopSlidesUiModel
 import javax.inject.Inject
 import kotlinx.android.synthetic.main.top_activity_slides_rv_layout.view.rvHorizontal
@@ -71,7 +70,7 @@ class TopSlidesViewHolder(
                         // In infinite scroll mode the pager positions run far past the list size,
                         // so they are mapped back to an index in uiModels.
                         val realPosition = slidesAdapter.getRealEntityPosition(position)
-                        val model = (slidesAdapter.uiModels[realPosition]) as SlideUiModel
+                        val model = slidesAdapter.uiModels[realPosition]
                         // analytics gets the slide's position in the model list, not in the ViewPager,
                         // counted from 1
                         analyticsEventsManager.slideShown(model.title, model.id, realPosition + 1)
