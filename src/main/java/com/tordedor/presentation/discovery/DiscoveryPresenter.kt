@@ -151,7 +151,7 @@ class DiscoveryPresenter @Inject constructor(
                         view?.openLoginScreen()
                     }
 
-                    is UpdateUserBalance -> OneTimeTaskWorker.start(context, 1)
+                    is UpdateUserBalance -> OneTimeTaskWorker.start(context, OneTimeTaskWorker.ACCOUNT_BALANCES)
 
                     is EventDetailScreenRedirect -> view?.openEventDetails(it.id)
 

@@ -49,16 +49,15 @@ public class PaymentHistoryActivity extends BaseActivity
 		{
 			@Override public final void onClick(final View view)
 			{
-				applyStatusBarColor();
+				navigateBack();
 			}
 		});
 	}
 	
 	/**
-	 * Despite its name, this only performs back navigation; the toolbar's navigation icon calls
-	 * it.
+	 * The toolbar's navigation icon calls it.
 	 */
-	final void applyStatusBarColor()
+	final void navigateBack()
 	{
 		onBackPressed();
 	}

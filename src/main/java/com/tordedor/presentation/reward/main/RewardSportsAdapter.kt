@@ -4,7 +4,10 @@ import android.content.Context
 import android.view.ViewGroup
 import com.tordedor.presentation.adapter.BaseRecyclerViewAdapter
 import com.tordedor.presentation.adapter.BaseViewHolder
+import com.tordedor.presentation.reward.main.model.HeaderRewardHistoryModel
 import com.tordedor.presentation.reward.main.model.RewardHistoryModel
+import com.tordedor.presentation.reward.main.model.SportRewardHistoryModel
+import com.tordedor.presentation.reward.main.model.WithdrawRewardHistoryModel
 
 class RewardSportsAdapter(val context: Context
 ) : BaseRecyclerViewAdapter<RewardHistoryModel, BaseViewHolder<RewardHistoryModel>>() {
@@ -18,9 +21,9 @@ class RewardSportsAdapter(val context: Context
 
     override fun onCreateViewHolder(parent: ViewGroup, viewType: Int): BaseViewHolder<RewardHistoryModel> {
         return when (viewType) {
-            1 -> RewardHeaderViewHolder(context, parent)
-            2 -> RewardSportViewHolder(context, parent)
-            3 -> RewardWithdrawSumViewHolder(context, parent)
+            HeaderRewardHistoryModel.VIEW_TYPE -> RewardHeaderViewHolder(context, parent)
+            SportRewardHistoryModel.VIEW_TYPE -> RewardSportViewHolder(context, parent)
+            WithdrawRewardHistoryModel.VIEW_TYPE -> RewardWithdrawSumViewHolder(context, parent)
             else -> throw IllegalArgumentException("No such viewType")
         }
     }

@@ -36,16 +36,14 @@ class ParlayStrategy(
         // The Cyprus rule is checked across all outcomes together, not per outcome.
         val isValidParlayForCyprus = isValidParlayForCyprus(parlayOutcomes.map { it.teamCountriesValue })
         val isValidParlayOutcomes = parlayOutcomes.all { !it.isInvalid }
-        // Despite the name, this is true when fewer than two outcomes are present, which is the
-        // error case.
-        val isParlayContainAtLeastTwoBets = parlayOutcomes.size < 2
+        val isParlayContainFewerThanTwoBets = parlayOutcomes.size < 2
 
         // Only the first failing rule is reported, checked in this order: Cyprus, outcome
         // validity, then outcome count.
         val validationError = when {
             !isValidParlayForCyprus -> R.string.betslip_error_please_choose_none_cyprus_team
             !isValidParlayOutcomes -> R.string.betslip_error_please_choose_bets_from_different_games
-            isParlayContainAtLeastTwoBets -> R.string.betslip_error_parlay_must_contain_at_least_two_bets
+            isParlayContainFewerThanTwoBets -> R.string.betslip_error_parlay_must_contain_at_least_two_bets
             else -> null
         }
 
@@ -53,7 +51,7 @@ class ParlayStrategy(
         // setting any error message.
         val isPlaceBetButtonEnabled = isValidParlayForCyprus &&
                 isValidParlayOutcomes &&
-                !isParlayContainAtLeastTwoBets &&
+                !isParlayContainFewerThanTwoBets &&
                 parlayOutcomes.none { it.isFrozen } &&
                 parlayOutcomes.none { it.isDeleted } &&
                 isBetSumValueValid(

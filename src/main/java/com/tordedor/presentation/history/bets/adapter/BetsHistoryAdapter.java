@@ -519,11 +519,11 @@ public class BetsHistoryAdapter extends BaseRecyclerViewAdapter<BetsHistoryAdapt
         RecyclerView.ViewHolder viewHolder;
         // View type 1 is the footer, matching getItemViewType.
         if (viewType == 1) {
-            View progressActivity = LayoutInflater.from(parent.getContext()).inflate(R.layout.view_progress_bar_recyclerview_item, parent, false);
-            viewHolder = new ProgressBarViewHolder(progressActivity);
+            View progressView = LayoutInflater.from(parent.getContext()).inflate(R.layout.view_progress_bar_recyclerview_item, parent, false);
+            viewHolder = new ProgressBarViewHolder(progressView);
         } else {
-            View betActivity = LayoutInflater.from(parent.getContext()).inflate(R.layout.bet_history_item, parent, false);
-            viewHolder = new BetsViewHolder(betActivity);
+            View betView = LayoutInflater.from(parent.getContext()).inflate(R.layout.bet_history_item, parent, false);
+            viewHolder = new BetsViewHolder(betView);
         }
         return viewHolder;
     }

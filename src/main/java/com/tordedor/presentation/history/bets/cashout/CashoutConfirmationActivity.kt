@@ -192,8 +192,8 @@ class CashoutConfirmationActivity : BaseToolbarActivity() {
             Toast.makeText(this, successMessage, Toast.LENGTH_SHORT).show()
             analyticsEventsManager.logCashoutSuccess(betHistoryItem, cashoutRequestResult)
             eventBus.send(CashoutSuccessEvent(betHistoryItem))
-            OneTimeTaskWorker.start(this, 1)
-            OneTimeTaskWorker.start(this, 2)
+            OneTimeTaskWorker.start(this, OneTimeTaskWorker.ACCOUNT_BALANCES)
+            OneTimeTaskWorker.start(this, OneTimeTaskWorker.UNCALCULATED_BETS)
             // RESULT_OK tells the caller that the bet was cashed out.
             setResult(RESULT_OK, Intent())
             finish()

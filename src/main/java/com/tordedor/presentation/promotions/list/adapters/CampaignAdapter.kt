@@ -8,6 +8,7 @@ import androidx.core.app.ActivityOptionsCompat
 import com.tordedor.presentation.adapter.BaseRecyclerViewAdapter
 import com.tordedor.presentation.adapter.BaseViewHolder
 import com.tordedor.presentation.promotions.list.adapters.model.BasePromotionItem
+import com.tordedor.presentation.promotions.list.adapters.model.PromotionHeaderItem
 import com.tordedor.presentation.promotions.list.adapters.model.PromotionInfoItem
 
 class CampaignAdapter(
@@ -27,7 +28,7 @@ class CampaignAdapter(
     override fun onCreateViewHolder(parent: ViewGroup, viewType: Int): BaseViewHolder<BasePromotionItem> {
         return when (viewType) {
             // view type 1 is the section header
-            1 -> PromotionHeaderViewHolder(context, parent)
+            PromotionHeaderItem.VIEW_TYPE -> PromotionHeaderViewHolder(context, parent)
             else -> PromotionViewHolder(context, parent, listener)
         }
     }

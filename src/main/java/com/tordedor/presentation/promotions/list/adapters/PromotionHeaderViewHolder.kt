@@ -17,7 +17,7 @@ class PromotionHeaderViewHolder(val context: Context, parent : ViewGroup) : Base
         val headerItem = (data as PromotionHeaderItem)
         // The when is exhaustive over CampaignsType, so adding a constant forces a new label here.
         itemView.findViewById<TextView>(R.id.campaign_header_tv).text =
-                when(headerItem.type_2) {
+                when(headerItem.campaignsType) {
                         PromotionHeaderItem.CampaignsType.ACTIVE -> context.getString(R.string.promotion_active)
                         PromotionHeaderItem.CampaignsType.OFFERED -> context.getString(R.string.promotion_offered)
                 }

@@ -71,7 +71,7 @@ abstract class BasePromotionsChildFragment : BaseFragment(), PromotionsView {
                     "campaign",
                     item
                 ),
-                13,
+                PromotionDetailActivity.REQUEST_CODE,
                 options.toBundle()
             )
         }
@@ -85,7 +85,7 @@ abstract class BasePromotionsChildFragment : BaseFragment(), PromotionsView {
 
         // A successful return from the detail screen reloads the list, so a campaign accepted
         // there moves into its new state.
-        if (resultCode == RESULT_OK && requestCode == 13) {
+        if (resultCode == RESULT_OK && requestCode == PromotionDetailActivity.REQUEST_CODE) {
             val acceptedPromotion: PromotionInfoItem? = if (data != null) data.getParcelableExtra(
                 "accepted_campaign"
             ) else null

@@ -3,7 +3,7 @@ package com.tordedor.presentation.promotions.list.adapters.model
 /**
  * Section header row; VIEW_TYPE 1 keeps it apart from campaign rows, which use 2.
  */
-class PromotionHeaderItem(val type_2: CampaignsType) : BasePromotionItem() {
+class PromotionHeaderItem(val campaignsType: CampaignsType) : BasePromotionItem() {
 
     companion object {
 
