@@ -114,7 +114,7 @@ class DepositActivity : BaseActivity(), DepositView {
         if (requestCode == WEBDEPOSIT_REQUEST && resultCode == Activity.RESULT_OK) {
             // Runs after any successful web deposit, whatever the currency, and before the
             // activity finishes.
-            OneTimeTaskWorker.start(this, 1)
+            OneTimeTaskWorker.start(this, OneTimeTaskWorker.ACCOUNT_BALANCES)
 
             // "BYN" already logged success when the deposit button was tapped, so it only finishes
             // here to avoid a second event.

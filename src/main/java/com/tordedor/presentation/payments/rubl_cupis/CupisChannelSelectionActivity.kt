@@ -23,11 +23,11 @@ class CupisChannelSelectionActivity : BaseToolbarActivity(), BaseCupisChannelSel
          * constants changes what an already-built intent decodes to.
          */
         fun start(context: Context, transactionType: TransactionType) {
-            val flags = Bundle().apply {
+            val extras = Bundle().apply {
                 putInt(KEY_TRANSACTION_TYPE, transactionType.ordinal)
             }
             context.startActivity(Intent(context, CupisChannelSelectionActivity::class.java)
-                    .putExtras(flags))
+                    .putExtras(extras))
         }
     }
 

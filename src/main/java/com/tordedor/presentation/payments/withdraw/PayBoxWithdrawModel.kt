@@ -18,7 +18,7 @@ class PayBoxWithdrawModel(
         val cardId: String)
     : BaseWithdrawModel<PayBoxWithdrawModel.PayBoxWithdrawData>(paymentService, accountSession, currency, language) {
 
-    override fun instantiateResult(): PayBoxWithdrawData = createData2()
+    override fun instantiateResult(): PayBoxWithdrawData = createData()
 
     /**
      * Both the base init and the bound-cards request must succeed before anything is emitted. Only
@@ -85,7 +85,7 @@ class PayBoxWithdrawModel(
         return cards?.firstOrNull { it.cardId == id }
     }
 
-    private fun createData2(): PayBoxWithdrawData = PayBoxWithdrawData()
+    private fun createData(): PayBoxWithdrawData = PayBoxWithdrawData()
 
     class PayBoxWithdrawData : BaseWithdrawData() {
         var card: WithdrawPayBoxBoundCardsResponse.Card? = null

@@ -132,7 +132,7 @@ class WithdrawActivity : BaseActivity(), WithdrawView {
 
         // The request code matches WithdrawWebViewActivityCode. The result handler below only
         // defers to the base class, so no result is read here.
-        startActivityForResult(intent, 42)
+        startActivityForResult(intent, WithdrawWebViewActivityCode)
     }
 
     override fun setOpenCardsListButtonVisibility(isVisible: Boolean) {

@@ -132,7 +132,7 @@ class WithdrawPresenter @Inject constructor(
 
         // A null card list disables the sum without any message. An empty list shows the no-cards
         // state and clears the card number so the icon and error reset.
-        with(payBoxWithdrawModel.data as PayBoxWithdrawModel.PayBoxWithdrawData){
+        with(payBoxWithdrawModel.data){
             if (cards == null){
                 view?.setSumFieldEnabled(false)
                 return
@@ -210,7 +210,7 @@ class WithdrawPresenter @Inject constructor(
 
         // Success is logged and the one-time task is started before the attach check, so both
         // happen even when no view is shown.
-        OneTimeTaskWorker.start(context, 1)
+        OneTimeTaskWorker.start(context, OneTimeTaskWorker.ACCOUNT_BALANCES)
 
         analyticsEventsManager.logWithdrawSuccess(sum, accountManager.accountSession?.currency?.name,
                 ANALYTICS_WITHDRAW_TYPE_CARD)

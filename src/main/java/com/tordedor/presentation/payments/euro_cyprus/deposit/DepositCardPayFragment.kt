@@ -190,7 +190,7 @@ class DepositCardPayFragment : BaseFragment(), DepositCardPayView {
             // activity; cancels or other results leave the screen open.
             2 -> {
                 if (resultCode == Activity.RESULT_OK) {
-                    OneTimeTaskWorker.start(context, 1)
+                    OneTimeTaskWorker.start(context, OneTimeTaskWorker.ACCOUNT_BALANCES)
                     activity?.finish()
                 }
             }

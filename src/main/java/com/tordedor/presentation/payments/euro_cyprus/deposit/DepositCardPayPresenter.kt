@@ -121,8 +121,8 @@ class DepositCardPayPresenter @Inject constructor(private val paymentService: Pa
         }
 
         // The account number fills all three slots of the request.
-        val s = accountManager.accountSession?.number.toString()
-        val request = CardPayCardsListRequest(s, CardPayCardsListRequest.Data(s, s))
+        val accountNumber = accountManager.accountSession?.number.toString()
+        val request = CardPayCardsListRequest(accountNumber, CardPayCardsListRequest.Data(accountNumber, accountNumber))
         // retry(3) resubscribes at most three times before the error reaches the handler below;
         // the 300 ms delay applies only to a successful result.
         val single = paymentService.getCardPayCardsList(request)

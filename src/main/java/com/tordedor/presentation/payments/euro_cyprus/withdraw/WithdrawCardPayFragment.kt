@@ -94,7 +94,7 @@ class WithdrawCardPayFragment : BaseFragment(), WithdrawCardPayView {
     }
 
     override fun withdrawSucceeded(string: String) {
-        OneTimeTaskWorker.start(context, 1)
+        OneTimeTaskWorker.start(context, OneTimeTaskWorker.ACCOUNT_BALANCES)
         createInfoMessageDialog(context, string) { activity?.finish() }?.show()
     }
 

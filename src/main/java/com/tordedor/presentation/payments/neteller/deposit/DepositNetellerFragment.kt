@@ -145,7 +145,7 @@ class DepositNetellerFragment : BaseFragment() {
                 && resultCode == Activity.RESULT_OK) {
             // On success this schedules the one-time work, logs the amount as typed in the sum
             // field, and closes the whole deposit screen.
-            OneTimeTaskWorker.start(context, 1)
+            OneTimeTaskWorker.start(context, OneTimeTaskWorker.ACCOUNT_BALANCES)
             analyticsEventsManager.logDepositSuccess(requireView().findViewById<MaterialEditText>(R.id.etSum).text.toString())
             analyticsEventsManager.logDepositSuccessRequestSubmission(requireView().findViewById<MaterialEditText>(R.id.etSum).text.toString(), null)
             activity?.finish()

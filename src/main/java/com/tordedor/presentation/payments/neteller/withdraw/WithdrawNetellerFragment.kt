@@ -125,10 +125,10 @@ class WithdrawNetellerFragment : BaseFragment() {
             emailClickInterpolator.setOnClickListener {
                 // -1 tells the single-choice dialog to preselect nothing when the field text
                 // matches no listed email.
-                var i = -1
+                var selectedIndex = -1
                 for (j in 0 until emails.size) {
                     if (etEmail.text.toString() == emails[j]) {
-                        i = j
+                        selectedIndex = j
                         break
                     }
                 }
@@ -138,7 +138,7 @@ class WithdrawNetellerFragment : BaseFragment() {
                     .title(R.string.email)
                     .items(emails)
                     .itemsCallbackSingleChoice(
-                        i
+                        selectedIndex
                     ) { _: MaterialDialog, _: View, which: Int, _: CharSequence -> etEmail.setText(
                         emails[which]); true }
                     .show()
@@ -278,9 +278,8 @@ class WithdrawNetellerFragment : BaseFragment() {
         if (error == null) {
             onWithdrawalSuccess()
         } else {
-            // Despite its name, this holds the displayed message text, which is also what the
-            // failure analytics receives.
-            val errorStringId: String = when (error.code) {
+            // The displayed message text, which is also what the failure analytics receives.
+            val errorMessage: String = when (error.code) {
                 PaymentErrorCodes.WITHDRAW_UNAVAILABLE_UNTIL_VERIFICATION -> {
                     val message = getString(R.string.withdrawal_temporary_unavailable)
                     showError(message)
@@ -306,7 +305,7 @@ class WithdrawNetellerFragment : BaseFragment() {
                 currency.isoCode,
                 ANALYTICS_WITHDRAW_TYPE_NETELLER,
                 null,
-                errorStringId
+                errorMessage
             )
         }
     }

@@ -153,7 +153,7 @@ class DepositProfeeFragment : BaseFragment(),
         if (requestCode == 2 && resultCode == Activity.RESULT_OK) {
             // Only a successful result gets here: it starts the one-time worker with 1, logs the
             // sum and closes the host activity. A cancelled result leaves the form open.
-            OneTimeTaskWorker.start(getContext(), 1)
+            OneTimeTaskWorker.start(getContext(), OneTimeTaskWorker.ACCOUNT_BALANCES)
 
             presenter.logDepositSuccess(etSum.text.toString())
             activity?.finish()

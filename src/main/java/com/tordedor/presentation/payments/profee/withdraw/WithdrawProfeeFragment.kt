@@ -266,10 +266,10 @@ class WithdrawProfeeFragment : BaseFragment(), WithdrawProfeeView {
     }
 
     override fun onWithdrawalSuccess() {
-        val str: String = getString(R.string.withdraw_dialog_withdraw_complete_title)
+        val completeMessage: String = getString(R.string.withdraw_dialog_withdraw_complete_title)
 
         MaterialDialog.Builder(context!!).setDialogStyle()
-                .content(str)
+                .content(completeMessage)
                 .onPositive { dialog, _ ->
                     dialog.dismiss()
                     // Confirming success closes the whole host activity, not just this fragment.

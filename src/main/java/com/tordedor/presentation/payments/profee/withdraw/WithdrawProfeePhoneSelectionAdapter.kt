@@ -17,7 +17,7 @@ class WithdrawProfeePhoneSelectionAdapter(context: Context, clickListener: CardO
         super.onBindViewHolder(holder, position)
         // Items are assumed to be Strings; any other type throws ClassCastException during
         // binding.
-        val phone: String = items[position] as String
+        val phone: String = items[position]
         if (holder.tvPhone != null) {
             // The '+' is added only for display, the same way the activity adds it before saving.
             holder.tvPhone.text = if (phone.contains('+')) phone else "+$phone"

@@ -73,7 +73,7 @@ class WithdrawCupisFragment : BaseFragment(), WithdrawCupisView {
     override fun onActivityResult(requestCode: Int, resultCode: Int, data: Intent?) {
         // Request code 2 is the one openWebView starts the withdrawal page with.
         if (requestCode == 2 && resultCode == Activity.RESULT_OK) {
-            OneTimeTaskWorker.start(context, 1)
+            OneTimeTaskWorker.start(context, OneTimeTaskWorker.ACCOUNT_BALANCES)
             presenter.logWithdrawSuccess(presenter.sum, requireView().tvCurrency.text.toString(), presenter.channel?.channelType)
             activity?.finish()
         }

@@ -130,7 +130,7 @@ class DepositSkrillFragment: BaseFragment() {
             // return counts as a finished deposit and closes the host activity.
             2 -> when (resultCode) {
                 RESULT_OK -> {
-                    OneTimeTaskWorker.start(context, 1)
+                    OneTimeTaskWorker.start(context, OneTimeTaskWorker.ACCOUNT_BALANCES)
                     analyticsEventsManager.logDepositSuccess(etSum.text.toString())
                     analyticsEventsManager.logDepositSuccessRequestSubmission(etSum.text.toString(), null)
                     activity?.finish()

@@ -62,7 +62,7 @@ class DepositGooglePayActivity : BaseActivity(), DepositGooglePayView {
         // Only request code 2 with RESULT_OK counts as a finished payment; any other result falls
         // through to the default handling and the screen stays open.
         if (requestCode == 2 && resultCode == RESULT_OK) {
-            OneTimeTaskWorker.start(this, 1)
+            OneTimeTaskWorker.start(this, OneTimeTaskWorker.ACCOUNT_BALANCES)
             // Reads the amount from the field before finish(), so the logged figure is the one
             // still shown on screen.
             presenter.logDepositSuccessRequestSubmission(etSum.text.toString())

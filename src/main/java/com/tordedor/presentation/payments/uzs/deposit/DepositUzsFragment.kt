@@ -164,7 +164,7 @@ class DepositUzsFragment : BaseFragment(), DepositUzsView {
         // Only a result from the web view started in onSuccess counts as a finished deposit. A
         // cancelled or failed web view leaves the screen open so the user can try again.
         if (requestCode == 2 && resultCode == Activity.RESULT_OK) {
-            OneTimeTaskWorker.start(context, 1)
+            OneTimeTaskWorker.start(context, OneTimeTaskWorker.ACCOUNT_BALANCES)
             presenter.logDepositSuccess(etSum.text.toString())
             activity?.finish()
         }

@@ -86,13 +86,11 @@ class DepositUzsPresenter @Inject constructor(
                 // resource.
                 val errorMessage = depositResponse.errors!![0].message ?: run {
                     view?.showError(resources.getString(R.string.dialog_standart_server_error))
-                    val errorMessage = R.string.dialog_standart_server_error
-                    analyticsEventsManager.logDepositError(data.amount.toString(), errorMessage)
+                    analyticsEventsManager.logDepositError(data.amount.toString(), R.string.dialog_standart_server_error)
                     return
                 }
                 view?.showError(errorMessage)
-                val errorMessage2 = R.string.dialog_standart_server_error
-                analyticsEventsManager.logDepositError(data.amount.toString(), errorMessage2)
+                analyticsEventsManager.logDepositError(data.amount.toString(), R.string.dialog_standart_server_error)
             }
 
             else -> {
