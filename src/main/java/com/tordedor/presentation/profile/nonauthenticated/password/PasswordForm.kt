@@ -44,7 +44,7 @@ class PasswordForm @JvmOverloads constructor(context: Context, attrs: AttributeS
 
 		findViewById<CheckBox>(R.id.cbPasswordObscuration).setOnCheckedChangeListener { _, isChecked ->
 			// The clear icon's visibility is restored after the input type change
-			val needHideCrossIcon = findViewById<ImageView>(R.id.ivClearPassword).isVisible
+			val isCrossIconVisible = findViewById<ImageView>(R.id.ivClearPassword).isVisible
 			// Changing inputType resets the cursor, so its end position is saved and put back
 			// afterwards.
 			val selectionEnd = editText.selectionEnd
@@ -55,7 +55,7 @@ class PasswordForm @JvmOverloads constructor(context: Context, attrs: AttributeS
 			// the text looking the same in both modes.
 			editText.typeface = Typeface.DEFAULT
 			editText.setSelection(selectionEnd)
-			findViewById<ImageView>(R.id.ivClearPassword).isVisible = needHideCrossIcon
+			findViewById<ImageView>(R.id.ivClearPassword).isVisible = isCrossIconVisible
 		}
 	}
 

@@ -28,7 +28,7 @@ class PasswordValidationModelMapper @Inject constructor(
 		// Before rules are provided the result is always invalid, shows the weak message and has
 		// no rule rows.
 		if (scoringValidationResult == null) return ValidationModel(ValidationResultModel(false), tooWeakMessage, null, emptyList())
-		val isWeak = if (scoringValidationResult.isValid) {
+		val weakPasswordMessage = if (scoringValidationResult.isValid) {
 			null
 		}
 		else tooWeakMessage
@@ -83,6 +83,6 @@ class PasswordValidationModelMapper @Inject constructor(
 					isValid = ruleResult.isValid
 			)
 		}
-		return ValidationModel(resultModel, isWeak, unique, ruleModels)
+		return ValidationModel(resultModel, weakPasswordMessage, unique, ruleModels)
 	}
 }

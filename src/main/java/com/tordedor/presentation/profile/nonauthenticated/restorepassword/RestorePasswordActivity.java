@@ -712,7 +712,7 @@ public class RestorePasswordActivity extends BaseActivity
     }
 
     @Override
-    public void openChangePasswordFragment(final String userId, final String accessToken) {
+    public void openChangePasswordFragment(final String smsCode, final String account) {
         final Toolbar toolbar = super.getActionBarToolbar();
         toolbar.setNavigationIcon(com.tordedor.R.drawable.ic_close);
         // The close icon is swapped back to the back arrow before leaving, because the same
@@ -727,7 +727,7 @@ public class RestorePasswordActivity extends BaseActivity
         getSupportFragmentManager().popBackStack(null, FragmentManager.POP_BACK_STACK_INCLUSIVE);
         getSupportFragmentManager()
                 .beginTransaction()
-                .replace(com.tordedor.R.id.container, SetPasswordFragment.newInstance(userId, accessToken))
+                .replace(com.tordedor.R.id.container, SetPasswordFragment.newInstance(smsCode, account))
                 .addToBackStack(null)
                 .commit();
     }

@@ -567,11 +567,10 @@ public class LoginFragment extends BaseFragment implements LoginView {
         loginPresenter.saveLogin(loginType.ordinal());
 
         // The SMS step uses the credentials passed in, the same ones stored in the presenter.
-        AuthCredentials credentials = authCredentials;
 
         getActivity().getSupportFragmentManager()
                 .beginTransaction()
-                .replace(R.id.container, VerifyBySmsFragment.Companion.newInstance(new SendSmsLogin16Error(credentials), delay, phone))
+                .replace(R.id.container, VerifyBySmsFragment.Companion.newInstance(new SendSmsLogin16Error(authCredentials), delay, phone))
                 .addToBackStack(VerifyBySmsFragment.Companion.getTAG())
                 .commit();
     }

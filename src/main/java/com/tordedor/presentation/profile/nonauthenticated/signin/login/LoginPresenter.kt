@@ -303,9 +303,9 @@ class LoginPresenter @Inject constructor(
             acceptLicenseUseCase()
             analyticsEventsManager.logSignInSuccess()
             // Schedule the one-time background tasks that follow a login
-            OneTimeTaskWorker.start(context, 1)
-            OneTimeTaskWorker.start(context, 2)
-            OneTimeTaskWorker.start(context, 5)
+            OneTimeTaskWorker.start(context, OneTimeTaskWorker.ACCOUNT_BALANCES)
+            OneTimeTaskWorker.start(context, OneTimeTaskWorker.UNCALCULATED_BETS)
+            OneTimeTaskWorker.start(context, OneTimeTaskWorker.FAVORITES)
         } else {
             if (isViewAttached) {
                 view?.showError(R.string.dialog_standart_server_error)

@@ -211,15 +211,15 @@ public class TwoFactorAuthenticationActivity extends BaseActivity implements Two
           .title(R.string.screen_2fa_go_to_market_confirmation_title)
           .content(R.string.screen_2fa_go_to_market_confirmation_text)
           .positiveText(R.string.screen_2fa_go_to_market_confirmation_positive_btn)
-          .onPositive((dialog, which) -> applyStatusBarColor())
+          .onPositive((dialog, which) -> openAuthenticatorInMarket())
           .show();
     }
   }
 
   /**
-   * Despite its name, this opens the authenticator's Play Store page.
+   * Opens the authenticator's Play Store page.
    */
-  void applyStatusBarColor() {
+  void openAuthenticatorInMarket() {
     UIUtilsKt.goToMarket(this, "com.google.android.apps.authenticator2");
   }
 

@@ -59,8 +59,8 @@ class TwoFactorAuthenticationPresenter @Inject constructor(
                 analyticsEventsManager.logSignInSuccess()
                 // Queues two one-time background tasks, with ids 1 and 2, after every successful
                 // sign-in.
-                OneTimeTaskWorker.start(context, 1)
-                OneTimeTaskWorker.start(context, 2)
+                OneTimeTaskWorker.start(context, OneTimeTaskWorker.ACCOUNT_BALANCES)
+                OneTimeTaskWorker.start(context, OneTimeTaskWorker.UNCALCULATED_BETS)
             }, { throwable ->
                 onError(throwable)
                 // The router is told of the failure even when no view is attached, so its state is

@@ -485,8 +485,8 @@ public class CupisSignUpFragment extends BaseFragment implements CupisSignUpView
                 .toObservable()
                 .observeOn(AndroidSchedulers.mainThread())
                 .subscribe((RxValidationResult result) -> {
-                    EditText getter = (EditText) result.getItem();
-                    getter.setError(result.isProper() ? null : result.getMessage());
+                    EditText field = (EditText) result.getItem();
+                    field.setError(result.isProper() ? null : result.getMessage());
                     LogWrapper.d(TAG, "Validation result " + result);
                 }, throwable -> LogWrapper.e(TAG, "Validation error", throwable))
         );

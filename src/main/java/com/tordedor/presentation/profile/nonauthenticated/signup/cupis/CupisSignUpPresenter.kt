@@ -172,7 +172,7 @@ class CupisSignUpPresenter @Inject constructor(
 
                             when {
                                 errors != null -> {
-                                    var hasUnhandledErrors = false
+                                    var hasHandledErrors = false
                                     val allProdErrors = errors.errorsProd
                                     val allMvpErrors = errors.errorsMvp
                                     when {
@@ -243,7 +243,7 @@ class CupisSignUpPresenter @Inject constructor(
                                                             // Any recognized code counts, so several recognized
                                                             // codes across the prod errors can each show their
                                                             // own field error and log entry in one pass.
-                                                            hasUnhandledErrors = true
+                                                            hasHandledErrors = true
                                                         }
                                                     }
                                                 }
@@ -252,7 +252,7 @@ class CupisSignUpPresenter @Inject constructor(
                                             // a known code, so the generic server error is shown
                                             // only when no prod error could be mapped to a field
                                             // or message.
-                                            if (!hasUnhandledErrors) {
+                                            if (!hasHandledErrors) {
                                                 view?.showSignUpError(R.string.server_error)
                                                 setSignUpErrorLog(resourcesRepository.getString(R.string.server_error))
                                             }

@@ -222,7 +222,7 @@ public class SignupFragment extends BaseFragment implements SignupView {
                         .title(R.string.user_country)
                         .items(countryNames)
                         .choiceWidgetColor(ContextCompat.getColorStateList(getContext(), R.color.radio_button_color_state_list))
-                        .itemsCallbackSingleChoice(defaultCountryIndex[0], (dialog1, view3, which, text) -> {
+                        .itemsCallbackSingleChoice(defaultCountryIndex[0], (dialog1, itemView, which, text) -> {
                             etCountry.setText(text);
                             countryIndexFromIso[0] = which;
                             // A value of -1 from the callback means nothing was selected, so the

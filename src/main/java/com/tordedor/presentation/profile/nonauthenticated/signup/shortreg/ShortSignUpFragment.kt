@@ -290,7 +290,7 @@ open class ShortSignUpFragment : BaseFragment(), ShortSignupView {
                     .observeOn(AndroidSchedulers.mainThread())
                     .subscribe({ result ->
                         result.apply {
-                            (item as EditText).error = if (isProper) null else message
+                            item.error = if (isProper) null else message
                             signupButton?.apply {
                                 setEnabled(
                                     isProper && cbAgreementAcceptance.isChecked &&
@@ -490,7 +490,7 @@ open class ShortSignUpFragment : BaseFragment(), ShortSignupView {
                 .toObservable()
                 .map { result ->
                     result.apply {
-                        (item as EditText).error = if (isProper) null else message
+                        item.error = if (isProper) null else message
                         signupButton?.apply {
                             setEnabled(
                                 isProper && cbAgreementAcceptance.isChecked && passwordValidation.isPasswordValid(
@@ -541,7 +541,7 @@ open class ShortSignUpFragment : BaseFragment(), ShortSignupView {
                 .toObservable()
                 .map { result ->
                     result.apply {
-                        (item as EditText).error = if (isProper) null else message
+                        item.error = if (isProper) null else message
                         signupButton?.apply {
                             setEnabled(
                                 isProper && cbAgreementAcceptance.isChecked && passwordValidation.isPasswordValid(

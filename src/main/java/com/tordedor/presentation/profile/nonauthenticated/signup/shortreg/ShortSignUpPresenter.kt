@@ -232,12 +232,12 @@ class ShortSignUpPresenter @Inject constructor(
    * A successful SMS send is logged as a sign-up success, even though no login happens at this
    * point.
    */
-  private fun onRegisterNextWithOtp(authentication: ShortSignUpSendSmsResponse) {
+  private fun onRegisterNextWithOtp(response: ShortSignUpSendSmsResponse) {
     if (!isViewAttached) {
       return
     }
     analyticsEventsManager.logSignUpSuccess()
-    view?.onSmsSent(authentication)
+    view?.onSmsSent(response)
   }
 
   private fun onNnBonusError(error: Throwable?) {

@@ -44,10 +44,10 @@ public class ShortSignUpSuccessFragment extends BaseFragment implements ShortSig
      * These argument keys are read back in onViewCreated and sendSms. Renaming a key on one side
      * only yields null or false there. The response must be Serializable for putSerializable.
      */
-    public static ShortSignUpSuccessFragment newInstance(Authentication response, String email, boolean isNeedToUseCupis) {
+    public static ShortSignUpSuccessFragment newInstance(Authentication response, String phoneNumber, boolean isNeedToUseCupis) {
         ShortSignUpSuccessFragment fragment = new ShortSignUpSuccessFragment();
         Bundle args = new Bundle();
-        args.putString("account", email);
+        args.putString("account", phoneNumber);
         args.putSerializable("shortRegistrationResponse", response);
         args.putBoolean("NEEDED_TO_USE_CUPIS", isNeedToUseCupis);
         fragment.setArguments(args);
