@@ -234,8 +234,8 @@ public class ProfilePresenter extends AuthVerificationPresenter<ProfileView> {
     }
 
     public boolean isOddChangePolicyEnabled() {
-        // The stored policy value 2 means enabled; onOddPolicyChanged2 uses the same value.
-        return prefsRepository.getOddsChangePolicy() == 2;
+        // The stored policy value 2 means enabled; onOddPolicyValueChanged uses the same value.
+        return prefsRepository.getOddsChangePolicy() == SetOddsChangePolicyUseCase.ODD_POLICY_ON_LONG_VALUE;
     }
 
     public boolean isUserBetaTester() {
@@ -304,7 +304,7 @@ public class ProfilePresenter extends AuthVerificationPresenter<ProfileView> {
         getView().onPasswordCheckSuccess();
     }
 
-    public final void onAccountInfoGot2(AccountInfo info) {
+    public final void onAccountInfoLoaded(AccountInfo info) {
         if (info == null) {
             return;
         }
@@ -377,7 +377,7 @@ public class ProfilePresenter extends AuthVerificationPresenter<ProfileView> {
         // This has no schedulers of its own, so threading comes from the use case. The previous
         // request is disposed first so an older result cannot overwrite a newer one.
         accountInfoDisposable = getAccountInfoUseCase.invoke()
-                .subscribe(this::onAccountInfoGot2, this::handleAccountError);
+                .subscribe(this::onAccountInfoLoaded, this::handleAccountError);
     }
 
     public void logBecomeBetaTester() {
@@ -414,11 +414,11 @@ public class ProfilePresenter extends AuthVerificationPresenter<ProfileView> {
                         });
     }
 
-    public final void onOddPolicyChanged2(long value) {
+    public final void onOddPolicyValueChanged(long value) {
         if (!isViewAttached()) {
             return;
         }
-        getView().onOddPolicyChanged(value == 2);
+        getView().onOddPolicyChanged(value == SetOddsChangePolicyUseCase.ODD_POLICY_ON_LONG_VALUE);
     }
 
     public final void onProfileHeaderInfoGot(ProfileHeaderInfo profileHeaderInfo) {
@@ -597,7 +597,7 @@ public class ProfilePresenter extends AuthVerificationPresenter<ProfileView> {
                 .subscribeOn(Schedulers.io())
                 .observeOn(AndroidSchedulers.mainThread())
                 .subscribe(this::updateBalanceFromAccount, ProfileErrorConsumer.INSTANCE));
-        subscriptions.add(oddsPolicyChangePublisher.observeOddPolicyChange().subscribe(this::onOddPolicyChanged2));
+        subscriptions.add(oddsPolicyChangePublisher.observeOddPolicyChange().subscribe(this::onOddPolicyValueChanged));
 
         // This read happens after the accountInfo observable is subscribed, so the header status
         // reflects the current cached value even if no emission has arrived yet.

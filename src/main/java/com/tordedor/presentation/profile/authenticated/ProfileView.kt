@@ -35,7 +35,7 @@ interface ProfileView : IView {
     fun showReVerificationDialog(@StringRes stringRes: Int)
     fun showDepositDialogThroughSite()
     fun showWithdrawDialogThroughSite()
-    fun showWithdrawBindCardActivity(otpResponse: WithdrawPayBoxBindCardResponse)
+    fun showWithdrawBindCardActivity(bindCardResponse: WithdrawPayBoxBindCardResponse)
     fun changePersonalInfoButtonVisibility(isVisible: Boolean)
     /**
      * Takes a raw visibility value (View.VISIBLE, GONE and so on), not a Boolean, so the caller

@@ -1,6 +1,7 @@
 package com.tordedor.presentation.profile.kyc.upload
 
 import android.Manifest
+import android.app.Activity
 import android.content.Intent
 import android.os.Bundle
 import android.view.LayoutInflater
@@ -136,7 +137,7 @@ class UploadKycDocsFragment : BaseFragment(), UploadKycDocsView {
     override fun onActivityResult(requestCode: Int, resultCode: Int, data: Intent?) {
         super.onActivityResult(requestCode, resultCode, data)
         // -1 is Activity.RESULT_OK
-        if (resultCode != -1) return
+        if (resultCode != Activity.RESULT_OK) return
         // Only a RESULT_OK result reaches here; a null from the provider, such as no usable image,
         // is dropped without telling the presenter.
         photoSelectionProvider.handleActivityResult(data = data, shouldGetCorrectSuffix = true)?.let {

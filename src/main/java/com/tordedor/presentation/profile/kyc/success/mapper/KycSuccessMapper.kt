@@ -23,8 +23,8 @@ class KycSuccessMapper @Inject constructor() {
         val list = ArrayList<CoreDocumentTypeEnum>().apply {
             // Responses whose description matches no enum key are dropped; duplicates produce
             // repeated headers, since each response adds its own entry.
-            documentsResponse.forEach { r ->
-                CoreDocumentTypeEnum.values().firstOrNull { d -> d.key == r.description }?.let { add(it) }
+            documentsResponse.forEach { response ->
+                CoreDocumentTypeEnum.values().firstOrNull { documentType -> documentType.key == response.description }?.let { add(it) }
             }
         }
 

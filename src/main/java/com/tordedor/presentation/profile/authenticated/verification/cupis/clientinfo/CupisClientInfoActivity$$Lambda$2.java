@@ -14,6 +14,6 @@ final /* synthetic */ class CupisClientInfoActivity$$Lambda$2 implements View.On
 
     @Override
     public final void onClick(View view) {
-        this.arg$1.applyStatusBarColor();
+        this.arg$1.reloadClientInfo();
     }
 }

@@ -293,14 +293,14 @@ public class CupisClientInfoActivity extends BaseActivity implements CupisClient
     private void initToolbar() {
         toolbar.setNavigationIcon(R.drawable.ic_arrow_back);
         toolbar.setNavigationOnClickListener(v -> goBack());
-        retryButton.setOnClickListener(v -> applyStatusBarColor());
+        retryButton.setOnClickListener(v -> reloadClientInfo());
     }
 
     final void goBack() {
         onBackPressed();
     }
 
-    final void applyStatusBarColor() {
+    final void reloadClientInfo() {
         presenter.getClientInfo();
     }
 

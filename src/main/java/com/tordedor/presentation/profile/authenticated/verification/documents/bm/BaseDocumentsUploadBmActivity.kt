@@ -127,8 +127,7 @@ abstract class BaseDocumentsUploadBmActivity : BaseActivity(), DocumentsUploadBm
                             val bytes = ByteArrayOutputStream()
                             photo.compress(Bitmap.CompressFormat.JPEG, 100, bytes)
                             val path = MediaStore.Images.Media.insertImage(applicationContext.contentResolver, photo, "Title", null)
-                            val outputPath = Uri.parse(path)
-                            inputPath = outputPath
+                            inputPath = Uri.parse(path)
                         } else {
                             inputPath = data.data
                         }

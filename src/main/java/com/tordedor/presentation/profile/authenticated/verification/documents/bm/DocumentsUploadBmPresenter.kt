@@ -354,7 +354,7 @@ class DocumentsUploadBmPresenter @Inject constructor(
         }
         // View type 0 sends to the short-registration service together with the chosen document
         // id; any other value sends to the CUPIS service without a docType.
-        val jsonCompletable: Completable = if (viewType == 0) {
+        val jsonCompletable: Completable = if (viewType == ByDocumentsUploadBmActivity.VIEW_TYPE) {
             requestInfo["docType"] = chosenDocument.id
             shortRegistrationService.uploadDocuments(requestInfo)
         } else {
