@@ -176,7 +176,7 @@ public final class ApplicationModule_ProvideAccountManagerFactory
       ClearUserCookieUseCase clearUserCookieUseCase,
       FavoritePushNotificationManager favoritePushNotificationManager,
       ZendeskChatManager zendeskChatManager,
-      FavoriteStorage favoriteStorageProvider) {
+      FavoriteStorage favoriteStorage) {
     // A constructor call never yields null, so this check cannot fail here; it keeps every
     // provider method under the same non-null rule.
     return Preconditions.checkNotNull(
@@ -191,7 +191,7 @@ public final class ApplicationModule_ProvideAccountManagerFactory
             clearUserCookieUseCase,
             favoritePushNotificationManager,
             zendeskChatManager,
-            favoriteStorageProvider),
+            favoriteStorage),
         "Cannot return null from a non-@Nullable @Provides method");
   }
 }
