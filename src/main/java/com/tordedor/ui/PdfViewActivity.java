@@ -61,13 +61,13 @@ public class PdfViewActivity extends BaseActivity {
             actionBar.setDisplayHomeAsUpEnabled(true);
         }
 
-        // The navigation button goes to applyStatusBarColor, which only calls onBackPressed.
-        toolbar.setNavigationOnClickListener(v -> applyStatusBarColor());
+        // The navigation button goes to navigateBack, which only calls onBackPressed.
+        toolbar.setNavigationOnClickListener(v -> navigateBack());
 
         return toolbar;
     }
 
-    final void applyStatusBarColor() {
+    final void navigateBack() {
         onBackPressed();
     }
 

@@ -66,7 +66,7 @@ public class WebViewActivity extends BaseActivity {
         loadingView.setVisibility(View.GONE);
 
         // JavaScript and DOM storage are enabled before the first load, which happens in
-        // applyStatusBarColor.
+        // loadWebView.
         webView.getSettings().setJavaScriptEnabled(true);
         webView.getSettings().setDomStorageEnabled(true);
 
@@ -157,14 +157,14 @@ public class WebViewActivity extends BaseActivity {
         });
 
         // The first load happens here, after the client is set, so its callbacks see that load.
-        applyStatusBarColor();
+        loadWebView();
 
         // Tapping the error view repeats the connectivity check and the load.
         errorView.setOnClickListener(v -> retry());
     }
 
     final void retry() {
-        applyStatusBarColor();
+        loadWebView();
     }
 
     /**
@@ -180,9 +180,9 @@ public class WebViewActivity extends BaseActivity {
     public boolean onKeyDown(int keyCode, KeyEvent event) {
         // 0 is KeyEvent.ACTION_DOWN and 4 is KEYCODE_BACK. Back steps through the web history
         // first and finishes the activity only when there is no history left.
-        if (event.getAction() == 0) {
+        if (event.getAction() == KeyEvent.ACTION_DOWN) {
             switch (keyCode) {
-                case 4:
+                case KeyEvent.KEYCODE_BACK:
                     if (webView.canGoBack()) {
                         webView.goBack();
                     } else {
@@ -220,7 +220,7 @@ public class WebViewActivity extends BaseActivity {
      * load. With data but no uri, the data is loaded as HTML. With both, data is posted to uri.
      * With uri alone, it is a plain GET. readExtras rules out having neither.
      */
-    protected final void applyStatusBarColor() {
+    protected final void loadWebView() {
         if (!ConnectionUtilsKt.isThereInternetConnection(getBaseContext())) {
             webView.setVisibility(View.GONE);
 

@@ -316,8 +316,8 @@ public class StringUtils extends org.apache.commons.lang3.StringUtils {
 
         StringBuilder sb = new StringBuilder(length);
 
-        int d = (length - value.length()) / 2;
-        for (int i = 0; i < d; i++) {
+        int leftPadding = (length - value.length()) / 2;
+        for (int i = 0; i < leftPadding; i++) {
             sb.append(' ');
         }
 

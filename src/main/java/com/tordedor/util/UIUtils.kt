@@ -97,9 +97,9 @@ fun setClickableLinks(textView: TextView, links: Array<String>, clickableSpans: 
 
 fun sendSupportEmail(context: Context) {
     val title = context.getString(R.string.support_send_email)
-    val i = Intent(Intent.ACTION_SENDTO).setData(Uri.parse("mailto:"))
+    val intent = Intent(Intent.ACTION_SENDTO).setData(Uri.parse("mailto:"))
         .putExtra(Intent.EXTRA_EMAIL, arrayOf(title))
-    context.startActivity(Intent.createChooser(i, title))
+    context.startActivity(Intent.createChooser(intent, title))
 }
 
 fun showNoInternetToast(activity: Activity) {

@@ -10,7 +10,7 @@ interface CupisGetDocumentsInfoView : View {
 
     fun showDocumentsInfo(documentsInfo: CupisDocumentsInfoResponse)
     fun showProgress()
-    fun hideProgress()
+    fun onAuthenticationError()
     fun showDocumentsError()
 
 }

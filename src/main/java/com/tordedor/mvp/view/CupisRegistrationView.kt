@@ -4,23 +4,23 @@ import com.renbelor.mvp.model.account.Authentication
 import com.renbelor.mvp.view.View
 
 /**
- * Registration screen contract; delays and attempt counts arrive as plain ints from the caller.
+ * Registration screen contract; message ids arrive as plain ints from the caller.
  */
 interface CupisRegistrationView : View {
 
     fun showAuthentication(authentication: Authentication)
-    fun showProgress()
+    fun showSecurityAnswerError()
     fun hideProgress()
-    fun onRegistered()
-    fun showSmsStep()
+    fun showPasswordError()
+    fun showCityError()
     /**
-     * The delay value is passed through unchanged; its unit is set by the caller.
+     * The message id is passed through unchanged from the caller.
      */
-    fun showCodeTimer(delay: Int)
-    fun showRegistrationError()
-    fun showRetryDelay(delay: Int)
-    fun showAttemptsLeft(attemptsLeft: Int)
-    fun showNetworkError()
-    fun showValidationError()
+    fun showError(messageId: Int)
+    fun showEmailError()
+    fun showFirstNameError(error: Int)
+    fun showLastNameError(error: Int)
+    fun showProgress()
+    fun onAuthenticationError()
 
 }

@@ -19,7 +19,7 @@ public interface GameEventDetailsView extends GameEventView {
 
     void hideLoading();
 
-    void hideContent();
+    void showContent();
 
     void showEmpty();
 

@@ -18,7 +18,7 @@ public interface LiveGameEventView extends GameEventView {
 
     void hideProgress();
 
-    void hideLoading();
+    void showNetworkError();
 
     void showEmpty();
 

@@ -10,29 +10,29 @@ public interface RegistrationView extends View {
 
     void showAuthentication(Authentication authentication);
 
-    void showLoading();
+    void showPassportIssuerError();
 
-    void hideLoading();
+    void showSecurityAnswerError();
 
-    void showSuccess();
+    void showPassportError();
 
-    void showErrorRes(int message);
+    void showLastNameError(int message);
 
-    void showNameError(int message);
+    void showError(int message);
 
-    void showEmailError(int message);
+    void showInnError(int message);
+
+    void showMiddleNameError(int message);
 
     void showPhoneError(int message);
 
-    void showCountryError(int message);
+    void showFirstNameError(int message);
 
-    void showPasswordError(int message);
+    void showLoading();
 
-    void showTerms();
+    void showPasswordError();
 
-    void hideProgress();
+    void hideLoading();
 
-    void navigateBack();
-
-    void hideKeyboard();
+    void showPassportDateError();
 }

@@ -11,19 +11,19 @@ public interface ShortSignupView extends View {
 
     void showAuthentication(Authentication authentication);
 
-    void showProgress();
+    void showPasswordError();
 
-    void hideProgress();
+    void showPhoneError();
 
-    void showSuccess();
+    void showCurrencyError();
 
-    void showSmsStep();
+    void showLoading();
 
     void showRegistrationData(RegistrationData data);
 
     void showErrorRes(int resId);
 
-    void showFieldError(int resId);
+    void showError(int resId);
 
-    void hideLoading();
+    void showDateOfBirthError();
 }

@@ -14,5 +14,5 @@ public interface SignupView extends View {
 
     void showProgress();
 
-    void hideProgress();
+    void showNetworkError();
 }

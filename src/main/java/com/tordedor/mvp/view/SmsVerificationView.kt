@@ -7,14 +7,14 @@ import com.renbelor.mvp.view.View
  */
 interface SmsVerificationView : View {
 
-    fun showProgress()
-
-    fun hideProgress()
+    fun restartResendTimer()
 
     fun onVerified()
 
-    fun showTimer(delay: Int)
+    fun onAuthenticationError()
 
-    fun showVerificationError()
+    fun showError(messageId: Int)
+
+    fun showProgress()
 
 }

@@ -61,7 +61,7 @@ class OutcomeItem {
         name = outcome.name
         coefficient = outcome.odds
         key = outcome.label
-        isFrozen = outcome.visible
+        isFrozen = outcome.frozen
         limit = outcome.price
     }
 

@@ -159,13 +159,13 @@ public class Signup2Fragment extends BaseFragment implements RegistrationView {
         super.onDestroyView();
     }
 
-    @Override public final void showNameError(int errMessage) {
+    @Override public final void showError(int errMessage) {
         loadingDialog.dismiss();
         errorView.setVisibility(View.VISIBLE);
         errorView.setText(getString(errMessage));
     }
 
-    @Override public final void showTerms() {
+    @Override public final void showLoading() {
         loadingDialog.show();
         errorView.setVisibility(View.GONE);
     }
@@ -189,41 +189,41 @@ public class Signup2Fragment extends BaseFragment implements RegistrationView {
                 .commit();
     }
 
-    @Override public final void showEmailError(int errMessage) {
+    @Override public final void showInnError(int errMessage) {
         etInn.requestFocus();
         etInn.setError(getString(errMessage));
     }
 
-    @Override public final void showPasswordError(int errMessage) {
+    @Override public final void showFirstNameError(int errMessage) {
         etFirstName.requestFocus();
         etFirstName.setError(getString(errMessage));
     }
 
-    @Override public final void showErrorRes(int errMessage) {
+    @Override public final void showLastNameError(int errMessage) {
         etLastName.requestFocus();
         etLastName.setError(getString(errMessage));
     }
 
-    @Override public final void showPhoneError(int errMessage) {
+    @Override public final void showMiddleNameError(int errMessage) {
         etMiddleName.requestFocus();
         etMiddleName.setError(getString(errMessage));
     }
 
-    @Override public final void hideProgress() {
+    @Override public final void showPasswordError() {
         etPassword.requestFocus();
         etPassword.setError(getString(R.string.registration_error_wrong_passport));
     }
 
-    @Override public final void hideKeyboard() {
+    @Override public final void showPassportDateError() {
         etPassportIssuerDate.setError(getString(R.string.registration_error_wrong_passport_issuer_date));
     }
 
-    @Override public final void showLoading() {
+    @Override public final void showPassportIssuerError() {
         etPassportIssuer.requestFocus();
         etPassportIssuer.setError(getString(R.string.registration_error_wrong_passport_issuer));
     }
 
-    @Override public final void hideLoading() {
+    @Override public final void showSecurityAnswerError() {
         etSecurityAnswer.requestFocus();
         etSecurityAnswer.setError(getString(R.string.registration_error_wrong_security_answer));
     }
@@ -231,17 +231,17 @@ public class Signup2Fragment extends BaseFragment implements RegistrationView {
     @Override public void logout() {
     }
 
-    @Override public final void showCountryError(int errMessage) {
+    @Override public final void showPhoneError(int errMessage) {
         etPhoneNumber.requestFocus();
         etPhoneNumber.setError(getString(errMessage));
     }
 
-    @Override public final void showSuccess() {
+    @Override public final void showPassportError() {
         etPassportNumber.requestFocus();
         etPassportNumber.setError(getString(R.string.registration_error_wrong_passport));
     }
 
-    @Override public final void navigateBack() {
+    @Override public final void hideLoading() {
         loadingDialog.dismiss();
     }
 

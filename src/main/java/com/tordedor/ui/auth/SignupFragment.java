@@ -89,11 +89,11 @@ public class SignupFragment extends BaseFragment implements SignupView, AdapterV
     errorView.setText(exception.getLocalizedMessage());
   }
 
-  @Override public void hideProgress() {
+  @Override public void showNetworkError() {
     setFormEnabled(true);
     loadingView.setVisibility(View.GONE);
     errorView.setVisibility(View.VISIBLE);
-    // Despite the name, this path leaves the form hidden and shows the offline message as a
+    // This path leaves the form hidden and shows the offline message as a
     // tappable retry.
     errorView.setText(R.string.no_internet_connection);
   }

@@ -86,8 +86,8 @@ public class BaseBetslipAdapter$BaseBetslipDataViewHolder<D extends BetslipDataW
 
     protected void setDeleteVisibility(boolean isDeleteVisible) {
         // Android visibility codes: 0 is VISIBLE and 8 is GONE.
-        this.ivDelete.setVisibility(isDeleteVisible ? 0 : 8);
-        this.deleteSurface.setVisibility(isDeleteVisible ? 0 : 8);
+        this.ivDelete.setVisibility(isDeleteVisible ? View.VISIBLE : View.GONE);
+        this.deleteSurface.setVisibility(isDeleteVisible ? View.VISIBLE : View.GONE);
     }
 
     protected void bindOutcome(D data) {
@@ -111,14 +111,14 @@ public class BaseBetslipAdapter$BaseBetslipDataViewHolder<D extends BetslipDataW
         // previous binding.
         if (data != null) {
             if (data.getOutcome() != null) {
-                // The colour choice is inverted by name: when getVisible is true, the disabled
+                // The colour choice: when getFrozen is true, the disabled
                 // colour is used.
-                boolean isEnable = data.getOutcome().getVisible();
-                int titleColorRes = isEnable
+                boolean isOnHold = data.getOutcome().getFrozen();
+                int titleColorRes = isOnHold
                         ? R.color.text_color_secondary_disable
                         : R.color.textColor;
                 int titleColor = ContextCompat.getColor(this.itemView.getContext(), titleColorRes);
-                int subTitleColorRes = isEnable
+                int subTitleColorRes = isOnHold
                         ? R.color.text_color_secondary_disable
                         : R.color.textColorSecondary;
                 int subTitleColor = ContextCompat.getColor(this.itemView.getContext(), subTitleColorRes);
@@ -130,10 +130,10 @@ public class BaseBetslipAdapter$BaseBetslipDataViewHolder<D extends BetslipDataW
                 // only when the outcome is visible.
                 if (data.isInvalid()) {
                     this.ivError.setImageResource(R.drawable.ic_betslip_warning);
-                    this.ivError.setVisibility(0);
+                    this.ivError.setVisibility(View.VISIBLE);
                 } else {
                     this.ivError.setImageResource(R.drawable.ic_betslip_hold);
-                    this.ivError.setVisibility(isEnable ? 0 : 8);
+                    this.ivError.setVisibility(isOnHold ? View.VISIBLE : View.GONE);
                 }
             }
         }

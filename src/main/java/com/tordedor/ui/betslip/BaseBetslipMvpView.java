@@ -17,7 +17,7 @@ public interface BaseBetslipMvpView<D extends BetslipDataWrapper> extends BetVie
     /**
      * The presenter passes a string resource id as the argument here, not an item position.
      */
-    void setItemDeleted(int position);
+    void setItemDeleted(int messageResId);
 
     void updateItemDeleteState(int position, D data);
 

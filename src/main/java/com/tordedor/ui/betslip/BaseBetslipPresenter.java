@@ -69,7 +69,7 @@ public abstract class BaseBetslipPresenter<V extends BaseBetslipMvpView<D>, D ex
 
     }
 
-    public abstract void placeBet(Bet bet, int gameId);
+    public abstract void placeBet(Bet bet, int betSum);
 
     protected abstract void updateView();
 

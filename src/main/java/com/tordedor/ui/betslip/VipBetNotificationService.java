@@ -309,7 +309,7 @@ public class VipBetNotificationService extends Service {
                 // Single-event bets name the competitors; any other count uses the express wording
                 // without them.
                 if (betItem.getBetItems().size() == 1) {
-                    final BetItem betEventItem = (BetItem) betItem.getBetItems().get(0);
+                    final BetItem betEventItem = betItem.getBetItems().get(0);
                     final String teamsNames = StringUtils.joinPlayers(betEventItem.getCompetitorNames(), " - ");
                     content = getString(R.string.vip_bet_notification_content_accepted, sum, teamsNames);
                 } else {
@@ -319,7 +319,7 @@ public class VipBetNotificationService extends Service {
 
             case VIP_BET_STATUS_REJECTED:
                 if (betItem.getBetItems().size() == 1) {
-                    final BetItem betEventItem = (BetItem) betItem.getBetItems().get(0);
+                    final BetItem betEventItem = betItem.getBetItems().get(0);
                     final String teamsNames = StringUtils.joinPlayers(betEventItem.getCompetitorNames(), " - ");
                     content = getString(R.string.vip_bet_notification_content_rejected, sum, teamsNames);
                 } else {

@@ -89,7 +89,7 @@ public abstract class BaseLceFragment<CV extends View, M, V extends LceView<M>, 
      * A retry from the error view is a full, non-pull-to-refresh load.
      */
     final void reload() {
-        showConfirmLoading();
+        requestFullLoad();
     }
 
     @Override
@@ -109,7 +109,7 @@ public abstract class BaseLceFragment<CV extends View, M, V extends LceView<M>, 
         // A pull-to-refresh load keeps the current content on screen, and only a full load shows
         // the loading view.
         if (!isPullToRefresh) {
-            hideConfirmLoading();
+            animateLoadingViewIn();
         }
     }
 
@@ -117,7 +117,7 @@ public abstract class BaseLceFragment<CV extends View, M, V extends LceView<M>, 
     public void showContent() {
         // Scrolling is turned back on whenever content is shown.
         layoutManager.setScrollEnabled(true);
-        showCashoutCompleted();
+        animateContentViewIn();
     }
 
     @Override
@@ -131,7 +131,7 @@ public abstract class BaseLceFragment<CV extends View, M, V extends LceView<M>, 
         showErrorAnimation();
     }
 
-    private void showConfirmLoading() {
+    private void requestFullLoad() {
         requestData(false);
     }
 
@@ -144,11 +144,11 @@ public abstract class BaseLceFragment<CV extends View, M, V extends LceView<M>, 
         loadData(pullToRefresh);
     }
 
-    private void hideConfirmLoading() {
+    private void animateLoadingViewIn() {
         LceAnimator.showFirstHideSecond(loadingView, errorView);
     }
 
-    private void showCashoutCompleted() {
+    private void animateContentViewIn() {
         LceAnimator.toggleCrossFade(loadingView, contentView, errorView);
     }
 

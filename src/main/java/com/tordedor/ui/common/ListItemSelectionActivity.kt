@@ -33,7 +33,7 @@ open class ListItemSelectionActivity : BaseActivity() {
         val position = intent.extras.getInt("position", -1)
         adapter = ListItemSelectionAdapter(this, appEventBus, items, position)
         (getCachedView(id.recyclerView) as RecyclerView).layoutManager = RecyclerLayoutManager(this)
-        (getCachedView(id.recyclerView) as RecyclerView).addItemDecoration(DividerItemDecoration(this, 1))
+        (getCachedView(id.recyclerView) as RecyclerView).addItemDecoration(DividerItemDecoration(this, DividerItemDecoration.VERTICAL))
         (getCachedView(id.recyclerView) as RecyclerView).adapter = adapter
         // Any Int posted on the bus is taken as the chosen row, so other senders of Int values
         // would also close this screen.

@@ -21,7 +21,7 @@ import rx.subjects.PublishSubject
  * Base for socket-fed top event lists; subclasses supply refresh and may replace priority and
  * deleteEvent.
  */
-abstract class BaseTopSocketDataManager(topEventCount: Int,
+abstract class BaseTopSocketDataManager(textResId: Int,
                                         private val logTag: String,
                                         private val betslipStorage: BetslipStorage) : MainDataProvider {
 
@@ -29,7 +29,7 @@ abstract class BaseTopSocketDataManager(topEventCount: Int,
 
     protected val dataSubject = PublishSubject.create<DataWrapper>()
     protected val updateSubject = PublishSubject.create<DataWrapper>()
-    protected val topEvent = TopEvent(topEventCount)
+    protected val topEvent = TopEvent(textResId)
 
     override fun clearEvents() {
         topEvent.events.clear()
@@ -79,18 +79,18 @@ abstract class BaseTopSocketDataManager(topEventCount: Int,
     }
 
     /**
-     * Despite the name, removal is delegated to the socket model's subscribe calls.
+     * Delegates to the socket model's subscribe call.
      */
-    fun removeId(id: ID) {
+    fun subscribeId(id: ID) {
         socketModel.subscribe(id)
     }
 
-    override fun removeIds(ids: List<ID>) {
+    override fun subscribeIds(ids: List<ID>) {
         socketModel.subscribeAll(ids)
     }
 
     fun removeWhere(predicate: (ID) -> Boolean) {
-        socketModel.subscribeByPredicate(predicate)
+        socketModel.unsubscribeByPredicate(predicate)
     }
 
     private fun handleDiff(diff: IDDiff) {
@@ -149,13 +149,13 @@ abstract class BaseTopSocketDataManager(topEventCount: Int,
     }
 
     private fun updateScore(diff: IDDiff): DataWrapper? {
-        val gEvents = topEvent.findGameEvent(diff) ?: return null
+        val eventItem = topEvent.findGameEvent(diff) ?: return null
         // Score is only set when playersInfo exists; otherwise the wrapper is still returned
         // unchanged.
-        gEvents.playersInfo?.let {
+        eventItem.playersInfo?.let {
             it.score = Score(diff.event as ScoreBoard?)
         }
-        return gEvents
+        return eventItem
     }
 
     private fun Outcome.toOutcomeItem(): OutcomeItem {

@@ -66,7 +66,7 @@ public class MainActivity extends BottomNavigationActivity implements MainView, 
     }
 
     @Override
-    protected int applyStatusBarColor() {
+    protected int getSelectedTabIndex() {
         return 0;
     }
 

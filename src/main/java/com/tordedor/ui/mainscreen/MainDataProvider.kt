@@ -21,7 +21,7 @@ interface MainDataProvider {
 
     fun clearEvents()
 
-    fun removeIds(ids: List<ID>)
+    fun subscribeIds(ids: List<ID>)
 
     fun refresh()
 }

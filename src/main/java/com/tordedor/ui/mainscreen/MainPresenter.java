@@ -266,14 +266,14 @@ public class MainPresenter extends BasePresenter<MainView> {
   private void handleConfig(ConfigResponse response) {
     List<String> topLive = response.getTopLive();
     if (topLive != null) {
-      // IDs listed in the config are passed to removeIds on the matching manager.
+      // IDs listed in the config are passed to subscribeIds on the matching manager.
       ArrayList<ID> ids = parseIds(topLive);
-      topLiveDataManager.removeIds(ids);
+      topLiveDataManager.subscribeIds(ids);
     }
     List<String> popularEvents = response.getPopularEvents();
     if (popularEvents != null) {
       ArrayList<ID> ids = parseIds(popularEvents);
-      topPrematchDataManager.removeIds(ids);
+      topPrematchDataManager.subscribeIds(ids);
     }
   }
 
@@ -287,21 +287,21 @@ public class MainPresenter extends BasePresenter<MainView> {
 
   private void handleSlides(SlidesResponse response) {
     if (isViewAttached()) {
-      List<Slide> only = new ArrayList<>();
+      List<Slide> promotionSlides = new ArrayList<>();
       List<SportData> sports = new ArrayList<>();
       for (Slide slide : response.getSlides()) {
         // A slide with no usable first event becomes a plain promotion slide. Otherwise its first
         // event ID, and only that one, turns it into a sport slide.
         if ((slide.getEvents() == null) || (slide.getEvents().isEmpty()) || (slide.getEvents().get(0).isEmpty())) {
-          only.add(slide);
+          promotionSlides.add(slide);
         } else {
           ID gameEvent = Parser.parseId(MessageTypesEnum.GAME_EVENT, slide.getEvents().get(0));
           sports.add(new SportData(gameEvent, slide));
         }
       }
       // slidesData is kept from the previous response when this one has no plain slides.
-      if (!only.isEmpty()) {
-        slidesData = new SlidesViewHolder$Data(only);
+      if (!promotionSlides.isEmpty()) {
+        slidesData = new SlidesViewHolder$Data(promotionSlides);
       }
       if (!sports.isEmpty()) {
         slideDataManager.setSports(sports);

@@ -101,7 +101,7 @@ open class MainSocketModel(tag: String) {
   /**
    * Matching ids are unsubscribed, not subscribed.
    */
-  fun subscribeByPredicate(predicate: (ID) -> Boolean) {
+  fun unsubscribeByPredicate(predicate: (ID) -> Boolean) {
     subscribeManager.unsubscribeMatching(predicate)
   }
 }

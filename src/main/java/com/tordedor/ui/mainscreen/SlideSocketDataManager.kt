@@ -72,7 +72,7 @@ class SlideSocketDataManager(
   /**
    * Ids are passed to subscribeAll, so they are subscribed rather than removed.
    */
-  override fun removeIds(ids: List<ID>) {
+  override fun subscribeIds(ids: List<ID>) {
     mainSocketModel.subscribeAll(ids)
   }
 

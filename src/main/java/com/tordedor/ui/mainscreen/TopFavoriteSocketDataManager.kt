@@ -33,12 +33,12 @@ open class TopFavoriteSocketDataManager(
      * from storage keep the section in step.
      */
     final override fun refresh() {
-        removeIds(favoriteStorage.getStoredIds())
-        removeId(Parser.parseId(MessageTypesEnum.LINE, "2"))
-        removeId(Parser.parseId(MessageTypesEnum.LINE, "1"))
+        subscribeIds(favoriteStorage.getStoredIds())
+        subscribeId(Parser.parseId(MessageTypesEnum.LINE, "2"))
+        subscribeId(Parser.parseId(MessageTypesEnum.LINE, "1"))
         subscriptions.add(favoriteStorage.getAddedObservable()
             .subscribeOn(Schedulers.computation())
-            .subscribe { id -> removeId(id) })
+            .subscribe { id -> subscribeId(id) })
         subscriptions.add(favoriteStorage.getDeletedObservable()
             .subscribeOn(Schedulers.computation())
             .subscribe { id ->

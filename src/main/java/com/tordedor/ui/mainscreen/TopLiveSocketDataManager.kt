@@ -14,7 +14,7 @@ class TopLiveSocketDataManager(
      * Requests the live line and the filtered live events for this section.
      */
     override fun refresh() {
-        removeId(Parser.parseId(MessageTypesEnum.LINE, "2"))
-        removeId(Parser.parseId(MessageTypesEnum.FILTERED_GAME_EVENTS, "five_live_in_sport"))
+        subscribeId(Parser.parseId(MessageTypesEnum.LINE, "2"))
+        subscribeId(Parser.parseId(MessageTypesEnum.FILTERED_GAME_EVENTS, "five_live_in_sport"))
     }
 }

@@ -14,6 +14,6 @@ class TopPrematchSocketDataManager(
      * Requests only the prematch line, level 1, for the popular-events section.
      */
     override fun refresh() {
-        removeId(Parser.parseId(MessageTypesEnum.LINE, "1"))
+        subscribeId(Parser.parseId(MessageTypesEnum.LINE, "1"))
     }
 }

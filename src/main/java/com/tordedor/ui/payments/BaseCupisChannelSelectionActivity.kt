@@ -83,7 +83,7 @@ abstract class BaseCupisChannelSelectionActivity : BaseActivity() {
     abstract fun isChannelAvailable(channel: Channel): Boolean
 
     // Preference key under which the selected payment subtype id is stored
-    abstract fun applyStatusBarColor(): String
+    abstract fun selectedChannelPreferenceKey(): String
 
     /**
      * The navigation icon goes back and the title is fixed here; subclasses cannot override this.
@@ -112,7 +112,7 @@ abstract class BaseCupisChannelSelectionActivity : BaseActivity() {
     private fun onChannelSelected(event: ChannelSelectEvent) {
         // A channel with no channelType is ignored: nothing is stored and the screen stays open.
         event.channel.channelType?.let {
-            preferences.edit().putInt(applyStatusBarColor(), it.paymentSubtypeId).apply()
+            preferences.edit().putInt(selectedChannelPreferenceKey(), it.paymentSubtypeId).apply()
             finish()
         }
     }

@@ -27,8 +27,7 @@ class CupisChannelSelectionAdapter(context: Context, val eventBus: EventBus) :
     }
 
     override fun onCreateViewHolder(viewGroup: ViewGroup, viewType: Int): CardsListItemViewHolder {
-        val vh = inflateViewHolder(viewGroup)
-        return vh
+        return inflateViewHolder(viewGroup)
     }
 
     override fun onBindViewHolder(holder: CardsListItemViewHolder, position: Int) {

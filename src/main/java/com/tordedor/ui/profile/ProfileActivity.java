@@ -29,7 +29,7 @@ public class ProfileActivity extends BottomNavigationActivity {
     private Subscription subscription;
 
     @Override
-    protected final int applyStatusBarColor() {
+    protected final int getSelectedTabIndex() {
         return 4;
     }
 
@@ -46,12 +46,12 @@ public class ProfileActivity extends BottomNavigationActivity {
         super.onCreate(savedInstanceState);
         setContentView(R.layout.activity_bottom_navigation);
 
-        // Injection must happen before subscribeToEvents and setupBottomNavigation, which use
+        // Injection must happen before subscribeToEvents and showInitialFragment, which use
         // eventBus3 and accountManager.
         AndroidApplication.getAppComponent().inject(this);
 
         subscribeToEvents();
-        setupBottomNavigation();
+        showInitialFragment();
     }
 
     @Override
@@ -102,7 +102,7 @@ public class ProfileActivity extends BottomNavigationActivity {
         }
     }
 
-    private void setupBottomNavigation() {
+    private void showInitialFragment() {
         FragmentTransaction transaction = getSupportFragmentManager().beginTransaction();
         if (accountManager.isUserAuthenticated()) {
             transaction.replace(R.id.container, new ProfileFragment());

@@ -110,7 +110,7 @@ public class ProfileFragment extends BaseProfileFragment implements ProfileView 
         // The subscription is kept so onDestroyView can release it. Balance updates from the
         // session stream are bound for as long as the view exists.
         accountSubscription = observeAccountSession();
-        // The profile block starts hidden. Only showTitle cases 9 and 12 bring it back, so the
+        // The profile block starts hidden. Only showCupisStatus cases 9 and 12 bring it back, so the
         // screen shows no balance details until a verification status arrives.
         profileInfoView.setVisibility(View.GONE);
         // The stored verification status is restored before the user info is bound, so the first
@@ -162,7 +162,7 @@ public class ProfileFragment extends BaseProfileFragment implements ProfileView 
     }
 
     @Override
-    public void setAppVersion() {
+    public void logoutAndOpenLogin() {
         // The session is dropped first so that the login screen opened next starts without a
         // logged-in account.
         accountManager.logout();
@@ -170,19 +170,19 @@ public class ProfileFragment extends BaseProfileFragment implements ProfileView 
     }
 
     @Override
-    public void initOddFormat() {
+    public void showDepositOnSiteDialog() {
         TordedorDialog.newInstance(R.string.deposit, R.string.deposit_error_dialog_go_to_site_body, eventBus)
                 .show(getFragmentManager(), "deposit");
     }
 
     @Override
-    public void initSupport() {
+    public void showWithdrawalOnSiteDialog() {
         TordedorDialog.newInstance(R.string.withdrawal, R.string.withdrawal_unavailable_placeholder, eventBus)
                 .show(getFragmentManager(), "onClickWithdraw");
     }
 
     @Override
-    public void openTermsAndConditions() {
+    public void showNoInternetDialog() {
         new MaterialDialog.Builder(getContext())
                 .title(R.string.error_screen_no_internet_title)
                 .content(R.string.error_screen_no_internet_body)
@@ -191,7 +191,7 @@ public class ProfileFragment extends BaseProfileFragment implements ProfileView 
     }
 
     @Override
-    public void showOddFormatDialog() {
+    public void showDepositDisabledDialog() {
         new MaterialDialog.Builder(getContext())
                 .content(R.string.deposit_disable_error)
                 .positiveText(R.string.dialog_ok)
@@ -199,7 +199,7 @@ public class ProfileFragment extends BaseProfileFragment implements ProfileView 
     }
 
     @Override
-    public void showContractOffer() {
+    public void openDeposit() {
         Currencies.Companion companion = Currencies.Companion;
         // This expects a current session with a currency. Only RUBL_CUPIS accounts go to
         // DepositFragmentActivity; every other currency uses DepositActivity.
@@ -211,7 +211,7 @@ public class ProfileFragment extends BaseProfileFragment implements ProfileView 
     }
 
     @Override
-    public void showSelfExclusion() {
+    public void openWithdrawal() {
         Currencies.Companion companion = Currencies.Companion;
         // The same currency rule as for deposits applies: RUBL_CUPIS opens
         // WithdrawFragmentActivity, and everything else opens WithdrawActivity.
@@ -223,7 +223,7 @@ public class ProfileFragment extends BaseProfileFragment implements ProfileView 
     }
 
     @Override
-    public void showResponsibleGambling() {
+    public void openFullSite() {
         // The query "nomobile=1" is appended after a "/" to whatever base URL is stored in
         // preferences.
         startActivity(new Intent(Intent.ACTION_VIEW, Uri.parse(PrefUtils.getBaseUrl(getContext()) + "/?nomobile=1")));
@@ -240,7 +240,7 @@ public class ProfileFragment extends BaseProfileFragment implements ProfileView 
     }
 
     @Override
-    public void hideDividers() {
+    public void showConfirmEmail() {
         // This shows the e-mail confirmation prompt in the verification block. It hides the
         // subheader, the action button and withdrawal.
         startVerificationView.setVisibility(View.VISIBLE);
@@ -254,7 +254,7 @@ public class ProfileFragment extends BaseProfileFragment implements ProfileView 
 
     // Shows the verification state for the given status code
     @Override
-    public void showTitle(int resultCode) {
+    public void showCupisStatus(int statusCode) {
         // The verification block is shown and the profile block hidden up front. Cases 9 and 12
         // reverse this below.
         startVerificationView.setVisibility(View.VISIBLE);
@@ -262,7 +262,7 @@ public class ProfileFragment extends BaseProfileFragment implements ProfileView 
         // Every case sets the visibility of each view it relies on, because the views keep their
         // state from the previous call. A case that skips a view inherits whatever the last status
         // left there.
-        switch (resultCode) {
+        switch (statusCode) {
             case 0:
                 tvCheckLimits.setVisibility(View.GONE);
                 tvCheckLimitsDivider.setVisibility(View.GONE);
@@ -428,7 +428,7 @@ public class ProfileFragment extends BaseProfileFragment implements ProfileView 
                 verificationHeader.setText(R.string.cupis_message);
                 verificationSubheader.setVisibility(View .VISIBLE);
                 verificationHeaderMargin.setVisibility(View.GONE);
-                verificationSubheader.setText(String.valueOf(resultCode));
+                verificationSubheader.setText(String.valueOf(statusCode));
                 actionButton.setVisibility(View.GONE);
                 break;
         }
@@ -456,7 +456,7 @@ public class ProfileFragment extends BaseProfileFragment implements ProfileView 
     }
 
     @Override
-    public void showSupportOptions() {
+    public void showStartVerification() {
         // This resets the verification block to its start state, with the button leading to the
         // continue-verification screen.
         startVerificationView.setVisibility(View.VISIBLE);
@@ -560,7 +560,7 @@ public class ProfileFragment extends BaseProfileFragment implements ProfileView 
 
     private void bindUserInfo() {
         AccountSession session = accountManager.getUserSession();
-        // The action button label is set here once. showSupportOptions sets it again to the same
+        // The action button label is set here once. showStartVerification sets it again to the same
         // string.
         buttonText.setAllCaps(true);
         buttonText.setText(getContext().getResources().getString(R.string.cupis_star_verification));

@@ -61,7 +61,7 @@ public class ProfilePresenter extends BasePresenter<ProfileView> {
         RxUtil.unsubscribeQuietly(eventSubscription);
         eventSubscription = eventBus.observe().subscribe(event -> {
             if (event == ProfileFragment.DialogResults.OPEN_FULL_SITE && isViewAttached()) {
-                getView().showResponsibleGambling();
+                getView().openFullSite();
             }
         });
     }
@@ -80,7 +80,7 @@ public class ProfilePresenter extends BasePresenter<ProfileView> {
         int status = context.getSharedPreferences(PrefUtils.PREF_USER_DETAILS, Context.MODE_PRIVATE)
                 .getInt(PrefUtils.KEY_CUPIS_STATUS, Integer.MIN_VALUE);
         if (status != Integer.MIN_VALUE && isViewAttached()) {
-            getView().showTitle(status);
+            getView().showCupisStatus(status);
         }
     }
 
@@ -109,7 +109,7 @@ public class ProfilePresenter extends BasePresenter<ProfileView> {
 
     private void onAccountInfoError(Throwable throwable) {
         if (isViewAttached() && ExtentionsKt.isAuthError(throwable)) {
-            getView().setAppVersion();
+            getView().logoutAndOpenLogin();
         }
     }
 
@@ -122,11 +122,11 @@ public class ProfilePresenter extends BasePresenter<ProfileView> {
             return;
         }
         if (Boolean.FALSE.equals(info.isEmailConfirmed())) {
-            getView().hideDividers();
+            getView().showConfirmEmail();
         } else if (status != null) {
-            getView().showTitle(status);
+            getView().showCupisStatus(status);
         } else {
-            getView().showSupportOptions();
+            getView().showStartVerification();
         }
     }
 
@@ -135,19 +135,19 @@ public class ProfilePresenter extends BasePresenter<ProfileView> {
             return;
         }
         if (!ConnectionUtils.isInternetAvailable()) {
-            getView().openTermsAndConditions();
+            getView().showNoInternetDialog();
             return;
         }
         AccountSession session = accountManager.getUserSession();
         if (session != null && session.isDepositDisabled()) {
-            getView().showOddFormatDialog();
+            getView().showDepositDisabledDialog();
             return;
         }
         Currencies currency = findCurrency(session);
         if (currency != null && currency.isDepositSupportedInApp()) {
-            getView().showContractOffer();
+            getView().openDeposit();
         } else {
-            getView().initOddFormat();
+            getView().showDepositOnSiteDialog();
         }
     }
 
@@ -156,14 +156,14 @@ public class ProfilePresenter extends BasePresenter<ProfileView> {
             return;
         }
         if (!ConnectionUtils.isInternetAvailable()) {
-            getView().openTermsAndConditions();
+            getView().showNoInternetDialog();
             return;
         }
         Currencies currency = findCurrency(accountManager.getUserSession());
         if (currency != null && currency.isWithdrawSupportedInApp()) {
-            getView().showSelfExclusion();
+            getView().openWithdrawal();
         } else {
-            getView().initSupport();
+            getView().showWithdrawalOnSiteDialog();
         }
     }
 

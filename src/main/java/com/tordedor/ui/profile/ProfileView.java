@@ -11,57 +11,57 @@ public interface ProfileView extends View {
     /**
      * Ends the session and opens the login screen.
      */
-    void setAppVersion();
+    void logoutAndOpenLogin();
 
     /**
      * Deposits in this currency are made on the full site.
      */
-    void initOddFormat();
+    void showDepositOnSiteDialog();
 
     /**
      * Withdrawals in this currency are made on the full site.
      */
-    void initSupport();
+    void showWithdrawalOnSiteDialog();
 
     /**
      * No connection.
      */
-    void openTermsAndConditions();
+    void showNoInternetDialog();
 
     /**
      * Deposits are disabled for this account.
      */
-    void showOddFormatDialog();
+    void showDepositDisabledDialog();
 
     /**
      * Opens the deposit screen.
      */
-    void showContractOffer();
+    void openDeposit();
 
     /**
      * Opens the withdrawal screen.
      */
-    void showSelfExclusion();
+    void openWithdrawal();
 
     /**
      * Opens the full site.
      */
-    void showResponsibleGambling();
+    void openFullSite();
 
     void showMessage(int title);
 
     /**
      * Asks the user to confirm the e-mail before the verification can go on.
      */
-    void hideDividers();
+    void showConfirmEmail();
 
     /**
      * Shows the verification state for the given CUPIS status code.
      */
-    void showTitle(int resultCode);
+    void showCupisStatus(int statusCode);
 
     /**
      * Shows the verification block in its start state.
      */
-    void showSupportOptions();
+    void showStartVerification();
 }

@@ -60,7 +60,7 @@ class FixAppBarLayoutBehavior : AppBarLayout.Behavior {
                                  view: View,
                                  type: Int) {
         // Type 1 is the non-touch (fling) scroll; it is stopped once the app bar reaches its top or bottom edge
-        if (type != 1) return
+        if (type != ViewCompat.TYPE_NON_TOUCH) return
         val offset = topAndBottomOffset
         // Offset 0 means fully expanded and -totalScrollRange means fully collapsed; scrolling
         // further past either edge can move nothing, so the target is stopped.

@@ -74,7 +74,7 @@ public class VirtualSportActivity extends BottomNavigationActivity implements Li
     private VirtualSportType sportType;
 
     @Override
-    protected int applyStatusBarColor() {
+    protected int getSelectedTabIndex() {
         return 0;
     }
 
@@ -193,7 +193,7 @@ public class VirtualSportActivity extends BottomNavigationActivity implements Li
     }
 
     @Override
-    public final void hideLoading() {
+    public final void showNetworkError() {
         errorView.setType(ErrorView.ErrorType.NO_INTERNET);
         LceAnimator.fadeInReplacing(loadingContainer, virtualSportContainer, errorView);
     }
@@ -206,7 +206,7 @@ public class VirtualSportActivity extends BottomNavigationActivity implements Li
 
     @Override
     public void setItems(List<BaseEventItem> items) {
-        gameEventAdapter.setItems2(items);
+        gameEventAdapter.replaceItems(items);
     }
 
     @Override
@@ -253,10 +253,10 @@ public class VirtualSportActivity extends BottomNavigationActivity implements Li
         toolbarTitle.setText(getString(type.title).replace("\n", " "));
         toolbar.setNavigationIcon(R.drawable.ic_arrow_back);
         // The back arrow goes back the same way as the system back button.
-        toolbar.setNavigationOnClickListener(v -> setupBottomNavigation());
+        toolbar.setNavigationOnClickListener(v -> navigateBack());
     }
 
-    final void setupBottomNavigation() {
+    final void navigateBack() {
         onBackPressed();
     }
 

@@ -92,7 +92,7 @@ public class LaunchScreenActivity extends BaseActivity {
             if (isMajor) {
                 openUpdateScreen(updateInfo);
             } else {
-                stopAccountDetailsService();
+                startAccountDetailsService();
                 openMainScreen();
             }
             finish();
@@ -133,7 +133,7 @@ public class LaunchScreenActivity extends BaseActivity {
             @Override public void onBecameForeground() {
                 RxUtil.unsubscribeQuietly(subscription);
                 component.getEventsManager().connect2();
-                stopAccountDetailsService();
+                startAccountDetailsService();
             }
 
             @Override public void onBecameBackground() {
@@ -141,7 +141,7 @@ public class LaunchScreenActivity extends BaseActivity {
                 subscription = Observable
                         .timer(5, TimeUnit.SECONDS)
                         .subscribeOn(Schedulers.computation())
-                        .subscribe(obj -> component.getEventsManager().disconnect(),
+                        .subscribe(tick -> component.getEventsManager().disconnect(),
                                 e -> LogWrapper.logException(e));
 
                 stopService(new Intent(LaunchScreenActivity.this, AccountDetailsService.class));
@@ -202,7 +202,7 @@ public class LaunchScreenActivity extends BaseActivity {
         updateInfoUsecase.execute(this::handleUpdateInfo, e -> onUpdateInfoError(), new GeoIpInfoRequest("api.test-ipv6.co", "ru"));
     }
 
-    protected static void stopAccountDetailsService() {
+    protected static void startAccountDetailsService() {
         AccountDetailsService.start();
     }
 

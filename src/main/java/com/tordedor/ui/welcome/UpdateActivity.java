@@ -174,9 +174,9 @@ public class UpdateActivity extends BaseActivity {
     }
 
     private Observable<? extends Integer> queryDownloadProgress(DownloadManager downloadmanager) {
-        DownloadManager.Query q = new DownloadManager.Query();
-        q.setFilterById(downloadId);
-        Cursor cursor = downloadmanager.query(q);
+        DownloadManager.Query query = new DownloadManager.Query();
+        query.setFilterById(downloadId);
+        Cursor cursor = downloadmanager.query(query);
         int progress;
         if (cursor != null && cursor.moveToFirst()) {
             int bytesDownloaded = cursor.getInt(cursor.getColumnIndex(DownloadManager.COLUMN_BYTES_DOWNLOADED_SO_FAR));

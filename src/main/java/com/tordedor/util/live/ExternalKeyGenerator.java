@@ -29,7 +29,7 @@ public class ExternalKeyGenerator {
         this.outcomeKey = buildOutcomeKey(outcome);
         this.outcomeName = outcome.getLabel();
         this.coefficient = outcome.getOdds();
-        this.blocked = outcome.getVisible();
+        this.blocked = outcome.getFrozen();
         // Integer.MIN_VALUE marks a missing value.
         this.outcomeLimit = outcome.getOrder() == Integer.MIN_VALUE ? null : outcome.getOrder();
         this.sportGroupId = outcome.getId().gameMarketId.variant;

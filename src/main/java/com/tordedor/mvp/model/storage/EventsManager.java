@@ -435,7 +435,7 @@ public class EventsManager {
     private void sendSubscribe(Collection<ID> adds) {
         // Marks the IDs as expected from the server. handleServerMessage ignores event messages
         // for any ID not marked this way.
-        idStorage.markAllRemoved(adds);
+        idStorage.markAllRequested(adds);
         for (ID id : adds) {
             new StringBuilder("on user subscribe ").append(IDUtils.toDebugString(id));
         }
@@ -464,9 +464,9 @@ public class EventsManager {
             final ID id = Parser.parseIdFromObject(type, data);
             if (id != null) {
                 new StringBuilder().append(lo.getAction().name()).append(" id ").append(IDUtils.toDebugString(id));
-                // Despite the name, isRemoved is true for IDs currently awaiting or holding a
+                // isRequested is true for IDs currently awaiting or holding a
                 // subscription. Messages for any other ID are ignored.
-                if (!idStorage.isRemoved(id)) {
+                if (!idStorage.isRequested(id)) {
                     new StringBuilder("unknown id! ").append(IDUtils.toDebugString(id));
                 } else {
                     IDDiff diff = new IDDiff(lo.getAction(), id);
@@ -498,7 +498,7 @@ public class EventsManager {
      */
     private void handleNotExist(ID id) {
         idStorage.unmarkAdded(id);
-        idStorage.unmarkRemoved(id);
+        idStorage.unmarkRequested(id);
         subscriptionsStorage.removeSubscription(id);
     }
 
@@ -511,7 +511,7 @@ public class EventsManager {
         }
         new StringBuilder("storage action: delete ").append(IDUtils.toDebugString(id));
         idStorage.unmarkAdded(id);
-        idStorage.unmarkRemoved(id);
+        idStorage.unmarkRequested(id);
         // Echoes a DELETE back to the server so the server-side subscription ends too.
         socket.sendMessage(LineUtils.buildModelMessage(MessageActionsEnum.DELETE, id));
     }
@@ -604,7 +604,7 @@ public class EventsManager {
             return;
         }
         idStorage.unmarkAllAdded(subs);
-        idStorage.unmarkAllRemoved(subs);
+        idStorage.unmarkAllRequested(subs);
 
         if (subs.size() == 1) {
             socket.sendMessage(LineUtils.buildModelMessage(MessageActionsEnum.DELETE, subs.iterator().next()));

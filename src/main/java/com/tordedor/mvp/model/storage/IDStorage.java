@@ -6,7 +6,7 @@ import java.util.Set;
 import java.util.concurrent.locks.ReentrantReadWriteLock;
 
 /**
- * Thread-safe record of ids marked added and removed; every read takes the read lock and every
+ * Thread-safe record of ids marked added and requested; every read takes the read lock and every
  * change the write lock.
  */
 public class IDStorage {
@@ -14,7 +14,7 @@ public class IDStorage {
      * The two sets are independent, so an id can be in both; callers must unmark one when marking
      * the other if that matters.
      */
-    private final Set<ID> removed = new HashSet<>();
+    private final Set<ID> requested = new HashSet<>();
     private final Set<ID> added = new HashSet<>();
     private final ReentrantReadWriteLock lock = new ReentrantReadWriteLock();
 
@@ -57,37 +57,37 @@ public class IDStorage {
         }
     }
 
-    final boolean isRemoved(final ID id) {
+    final boolean isRequested(final ID id) {
         lock.readLock().lock();
         try {
-            return removed.contains(id);
+            return requested.contains(id);
         } finally {
             lock.readLock().unlock();
         }
     }
 
-    final void markAllRemoved(final Collection<ID> Ids) {
+    final void markAllRequested(final Collection<ID> Ids) {
         lock.writeLock().lock();
         try {
-            removed.addAll(Ids);
+            requested.addAll(Ids);
         } finally {
             lock.writeLock().unlock();
         }
     }
 
-    final void unmarkRemoved(final ID id) {
+    final void unmarkRequested(final ID id) {
         lock.writeLock().lock();
         try {
-            removed.remove(id);
+            requested.remove(id);
         } finally {
             lock.writeLock().unlock();
         }
     }
 
-    final void unmarkAllRemoved(final Collection<ID> Ids) {
+    final void unmarkAllRequested(final Collection<ID> Ids) {
         lock.writeLock().lock();
         try {
-            removed.removeAll(Ids);
+            requested.removeAll(Ids);
         } finally {
             lock.writeLock().unlock();
         }

@@ -6,7 +6,7 @@ public class Outcome extends AbstractEvent {
     String name;
     float odds;
     String label;
-    Boolean visible;
+    Boolean frozen;
     float price;
     /**
      * Starts at Integer.MIN_VALUE, and mergeOutcome never changes it.
@@ -33,8 +33,8 @@ public class Outcome extends AbstractEvent {
         return label;
     }
 
-    public final Boolean getVisible() {
-        return visible;
+    public final Boolean getFrozen() {
+        return frozen;
     }
 
     public final float getPrice() {
@@ -53,7 +53,7 @@ public class Outcome extends AbstractEvent {
         if (!TextUtils.isEmpty(o.name)) name = o.name;
         if (o.odds != Float.NEGATIVE_INFINITY) odds = o.odds;
         if (!TextUtils.isEmpty(o.label)) label = o.label;
-        if (o.getVisible() != null) visible = o.visible;
+        if (o.getFrozen() != null) frozen = o.frozen;
         if (o.price != Float.NEGATIVE_INFINITY) price = o.price;
     }
 

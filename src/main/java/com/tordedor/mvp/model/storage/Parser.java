@@ -321,17 +321,16 @@ public class Parser {
             o.order = Integer.MIN_VALUE;
         }
 
-        // visible keeps its constructed default when "frozen" is absent.
+        // frozen keeps its constructed default when "frozen" is absent.
         if (jObj.has("frozen")) {
-            o.visible = jObj.optBoolean("frozen");
+            o.frozen = jObj.optBoolean("frozen");
         }
 
         return o;
     }
 
     static ID parseIdFromObject(MessageTypesEnum mte, LazyObject jObj) {
-        final ID id = parseId(mte, jObj.getString("id"));
-        return id;
+        return parseId(mte, jObj.getString("id"));
     }
 
     /**
@@ -544,13 +543,13 @@ public class Parser {
                 new StringBuilder("Unknown selection kind! ").append(String.valueOf(id.variant)).append(' ').append(str);
             }
 
-            final LazyArray x = array.getJSONArray(5);
-            if (x.length() == 0) {
+            final LazyArray extraValues = array.getJSONArray(5);
+            if (extraValues.length() == 0) {
                 id.values = null;
             } else {
-                id.values = new float[x.length()];
-                for (int i = 0, count = x.length(); i < count; i += 1) {
-                    id.values[i] = (float)x.getDouble(i);
+                id.values = new float[extraValues.length()];
+                for (int i = 0, count = extraValues.length(); i < count; i += 1) {
+                    id.values[i] = (float)extraValues.getDouble(i);
                 }
             }
 

@@ -27,7 +27,7 @@ class Signup2Presenter(private val useCase: RegisterUserUseCase) :
 
     fun completeSignup(request: RegistrationRequest) {
         if (isViewAttached) {
-            view.showTerms()
+            view.showLoading()
         }
         // Cancels any registration still in flight so two responses never race to update the view.
         useCase.unsubscribe()
@@ -46,11 +46,11 @@ class Signup2Presenter(private val useCase: RegisterUserUseCase) :
      */
     private fun showError(e: Throwable?) {
         if (isViewAttached && e != null) {
-            view.navigateBack()
+            view.hideLoading()
             // Connectivity is checked before parsing, so an offline failure always shows the
             // connection message, whatever the body holds.
             if (!ConnectionUtils.isInternetAvailable()) {
-                view.showNameError(R.string.no_internet_connection)
+                view.showError(R.string.no_internet_connection)
             } else {
                 val errors = extractModelErrors(e)
                 // A null or empty error list falls through to the standard server error message.
@@ -68,10 +68,10 @@ class Signup2Presenter(private val useCase: RegisterUserUseCase) :
                     // Only reached when none of the codes are known, giving one generic message
                     // instead of nothing.
                     if (!handled) {
-                        view.showNameError(R.string.server_error)
+                        view.showError(R.string.server_error)
                     }
                 } else {
-                    view.showNameError(R.string.dialog_standart_server_error)
+                    view.showError(R.string.dialog_standart_server_error)
                 }
             }
         }
@@ -88,104 +88,104 @@ class Signup2Presenter(private val useCase: RegisterUserUseCase) :
             ErrorCode.INN_EMPTY.errorValue,
             ErrorCode.INN_EMPTY2.errorValue,
             ErrorCode.INN_EMPTY3.errorValue -> {
-                view.showEmailError(R.string.registration_error_inn_is_empty)
+                view.showInnError(R.string.registration_error_inn_is_empty)
                 return true
             }
             ErrorCode.INN_IS_BUSY.errorValue -> {
-                view.showEmailError(R.string.registration_error_inn_is_busy)
+                view.showInnError(R.string.registration_error_inn_is_busy)
                 return true
             }
             ErrorCode.WRONG_INN_LENGTH.errorValue -> {
-                view.showEmailError(R.string.registration_error_wrong_inn_length)
+                view.showInnError(R.string.registration_error_wrong_inn_length)
                 return true
             }
             ErrorCode.WRONG_FIRST_NAME.errorValue -> {
-                view.showPasswordError(R.string.registration_error_wrong_name)
+                view.showFirstNameError(R.string.registration_error_wrong_name)
                 return true
             }
             ErrorCode.WRONG_FIRST_NAME_CHARS.errorValue -> {
-                view.showPasswordError(R.string.registration_error_wrong_name_length)
+                view.showFirstNameError(R.string.registration_error_wrong_name_length)
                 return true
             }
             ErrorCode.WRONG_FIRST_NAME_ONLY_RU.errorValue -> {
-                view.showPasswordError(R.string.registration_error_name_only_ru)
+                view.showFirstNameError(R.string.registration_error_name_only_ru)
                 return true
             }
             ErrorCode.WRONG_LAST_NAME.errorValue -> {
-                view.showErrorRes(R.string.registration_error_wrong_name)
+                view.showLastNameError(R.string.registration_error_wrong_name)
                 return true
             }
             ErrorCode.WRONG_LAST_NAME_CHARS.errorValue -> {
-                view.showErrorRes(R.string.registration_error_wrong_name_length)
+                view.showLastNameError(R.string.registration_error_wrong_name_length)
                 return true
             }
             ErrorCode.WRONG_LAST_NAME_ONLY_RU.errorValue -> {
-                view.showErrorRes(R.string.registration_error_name_only_ru)
+                view.showLastNameError(R.string.registration_error_name_only_ru)
                 return true
             }
             ErrorCode.WRONG_MIDDLE_NAME.errorValue -> {
-                view.showPhoneError(R.string.registration_error_wrong_name)
+                view.showMiddleNameError(R.string.registration_error_wrong_name)
                 return true
             }
             ErrorCode.MIDDLE_NAME_EMPTY.errorValue -> {
-                view.showPhoneError(R.string.registration_error_middle_name_empty)
+                view.showMiddleNameError(R.string.registration_error_middle_name_empty)
                 return true
             }
             ErrorCode.WRONG_MIDDLE_NAME_CHARS.errorValue -> {
-                view.showPhoneError(R.string.registration_error_wrong_name_length)
+                view.showMiddleNameError(R.string.registration_error_wrong_name_length)
                 return true
             }
             ErrorCode.WRONG_MIDDLE_NAME_ONLY_RU.errorValue -> {
-                view.showPhoneError(R.string.registration_error_name_only_ru)
+                view.showMiddleNameError(R.string.registration_error_name_only_ru)
                 return true
             }
             ErrorCode.WRONG_PASSWORD.errorValue -> {
-                view.hideProgress()
+                view.showPasswordError()
                 return true
             }
             ErrorCode.WRONG_PASSPORT_ISSUER_DATE.errorValue -> {
-                view.hideKeyboard()
+                view.showPassportDateError()
                 return true
             }
             ErrorCode.WRONG_PASSPORT_ISSUER.errorValue,
             ErrorCode.WRONG_PASSPORT_ISSUER2.errorValue -> {
-                view.showLoading()
+                view.showPassportIssuerError()
                 return true
             }
             ErrorCode.ACCOUNT_SELF_BLOCKED.errorValue -> {
-                view.showNameError(R.string.error_game_forbidden)
+                view.showError(R.string.error_game_forbidden)
                 return true
             }
             ErrorCode.ACCOUNT_BLOCKED_TERRORIST.errorValue -> {
-                view.showNameError(R.string.error_account_terrorist)
+                view.showError(R.string.error_account_terrorist)
                 return true
             }
             ErrorCode.EMAIL_IS_BUSY.errorValue -> {
-                view.showNameError(R.string.registration_error_email_is_busy)
+                view.showError(R.string.registration_error_email_is_busy)
                 return true
             }
             ErrorCode.WRONG_SECURITY_ANSWER.errorValue -> {
-                view.hideLoading()
+                view.showSecurityAnswerError()
                 return true
             }
             ErrorCode.WRONG_PHONE_FORMAT.errorValue -> {
-                view.showCountryError(R.string.registration_error_wrong_phone)
+                view.showPhoneError(R.string.registration_error_wrong_phone)
                 return true
             }
             ErrorCode.PHONE_IS_BUSY.errorValue -> {
-                view.showCountryError(R.string.registration_error_phone_is_busy)
+                view.showPhoneError(R.string.registration_error_phone_is_busy)
                 return true
             }
             ErrorCode.WRONG_CITY.errorValue -> {
-                view.showCountryError(R.string.registration_error_wrong_city)
+                view.showPhoneError(R.string.registration_error_wrong_city)
                 return true
             }
             ErrorCode.WRONG_PASSPORT.errorValue -> {
-                view.showSuccess()
+                view.showPassportError()
                 return true
             }
             ErrorCode.ERROR_SKKS.errorValue -> {
-                view.showNameError(R.string.registration_error_skks)
+                view.showError(R.string.registration_error_skks)
                 return true
             }
         }

@@ -60,12 +60,12 @@ public class SignupPresenter extends BasePresenter<SignupView> {
         if (t == null) return;
 
         if (isViewAttached()) {
-            // A RetrofitException of the NETWORK kind only hides the progress indicator and shows
-            // no error message. Any other throwable goes to showError.
+            // A RetrofitException of the NETWORK kind goes to showNetworkError. Any other throwable
+            // goes to showError.
             if (t instanceof RetrofitException) {
                 RetrofitException error = (RetrofitException) t;
                 if (error.getKind() == RetrofitException.Kind.NETWORK) {
-                    getView().hideProgress();
+                    getView().showNetworkError();
                 } else {
                     getView().showError(t);
                 }

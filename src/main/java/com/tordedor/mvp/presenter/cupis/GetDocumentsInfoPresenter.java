@@ -47,7 +47,7 @@ public class GetDocumentsInfoPresenter extends BasePresenter<CupisGetDocumentsIn
             // Logs out before touching the view; this branch calls getView() without checking
             // isViewAttached().
             accountManager.logout();
-            getView().hideProgress();
+            getView().onAuthenticationError();
         } else if (isViewAttached()) {
             getView().showProgress();
         }

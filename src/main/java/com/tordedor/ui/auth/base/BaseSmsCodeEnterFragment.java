@@ -165,14 +165,14 @@ public abstract class BaseSmsCodeEnterFragment extends BaseFragment implements S
     // SmsVerificationView
 
     @Override
-    public final void showVerificationError() {
+    public final void showProgress() {
         errorView.setVisibility(View.GONE);
         actionButton.setLoading(true);
         resend.setEnabled(false);
     }
 
     @Override
-    public final void showTimer(int error) {
+    public final void showError(int error) {
         actionButton.setLoading(false);
         resend.setEnabled(true);
         errorView.setText(getResources().getString(error));
@@ -192,7 +192,7 @@ public abstract class BaseSmsCodeEnterFragment extends BaseFragment implements S
      * countdown, whatever resendTimeoutSeconds is.
      */
     @Override
-    public final void showProgress() {
+    public final void restartResendTimer() {
         errorView.setVisibility(View.GONE);
         actionButton.setLoading(false);
 

@@ -91,9 +91,9 @@ public class CupisCheckDocumentFragment extends BaseFragment implements CupisSen
 
     final void usePhoto() {
         Context context = getContext();
-        // The hosting activity's applyStatusBarColor is the document type: 1 passport page with
+        // The hosting activity's getDocumentType is the document type: 1 passport page with
         // the photo, 2 registration page, 3 INN or SNILS, 4 selfie with the passport.
-        int documentType = getDocumentsActivity().applyStatusBarColor();
+        int documentType = getDocumentsActivity().getDocumentType();
         context.getSharedPreferences(PrefUtils.PREF_USER_DETAILS, Context.MODE_PRIVATE)
                 .edit()
                 .putString(documentKey(documentType), getPhotoUri())

@@ -85,7 +85,7 @@ public class CupisCupisGetDocumentsInfoActivity extends BaseActivity implements 
                 .applicationComponent(AndroidApplication.getAppComponent())
                 .build()
                 .injectGetDocumentsInfoActivity(this);
-        setupToolbar2();
+        setupToolbar();
 
     }
 
@@ -130,11 +130,11 @@ public class CupisCupisGetDocumentsInfoActivity extends BaseActivity implements 
     }
 
     /**
-     * Despite its name, this logs the account out and opens the login screen; logout() below does
+     * This logs the account out and opens the login screen; logout() below does
      * nothing.
      */
     @Override
-    public void hideProgress() {
+    public void onAuthenticationError() {
         accountManager3.logout();
         LoginActivity.Companion.startLogin(this, LoginActivity.Companion.getLoginFragmentType());
     }
@@ -158,7 +158,7 @@ public class CupisCupisGetDocumentsInfoActivity extends BaseActivity implements 
 
 
 
-    private void setupToolbar2() {
+    private void setupToolbar() {
 
         toolbar.setNavigationIcon(R.drawable.ic_arrow_back);
         toolbar.setNavigationOnClickListener(view -> goBack());

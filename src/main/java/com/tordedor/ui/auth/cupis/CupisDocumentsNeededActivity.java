@@ -216,9 +216,9 @@ public class CupisDocumentsNeededActivity extends BaseActivity {
     }
 
     /**
-     * Despite its name, this returns the document type that selects the layout variant.
+     * Returns the document type that selects the layout variant.
      */
-    public final int applyStatusBarColor() {
+    public final int getDocumentType() {
         return documentType;
     }
 
@@ -240,7 +240,7 @@ public class CupisDocumentsNeededActivity extends BaseActivity {
             actionButton.setOnClickListener(v -> onCloseClick());
         } else {
 
-            switch (applyStatusBarColor()) {
+            switch (getDocumentType()) {
                 case 3:
                     imageView.setImageDrawable(ContextCompat.getDrawable(this, R.drawable.inn));
                     header.setText(R.string.inn_or_snils);

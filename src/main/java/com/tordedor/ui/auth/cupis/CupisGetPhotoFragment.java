@@ -201,9 +201,9 @@ public class CupisGetPhotoFragment extends BaseFragment {
   private void setupViews() {
     this.toolbar.setNavigationIcon(R.drawable.ic_arrow_back);
     this.toolbar.setNavigationOnClickListener(new CupisGetPhotoFragment$$Lambda$1(this));
-    // The activity's applyStatusBarColor result picks the hint. 1 shows the passport template, and
+    // The activity's getDocumentType result picks the hint. 1 shows the passport template, and
     // 2 to 4 set the description text. Any other value leaves the layout as inflated.
-    switch (((CupisDocumentsNeededActivity) getActivity()).applyStatusBarColor()) {
+    switch (((CupisDocumentsNeededActivity) getActivity()).getDocumentType()) {
       case 1:
         this.passportTemplate.setVisibility(View.VISIBLE);
         break;

@@ -150,7 +150,7 @@ public class CupisSignUpStep2Fragment extends BaseFragment implements CupisRegis
     }
 
     @Override
-    public void showNetworkError() {
+    public void showProgress() {
         loadingDialog.show();
         errorView.setVisibility(View.GONE);
     }
@@ -161,24 +161,24 @@ public class CupisSignUpStep2Fragment extends BaseFragment implements CupisRegis
     }
 
     @Override
-    public void showRegistrationError() {
-        showCodeTimer(R.string.label_email_valid);
+    public void showEmailError() {
+        showError(R.string.label_email_valid);
     }
 
     @Override
-    public void showAttemptsLeft(int leftAttemptsMessage) {
+    public void showLastNameError(int leftAttemptsMessage) {
         etSurname.requestFocus();
         etSurname.setError(getResources().getString(leftAttemptsMessage));
     }
 
     @Override
-    public void showRetryDelay(int retryDelayMessage) {
+    public void showFirstNameError(int retryDelayMessage) {
         etName.requestFocus();
         etName.setError(getResources().getString(retryDelayMessage));
     }
 
     @Override
-    public void showCodeTimer(int errorMessage) {
+    public void showError(int errorMessage) {
         loadingDialog.dismiss();
         errorView.setVisibility(View.VISIBLE);
         errorView.setText(getString(errorMessage));
@@ -209,18 +209,18 @@ public class CupisSignUpStep2Fragment extends BaseFragment implements CupisRegis
     }
 
     @Override
-    public void showSmsStep() {
+    public void showCityError() {
         etCity.requestFocus();
         etCity.setError(getResources().getString(R.string.registration_error_wrong_city));
     }
 
     @Override
-    public void showProgress() {
+    public void showSecurityAnswerError() {
         etSecurityAnswer.setError(getResources().getString(R.string.registration_error_wrong_security_answer));
     }
 
     @Override
-    public void onRegistered() {
+    public void showPasswordError() {
         etPassword.requestFocus();
         etPassword.setError(getResources().getString(R.string.registration_error_wrong_passport));
     }
@@ -231,7 +231,7 @@ public class CupisSignUpStep2Fragment extends BaseFragment implements CupisRegis
     }
 
     @Override
-    public void showValidationError() {
+    public void onAuthenticationError() {
         // The account is logged out before the login screen opens, so it starts with no session.
         accountManager.logout();
         Context context = getContext();
@@ -608,7 +608,7 @@ public class CupisSignUpStep2Fragment extends BaseFragment implements CupisRegis
             validator.onSubscribe()
                     .toObservable()
                     .map(result -> {
-                        ((EditText) result.getItem()).setError(result.isProper() ? null : result.getMessage());
+                        result.getItem().setError(result.isProper() ? null : result.getMessage());
                         return result.isProper();
                     })
                     .subscribe(result -> isValid[0] &= result);

@@ -49,7 +49,7 @@ public class CupisSmsCodeEnterFragment extends BaseSmsCodeEnterFragment {
     return verifyPhonePresenter;
   }
 
-  @Override public final void hideProgress() {
+  @Override public final void onVerified() {
     errorView.setVisibility(View.GONE);
     actionButton.setLoading(false);
     // The current back stack entry is dropped before the confirmed screen is added, so back does
@@ -62,7 +62,7 @@ public class CupisSmsCodeEnterFragment extends BaseSmsCodeEnterFragment {
         .commit();
   }
 
-  @Override public final void onVerified() {
+  @Override public final void onAuthenticationError() {
     // Logging out first ensures the login screen starts without an active account.
     accountManager.logout();
     Context context = getContext();

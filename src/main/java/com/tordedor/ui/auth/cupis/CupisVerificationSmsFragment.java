@@ -90,18 +90,18 @@ public class CupisVerificationSmsFragment extends BaseFragment implements CupisS
     }
 
     @Override
-    public final void showSmsError () {
-        // Despite its name this hides the error and puts the button into its loading state.
+    public final void showProgress () {
+        // This hides the error and puts the button into its loading state.
         errorView.setVisibility(View.GONE);
         actionButton.setLoading(true);
     }
 
     @Override
-    public final void showResendTimer (int resendTimeinMinutes) {
+    public final void showError (int messageId) {
         actionButton.setLoading(false);
         errorView.setVisibility(View.VISIBLE);
         // The int is used as a string resource id, not as a count of minutes.
-        errorView.setText(getResources().getString(resendTimeinMinutes));
+        errorView.setText(getResources().getString(messageId));
     }
 
     @Override
@@ -122,9 +122,8 @@ public class CupisVerificationSmsFragment extends BaseFragment implements CupisS
     }
 
     @Override
-    public final void showProgress () {
-        // Logs the user out before opening login with auto-check, whatever the method name
-        // suggests.
+    public final void onAuthenticationError () {
+        // Logs the user out before opening login with auto-check.
         accountManager.logout();
         LoginActivity.Companion.startLoginWithAutoCheck(getContext(), LoginActivity.Companion.getLoginFragmentType());
     }

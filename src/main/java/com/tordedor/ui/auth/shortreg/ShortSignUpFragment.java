@@ -143,7 +143,7 @@ public class ShortSignUpFragment extends BaseFragment implements ShortSignupView
     }
 
     @Override
-    public final void showFieldError(int errorRes) {
+    public final void showError(int errorRes) {
         // Every error and result callback dismisses the loading dialog first, so a failure never
         // leaves it open.
         loadingDialog.dismiss();
@@ -162,7 +162,7 @@ public class ShortSignUpFragment extends BaseFragment implements ShortSignupView
     }
 
     @Override
-    public final void showSmsStep() {
+    public final void showLoading() {
         loadingDialog.show();
         errorViewWithRetry.setVisibility(View.GONE);
         tvErrorView.setVisibility(View.GONE);
@@ -180,28 +180,28 @@ public class ShortSignUpFragment extends BaseFragment implements ShortSignupView
     }
 
     @Override
-    public final void showProgress() {
+    public final void showPasswordError() {
         loadingDialog.dismiss();
         etPassword.requestFocus();
         etPassword.setError(getString(R.string.server_error));
     }
 
     @Override
-    public final void hideProgress() {
+    public final void showPhoneError() {
         loadingDialog.dismiss();
         etPhoneNumber.requestFocus();
         etPhoneNumber.setError(getString(R.string.registration_error_wrong_phone));
     }
 
     @Override
-    public final void showSuccess() {
+    public final void showCurrencyError() {
         loadingDialog.dismiss();
         etCurrency.requestFocus();
         etCurrency.setError(getString(R.string.server_error));
     }
 
     @Override
-    public final void hideLoading() {
+    public final void showDateOfBirthError() {
         loadingDialog.dismiss();
         etDateOfBirth.requestFocus();
         etDateOfBirth.setError(getString(R.string.server_error));
@@ -335,7 +335,7 @@ public class ShortSignUpFragment extends BaseFragment implements ShortSignupView
                         .toObservable()
                         .observeOn(AndroidSchedulers.mainThread())
                         .subscribe((result) -> {
-                            final EditText item = (EditText) result.getItem();
+                            final EditText item = result.getItem();
                             item.setError(result.isProper() ? null : result.getMessage());
                             StringBuilder br = new StringBuilder();
                             br.append("Validation result ");
@@ -353,7 +353,7 @@ public class ShortSignUpFragment extends BaseFragment implements ShortSignupView
             // The flag is combined inside the subscription. So the return value depends on each
             // validator's result arriving synchronously, before the loop ends.
             fv.onSubscribe().toObservable().map((result) -> {
-                final EditText item = (EditText) result.getItem();
+                final EditText item = result.getItem();
                 item.setError(result.isProper() ? null : result.getMessage());
                 return result.isProper();
             }).subscribe((final Boolean aBoolean) -> {

@@ -52,7 +52,7 @@ public class ShortSignUpSmsCodeEnterFragment extends BaseSmsCodeEnterFragment {
    * which drops activities above an existing ProfileActivity.
    */
   @Override
-  public final void hideProgress() {
+  public final void onVerified() {
     errorView.setVisibility(View.GONE);
     actionButton.setLoading(false);
     Intent intent = new Intent(getActivity(), ProfileActivity.class);
@@ -66,7 +66,7 @@ public class ShortSignUpSmsCodeEnterFragment extends BaseSmsCodeEnterFragment {
   }
 
   @Override
-  public final void onVerified() {
+  public final void onAuthenticationError() {
     // The current session is ended before the login flow with auto-check starts.
     accountManager.logout();
     LoginActivity.Companion.startLoginWithAutoCheck(getContext(), LoginActivity.Companion.getLoginFragmentType());

@@ -145,7 +145,7 @@ public class ParlayAdapter extends BaseBetslipAdapter<BetslipDataWrapper>
     @Override
     protected final void bindItemViewHolder(RecyclerView.ViewHolder holder, BetslipDataWrapper entry, List<Object> payloads)
     {
-        bindDataViewHolder(holder, (BetslipDataWrapper) entry, payloads);
+        bindDataViewHolder(holder, entry, payloads);
     }
 
     private static void bindDataViewHolder(RecyclerView.ViewHolder holder, BetslipDataWrapper entry, List<Object> payloads)

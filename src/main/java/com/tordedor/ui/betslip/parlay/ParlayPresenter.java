@@ -84,7 +84,7 @@ public class ParlayPresenter extends BaseBetslipPresenter<ParlayMvpView, Betslip
         // view is attached.
         bonusSubscription = bonusForExpressStorage.observeBonus()
             .observeOn(AndroidSchedulers.mainThread())
-            .subscribe(aBoolean -> refreshIfAttached());
+            .subscribe(bonus -> refreshIfAttached());
     }
 
     final void refreshIfAttached() {
@@ -132,7 +132,7 @@ public class ParlayPresenter extends BaseBetslipPresenter<ParlayMvpView, Betslip
         ParlayDataWrapper dataWrapper = (ParlayDataWrapper) bet.getDataWrapper();
         // The gold-bet amount replaces the stake and the updated wrapper is shown again.
         dataWrapper.setStake((float) goldBet);
-        ((ParlayMvpView) getView()).showParlay(dataWrapper);
+        getView().showParlay(dataWrapper);
     }
 
     @Override
@@ -151,7 +151,7 @@ public class ParlayPresenter extends BaseBetslipPresenter<ParlayMvpView, Betslip
     }
 
     public final void updatePlaceBetButton(final ParlayDataWrapper parlayDataWrapper) {
-        ((ParlayMvpView) getView()).setEnablePlaceBetButton(canPlaceBet  && canPlaceBet(parlayDataWrapper));
+        getView().setEnablePlaceBetButton(canPlaceBet  && canPlaceBet(parlayDataWrapper));
     }
 
     /**
@@ -168,7 +168,7 @@ public class ParlayPresenter extends BaseBetslipPresenter<ParlayMvpView, Betslip
                 .getString(R.string.betslip_bonus_info_body,
                     percent, StringUtils.formatOdd(bonus.getMinCoefficient()));
 
-            ((ParlayMvpView) getView()).showErrorDialog(
+            getView().showErrorDialog(
                 title,
                 message
             );
@@ -197,16 +197,16 @@ public class ParlayPresenter extends BaseBetslipPresenter<ParlayMvpView, Betslip
             boolean showPlaceBetButton;
 
             if (errorMessage == null) {
-                ((ParlayMvpView) getView()).hideConnectionRecovery();
+                getView().hideConnectionRecovery();
                 showPlaceBetButton = true;
             } else {
-                ((ParlayMvpView) getView()).setItemDeleted(errorMessage);
+                getView().setItemDeleted(errorMessage);
                 showPlaceBetButton = false;
             }
 
             // A single blocked outcome disables the button even when no error message was set.
             for (BetslipDataWrapper wrapper : items) {
-                if (wrapper.getOutcome().getVisible()) {
+                if (wrapper.getOutcome().getFrozen()) {
                     showPlaceBetButton = false;
                     break;
                 }
@@ -218,12 +218,12 @@ public class ParlayPresenter extends BaseBetslipPresenter<ParlayMvpView, Betslip
 
             final ParlayDataWrapper dataWrapper = refreshWrapper();
 
-            ((ParlayMvpView) getView()).setEnablePlaceBetButton(showPlaceBetButton && canPlaceBet(dataWrapper));
+            getView().setEnablePlaceBetButton(showPlaceBetButton && canPlaceBet(dataWrapper));
 
             items.isEmpty();
-            ((ParlayMvpView) getView()).showEmpty();
+            getView().showEmpty();
 
-            ((ParlayMvpView) getView()).showParlay(dataWrapper);
+            getView().showParlay(dataWrapper);
         }
     }
 
@@ -253,7 +253,7 @@ public class ParlayPresenter extends BaseBetslipPresenter<ParlayMvpView, Betslip
             // pending does not block later hints.
             hintStorage.markHintShown();
 
-            ((ParlayMvpView) getView()).showErrorText(pendingMessage);
+            getView().showErrorText(pendingMessage);
             pendingMessage = null;
         }
     }
@@ -265,7 +265,7 @@ public class ParlayPresenter extends BaseBetslipPresenter<ParlayMvpView, Betslip
      */
     private boolean checkUniqueGames() {
         Set<ID> uniqueIds = new HashSet<>();
-        Set<ID> photoshops = new HashSet<>();
+        Set<ID> duplicateIds = new HashSet<>();
 
         boolean gameDataInvalid = false;
 
@@ -276,7 +276,7 @@ public class ParlayPresenter extends BaseBetslipPresenter<ParlayMvpView, Betslip
             ID id = IDUtils.truncateTo(MessageTypesEnum.GAME_EVENT, wrapper.getOutcome().getId());
 
             if (!uniqueIds.add(id)) {
-                photoshops.add(id);
+                duplicateIds.add(id);
             }
 
             if (wrapper.isInvalid()) {
@@ -284,16 +284,16 @@ public class ParlayPresenter extends BaseBetslipPresenter<ParlayMvpView, Betslip
             }
         }
 
-        if (gameDataInvalid || !photoshops.isEmpty()) {
+        if (gameDataInvalid || !duplicateIds.isEmpty()) {
             for (int i = 0; i < items.size(); i++) {
                 BetslipDataWrapper wrapper = items.get(i);
-                boolean containsInvalidId = photoshops.contains(
+                boolean containsInvalidId = duplicateIds.contains(
                     IDUtils.truncateTo(MessageTypesEnum.GAME_EVENT, wrapper.getOutcome().getId()));
 
                 wrapper.setInvalid(containsInvalidId);
             }
 
-            ((ParlayMvpView) getView()).setAllData(new ArrayList<>(items));
+            getView().setAllData(new ArrayList<>(items));
             return false;
         }
 

@@ -129,12 +129,12 @@ public class ParlayView extends BaseBetslipView<BetslipDataWrapper> implements P
             AndroidApplication.getAppComponent().getCurrency(),
             wrapper -> ((ParlayPresenter) betslipPresenter).updatePlaceBetButton(wrapper),
             new DeleteListener(this),
-            view -> setupRecyclerView(),
+            view -> onBonusInfoClick(),
             () -> ((ParlayPresenter) betslipPresenter).refresh()
         );
     }
 
-    final void setupRecyclerView() {
+    final void onBonusInfoClick() {
         ((ParlayPresenter) betslipPresenter).showBonusInfo();
     }
 

@@ -40,12 +40,12 @@ public class OrdinaryReceiptItem extends com.tordedor.presentation.receipt.model
     /**
      * Team2 is replaced only when a second player exists; player1 must be non-null.
      */
-    private static String replaceTeamNames(PlayersInfo playersInfo, String marketName) {
+    private static String replaceTeamNames(PlayersInfo playersInfo, String text) {
         if (playersInfo.player2 == null) {
-            return org.apache.commons.lang3.StringUtils.replace(marketName, "{Team1}", playersInfo.player1.getName());
+            return org.apache.commons.lang3.StringUtils.replace(text, "{Team1}", playersInfo.player1.getName());
         } else {
             return org.apache.commons.lang3.StringUtils.replace(
-                    org.apache.commons.lang3.StringUtils.replace(marketName, "{Team1}", playersInfo.player1.getName()),
+                    org.apache.commons.lang3.StringUtils.replace(text, "{Team1}", playersInfo.player1.getName()),
                     "{Team2}", playersInfo.player2.getName());
         }
     }

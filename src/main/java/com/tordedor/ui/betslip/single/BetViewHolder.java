@@ -161,7 +161,7 @@ class BetViewHolder extends BaseBetslipAdapter$BaseBetslipDataViewHolder<Ordinar
         final Outcome outcome = item.getOutcome();
         // A visible outcome counts as held. It shows the hold icon and blocks stake input, and it
         // throws on a null value.
-        final Boolean isOutcomeHolded = outcome.getVisible();
+        final Boolean isOutcomeHolded = outcome.getFrozen();
 
         ivError.setImageResource(R.drawable.ic_betslip_hold);
         ivError.setVisibility(isOutcomeHolded ? View.VISIBLE : View.GONE);

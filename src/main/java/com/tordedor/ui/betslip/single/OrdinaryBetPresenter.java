@@ -22,7 +22,7 @@ public class OrdinaryBetPresenter extends BaseBetslipPresenter<OrdinaryMvpView, 
     private static final String TAG = OrdinaryBetPresenter.class.getSimpleName();
     private final Resources resources;
     private final Currency currency;
-    private final OrdinaryBetModel model2;
+    private final OrdinaryBetModel ordinaryBetModel;
     /**
      * Set from BetUtils.getUserCurrencyRate, and used as the smallest stake allowed in
      * buildMessage and isStakeValid.
@@ -38,7 +38,7 @@ public class OrdinaryBetPresenter extends BaseBetslipPresenter<OrdinaryMvpView, 
         final EventsManager eventsManager
     ) {
         super(model);
-        this.model2 = model;
+        this.ordinaryBetModel = model;
         this.resources = resources;
         this.minStake = BetUtils.getUserCurrencyRate(accountManager);
         this.currency = currency;
@@ -76,7 +76,7 @@ public class OrdinaryBetPresenter extends BaseBetslipPresenter<OrdinaryMvpView, 
     }
 
     public void removeBet(final OrdinaryDataWrapper bet) {
-        model2.removeBet(bet.getOutcome().getId());
+        ordinaryBetModel.removeBet(bet.getOutcome().getId());
         updateView();
     }
 
@@ -86,7 +86,7 @@ public class OrdinaryBetPresenter extends BaseBetslipPresenter<OrdinaryMvpView, 
     }
 
     private OrdinaryDataWrapper buildDataWrapper(final BetslipDataWrapper item) {
-        final Float totalSum = model2.getStake(item.getOutcome().getId());
+        final Float totalSum = ordinaryBetModel.getStake(item.getOutcome().getId());
 
         final OrdinaryDataWrapper dataItem = new OrdinaryDataWrapper(item);
         dataItem.setAmount(totalSum);
@@ -167,6 +167,6 @@ public class OrdinaryBetPresenter extends BaseBetslipPresenter<OrdinaryMvpView, 
 
         // Held outcomes are not placeable. The team check runs both for this event and across the
         // whole slip.
-        return isStakeValid(item) && !(item.getOutcome().getVisible()) && BuildUtilsKt.hasNoCyprusTeams(Collections.singletonList(item), eventsManager) && hasNoCyprusTeams;
+        return isStakeValid(item) && !(item.getOutcome().getFrozen()) && BuildUtilsKt.hasNoCyprusTeams(Collections.singletonList(item), eventsManager) && hasNoCyprusTeams;
     }
 }

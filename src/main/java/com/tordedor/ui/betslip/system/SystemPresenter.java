@@ -157,7 +157,7 @@ public class SystemPresenter extends BaseBetslipPresenter<SystemMvpView, Betslip
 
         boolean goldBetErrors = false;
         for (BetslipDataWrapper item : items) {
-            if (item.getOutcome().getVisible()) {
+            if (item.getOutcome().getFrozen()) {
                 goldBetErrors = true;
                 break;
             }

@@ -88,7 +88,7 @@ class SystemSizeView$MediumSystemSize extends SystemSizeView$SystemSizeStrategy 
             }
 
             // The listener is reattached only after the state is fully applied.
-            radioGroup.setOnCheckedChangeListener((radioGroup, i) -> onSizeChecked(i));
+            radioGroup.setOnCheckedChangeListener((radioGroup, checkedId) -> onSizeChecked(checkedId));
         }
 
         /**

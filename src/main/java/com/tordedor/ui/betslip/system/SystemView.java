@@ -88,7 +88,7 @@ public class SystemView extends BaseBetslipView<BetslipDataWrapper> implements S
 
     @Override
     protected final BaseBetslipPresenter createPresenter() {
-        return setupRecyclerView();
+        return buildPresenter();
     }
 
     @Override
@@ -117,9 +117,9 @@ public class SystemView extends BaseBetslipView<BetslipDataWrapper> implements S
     }
 
     /**
-     * Despite its name, this builds the presenter with its model.
+     * Builds the presenter with its model.
      */
-    private SystemPresenter setupRecyclerView() {
+    private SystemPresenter buildPresenter() {
         ApplicationComponent applicationComponent = AndroidApplication.getAppComponent();
 
         BaseBetslipModel model = new BaseBetslipModel(

@@ -102,9 +102,8 @@ public class CalculatedBetsFragment
 
     @Override public final void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
-        // Despite its name, this runs the dependency injection; it must come before any use of the
-        // injected fields.
-        showErrorAnimation();
+        // The dependency injection must come before any use of the injected fields.
+        injectDependencies();
         currency = AndroidApplication.getAppComponent().getCurrency();
     }
 
@@ -122,10 +121,10 @@ public class CalculatedBetsFragment
         presenter.attachView(this);
         contentView.setOnRefreshListener(this);
         contentView.setColorSchemeResources(R.color.colorAccent);
-        // Despite the names, this subscribes to login and logout events and then does the first
-        // load, or shows the empty state when signed out.
-        showConfirmLoading();
-        hideConfirmLoading();
+        // Subscribes to login and logout events and then does the first load, or shows the empty
+        // state when signed out.
+        subscribeToEvents();
+        loadIfAuthenticated();
     }
 
 
@@ -240,17 +239,17 @@ public class CalculatedBetsFragment
     }
 
 
-    private void showConfirmLoading() {
+    private void subscribeToEvents() {
         eventSubscription = eventBus.observe()
             .subscribe(event -> {
                 // Any change of login state reloads the list or shows the signed-out empty state.
                 if (event instanceof LoginEvent || event instanceof LogoutEvent) {
-                    hideConfirmLoading();
+                    loadIfAuthenticated();
                 }
             });
     }
 
-    private void hideConfirmLoading() {
+    private void loadIfAuthenticated() {
         if (accountManager.isUserAuthenticated()) {
             loadData(false);
         } else {
@@ -259,12 +258,12 @@ public class CalculatedBetsFragment
     }
 
     @Deprecated
-    private BetSlipService showCashoutCompleted() {
+    private BetSlipService createBetSlipService() {
         return retrofit.create(BetSlipService.class);
     }
 
 
-    private void showErrorAnimation() {
+    private void injectDependencies() {
         DaggerBetsHistoryComponent.builder()
             .applicationComponent(AndroidApplication.getAppComponent())
             .betsHistoryModule(new BetsHistoryModule())
@@ -300,7 +299,7 @@ public class CalculatedBetsFragment
 
         // The request runs on the IO scheduler and its result is delivered on the main thread,
         // since it touches dialogs.
-        Observable<BetSlipResponse> observable = showCashoutCompleted().placeVipBet(betRequest)
+        Observable<BetSlipResponse> observable = createBetSlipService().placeVipBet(betRequest)
             .subscribeOn(Schedulers.io())
             .observeOn(AndroidSchedulers.mainThread())
             .doOnUnsubscribe(progressDialog::dismiss);

@@ -249,8 +249,8 @@ public class UncalculatedBetsFragment extends BaseLceFragment
         .positiveText(R.string.button_confirm)
         .negativeText(R.string.cancel)
         .cancelable(false)
-        .onPositive((dialog1, which1) -> confirmCashout())
-        .onNegative((dialog, which) -> showErrorAnimation())
+        .onPositive((dialog, which) -> confirmCashout())
+        .onNegative((dialog, which) -> cancelCashout())
         .show();
   }
 
@@ -258,7 +258,7 @@ public class UncalculatedBetsFragment extends BaseLceFragment
     cashoutPresenter.confirmCashout();
   }
 
-  void showErrorAnimation() {
+  void cancelCashout() {
     cashoutPresenter.cancelCashout();
   }
 

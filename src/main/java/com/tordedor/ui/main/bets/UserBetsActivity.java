@@ -40,7 +40,7 @@ public class UserBetsActivity extends BottomNavigationActivity {
     super.onCreate(savedInstanceState);
     setContentView(R.layout.activity_user_bets);
     credentials = new Credentials(accountManager);
-    setupBottomNavigation();
+    setupBetsPager();
   }
 
   @Override protected void onNewIntent(final Intent intent) {
@@ -76,8 +76,8 @@ public class UserBetsActivity extends BottomNavigationActivity {
     return toolbar;
   }
 
-  @Override protected final int applyStatusBarColor() {
-    // Constant status-bar colour selector passed to BottomNavigationActivity.
+  @Override protected final int getSelectedTabIndex() {
+    // Constant tab index passed to BottomNavigationActivity.
     return 3;
   }
 
@@ -88,7 +88,7 @@ public class UserBetsActivity extends BottomNavigationActivity {
     // Intentionally left empty.
   }
 
-  private void setupBottomNavigation() {
+  private void setupBetsPager() {
     final FirebaseAnalytics analytics = AndroidApplication.getInstance().getFirebaseAnalytics();
     toolbarTitle.setText(R.string.my_bets);
 

@@ -356,8 +356,8 @@ public class QuickBetDialog extends AppCompatActivity implements QuickBetView {
     betPresenter.placeVipBet(betTriple);
   }
 
-  static final void dismissDialog(MaterialDialog dialog1) {
-    dialog1.dismiss();
+  static final void dismissDialog(MaterialDialog dialog) {
+    dialog.dismiss();
   }
 
   @Override
@@ -532,7 +532,7 @@ public class QuickBetDialog extends AppCompatActivity implements QuickBetView {
       btnSubtitle.setVisibility(View.GONE);
     } else {
       float win = outcome.getOdds() * f;
-      if (win != 0 && Boolean.FALSE.equals(outcome.getVisible())) {
+      if (win != 0 && Boolean.FALSE.equals(outcome.getFrozen())) {
         btnSubtitle.setVisibility(View.VISIBLE);
         btnSubtitle.setText(String.format(getString(R.string.possible_win_format_string),
                 StringUtils.formatFloatTwoDecimals(win), currency.getName()));
@@ -543,12 +543,12 @@ public class QuickBetDialog extends AppCompatActivity implements QuickBetView {
   }
 
   /**
-   * A bet is valid only if the outcome is known and not frozen (getVisible is false) and the sum
+   * A bet is valid only if the outcome is known and not frozen (getFrozen is false) and the sum
    * is at least minBet. The Cyprus check runs last and can override the result to disabled.
    */
   private void validateBet() {
     Float betSum = parseBetSum(etBetSum.getText());
-    boolean isValid = outcome != null && outcome.getVisible() != null && !outcome.getVisible()
+    boolean isValid = outcome != null && outcome.getFrozen() != null && !outcome.getFrozen()
             && betSum != null;
     if (betSum != null && betSum < minBet) {
       isValid = false;
@@ -591,12 +591,12 @@ public class QuickBetDialog extends AppCompatActivity implements QuickBetView {
   }
 
   /**
-   * Here getVisible() being true means the outcome is frozen. When it is null, the current state
+   * Here getFrozen() being true means the outcome is frozen. When it is null, the current state
    * is left unchanged.
    */
   private void updateFrozenState() {
-    if (outcome != null && outcome.getVisible() != null) {
-      boolean isFrozen = outcome.getVisible();
+    if (outcome != null && outcome.getFrozen() != null) {
+      boolean isFrozen = outcome.getFrozen();
       if (isFrozen) {
         btnMainTitle.setText(R.string.frozen_outcome);
         btnSubtitle.setVisibility(View.GONE);

@@ -84,7 +84,7 @@ public class BetGamesActivity extends BottomNavigationActivity implements BetGam
   }
 
   @Override
-  protected final int applyStatusBarColor() {
+  protected final int getSelectedTabIndex() {
     return 0;
   }
 
@@ -112,7 +112,7 @@ public class BetGamesActivity extends BottomNavigationActivity implements BetGam
     Toolbar toolbar = getActionBarToolbar();
     toolbar.setNavigationIcon(R.drawable.ic_arrow_back);
     // Navigation taps just go back.
-    toolbar.setNavigationOnClickListener(v -> setupBottomNavigation());
+    toolbar.setNavigationOnClickListener(v -> navigateBack());
   }
 
   @Override
@@ -166,7 +166,7 @@ public class BetGamesActivity extends BottomNavigationActivity implements BetGam
     errorView.setVisibility(View.VISIBLE);
   }
 
-  final void setupBottomNavigation() {
+  final void navigateBack() {
     onBackPressed();
   }
 

@@ -89,7 +89,7 @@ public class LiveActivity extends BottomNavigationActivity {
     }
 
     @Override
-    protected int applyStatusBarColor() {
+    protected int getSelectedTabIndex() {
         return 2;
     }
 

@@ -30,7 +30,7 @@ import rx.subscriptions.CompositeSubscription;
 
 /**
  * Base for screens with the bottom tab bar; subclasses return their tab index from
- * applyStatusBarColor.
+ * getSelectedTabIndex.
  */
 public abstract class BottomNavigationActivity extends BaseActivity
     implements BottomNavigationView.OnTabSelectedListener {
@@ -57,7 +57,7 @@ public abstract class BottomNavigationActivity extends BaseActivity
   private final CompositeSubscription subscriptions = new CompositeSubscription();
   private MaterialDialog dialog;
 
-  protected abstract int applyStatusBarColor();
+  protected abstract int getSelectedTabIndex();
 
   public final BottomNavigationView getBottomNavigation() {
     return bottomNavigation;
@@ -75,7 +75,7 @@ public abstract class BottomNavigationActivity extends BaseActivity
     // Refreshes balance and badge on every resume, because a session change may have happened
     // while the screen was away.
     applySession(accountManager.getUserSession());
-    bottomNavigation.setCurrentItem(applyStatusBarColor(), false);
+    bottomNavigation.setCurrentItem(getSelectedTabIndex(), false);
     // Shows ShowDialogEvent messages from the bus, keeping at most one dialog open at a time.
     subscriptions.add(eventBus.observe()
         .filter(o -> o instanceof ShowDialogEvent)
@@ -152,7 +152,7 @@ public abstract class BottomNavigationActivity extends BaseActivity
     overridePendingTransition(0, 0);
   }
 
-  private void showError(String status) {
+  private void showBadgeText(String status) {
 
     if (bottomNavigation != null) {
       bottomNavigation.setNotification(status, 3);
@@ -164,7 +164,7 @@ public abstract class BottomNavigationActivity extends BaseActivity
    */
   private void updateNotificationCount(int count) {
 
-    showError(count > 99 ? "99+" : (count == 0 ? "" : String.valueOf(count)));
+    showBadgeText(count > 99 ? "99+" : (count == 0 ? "" : String.valueOf(count)));
   }
 
   protected void navigateToDefaultTab() {

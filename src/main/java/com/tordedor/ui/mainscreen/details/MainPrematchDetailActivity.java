@@ -5,9 +5,9 @@ import com.tordedor.ui.main.prematch.details.PrematchGameEventDetailActivity;
 public class MainPrematchDetailActivity extends PrematchGameEventDetailActivity {
 
     @Override
-    protected final int applyStatusBarColor() {
-        // Overrides the parent's status bar color with 0, so these screens don't apply the
-        // parent's color.
+    protected final int getSelectedTabIndex() {
+        // Overrides the parent's tab index with 0, so these screens don't select the
+        // parent's tab.
         return 0;
     }
 }

@@ -68,8 +68,8 @@ class FavoriteActivity : BottomNavigationActivity(), FavoriteView {
         super.onDestroy()
     }
 
-    override fun applyStatusBarColor(): Int {
-        // Returns 0 as the status bar color for this screen.
+    override fun getSelectedTabIndex(): Int {
+        // Returns 0 as the selected tab index for this screen.
         return 0
     }
 

@@ -17,7 +17,7 @@ class DepositCupisChannelSelectionActivity : BaseCupisChannelSelectionActivity()
         channel.channelType?.directions == CupisChannelsResponse.Channel.ChannelDirectionsEnum.IN ||
                 channel.channelType?.directions == CupisChannelsResponse.Channel.ChannelDirectionsEnum.BOTH
 
-    override fun applyStatusBarColor(): String = "cupis.deposit.channel"
+    override fun selectedChannelPreferenceKey(): String = "cupis.deposit.channel"
 }
 
 /**

@@ -26,8 +26,7 @@ class CampaignAdapter(private val listener: (Campaign, ActivityOptionsCompat) ->
             CampaignViewHolder(parent, listener)
 
     private fun bindViewHolder(holder: CampaignViewHolder, position: Int) {
-        val item = items[position]
-        holder.applyData(item)
+        holder.applyData(items[position])
     }
 
 }

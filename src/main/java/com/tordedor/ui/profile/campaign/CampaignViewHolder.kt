@@ -31,8 +31,7 @@ class CampaignViewHolder(parent: ViewGroup,
      * from a recycled row.
      */
     fun applyData(item: Campaign) {
-        val icon = item.images.large
-        loadImage(icon)
+        loadImage(item.images.large)
         bindDate(item)
         bindStatus(item)
         itemView.findViewById<TextView>(R.id.campaignTitle).text = item.title
@@ -66,14 +65,14 @@ class CampaignViewHolder(parent: ViewGroup,
         itemView.findViewById<TextView>(R.id.statusIndicator).setText(item.status.getStatusStringRes())
     }
 
-    private fun loadImage(s: String) {
+    private fun loadImage(imageUrl: String) {
         val context = itemView.context
         val radius = context.resources.getDimensionPixelOffset(com.tordedor.russia.R.dimen.cardview_default_radius)
         val transformation = RoundedCornersTransformation(radius, 0, RoundedCornersTransformation.CornerType.TOP)
         // The same drawable serves as placeholder and error image, so a failed load looks like one
         // still in progress.
         Glide.with(context)
-                .load(s)
+                .load(imageUrl)
                 .transform(transformation)
                 .diskCacheStrategy(DiskCacheStrategy.ALL)
                 .placeholder(com.tordedor.russia.R.drawable.placeholder_gradient_black)

@@ -102,9 +102,9 @@ class CampaignsActivity : BaseActivity(), CampaignsView {
     }
 
     /**
-     * Despite its name, this shows the empty-promotions state in place of the list.
+     * Shows the empty-promotions state in place of the list.
      */
-    override fun applyStatusBarColor() {
+    override fun showEmptyPromotions() {
         errorView.setType(ErrorView.ErrorType.EMPTY_PROMOTION)
         LceAnimator.fadeInReplacing(loadingView, recyclerView, errorView)
     }

@@ -58,8 +58,8 @@ class CampaignsPresenter @Inject constructor(private val model: CampaignsModel,
 
     private fun onPromotionsReceived(list: List<Campaign>) {
         if (isViewAttached)
-            // An empty list never reaches showPromotions; only the status bar colour is applied.
-            if (list.isEmpty()) view.applyStatusBarColor()
+            // An empty list never reaches showPromotions; only the empty state is shown.
+            if (list.isEmpty()) view.showEmptyPromotions()
             else {
                 // Sorted by status first, then by end date
                 val sortedList = list.sortedWith(compareBy({ it.status.ordinal }, Campaign::endDate))

@@ -10,7 +10,7 @@ interface CampaignsView : View {
     /**
      * Called in place of showPromotions when the loaded list is empty.
      */
-    fun applyStatusBarColor()
+    fun showEmptyPromotions()
 
     fun showError()
     fun showNoInternet()

@@ -23,7 +23,7 @@ class DepositWebViewActivity : WebViewActivity() {
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
         networkSubscription = (NetworkConnectionObserver.getConnectedObservable()
-            .subscribe { applyStatusBarColor() })
+            .subscribe { loadWebView() })
 
 
         // The first checkout is tracked under its own event once, then the flag makes later ones

@@ -18,7 +18,7 @@ class EcommpayWithdrawModel(
 
     private fun buildDefineRequest(): EcommpayWithdrawData = EcommpayWithdrawData()
 
-    fun processWithdraw(name: String?, surname: String?, address: String?, comment: Int?):Observable<WithdrawProcessResponse> {
+    fun processWithdraw(cardNumber: String?, cardHolder: String?, month: String?, year: Int?):Observable<WithdrawProcessResponse> {
 
         // withdrawData is cast to EcommpayWithdrawData. That works only because createData builds
         // that type, so changing createData breaks this call. The fee is sent as its toString
@@ -28,10 +28,10 @@ class EcommpayWithdrawModel(
                 language,
                 currency.wdType,
                 (withdrawData as EcommpayWithdrawData).fee.toString(),
-                name,
-                surname,
-                address,
-                comment)
+                cardNumber,
+                cardHolder,
+                month,
+                year)
         return paymentService
                 .withdrawProcess(
                         WithdrawEcommpayProcessRequest(accountNumber, data))

@@ -20,15 +20,15 @@ class ElixirWithdrawModel(
 
     /**
      * The cast below relies on createData returning WithdrawElixirData. The fee is sent as a
-     * string, followed by phone and name fields.
+     * string, followed by bank account and name fields.
      */
-    fun processWithdraw(phone: String?, firstName: String?, lastName: String?): Observable<out WithdrawProcessResponse> {
+    fun processWithdraw(bankAcc: String?, firstName: String?, lastName: String?): Observable<out WithdrawProcessResponse> {
         val data = WithdrawElixirProcessRequest.Data(
                 accountNumber,
                 language,
                 currency.wdType,
                 (withdrawData as WithdrawElixirData).fee.toString(),
-                phone,
+                bankAcc,
                 firstName,
                 lastName)
 

@@ -18,7 +18,7 @@ class PayBoxWithdrawModel(
         val cardId: String)
     : BaseWithdrawModel<PayBoxWithdrawModel.PayBoxWithdrawData>(paymentService, accountSession, currency, language) {
 
-    override fun createData(): PayBoxWithdrawData = createData2()
+    override fun createData(): PayBoxWithdrawData = createPayBoxData()
 
     /**
      * Both the base init and the bound-cards request must succeed before anything is emitted. Only
@@ -34,7 +34,7 @@ class PayBoxWithdrawModel(
     private fun processResponse(response: WithdrawPayBoxBoundCardsResponse?): PayBoxWithdrawData {
         storeBoundCards(response)
 
-        return withdrawData as PayBoxWithdrawData
+        return withdrawData
     }
 
     private fun createBoundCardsRequest(): WithdrawPayBoxBoundCardsRequest {
@@ -48,24 +48,24 @@ class PayBoxWithdrawModel(
      * null response leaves cards null, and the selected card becomes null too.
      */
     private fun storeBoundCards(response: WithdrawPayBoxBoundCardsResponse?) {
-        (withdrawData as PayBoxWithdrawData).cards = response?.cards
+        withdrawData.cards = response?.cards
         // Assign selected card
-        (withdrawData as PayBoxWithdrawData).selectedCard = findCardById(cardId)
+        withdrawData.selectedCard = findCardById(cardId)
     }
 
     /**
      * Call this only after withdrawInitObservable has emitted, because the selected card is set
      * then.
      */
-    fun buildDefineRequest(): Observable<WithdrawProcessResponse> {
+    fun getWithdrawProcessObservable(): Observable<WithdrawProcessResponse> {
 
         val data = WithdrawPayBoxProcessRequest.Data(
                 accountNumber,
                 language,
                 currency.wdType,
-                (withdrawData as PayBoxWithdrawData).fee.toString())
+                withdrawData.fee.toString())
 
-        val card = (withdrawData as PayBoxWithdrawData).selectedCard
+        val card = withdrawData.selectedCard
         // When no bound card matches cardId, the request goes out with no cardHash or cardNumber.
         when {
             card != null -> {
@@ -80,13 +80,13 @@ class PayBoxWithdrawModel(
     }
 
     private fun findCardById(id: String): WithdrawPayBoxBoundCardsResponse.Card? {
-        val cards = (withdrawData as PayBoxWithdrawData).cards
+        val cards = withdrawData.cards
 
         // Only the first card with a matching id is used, and a null list gives null.
         return cards?.firstOrNull { it.cardId == id }
     }
 
-    private fun createData2(): PayBoxWithdrawData = PayBoxWithdrawData()
+    private fun createPayBoxData(): PayBoxWithdrawData = PayBoxWithdrawData()
 
     class PayBoxWithdrawData : BaseWithdrawData() {
         var selectedCard: WithdrawPayBoxBoundCardsResponse.Card? = null

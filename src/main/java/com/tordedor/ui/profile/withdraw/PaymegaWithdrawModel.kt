@@ -27,10 +27,10 @@ class PaymegaWithdrawModel(
     /**
      * The four values are passed through unchanged and may be null.
      */
-    fun requestWithdraw(first: String?,
-                        second: String?,
-                        third: String?,
-                        fourth: Int?): Observable<WithdrawProcessResponse> {
+    fun requestWithdraw(cardNumber: String?,
+                        cardHolder: String?,
+                        month: String?,
+                        year: Int?): Observable<WithdrawProcessResponse> {
         // The cast only holds because createData always returns a PaymegaWithdrawData, so both
         // must change together; the fee goes out as its toString text.
         val data = WithdrawPaymegaProcessRequest.Data(
@@ -38,10 +38,10 @@ class PaymegaWithdrawModel(
                 language,
                 currency.wdType,
                 (this.withdrawData as PaymegaWithdrawData).fee.toString(),
-                first,
-                second,
-                third,
-                fourth)
+                cardNumber,
+                cardHolder,
+                month,
+                year)
         // The account number is sent twice, at the top level and inside the data block.
         val request = WithdrawPaymegaProcessRequest(
                 accountNumber,

@@ -42,7 +42,7 @@ class WithdrawActivity : BaseActivity(), WithdrawView {
         etCardNumberClickInterceptor.setOnClickListener { openEditCards() }
     }
 
-    override fun setLoading(visible: Boolean) {
+    override fun setOpenCardsListButtonVisibility(visible: Boolean) {
         if (visible) {
             ivEditCardButton.visibility = View.VISIBLE
             etCardNumberClickInterceptor.visibility = View.VISIBLE
@@ -66,28 +66,28 @@ class WithdrawActivity : BaseActivity(), WithdrawView {
         super.onStop()
     }
 
-    override fun showSubtitle(cardNumber: String) {
+    override fun fillCard(cardNumber: String) {
         etCardNumber.hint = cardNumber
         etCardNumber.isEnabled = false
     }
 
-    override fun showCardHolder(message: String?) {
+    override fun showBankCityError(message: String?) {
         etBankCity.error = message
     }
 
-    override fun showCardHolderError(message: String?) {
+    override fun setCardHolderError(message: String?) {
         etCardHolder.error = message
     }
 
-    override fun showCode(message: String?) {
+    override fun setCardHolderFirstNameError(message: String?) {
         etCardHolderFirstName.error = message
     }
 
-    override fun showTitle(message: String?) {
+    override fun setCardHolderLastNameError(message: String?) {
         etCardHolderLastName.error = message
     }
 
-    override fun showAmount(message: Int?) {
+    override fun setCardError(message: Int?) {
         if (message == null) {
             etCardNumber.error = null
         } else {
@@ -95,43 +95,43 @@ class WithdrawActivity : BaseActivity(), WithdrawView {
         }
     }
 
-    override fun showPhone(message: String?) {
+    override fun showBankAccError(message: String?) {
         etBankAcc.error = message
     }
 
-    override fun showCurrency(message: String?) {
+    override fun showBankInnError(message: String?) {
         etBankInn.error = message
     }
 
-    override fun showBankName(message: String?) {
+    override fun showBankNameError(message: String?) {
         etBankName.error = message
     }
 
-    override fun showFee(message: String?) {
+    override fun showBankMfoError(message: String?) {
         etBankMfo.error = message
     }
 
-    override fun showStatus(message: String?) {
+    override fun showBankExtrasError(message: String?) {
         etBankExtra.error = message
     }
 
-    override fun showLimit(message: String?) {
+    override fun showClientAccError(message: String?) {
         etClientAcc.error = message
     }
 
-    override fun showNext() {
+    override fun hideYearError() {
         etYear.error = null
     }
 
-    override fun showCancel() {
+    override fun showYearError() {
         etYear.error = ""
     }
 
-    override fun hideErrors() {
+    override fun hideMonthError() {
         etMonth.error = null
     }
 
-    override fun showNetworkError() {
+    override fun showMonthError() {
         etMonth.error = ""
     }
 
@@ -139,7 +139,7 @@ class WithdrawActivity : BaseActivity(), WithdrawView {
      * Each call adds one more watcher; calling it twice makes every edit reach the presenter
      * twice. The same holds for the other methods here that add a watcher.
      */
-    override fun showEmptyState() {
+    override fun showBankAcc() {
         etBankAcc.visibility = View.VISIBLE
         etBankAcc.addTextChangedListener(object : SimpleTextWatcher() {
             override fun afterTextChanged(editable: Editable) {
@@ -148,7 +148,7 @@ class WithdrawActivity : BaseActivity(), WithdrawView {
         })
     }
 
-    override fun clearForm() {
+    override fun showBankCity() {
         etBankCity.visibility = View.VISIBLE
         etBankCity.addTextChangedListener(object : SimpleTextWatcher() {
             override fun afterTextChanged(editable: Editable) {
@@ -157,7 +157,7 @@ class WithdrawActivity : BaseActivity(), WithdrawView {
         })
     }
 
-    override fun showSuccessDialog() {
+    override fun showBankInn() {
         etBankInn.visibility = View.VISIBLE
         etBankInn.addTextChangedListener(object : SimpleTextWatcher() {
             override fun afterTextChanged(editable: Editable) {
@@ -175,7 +175,7 @@ class WithdrawActivity : BaseActivity(), WithdrawView {
         })
     }
 
-    override fun goBack() {
+    override fun showBankName() {
         etBankName.visibility = View.VISIBLE
         etBankName.addTextChangedListener(object : SimpleTextWatcher() {
             override fun afterTextChanged(editable: Editable) {
@@ -184,7 +184,7 @@ class WithdrawActivity : BaseActivity(), WithdrawView {
         })
     }
 
-    override fun finishScreen() {
+    override fun showLastName() {
         etCardHolderLastName.addTextChangedListener(object : SimpleTextWatcher() {
             override fun afterTextChanged(editable: Editable) {
                 presenter.onLastNameChanged(editable)
@@ -193,7 +193,7 @@ class WithdrawActivity : BaseActivity(), WithdrawView {
         etCardHolderLastName.visibility = View.VISIBLE
     }
 
-    override fun showKeyboard() {
+    override fun showFirstName() {
         etCardHolderFirstName.addTextChangedListener(object : SimpleTextWatcher() {
             override fun afterTextChanged(editable: Editable) {
                 presenter.onFirstNameChanged(editable)
@@ -202,15 +202,15 @@ class WithdrawActivity : BaseActivity(), WithdrawView {
         etCardHolderFirstName.visibility = View.VISIBLE
     }
 
-    override fun hideKeyboard() {
+    override fun showNoInternetConnectionToast() {
         Toast.makeText(this, R.string.no_internet_connection, Toast.LENGTH_LONG).show()
     }
 
-    override fun showMessageRes(message: Int) {
-        etCardNumber.setCompoundDrawablesWithIntrinsicBounds(message, 0, 0, 0)
+    override fun setCardIcon(iconRes: Int) {
+        etCardNumber.setCompoundDrawablesWithIntrinsicBounds(iconRes, 0, 0, 0)
     }
 
-    override fun showRetry() {
+    override fun showCardHolder() {
         etCardHolder.addTextChangedListener(object : SimpleTextWatcher() {
             override fun afterTextChanged(editable: Editable) {
                 presenter.onCardHolderChanged(editable)
@@ -219,7 +219,7 @@ class WithdrawActivity : BaseActivity(), WithdrawView {
         etCardHolder.visibility = View.VISIBLE
     }
 
-    override fun hideLoading() {
+    override fun showClientAcc() {
         etClientAcc.visibility = View.VISIBLE
         etClientAcc.addTextChangedListener(object : SimpleTextWatcher() {
             override fun afterTextChanged(editable: Editable) {
@@ -228,13 +228,13 @@ class WithdrawActivity : BaseActivity(), WithdrawView {
         })
     }
 
-    override fun showWalletNumber(message: String?) {
-        if (message != null) {
-            tvCurrency.text = message
+    override fun setCurrency(currencyName: String?) {
+        if (currencyName != null) {
+            tvCurrency.text = currencyName
         }
     }
 
-    override fun showProgress() {
+    override fun showBankExtra() {
         etBankExtra.visibility = View.VISIBLE
         etBankExtra.addTextChangedListener(object : SimpleTextWatcher() {
             override fun afterTextChanged(editable: Editable) {
@@ -243,11 +243,11 @@ class WithdrawActivity : BaseActivity(), WithdrawView {
         })
     }
 
-    override fun showHint(message: String?) {
+    override fun setSumError(message: String?) {
         etSum.error = message
     }
 
-    override fun showDescription(message: String) {
+    override fun showWithdrawCompleteDialog(message: String) {
         // Dismissing this dialog in any way closes the screen, not just the button.
         MaterialDialog.Builder(this)
                 .title(R.string.withdraw_dialog_withdraw_complete_title)
@@ -257,7 +257,7 @@ class WithdrawActivity : BaseActivity(), WithdrawView {
                 .show()
     }
 
-    override fun showConfirm() {
+    override fun showExpireDate() {
         etMonth.visibility = View.VISIBLE
         etYear.visibility = View.VISIBLE
         expirationDateDivider.visibility = View.VISIBLE
@@ -340,7 +340,7 @@ class WithdrawActivity : BaseActivity(), WithdrawView {
         }
     }
 
-    override fun showWarning() {
+    override fun showSum() {
 
         // This replaces any filters already on etSum, so only MoneyFilter limits the amount input.
         etSum.filters = arrayOf<InputFilter>(MoneyFilter())
@@ -355,7 +355,7 @@ class WithdrawActivity : BaseActivity(), WithdrawView {
         tvCurrency.visibility = View.VISIBLE
     }
 
-    override fun showPayoutStarted() {
+    override fun showProgressDialog() {
         // Any earlier dialog is closed before a new one is kept, so at most one tracked dialog
         // stays open.
         dialog?.dismiss()
@@ -366,14 +366,14 @@ class WithdrawActivity : BaseActivity(), WithdrawView {
                 .show()
     }
 
-    override fun showPayoutSuccess() {
-        // Closes the dialog opened by showPayoutStarted; does nothing if none is open.
+    override fun hideProgressDialog() {
+        // Closes the dialog opened by showProgressDialog; does nothing if none is open.
         dialog?.dismiss()
     }
 
-    override fun showNameAndNumber(name: String, number: String?) {
+    override fun showAcceptWithdrawDialog(title: String, body: String?) {
         val builder = MaterialDialog.Builder(this)
-                .title(name)
+                .title(title)
                 .positiveText(R.string.button_confirm)
                 .negativeText(R.string.cancel)
                 .onPositive(object : MaterialDialog.SingleButtonCallback {
@@ -381,13 +381,13 @@ class WithdrawActivity : BaseActivity(), WithdrawView {
                         presenter.confirmWithdraw()
                     }
                 })
-        // The second text is applied only when a number is given; otherwise the dialog shows just
-        // the name.
-        if (number != null) builder.content(number)
+        // The second text is applied only when a body is given; otherwise the dialog shows just
+        // the title.
+        if (body != null) builder.content(body)
         builder.show()
     }
 
-    override fun showCommission(message: String?) {
+    override fun showErrorDialog(message: String?) {
         if (message != null) {
             MaterialDialog.Builder(this)
                     .content(message)
@@ -396,11 +396,11 @@ class WithdrawActivity : BaseActivity(), WithdrawView {
         }
     }
 
-    override fun showTermsDialog() {
+    override fun noInternetConnection() {
         showNoInternetToast(this)
     }
 
-    override fun showSuccess() {
+    override fun showCardNumber() {
 
         val padding = resources.getDimensionPixelOffset(R.dimen.padding_short)
         val watcher = object : CreditCardFormatTextWatcher(padding) {
@@ -450,8 +450,8 @@ class WithdrawActivity : BaseActivity(), WithdrawView {
         return toolbar
     }
 
-    override fun setCheckboxChecked(checked: Boolean) {
-        etSum.isEnabled = checked
+    override fun setSumFieldEnabled(enabled: Boolean) {
+        etSum.isEnabled = enabled
     }
 
     fun openEditCards() {

@@ -55,8 +55,7 @@ class WithdrawEditCardsPresenter(
           .map {
             // Assumes a non-null response always carries a card list; a null list throws here and
             // the error callback shows the error state.
-            val result = mapCards(it.cards!!)
-            return@map result
+            return@map mapCards(it.cards!!)
           }
           .subscribe({
             view?.showCards(it)

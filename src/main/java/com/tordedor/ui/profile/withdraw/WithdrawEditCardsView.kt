@@ -23,5 +23,5 @@ fun openBindUrl(requestURL: String?)
 /**
  * Receives the id of the card the server just unbound.
  */
-fun showCardRemoved(s: String)
+fun showCardRemoved(cardId: String)
 }

@@ -93,35 +93,35 @@ class WithdrawPresenter constructor(
         this.cardNumber = cardNumber
 
         if (TextUtils.isEmpty(cardNumber)) {
-            view.showAmount(null)
-            view.showMessageRes(R.drawable.ic_card_blank)
+            view.setCardError(null)
+            view.setCardIcon(R.drawable.ic_card_blank)
             updateSubmitButton()
         } else {
 
             when (getPaymentSystem(cardNumber)) {
                 VISA -> {
-                    view.showMessageRes(R.drawable.ic_card_visa)
-                    view.showAmount(null)
+                    view.setCardIcon(R.drawable.ic_card_visa)
+                    view.setCardError(null)
                 }
                 MASTERCARD -> {
-                    view.showMessageRes(R.drawable.ic_card_mc)
-                    view.showAmount(null)
+                    view.setCardIcon(R.drawable.ic_card_mc)
+                    view.setCardError(null)
                 }
                 AMERICAN_EXPRESS -> {
-                    view.showMessageRes(R.drawable.ic_card_amex)
-                    view.showAmount(R.string.withdraw_we_support_visa_and_mastercard)
+                    view.setCardIcon(R.drawable.ic_card_amex)
+                    view.setCardError(R.string.withdraw_we_support_visa_and_mastercard)
                 }
                 DISCOVER -> {
-                    view.showMessageRes(R.drawable.ic_card_discover)
-                    view.showAmount(R.string.withdraw_we_support_visa_and_mastercard)
+                    view.setCardIcon(R.drawable.ic_card_discover)
+                    view.setCardError(R.string.withdraw_we_support_visa_and_mastercard)
                 }
                 PROSTIR -> {
-                    view.showMessageRes(R.drawable.ic_card_prostir)
-                    view.showAmount(R.string.withdraw_we_support_visa_and_mastercard)
+                    view.setCardIcon(R.drawable.ic_card_prostir)
+                    view.setCardError(R.string.withdraw_we_support_visa_and_mastercard)
                 }
                 else -> {
-                    view.showMessageRes(R.drawable.ic_card_blank)
-                    view.showAmount(R.string.withdraw_we_support_visa_and_mastercard)
+                    view.setCardIcon(R.drawable.ic_card_blank)
+                    view.setCardError(R.string.withdraw_we_support_visa_and_mastercard)
                 }
             }
 
@@ -165,9 +165,9 @@ class WithdrawPresenter constructor(
         // A month of 0 is treated the same as no month chosen; isExpirationValid rejects it as
         // well.
         if (expirationMonth == 0) {
-            view.showNetworkError()
+            view.showMonthError()
         } else {
-            view.hideErrors()
+            view.hideMonthError()
         }
         updateSubmitButton()
     }
@@ -177,9 +177,9 @@ class WithdrawPresenter constructor(
         // NumberFormatException.
         expirationYear = if (year.isNullOrEmpty()) null else Integer.parseInt(year)
         if (expirationYear == 0) {
-            view.showCancel()
+            view.showYearError()
         } else {
-            view.showNext()
+            view.hideYearError()
         }
         updateSubmitButton()
     }
@@ -188,17 +188,17 @@ class WithdrawPresenter constructor(
         clientAccount = editable?.toString()
 
         if (clientAccValidator.isValid(clientAccount)) {
-            view.showLimit(null)
+            view.showClientAccError(null)
             when (model.currency) {
                 // Only RUBL_BY copies the value into the bank-transfer data. The casts hold
                 // because initModel builds a BankTransferWithdrawModel for that currency only.
                 RUBL_BY -> {
-                    ((model as BankTransferWithdrawModel).withdrawData as BankTransferWithdrawModel.WithdrawBankTransferData).branchName = clientAccount
+                    (model as BankTransferWithdrawModel).withdrawData.branchName = clientAccount
                 }
                 else -> {}
             }
         } else {
-            view.showLimit(resources.getString(R.string.withdraw_client_account_error))
+            view.showClientAccError(resources.getString(R.string.withdraw_client_account_error))
         }
 
         updateSubmitButton()
@@ -208,15 +208,15 @@ class WithdrawPresenter constructor(
         bankAccount = editable?.toString()
 
         if (bankAccValidator.isValid(bankAccount)) {
-            view.showPhone(null)
+            view.showBankAccError(null)
             when (model.currency) {
                 RUBL_BY -> {
-                    ((model as BankTransferWithdrawModel).withdrawData as BankTransferWithdrawModel.WithdrawBankTransferData).bankName = bankAccount
+                    (model as BankTransferWithdrawModel).withdrawData.bankName = bankAccount
                 }
                 else -> {}
             }
         } else {
-            view.showPhone(resources.getString(R.string.withdraw_bank_account_error))
+            view.showBankAccError(resources.getString(R.string.withdraw_bank_account_error))
         }
 
         updateSubmitButton()
@@ -226,15 +226,15 @@ class WithdrawPresenter constructor(
         bankCity = editable?.toString()
 
         if (bankCityValidator.isValid(bankCity)) {
-            view.showCardHolder(null)
+            view.showBankCityError(null)
             when (model.currency) {
                 RUBL_BY -> {
-                    ((model as BankTransferWithdrawModel).withdrawData as BankTransferWithdrawModel.WithdrawBankTransferData).accountHolder = bankCity
+                    (model as BankTransferWithdrawModel).withdrawData.accountHolder = bankCity
                 }
                 else -> {}
             }
         } else {
-            view.showCardHolder(resources.getString(R.string.withdraw_bank_city_error))
+            view.showBankCityError(resources.getString(R.string.withdraw_bank_city_error))
         }
 
         updateSubmitButton()
@@ -244,15 +244,15 @@ class WithdrawPresenter constructor(
         bankInn = editable?.toString()
 
         if (bankInnValidator.isValid(bankInn)) {
-            view.showCurrency(null)
+            view.showBankInnError(null)
             when (model.currency) {
                 RUBL_BY -> {
-                    ((model as BankTransferWithdrawModel).withdrawData as BankTransferWithdrawModel.WithdrawBankTransferData).accountNumber = bankInn
+                    (model as BankTransferWithdrawModel).withdrawData.accountNumber = bankInn
                 }
                 else -> {}
             }
         } else {
-            view.showCurrency(resources.getString(R.string.withdraw_bank_inn_error))
+            view.showBankInnError(resources.getString(R.string.withdraw_bank_inn_error))
         }
 
         updateSubmitButton()
@@ -262,15 +262,15 @@ class WithdrawPresenter constructor(
         bankMfo = editable?.toString()
 
         if (bankMfoValidator.isValid(bankMfo)) {
-            view.showFee(null)
+            view.showBankMfoError(null)
             when (model.currency) {
                 RUBL_BY -> {
-                    ((model as BankTransferWithdrawModel).withdrawData as BankTransferWithdrawModel.WithdrawBankTransferData).swiftCode = bankMfo
+                    (model as BankTransferWithdrawModel).withdrawData.swiftCode = bankMfo
                 }
                 else -> {}
             }
         } else {
-            view.showFee(resources.getString(R.string.withdraw_bank_mfo_error))
+            view.showBankMfoError(resources.getString(R.string.withdraw_bank_mfo_error))
         }
 
         updateSubmitButton()
@@ -280,15 +280,15 @@ class WithdrawPresenter constructor(
         bankName = editable?.toString()
 
         if (bankNameValidator.isValid(bankName)) {
-            view.showBankName(null)
+            view.showBankNameError(null)
             when (model.currency) {
                 RUBL_BY -> {
-                    ((model as BankTransferWithdrawModel).withdrawData as BankTransferWithdrawModel.WithdrawBankTransferData).iban = bankName
+                    (model as BankTransferWithdrawModel).withdrawData.iban = bankName
                 }
                 else -> {}
             }
         } else {
-            view.showBankName(resources.getString(R.string.withdraw_bank_name_error))
+            view.showBankNameError(resources.getString(R.string.withdraw_bank_name_error))
         }
 
         updateSubmitButton()
@@ -298,9 +298,9 @@ class WithdrawPresenter constructor(
         bankExtra = editable?.toString()
 
         if (bankExtraValidator.isValid(bankExtra)) {
-            view.showStatus(null)
+            view.showBankExtrasError(null)
         } else {
-            view.showStatus(resources.getString(R.string.withdraw_bank_extra_error))
+            view.showBankExtrasError(resources.getString(R.string.withdraw_bank_extra_error))
         }
 
         updateSubmitButton()
@@ -313,9 +313,9 @@ class WithdrawPresenter constructor(
         // that reads model would then throw.
         if (accountManager.userSession == null) return
         if (!ConnectionUtils.isInternetAvailable()) {
-            view.showTermsDialog()
+            view.noInternetConnection()
         } else {
-            view.showPayoutStarted()
+            view.showProgressDialog()
 
             accountManager.userSession?.let {
 
@@ -386,7 +386,7 @@ class WithdrawPresenter constructor(
     fun showCommissionDialog() {
         if (isViewAttached) {
 
-            val titlePreferenceFee = when {
+            val commissionBody = when {
                 // Currencies listed in WITHDRAW_NO_CONFIRMATION_CURENCIES get a null body, so the
                 // dialog shows only the title with the formatted sum.
                 BuildConfig.WITHDRAW_NO_CONFIRMATION_CURENCIES.contains(accountManager.userSession?.currency?.name) -> {
@@ -396,8 +396,8 @@ class WithdrawPresenter constructor(
                     resources.getString(R.string.withdraw_dialog_withdraw_commission_body)
                 }
             }
-            view.showNameAndNumber(resources.getString(R.string.withdraw_dialog_withdraw_commission_title,
-                    formatSum(sum)), titlePreferenceFee)
+            view.showAcceptWithdrawDialog(resources.getString(R.string.withdraw_dialog_withdraw_commission_title,
+                    formatSum(sum)), commissionBody)
         }
     }
 
@@ -405,14 +405,14 @@ class WithdrawPresenter constructor(
         AccountDetailsService.start(1)
         AnalyticEvents.logWithdrawOk(sum, accountManager.userSession?.currency?.name, paymentMethod)
         if (isViewAttached) {
-            view.showPayoutSuccess()
-            val statusTitle = cardNumber?.let {
+            view.hideProgressDialog()
+            val successMessage = cardNumber?.let {
                 // Shows only the last four characters. A cardNumber shorter than four characters
                 // makes substring throw StringIndexOutOfBoundsException.
                 val lastDigits = it.substring(it.length - 4, it.length)
                 resources.getString(R.string.withdraw_dialog_withdraw_with_card_complete_body, lastDigits)
             } ?: resources.getString(R.string.withdraw_dialog_withdraw_complete_body, formatSum(sum))
-            view.showDescription(statusTitle)
+            view.showWithdrawCompleteDialog(successMessage)
         }
     }
 
@@ -422,18 +422,18 @@ class WithdrawPresenter constructor(
         val error = errors[0]
         AnalyticEvents.logWithdrawNo(sum, accountManager.userSession?.currency?.name, paymentMethod, error.code)
         if (isViewAttached) {
-            view.showPayoutSuccess()
+            view.hideProgressDialog()
             // Code 10 shows the standard text, and codes 20 and 50 share the generic server text.
             // Any other code, including 30 and 40, shows the server's own message.
             when (error.code) {
                 codeStandardError -> {
-                    view.showCommission(resources.getString(R.string.dialog_standart_server_error))
+                    view.showErrorDialog(resources.getString(R.string.dialog_standart_server_error))
                 }
                 codeServerBusy, codeServerUnavailable -> {
-                    view.showCommission(resources.getString(R.string.server_error))
+                    view.showErrorDialog(resources.getString(R.string.server_error))
                 }
                 else -> {
-                    view.showCommission(error.message)
+                    view.showErrorDialog(error.message)
                 }
             }
         }
@@ -446,15 +446,15 @@ class WithdrawPresenter constructor(
     private fun validateCardHolder(): Boolean {
         return when {
             cardHolder.isNullOrEmpty() -> {
-                view.showCardHolderError(null)
+                view.setCardHolderError(null)
                 false
             }
             !cardHolderValidator.isValid(cardHolder) -> {
-                view.showCardHolderError(resources.getString(R.string.withdraw_card_holder_error))
+                view.setCardHolderError(resources.getString(R.string.withdraw_card_holder_error))
                 false
             }
             else -> {
-                view.showCardHolderError(null)
+                view.setCardHolderError(null)
                 true
             }
         }
@@ -467,15 +467,15 @@ class WithdrawPresenter constructor(
     private fun validateFirstName(): Boolean {
         return when {
             firstName.isNullOrEmpty() -> {
-                view.showCode(null)
+                view.setCardHolderFirstNameError(null)
                 false
             }
             !cardHolderValidator.isValid(firstName) -> {
-                view.showCode(resources.getString(R.string.withdraw_card_holder_error))
+                view.setCardHolderFirstNameError(resources.getString(R.string.withdraw_card_holder_error))
                 false
             }
             else -> {
-                view.showCode(null)
+                view.setCardHolderFirstNameError(null)
                 true
             }
         }
@@ -484,15 +484,15 @@ class WithdrawPresenter constructor(
     private fun validateLastName(): Boolean {
         return when {
             lastName.isNullOrEmpty() -> {
-                view.showTitle(null)
+                view.setCardHolderLastNameError(null)
                 false
             }
             !cardHolderValidator.isValid(lastName) -> {
-                view.showTitle(resources.getString(R.string.withdraw_card_holder_error))
+                view.setCardHolderLastNameError(resources.getString(R.string.withdraw_card_holder_error))
                 false
             }
             else -> {
-                view.showTitle(null)
+                view.setCardHolderLastNameError(null)
                 true
             }
         }
@@ -501,7 +501,7 @@ class WithdrawPresenter constructor(
     private fun validateSum() {
         // A zero sum, including an empty field, clears the hint without checking the limits.
         if (sum == 0f) {
-            view.showHint(null)
+            view.setSumError(null)
             return
         }
 
@@ -510,7 +510,7 @@ class WithdrawPresenter constructor(
         // A missing minimum counts as 0, so any positive sum passes this check.
         val minLimit = model.withdrawData.minLimit ?: 0
         if (sum < minLimit) {
-            view.showHint(resources.getString(R.string.withdraw_error_minimal_amount, formatSum(minLimit.toFloat())))
+            view.setSumError(resources.getString(R.string.withdraw_error_minimal_amount, formatSum(minLimit.toFloat())))
             return
         }
 
@@ -520,7 +520,7 @@ class WithdrawPresenter constructor(
         // therefore skips the check.
         if (maxLimit != null && maxLimit != lastLimit) {
             if (sum > maxLimit) {
-                view.showHint(
+                view.setSumError(
                     resources.getString(
                         R.string.withdraw_error_not_more_per_transaction,
                         formatSum(maxLimit.toFloat())
@@ -530,14 +530,14 @@ class WithdrawPresenter constructor(
             }
         }
 
-        view.showHint(null)
+        view.setSumError(null)
     }
 
     private fun isCardValid(): Boolean {
         return when (model.currency) {
             TENGE -> {
                 val payBoxModel = model as PayBoxWithdrawModel
-                val payBoxData = payBoxModel.withdrawData as PayBoxWithdrawModel.PayBoxWithdrawData
+                val payBoxData = payBoxModel.withdrawData
                 // The selected card passes only when its cardId equals what buildListRequest()
                 // returns.
                 payBoxData.selectedCard != null && payBoxData.selectedCard?.cardId == payBoxModel.cardId
@@ -621,57 +621,57 @@ class WithdrawPresenter constructor(
 
     private fun showFieldsForModel() {
         if (isViewAttached) {
-            view.showPayoutSuccess()
-            view.showWalletNumber(accountManager.userSession?.currency?.name)
+            view.hideProgressDialog()
+            view.setCurrency(accountManager.userSession?.currency?.name)
             model.withdrawData.fields?.forEach {
                 when (it.name) {
                     SUM.value -> {
-                        view.showWarning()
+                        view.showSum()
                     }
                     CARD_NUMBER.value -> {
-                        view.showSuccess()
+                        view.showCardNumber()
                     }
                     CARD_HOLDER.value -> {
-                        view.showRetry()
+                        view.showCardHolder()
                     }
                     CLIENT_ACC.value -> {
-                        view.hideLoading()
+                        view.showClientAcc()
                     }
                     BANK_NAME.value -> {
-                        view.goBack()
+                        view.showBankName()
                     }
                     BANK_EXTRA.value -> {
-                        view.showProgress()
+                        view.showBankExtra()
                     }
                     BANK_CITY.value -> {
-                        view.clearForm()
+                        view.showBankCity()
                     }
                     BANK_MFO.value -> {
                         view.showBankMfo()
                     }
                     BANK_INN.value -> {
-                        view.showSuccessDialog()
+                        view.showBankInn()
                     }
                     BANK_ACC.value -> {
-                        view.showEmptyState()
+                        view.showBankAcc()
                     }
                     EXPIRATION_DATE_MONTH.value -> {
-                        view.showConfirm()
+                        view.showExpireDate()
                     }
                     FIRST_NAME.value -> {
-                        view.showKeyboard()
+                        view.showFirstName()
                     }
                     LAST_NAME.value -> {
-                        view.finishScreen()
+                        view.showLastName()
                     }
                 }
             }
-            // TENGE loads saved cards and leaves loading on inside showPayBoxCards. Every other
-            // currency turns loading off here.
+            // TENGE loads saved cards and shows the edit-card button inside showPayBoxCards. Every
+            // other currency hides it here.
             if (model.currency == TENGE) {
                 showPayBoxCards(model as PayBoxWithdrawModel)
             } else {
-                view.setLoading(false)
+                view.setOpenCardsListButtonVisibility(false)
             }
             // Runs after the fields are known, so the button reflects the initial empty values.
             updateSubmitButton()
@@ -679,23 +679,23 @@ class WithdrawPresenter constructor(
     }
 
     private fun showPayBoxCards(model: PayBoxWithdrawModel) {
-        view.setLoading(true)
-        val cards = (model.withdrawData as PayBoxWithdrawModel.PayBoxWithdrawData).cards
+        view.setOpenCardsListButtonVisibility(true)
+        val cards = model.withdrawData.cards
         if (cards == null || cards.isEmpty()) {
-            view.setCheckboxChecked(false)
+            view.setSumFieldEnabled(false)
         } else {
-            val card = (model.withdrawData as PayBoxWithdrawModel.PayBoxWithdrawData).selectedCard
+            val card = model.withdrawData.selectedCard
             // A saved card is shown only when it has both an id and a hash. Otherwise the checkbox
             // is cleared.
             if (card != null && card.cardId != null && card.cardHash != null) {
                 val hash = card.cardHash
-                view.showSubtitle(hash!!)
+                view.fillCard(hash!!)
                 // The card hash goes through onCardNumberChanged so cardNumber and the submit
                 // state follow the saved card.
                 onCardNumberChanged(hash)
-                view.setCheckboxChecked(true)
+                view.setSumFieldEnabled(true)
             } else {
-                view.setCheckboxChecked(false)
+                view.setSumFieldEnabled(false)
             }
         }
     }
@@ -704,9 +704,9 @@ class WithdrawPresenter constructor(
         if (isViewAttached) {
             // The offline branch starts no request.
             if (!ConnectionUtils.isInternetAvailable()) {
-                view.hideKeyboard()
+                view.showNoInternetConnectionToast()
             } else {
-                view.showPayoutStarted()
+                view.showProgressDialog()
                 // Each cast relies on initModel having built the matching model class for the same
                 // currency.
                 when (model.currency) {
@@ -776,7 +776,7 @@ class WithdrawPresenter constructor(
     }
 
     private fun confirmPayBox(model: PayBoxWithdrawModel) {
-        subscriptions.add(model.buildDefineRequest()
+        subscriptions.add(model.getWithdrawProcessObservable()
                 .subscribeOn(Schedulers.io())
                 .observeOn(AndroidSchedulers.mainThread())
                 .subscribe({ handleProcessResponse(it) }) { _ -> showProcessError() })

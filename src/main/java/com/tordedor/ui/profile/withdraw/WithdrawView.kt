@@ -7,101 +7,101 @@ import com.renbelor.mvp.view.View
  */
 interface WithdrawView : View {
 
-  fun showNext()
+  fun hideYearError()
 
-  fun showEmptyState()
+  fun showBankAcc()
 
-  fun showRetry()
+  fun showCardHolder()
 
-  fun showConfirm()
+  fun showExpireDate()
 
-  fun showCancel()
+  fun showYearError()
 
-  fun showSuccess()
+  fun showCardNumber()
 
-  fun showWarning()
+  fun showSum()
 
-  fun showNetworkError()
+  fun showMonthError()
 
-  fun showStatus(status: String?)
+  fun showBankExtrasError(message: String?)
 
   fun showBankMfo()
 
-  fun showTitle(title: String?)
+  fun setCardHolderLastNameError(message: String?)
 
-  fun showSubtitle(subtitle: String)
-
-  /**
-   * The number is shown below the name only when it is given.
-   */
-  fun showNameAndNumber(name: String, number: String?)
-
-  fun showDescription(description: String)
-
-  fun showBankName(bankName: String?)
-
-  fun showCardHolderError(name: String?)
-
-  fun showPhone(phone: String?)
-
-  fun showCode(code: String?)
+  fun fillCard(cardNumber: String)
 
   /**
-   * The amount may be null.
+   * The body is shown below the title only when it is given.
    */
-  fun showAmount(amount: Int?)
+  fun showAcceptWithdrawDialog(title: String, body: String?)
 
-  fun showCommission(commission: String?)
+  fun showWithdrawCompleteDialog(message: String)
 
-  fun showFee(commission: String?)
+  fun showBankNameError(message: String?)
 
-  fun showCardHolder(cardHolder: String?)
+  fun setCardHolderError(message: String?)
+
+  fun showBankAccError(message: String?)
+
+  fun setCardHolderFirstNameError(message: String?)
 
   /**
-   * Takes the limit already formatted as text to two decimal places.
+   * The message may be null.
    */
-  fun showLimit(formatTwoDecimalsAmount: String?)
+  fun setCardError(message: Int?)
 
-  fun showCurrency(currency: String?)
+  fun showErrorDialog(message: String?)
 
-  fun showHint(hint: String?)
+  fun showBankMfoError(message: String?)
 
-  fun setCheckboxChecked(isChecked: Boolean)
+  fun showBankCityError(message: String?)
+
+  /**
+   * Takes the error text; null clears the error.
+   */
+  fun showClientAccError(message: String?)
+
+  fun showBankInnError(message: String?)
+
+  fun setSumError(message: String?)
+
+  fun setSumFieldEnabled(enabled: Boolean)
 
   fun setSubmitEnabled(submitEnabled: Boolean)
 
-  fun setLoading(visible: Boolean)
+  fun setOpenCardsListButtonVisibility(visible: Boolean)
 
-  fun showWalletNumber(number: String?)
+  fun setCurrency(currencyName: String?)
 
   /**
-   * Takes an Android string resource id, not literal text.
+   * Takes an Android drawable resource id, not literal text.
    */
-  fun showMessageRes(stringRes: Int)
+  fun setCardIcon(iconRes: Int)
 
-  fun clearForm()
+  fun showBankCity()
 
-  fun showPayoutStarted()
+  fun showProgressDialog()
 
-  fun showPayoutSuccess()
+  fun hideProgressDialog()
 
   fun showPayoutError()
 
-  fun showProgress()
+  fun showBankExtra()
 
-  fun showKeyboard()
+  fun showFirstName()
 
-  fun hideKeyboard()
+  fun showNoInternetConnectionToast()
 
-  fun hideLoading()
+  fun showClientAcc()
 
-  fun hideErrors()
+  fun hideMonthError()
 
-  fun finishScreen()
+  fun showLastName()
 
-  fun showSuccessDialog()
+  fun showBankInn()
 
-  fun showTermsDialog()
+  fun noInternetConnection()
 
-  fun goBack()
+  fun showBankName()
 }

@@ -17,7 +17,7 @@ class WithdrawWebViewActivity : WebViewActivity() {
  override fun onCreate(savedInstanceState: Bundle?) {
    super.onCreate(savedInstanceState)
    // Reloads the page each time the connection stream emits; cancelled in onDestroy.
-   subscription = NetworkConnectionObserver.getConnectedObservable().subscribe { applyStatusBarColor() }
+   subscription = NetworkConnectionObserver.getConnectedObservable().subscribe { loadWebView() }
  }
 
  override fun onDestroy() {

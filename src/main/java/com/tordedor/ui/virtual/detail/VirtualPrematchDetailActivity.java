@@ -4,7 +4,7 @@ import com.tordedor.ui.main.prematch.details.PrematchGameEventDetailActivity;
 
 public class VirtualPrematchDetailActivity extends PrematchGameEventDetailActivity {
     @Override
-    protected final int applyStatusBarColor() {
+    protected final int getSelectedTabIndex() {
         return 0;
     }
 }

@@ -24,7 +24,7 @@ abstract class BaseVerifyPhoneNumberPresenter(private val accountManager: Accoun
 
     protected fun handleResend() {
         if (isViewAttached) {
-            view.showProgress()
+            view.restartResendTimer()
         }
     }
 
@@ -37,18 +37,18 @@ abstract class BaseVerifyPhoneNumberPresenter(private val accountManager: Accoun
         // state.
         if (t.isAuthError()) {
             accountManager.logout()
-            view.onVerified()
+            view.onAuthenticationError()
             return
         }
         when {
             (exception.statusCode == 400 || exception.statusCode == 500) -> try {
-                view.showTimer(R.string.hint_phone)
+                view.showError(R.string.hint_phone)
             } catch (e: IOException) {
                 e.printStackTrace()
             }
             // The isViewAttached check already passed at the top, so in practice this branch
             // covers every other status code.
-            isViewAttached -> view.showTimer(R.string.dialog_standart_server_error)
+            isViewAttached -> view.showError(R.string.dialog_standart_server_error)
         } }
 
     /**
@@ -61,23 +61,23 @@ abstract class BaseVerifyPhoneNumberPresenter(private val accountManager: Accoun
         LogWrapper.logException(exception)
         if (t.isAuthError()) {
             accountManager.logout()
-            view.onVerified()
+            view.onAuthenticationError()
             return
         }
         when {
             (exception.statusCode == 400 || exception.statusCode == 500) -> try {
-                view.showTimer(R.string.code_is_not_correct)
+                view.showError(R.string.code_is_not_correct)
             } catch (e: IOException) {
                 e.printStackTrace()
-                view.showTimer(R.string.dialog_standart_server_error)
+                view.showError(R.string.dialog_standart_server_error)
             }
-            isViewAttached -> view.showTimer(R.string.dialog_standart_server_error)
+            isViewAttached -> view.showError(R.string.dialog_standart_server_error)
         }
     }
 
     protected fun notifyCodeResent() {
         if (isViewAttached) {
-            view.hideProgress()
+            view.onVerified()
         }
     }
 }

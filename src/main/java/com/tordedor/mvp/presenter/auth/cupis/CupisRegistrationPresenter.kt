@@ -43,7 +43,7 @@ class CupisRegistrationPresenter(
 
     fun completeSignup(request: RegistrationRequest) {
         if (isViewAttached) {
-            view.showNetworkError()
+            view.showProgress()
         }
         // Cancels any earlier registration request so only the latest one can reach the view.
         registerUseCase.unsubscribe()
@@ -72,20 +72,20 @@ class CupisRegistrationPresenter(
         }
         if (e.isAuthError()) {
             accountManager.logout()
-            view.showValidationError()
+            view.onAuthenticationError()
         } else {
             view.hideProgress()
             // Connectivity is checked before the body is parsed, so offline failures never reach
             // the error code mapping.
             if (!ConnectionUtils.isInternetAvailable()) {
-                view.showCodeTimer(R.string.no_internet_connection)
+                view.showError(R.string.no_internet_connection)
             } else {
                 val modelErrors = parseModelErrors(e)
 
                 // A null or empty list means no usable codes, so the standard server error is
                 // shown.
                 if (modelErrors == null || modelErrors.isEmpty()) {
-                    view.showCodeTimer(R.string.dialog_standart_server_error)
+                    view.showError(R.string.dialog_standart_server_error)
                 } else {
                     var hasHandledError = false
                     // every code is shown, not only the first one that is handled
@@ -103,7 +103,7 @@ class CupisRegistrationPresenter(
 
                     // Reached when codes were present but none matched a known ErrorCode.
                     if (!hasHandledError) {
-                        view.showCodeTimer(R.string.server_error)
+                        view.showError(R.string.server_error)
                     }
                 }
             }
@@ -116,20 +116,20 @@ class CupisRegistrationPresenter(
      */
     private fun showErrorForCode(code: Int): Boolean {
         when (code) {
-            ErrorCode.WRONG_FIRST_NAME.errorValue -> view.showRetryDelay(R.string.registration_error_wrong_name)
-            ErrorCode.WRONG_FIRST_NAME_CHARS.errorValue -> view.showRetryDelay(R.string.registration_error_wrong_name_length)
-            ErrorCode.WRONG_FIRST_NAME_ONLY_RU.errorValue -> view.showRetryDelay(R.string.registration_error_name_only_ru)
-            ErrorCode.WRONG_LAST_NAME.errorValue -> view.showAttemptsLeft(R.string.registration_error_wrong_name)
-            ErrorCode.WRONG_LAST_NAME_CHARS.errorValue -> view.showAttemptsLeft(R.string.registration_error_wrong_name_length)
-            ErrorCode.WRONG_LAST_NAME_ONLY_RU.errorValue -> view.showAttemptsLeft(R.string.registration_error_name_only_ru)
-            ErrorCode.WRONG_PASSWORD.errorValue -> view.onRegistered()
-            ErrorCode.ACCOUNT_SELF_BLOCKED.errorValue -> view.showCodeTimer(R.string.error_game_forbidden)
-            ErrorCode.ACCOUNT_BLOCKED_TERRORIST.errorValue -> view.showCodeTimer(R.string.error_account_terrorist)
-            ErrorCode.EMAIL_IS_BUSY.errorValue -> view.showCodeTimer(R.string.registration_error_email_is_busy)
-            ErrorCode.INVALID_EMAIL.errorValue -> view.showRegistrationError()
-            ErrorCode.WRONG_SECURITY_ANSWER.errorValue -> view.showProgress()
-            ErrorCode.WRONG_CITY.errorValue -> view.showSmsStep()
-            ErrorCode.ERROR_SKKS.errorValue -> view.showCodeTimer(R.string.registration_error_skks)
+            ErrorCode.WRONG_FIRST_NAME.errorValue -> view.showFirstNameError(R.string.registration_error_wrong_name)
+            ErrorCode.WRONG_FIRST_NAME_CHARS.errorValue -> view.showFirstNameError(R.string.registration_error_wrong_name_length)
+            ErrorCode.WRONG_FIRST_NAME_ONLY_RU.errorValue -> view.showFirstNameError(R.string.registration_error_name_only_ru)
+            ErrorCode.WRONG_LAST_NAME.errorValue -> view.showLastNameError(R.string.registration_error_wrong_name)
+            ErrorCode.WRONG_LAST_NAME_CHARS.errorValue -> view.showLastNameError(R.string.registration_error_wrong_name_length)
+            ErrorCode.WRONG_LAST_NAME_ONLY_RU.errorValue -> view.showLastNameError(R.string.registration_error_name_only_ru)
+            ErrorCode.WRONG_PASSWORD.errorValue -> view.showPasswordError()
+            ErrorCode.ACCOUNT_SELF_BLOCKED.errorValue -> view.showError(R.string.error_game_forbidden)
+            ErrorCode.ACCOUNT_BLOCKED_TERRORIST.errorValue -> view.showError(R.string.error_account_terrorist)
+            ErrorCode.EMAIL_IS_BUSY.errorValue -> view.showError(R.string.registration_error_email_is_busy)
+            ErrorCode.INVALID_EMAIL.errorValue -> view.showEmailError()
+            ErrorCode.WRONG_SECURITY_ANSWER.errorValue -> view.showSecurityAnswerError()
+            ErrorCode.WRONG_CITY.errorValue -> view.showCityError()
+            ErrorCode.ERROR_SKKS.errorValue -> view.showError(R.string.registration_error_skks)
             else -> return false
         }
         return true

@@ -22,10 +22,10 @@ class CupisSendSmsPresenter(
     private val simpleName = CupisSendSmsPresenter::class.java.simpleName!!
 
     fun sendSms(phoneNumber: String) {
-        if (isViewAttached) view.showSmsError()
+        if (isViewAttached) view.showProgress()
         usecaseCupis.execute(
                 {
-                    if (isViewAttached) showProgress()
+                    if (isViewAttached) showSmsSent()
                 },
                 { error -> handleSendSmsError(error) },
                 SendSmsRequest(phoneNumber)
@@ -43,7 +43,7 @@ class CupisSendSmsPresenter(
             when {
                 error.isAuthError() -> {
                     accountManager.logout()
-                    view.showProgress()
+                    view.onAuthenticationError()
                 }
                 // Only a 400 body is parsed for a SendSmsErrorCode; any code besides the two known
                 // ones gets the generic hint_phone message.
@@ -53,10 +53,10 @@ class CupisSendSmsPresenter(
                         when (errorBody.errorCode) {
                             SendSmsErrorCode.SMS_ALREADY_SENT.errorCode -> view.showSmsSent(false)
                             SendSmsErrorCode.PHONE_NUMBER_ALREADY_IN_USE.errorCode -> {
-                                view.showResendTimer(R.string.registration_error_phone_is_busy)
+                                view.showError(R.string.registration_error_phone_is_busy)
                             }
                             else -> {
-                                view.showResendTimer(R.string.hint_phone)
+                                view.showError(R.string.hint_phone)
                             }
                         }
                     } catch (exception: IOException) {
@@ -66,12 +66,12 @@ class CupisSendSmsPresenter(
                 }
                 // This branch serves every other status code; isViewAttached is already true here,
                 // so it always matches.
-                isViewAttached -> view.showResendTimer(R.string.dialog_standart_server_error)
+                isViewAttached -> view.showError(R.string.dialog_standart_server_error)
             }
         }
     }
 
-    private fun showProgress() {
+    private fun showSmsSent() {
         view.showSmsSent(true)
     }
 }

@@ -22,7 +22,7 @@ class CupisVerifyPhoneNumberPresenter(
      */
     override fun requestCode(phoneNumber: String) {
         if (isViewAttached) {
-            view.showProgress()
+            view.restartResendTimer()
         }
         val request = SendSmsRequest(phoneNumber)
         cupisSendSmsUsecase.execute(
@@ -38,7 +38,7 @@ class CupisVerifyPhoneNumberPresenter(
      */
     override fun confirmCode(phoneNumber: String, verificationCode: String) {
         if (isViewAttached) {
-            view.showProgress()
+            view.restartResendTimer()
         }
         val request = VerifyPhoneNumberRequest(phoneNumber, verificationCode)
         cupisVerifyNumberUsecase.execute(

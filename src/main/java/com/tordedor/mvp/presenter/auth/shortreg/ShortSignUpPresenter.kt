@@ -57,7 +57,7 @@ class ShortSignUpPresenter(
 
     fun loadRegistrationData() {
         if (isViewAttached){
-            view.showSmsStep()
+            view.showLoading()
         }
         // Dropping the previous subscription first means repeated calls never deliver two results
         // to the view.
@@ -71,7 +71,7 @@ class ShortSignUpPresenter(
 
     fun registerUser(registrationRequest: ShortRegistrationRequest) {
         if (isViewAttached){
-            view.showSmsStep()
+            view.showLoading()
         }
         registerUseCase.unsubscribe()
         registerUseCase.execute(
@@ -114,16 +114,16 @@ class ShortSignUpPresenter(
             // A lost connection wins over any server error body, so only the connection message is
             // shown.
             if (!ConnectionUtils.isInternetAvailable()) {
-                view.showFieldError(R.string.no_internet_connection)
+                view.showError(R.string.no_internet_connection)
             } else if (e is RetrofitException) {
                 if (e.kind == RetrofitException.Kind.NETWORK) {
                     // The error body is still parsed after this, so a second field error can
                     // follow the network message.
-                    view.showFieldError(R.string.no_internet_connection)
+                    view.showError(R.string.no_internet_connection)
                 }
                 val errors = parseRegistrationErrors(e)
                 if (errors.isEmpty()) {
-                    view.showFieldError(R.string.dialog_standart_server_error)
+                    view.showError(R.string.dialog_standart_server_error)
                 } else {
                     var shown = false
                     // Every code in every error is handled, not just the first; one shown code is
@@ -138,7 +138,7 @@ class ShortSignUpPresenter(
                         }
                     }
                     if (!shown) {
-                        view.showFieldError(R.string.server_error)
+                        view.showError(R.string.server_error)
                     }
                 }
             }
@@ -152,29 +152,29 @@ class ShortSignUpPresenter(
         when (param) {
             ShortRegErrorCode.INVALID_PHONE_NUMBER.errorValue,
             ShortRegErrorCode.EMAIL_OR_PHONE_REQUIRED.errorValue ->
-                view.hideProgress()
+                view.showPhoneError()
 
             ShortRegErrorCode.INVALID_CURRENCY_ID.errorValue ->
-                view.showSuccess()
+                view.showCurrencyError()
 
             ShortRegErrorCode.PHONE_NUMBER_CURR_IS_BUSY.errorValue ->
-                view.showFieldError(R.string.registration_error_phone_is_busy)
+                view.showError(R.string.registration_error_phone_is_busy)
 
             ShortRegErrorCode.DOB_IS_EMPTY.errorValue,
             ShortRegErrorCode.DOB_IS_LESS_THEN_18_YEARS.errorValue ->
-                view.hideLoading()
+                view.showDateOfBirthError()
 
             ShortRegErrorCode.PASSWORD_IS_LESS_THEN_8_CHARS.errorValue,
             ShortRegErrorCode.PASSWORD_IS_LONGER_THEN_30_CHARS.errorValue,
             ShortRegErrorCode.PASSWORD_HAS_WRONG_CHARS.errorValue,
             ShortRegErrorCode.PASSWORD_IS_EASY.errorValue ->
-                view.showProgress()
+                view.showPasswordError()
 
             ShortRegErrorCode.ACCOUNT_CAN_NOT_BE_GENERATED.errorValue ->
-                view.showFieldError(R.string.dialog_standart_server_error)
+                view.showError(R.string.dialog_standart_server_error)
 
             ShortRegErrorCode.INVALID_CURRENCY_ID_FOR_COUNTRY.errorValue ->
-                view.showSuccess()
+                view.showCurrencyError()
 
             else -> return false
         }

@@ -21,7 +21,7 @@ class ShortSignUpVerifyPhoneNumberPresenter(
 
     override fun requestCode(phoneNumber: String) {
         if (isViewAttached) {
-            view.showProgress()
+            view.restartResendTimer()
         }
         // Earlier requests are not unsubscribed, so repeated taps can run several sends at once.
         sendSmsUseCase.execute(Action1 { handleResend() },
@@ -31,7 +31,7 @@ class ShortSignUpVerifyPhoneNumberPresenter(
 
     override fun confirmCode(phoneNumber: String, verificationCode: String) {
         if (isViewAttached) {
-            view.showProgress()
+            view.restartResendTimer()
         }
         // A successful confirmation calls notifyCodeResent, the same callback name used for
         // resending.

@@ -119,8 +119,7 @@ public class BetsHistoryAdapter extends BaseRecyclerViewAdapter<BetHistoryItem, 
 
     @Override
     public BetsViewHolder onCreateViewHolder(ViewGroup parent, int viewType) {
-        final BetsViewHolder viewHolder = createViewHolder(parent);
-        return viewHolder;
+        return createViewHolder(parent);
     }
 
     @Override
@@ -130,8 +129,7 @@ public class BetsHistoryAdapter extends BaseRecyclerViewAdapter<BetHistoryItem, 
 
     private static BetsViewHolder createViewHolder(ViewGroup parent) {
         final View view = LayoutInflater.from(parent.getContext()).inflate(R.layout.bet_history_item, parent, false);
-        final BetsViewHolder holder = new BetsViewHolder(view);
-        return holder;
+        return new BetsViewHolder(view);
     }
 
     private void bindItem(BetsViewHolder holder, final int position) {

@@ -313,13 +313,13 @@ public class CashoutPresenter extends BasePresenter {
         }
     }
 
-    private List<BetHistoryItem> getLiveCashoutItems(Long aLong) {
+    private List<BetHistoryItem> getLiveCashoutItems(Long tick) {
         final List<BetHistoryItem> cashoutIds = new ArrayList<>(items.size());
         // Non-live bets are polled only every fourth tick, for example at ticks 0, 4 and 8; live
         // bets every tick.
-        final boolean isSecond = aLong % 4 == 0; // for non-live items
+        final boolean isNonLiveTick = tick % 4 == 0; // for non-live items
         for (BetHistoryItem item : items) {
-            if (!TextUtils.isEmpty(item.getCashOutKey()) && (item.getIsLive() || isSecond)) {
+            if (!TextUtils.isEmpty(item.getCashOutKey()) && (item.getIsLive() || isNonLiveTick)) {
                 cashoutIds.add(item);
             }
         }
@@ -331,11 +331,11 @@ public class CashoutPresenter extends BasePresenter {
      * Picks ids of bets without a cashout key, which are priced by amount rather than by
      * coefficient.
      */
-    private List<Integer> getCashoutIdsWithoutKey(Long aLong) {
+    private List<Integer> getCashoutIdsWithoutKey(Long tick) {
         final List<Integer> cashoutIds = new ArrayList<>(items.size());
-        final boolean isSecond = aLong % 4 == 0; // for non-live items
+        final boolean isNonLiveTick = tick % 4 == 0; // for non-live items
         for (BetHistoryItem item : items) {
-            if (TextUtils.isEmpty(item.getCashOutKey()) && (item.getIsLive() || isSecond)) {
+            if (TextUtils.isEmpty(item.getCashOutKey()) && (item.getIsLive() || isNonLiveTick)) {
                 cashoutIds.add(item.getId());
             }
         }

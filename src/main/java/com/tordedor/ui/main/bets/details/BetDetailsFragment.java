@@ -376,11 +376,11 @@ public class BetDetailsFragment extends BaseFragment implements CashoutView {
       } else {
         cashoutContainer.setVisibility(View.VISIBLE);
         cashout.setText(StringUtils.formatFloatTwoDecimals(amount));
-        // Despite its name, this holds the fractional part. For example, 12.0 % 1 is 0, which
+        // The fractional part picks the format. For example, 12.0 % 1 is 0, which
         // picks the integer format, while 12.35 % 1 is not zero and picks the two-decimal format.
         // The text set on the line above is always overwritten.
-        double intPart = amount % 1;
-        if (intPart == 0) {
+        double fractionalPart = amount % 1;
+        if (fractionalPart == 0) {
           cashout.setText(
               getResources().getString(R.string.cashout_integer, amount, currencyName));
         } else {
@@ -471,8 +471,8 @@ public class BetDetailsFragment extends BaseFragment implements CashoutView {
     placeVipBetUsecase.unsubscribe();
     List<BetItem> itemList = betHistoryItem.getBetItems();
     List<String> participants = new ArrayList<>(itemList.size());
-    for (BetItem betItem1 : itemList) {
-      participants.add(betItem1.getVipOddKey());
+    for (BetItem item : itemList) {
+      participants.add(item.getVipOddKey());
     }
     BetRequest request =
         new BetRequest(participants, getCounterOfferSum(betHistoryItem), BetType.ORDINARY,
@@ -503,12 +503,12 @@ public class BetDetailsFragment extends BaseFragment implements CashoutView {
     new MaterialDialog.Builder(getContext())
         .content(R.string.betslip_error_your_bets_were_not_placed_please_try_again)
         .positiveText(R.string.dialog_ok)
-        .onPositive((dialog1, which) -> dismissDialog(dialog1))
+        .onPositive((dialog, which) -> dismissDialog(dialog))
         .show();
   }
 
-  static void dismissDialog(MaterialDialog dialog1) {
-    dialog1.dismiss();
+  static void dismissDialog(MaterialDialog dialog) {
+    dialog.dismiss();
   }
 
   private void injectDependencies() {

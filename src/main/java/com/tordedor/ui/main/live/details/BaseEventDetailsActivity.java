@@ -281,7 +281,7 @@ public abstract class BaseEventDetailsActivity
     }
 
     @Override
-    protected int applyStatusBarColor()
+    protected int getSelectedTabIndex()
     {
         return 2;
     }
@@ -294,9 +294,9 @@ public abstract class BaseEventDetailsActivity
     }
 
     @Override
-    public final void hideContent()
+    public final void showContent()
     {
-        // Despite the name, this shows the filter buttons and the content list.
+        // Shows the filter buttons and the content list.
         rvFilterButtons.setVisibility( View.VISIBLE );
         showContentState();
     }
@@ -351,8 +351,7 @@ public abstract class BaseEventDetailsActivity
     public void logout()
     {
         LoginActivity.Companion companion = LoginActivity.Companion;
-        LoginActivity.Companion companion2 = LoginActivity.Companion;
-        companion.startLogin( this, companion2.getLoginFragmentType() );
+        companion.startLogin( this, LoginActivity.Companion.getLoginFragmentType() );
     }
 
     @Override
@@ -394,11 +393,11 @@ public abstract class BaseEventDetailsActivity
     {
         Toolbar toolbar = super.getActionBarToolbar();
         // The toolbar navigation icon acts as back.
-        toolbar.setNavigationOnClickListener( v -> setupBottomNavigation() );
+        toolbar.setNavigationOnClickListener( v -> navigateBack() );
         return toolbar;
     }
 
-    final void setupBottomNavigation()
+    final void navigateBack()
     {
         onBackPressed();
     }

@@ -324,7 +324,7 @@ public class GameEventDetailsPresenter extends BasePresenter {
                         gameInfo = new GameInfo();
                         gameInfo.update((GameEvent) diff.getEvent());
 
-                        ((GameEventDetailsView) getView()).hideContent();
+                        ((GameEventDetailsView) getView()).showContent();
                         ((GameEventDetailsView) getView()).showGameInfo(gameInfo);
 
                         model.subscribe(IDUtils.truncateTo(MessageTypesEnum.LINE_CHAMPIONSHIP, diff.getTarget()));
@@ -597,11 +597,11 @@ public class GameEventDetailsPresenter extends BasePresenter {
 
     private void showItems(List<BaseItem> items) {
         if (isViewAttached()) {
-            // hideContent runs only for the first batch after each reset. clearState and
+            // showContent runs only for the first batch after each reset. clearState and
             // DISCONNECTED set the flag back to false.
             if (!hasShownContent) {
                 hasShownContent = true;
-                ((GameEventDetailsView) getView()).hideContent();
+                ((GameEventDetailsView) getView()).showContent();
             }
             ((GameEventDetailsView) getView()).showItems(items);
         }

@@ -113,7 +113,7 @@ public class LiveGameEventPresenter extends BasePresenter {
                 if (ConnectionUtils.isInternetAvailable()) {
                     ((LiveGameEventView) getView()).showError();
                 } else {
-                    ((LiveGameEventView) getView()).hideLoading();
+                    ((LiveGameEventView) getView()).showNetworkError();
                 }
             }
         }

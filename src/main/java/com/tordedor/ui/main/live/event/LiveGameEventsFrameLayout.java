@@ -180,7 +180,7 @@ public class LiveGameEventsFrameLayout
     }
 
     @Override
-    public final void hideLoading() {
+    public final void showNetworkError() {
         // The view shows the no-internet state here.
         errorView.setType(ErrorType.NO_INTERNET);
         showErrorContent();
@@ -198,7 +198,7 @@ public class LiveGameEventsFrameLayout
 
     @Override
     public void setItems(List<BaseEventItem> items) {
-        adapter.setItems2(items);
+        adapter.replaceItems(items);
     }
 
     @Override

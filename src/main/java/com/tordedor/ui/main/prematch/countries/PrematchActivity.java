@@ -95,7 +95,7 @@ public class PrematchActivity extends BottomNavigationActivity {
     }
 
     @Override
-    protected int applyStatusBarColor() {
+    protected int getSelectedTabIndex() {
         return 1;
     }
 

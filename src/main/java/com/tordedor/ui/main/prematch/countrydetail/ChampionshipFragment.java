@@ -1,5 +1,6 @@
 package com.tordedor.ui.main.prematch.countrydetail;
 
+import android.app.Activity;
 import android.content.Intent;
 import android.os.Bundle;
 import androidx.recyclerview.widget.DefaultItemAnimator;
@@ -80,7 +81,7 @@ public class ChampionshipFragment extends BaseFragment implements ChampionshipVi
         super.onActivityResult(requestCode, resultCode, data);
         // Only an OK result (-1) for request 1414 is handled; its outcome is unhighlighted and
         // both account updates are requested.
-        if (resultCode == -1 && requestCode == 1414) {
+        if (resultCode == Activity.RESULT_OK && requestCode == 1414) {
             // getExtras can be null in general, in which case this line throws.
             ID outcomeId = data.getExtras().getParcelable("outcome_id");
             if (outcomeId != null) {

@@ -72,7 +72,7 @@ public class CountryDetailActivity extends BottomNavigationActivity implements C
     }
 
     @Override
-    protected int applyStatusBarColor() {
+    protected int getSelectedTabIndex() {
         return 1;
     }
 

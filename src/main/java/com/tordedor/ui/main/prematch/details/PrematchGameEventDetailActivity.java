@@ -84,7 +84,7 @@ public class PrematchGameEventDetailActivity extends BaseEventDetailsActivity {
     }
 
     @Override
-    protected int applyStatusBarColor() {
+    protected int getSelectedTabIndex() {
         return 1;
     }
 }

@@ -134,8 +134,8 @@ public class SportSlideAdapter$SportViewHolder extends RecyclerView.ViewHolder {
     if (position == RecyclerView.NO_POSITION) {
       return;
     }
-    SportData slideD = adapter.data.get(position);
-    ID id = slideD.getId();
+    SportData slideData = adapter.data.get(position);
+    ID id = slideData.getId();
     // Slides without an event id ignore clicks. Otherwise the shared ID is tagged as coming from
     // the slider before the details screen opens.
     if (id.getEventId() != Integer.MIN_VALUE) {

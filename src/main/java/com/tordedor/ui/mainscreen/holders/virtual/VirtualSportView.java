@@ -87,9 +87,7 @@ public class VirtualSportView extends CardView {
                     BetGamesActivity.start((Activity) view.getContext());
                     AnalyticEvents.logOpenBetGames();
                 } else {
-                    LoginActivity.Companion companion = LoginActivity.Companion;
-                    Context context = view.getContext();
-                    companion.startLogin(context, LoginActivity.Companion.getLoginFragmentType());
+                    LoginActivity.Companion.startLogin(view.getContext(), LoginActivity.Companion.getLoginFragmentType());
                 }
                 break;
             case R.id.virtual_basketball_container:

@@ -63,10 +63,10 @@ public class MatchStatisticAdapter extends RecyclerView.Adapter {
      * with no refresh.
      */
     public final void updateStat(MatchStat matchStat) {
-        for (MatchStat matchStat2 : this.stats) {
-            if (matchStat.getTitleRes() == matchStat2.getTitleRes()) {
-                matchStat2.setFirstPlayerStat(matchStat.getFirstPlayerStat());
-                matchStat2.setSecondPlayerStat(matchStat.getSecondPlayerStat());
+        for (MatchStat existingStat : this.stats) {
+            if (matchStat.getTitleRes() == existingStat.getTitleRes()) {
+                existingStat.setFirstPlayerStat(matchStat.getFirstPlayerStat());
+                existingStat.setSecondPlayerStat(matchStat.getSecondPlayerStat());
                 notifyDataSetChanged();
                 return;
             }

@@ -30,10 +30,10 @@ class MatchStatsModel$RetryWithDelay implements Func1<Observable<? extends Throw
 
     // Waits retryDelayMs before each retry until maxRetries attempts have been made.
     final Observable nextRetry() {
-        int retryCount2 = this.retryCount + 1;
-        this.retryCount = retryCount2;
+        int nextRetryCount = this.retryCount + 1;
+        this.retryCount = nextRetryCount;
         // With maxRetries 2 the first failure waits 500 ms and retries once; the second failure
         // completes without retrying.
-        return (retryCount2 < this.maxRetries ? Observable.timer(this.retryDelayMs, TimeUnit.MILLISECONDS) : Observable.empty());
+        return (nextRetryCount < this.maxRetries ? Observable.timer(this.retryDelayMs, TimeUnit.MILLISECONDS) : Observable.empty());
     }
 }

@@ -10,7 +10,6 @@ import com.tordedor.mvp.model.storage.MarketUtilsKt;
 import com.tordedor.mvp.model.storage.MessageActionsEnum;
 import com.tordedor.mvp.model.storage.MessageTypesEnum;
 import com.tordedor.mvp.model.storage.ScoreBoard;
-import com.tordedor.mvp.model.storage.ScoreBoard$Score;
 import com.tordedor.russia.R;
 
 import io.reactivex.Flowable;
@@ -125,6 +124,6 @@ public class MatchStatsModel {
     public static String getScoreText(int i, ScoreBoard scoreBoard) {
         // Empty or missing totals give an empty string; otherwise index i must be within the
         // totals list.
-        return (scoreBoard.getTotals() == null || scoreBoard.getTotals().isEmpty()) ? "" : ((ScoreBoard$Score) scoreBoard.getTotals().get(i)).getScore();
+        return (scoreBoard.getTotals() == null || scoreBoard.getTotals().isEmpty()) ? "" : scoreBoard.getTotals().get(i).getScore();
     }
 }

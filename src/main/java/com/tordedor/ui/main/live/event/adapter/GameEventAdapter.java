@@ -84,7 +84,7 @@ public class GameEventAdapter extends BaseRecyclerViewAdapter<BaseEventItem, Rec
     /**
      * Replaces the whole list and redraws every row; the list is kept by reference, not copied.
      */
-    public final void setItems2(List<BaseEventItem> data) {
+    public final void replaceItems(List<BaseEventItem> data) {
         this.items = data;
         notifyDataSetChanged();
     }
