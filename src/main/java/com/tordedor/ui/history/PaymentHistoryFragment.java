@@ -33,7 +33,7 @@ public class PaymentHistoryFragment extends BaseLceFragment implements SwipeRefr
 	
 	@Override protected final BaseRecyclerViewAdapter createAdapter()
 	{
-		return showConfirmLoading();
+		return createPaymentTransactionAdapter();
 	}
 	
 	/**
@@ -64,7 +64,7 @@ public class PaymentHistoryFragment extends BaseLceFragment implements SwipeRefr
 		{
 			transactionKind = (TransactionKind) getArguments().getSerializable("kind");
 		}
-		hideConfirmLoading();
+		injectDependencies();
 	}
 	
 	@Override public final void onViewCreated(View view, Bundle savedInstanceState)
@@ -156,12 +156,12 @@ public class PaymentHistoryFragment extends BaseLceFragment implements SwipeRefr
 		return ErrorView.ErrorType.ERROR_LINE;
 	}
 	
-	private static PaymentTransactionAdapter showConfirmLoading()
+	private static PaymentTransactionAdapter createPaymentTransactionAdapter()
 	{
 		return new PaymentTransactionAdapter();
 	}
 	
-	private void hideConfirmLoading()
+	private void injectDependencies()
 	{
 		DaggerPaymentTransactionComponent.builder()
 				.applicationComponent(AndroidApplication.getAppComponent())

@@ -19,7 +19,7 @@ public interface CupisComponent {
 
     void injectCheckDocumentFragment(CupisCheckDocumentFragment checkDocumentFragment);
 
-    void injectLimitsActivity(CupisLimitsActivity cupisClientInfoActivity);
+    void injectLimitsActivity(CupisLimitsActivity cupisLimitsActivity);
 
-    void injectGetDocumentsInfoActivity(CupisCupisGetDocumentsInfoActivity fragment);
+    void injectGetDocumentsInfoActivity(CupisCupisGetDocumentsInfoActivity getDocumentsInfoActivity);
 }

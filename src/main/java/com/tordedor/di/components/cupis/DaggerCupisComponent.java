@@ -236,20 +236,13 @@ public final class DaggerCupisComponent implements CupisComponent {
     checkDocumentFragmentMembersInjector.injectMembers(checkDocumentFragment);
   }
 
-  /**
-   * The parameter name is carried over from another method; it actually receives the limits
-   * activity.
-   */
   @Override
-  public void injectLimitsActivity(CupisLimitsActivity cupisClientInfoActivity) {
-    limitsActivityMembersInjector.injectMembers(cupisClientInfoActivity);
+  public void injectLimitsActivity(CupisLimitsActivity cupisLimitsActivity) {
+    limitsActivityMembersInjector.injectMembers(cupisLimitsActivity);
   }
 
-  /**
-   * The argument is an activity despite its parameter name.
-   */
   @Override
-  public void injectGetDocumentsInfoActivity(CupisCupisGetDocumentsInfoActivity fragment) {
-    getDocumentsInfoActivityMembersInjector.injectMembers(fragment);
+  public void injectGetDocumentsInfoActivity(CupisCupisGetDocumentsInfoActivity getDocumentsInfoActivity) {
+    getDocumentsInfoActivityMembersInjector.injectMembers(getDocumentsInfoActivity);
   }
 }
