@@ -75,7 +75,7 @@ abstract class BaseVerifyPhoneNumberPresenter(private val accountManager: Accoun
         }
     }
 
-    protected fun notifyCodeResent() {
+    protected fun handleVerified() {
         if (isViewAttached) {
             view.onVerified()
         }

@@ -42,7 +42,7 @@ class CupisVerifyPhoneNumberPresenter(
         }
         val request = VerifyPhoneNumberRequest(phoneNumber, verificationCode)
         cupisVerifyNumberUsecase.execute(
-            { notifyCodeResent() },
+            { handleVerified() },
             { throwable -> handleCodeError(throwable) },
             request
         )

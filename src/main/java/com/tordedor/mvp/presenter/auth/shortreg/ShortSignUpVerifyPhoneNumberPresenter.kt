@@ -33,9 +33,7 @@ class ShortSignUpVerifyPhoneNumberPresenter(
         if (isViewAttached) {
             view.restartResendTimer()
         }
-        // A successful confirmation calls notifyCodeResent, the same callback name used for
-        // resending.
-        phoneConfirmationUseCase.execute(Action1 { notifyCodeResent() },
+        phoneConfirmationUseCase.execute(Action1 { handleVerified() },
                 Action1 { throwable -> handleCodeError(throwable) },
                 VerifyPhoneNumberRequest(phoneNumber, verificationCode))
     }
