@@ -575,8 +575,6 @@ class AnalyticsEventsManager @Inject constructor(
             map["af_revenue"] = amount!!
             map["af_currency"] = currency!!
         }
-        // isFirstAlreadySent here means the first-deposit event has already been sent. The
-        // branch below is negated to match.
         val isFirstAlreadySent = sharedPreferencesRepository.isFirstDepositSuccessEventEnded
         val firstDepositSuccessEvent = if (!isFirstAlreadySent) {
             sendAppsFlyerEvent(context, "payment.deposit_first_amnt", map)
@@ -1460,8 +1458,6 @@ class AnalyticsEventsManager @Inject constructor(
     }
 
     fun logWithdrawStarted(currency: String?) {
-        // isFirstAlreadySent here means the first payout open has already been sent. That is why
-        // "Repeat" goes with the true branch.
         val isFirstAlreadySent = sharedPreferencesRepository.isFirstPayoutOpenEventEnded
         val firstWithdrawOpenEvent = if (isFirstAlreadySent) {
             sendAppsFlyerEvent(context, "payout.open")

@@ -205,8 +205,8 @@ class DefaultAccountManager(
             amplitude.setUserId(authentication.accountInfo!!.number)
         }
 
-        // Worker 8 runs on both login and logout; worker 4 runs on login only for non-new-system
-        // authentications.
+        // The remote-config task runs on both login and logout; the support-data task runs on
+        // login only for non-new-system authentications.
         OneTimeTaskWorker.start(context, OneTimeTaskWorker.REMOTE_CONFIGS)
         OneTimeTaskWorker.start(context, OneTimeTaskWorker.DOCS_STATUS)
         if (!authentication.isNewSystem) {

@@ -234,7 +234,6 @@ public class ProfilePresenter extends AuthVerificationPresenter<ProfileView> {
     }
 
     public boolean isOddChangePolicyEnabled() {
-        // The stored policy value 2 means enabled; onOddPolicyValueChanged uses the same value.
         return prefsRepository.getOddsChangePolicy() == SetOddsChangePolicyUseCase.ODD_POLICY_ON_LONG_VALUE;
     }
 

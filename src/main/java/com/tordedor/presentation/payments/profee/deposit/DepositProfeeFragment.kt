@@ -151,7 +151,7 @@ class DepositProfeeFragment : BaseFragment(),
 
     override fun onActivityResult(requestCode: Int, resultCode: Int, data: Intent?) {
         if (requestCode == 2 && resultCode == Activity.RESULT_OK) {
-            // Only a successful result gets here: it starts the one-time worker with 1, logs the
+            // Only a successful result gets here: it starts the balance refresh, logs the
             // sum and closes the host activity. A cancelled result leaves the form open.
             OneTimeTaskWorker.start(getContext(), OneTimeTaskWorker.ACCOUNT_BALANCES)
 

@@ -86,7 +86,7 @@ class DepositCupisFragment : BaseFragment(), DepositCupisView {
         // Request code 2 must match the one passed to startActivityForResult in openWebView; any
         // other request or a non-OK result falls through to the superclass untouched.
         if (requestCode == 2 && resultCode == Activity.RESULT_OK) {
-            // Schedules background work with the value 1 before the screen finishes.
+            // Schedules the balance refresh before the screen finishes.
             OneTimeTaskWorker.start(context, OneTimeTaskWorker.ACCOUNT_BALANCES)
             // Reads the sum field before finish(), while the view still exists.
             presenter.logDepositSuccess(requireView().etSum.text.toString())

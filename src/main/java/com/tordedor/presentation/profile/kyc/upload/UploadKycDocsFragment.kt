@@ -136,7 +136,6 @@ class UploadKycDocsFragment : BaseFragment(), UploadKycDocsView {
 
     override fun onActivityResult(requestCode: Int, resultCode: Int, data: Intent?) {
         super.onActivityResult(requestCode, resultCode, data)
-        // -1 is Activity.RESULT_OK
         if (resultCode != Activity.RESULT_OK) return
         // Only a RESULT_OK result reaches here; a null from the provider, such as no usable image,
         // is dropped without telling the presenter.

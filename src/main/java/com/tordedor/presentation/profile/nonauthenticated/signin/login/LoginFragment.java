@@ -567,7 +567,6 @@ public class LoginFragment extends BaseFragment implements LoginView {
         loginPresenter.saveLogin(loginType.ordinal());
 
         // The SMS step uses the credentials passed in, the same ones stored in the presenter.
-
         getActivity().getSupportFragmentManager()
                 .beginTransaction()
                 .replace(R.id.container, VerifyBySmsFragment.Companion.newInstance(new SendSmsLogin16Error(authCredentials), delay, phone))

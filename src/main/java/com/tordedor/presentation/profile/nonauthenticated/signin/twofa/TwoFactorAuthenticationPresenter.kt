@@ -57,8 +57,7 @@ class TwoFactorAuthenticationPresenter @Inject constructor(
 
                 view?.loginSuccessful(authentication)
                 analyticsEventsManager.logSignInSuccess()
-                // Queues two one-time background tasks, with ids 1 and 2, after every successful
-                // sign-in.
+                // Queues two one-time background tasks after every successful sign-in.
                 OneTimeTaskWorker.start(context, OneTimeTaskWorker.ACCOUNT_BALANCES)
                 OneTimeTaskWorker.start(context, OneTimeTaskWorker.UNCALCULATED_BETS)
             }, { throwable ->
