@@ -397,9 +397,8 @@ public class RetrofitModule {
                     return response;
                 }
 
-                // string() consumes the body, so the response returned below can no longer be read
-                // by callers.
-                String body = response.body().string();
+                // Read from a peeked copy, so the response returned below keeps its body for callers.
+                String body = response.peekBody(Long.MAX_VALUE).string();
                 if (body.isEmpty()) {
                     return response;
                 }

@@ -170,9 +170,9 @@ class SharedPreferencesRepository @Inject constructor(
     }
 
     fun getBaseUrl(): BaseUrl {
-        // Unlike getAccountInfo there is no try/catch: malformed JSON throws, and an empty or
-        // missing value gives null from Gson despite the non-null return type.
-        return gson.fromJson(preferences.getString(PREF_BASE_URL, ""), BaseUrl::class.java)
+        // Unlike getAccountInfo there is no try/catch: malformed JSON throws, while an empty or
+        // missing value (null from Gson) gives a base URL with an empty host.
+        return gson.fromJson(preferences.getString(PREF_BASE_URL, ""), BaseUrl::class.java) ?: BaseUrl("")
     }
 
     fun getBiometricLoginEnabled(): Boolean {

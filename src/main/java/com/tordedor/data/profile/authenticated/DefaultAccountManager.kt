@@ -55,9 +55,11 @@ class DefaultAccountManager(
             // The bonus is synced even when no session exists, so it is cleared or set
             // independently of login state.
             bonusForExpressStorage.bonusForExpress = value?.bonusForExpress
-            // Without a session the value is neither stored in the field nor persisted or
-            // published, so setting accountInfo before login is dropped.
+            // Without a session the value is neither persisted nor published, and only null is
+            // stored in the field, so setting accountInfo before login is dropped while logout
+            // still clears it.
             if (accountSession == null) {
+                if (value == null) field = null
                 return
             }
             if (value != null) {
@@ -229,7 +231,7 @@ class DefaultAccountManager(
         bonusForExpressStorage.bonusForExpress = null
 
         // Preferences are cleared before the session is nulled, so the setter below sees no
-        // session and returns without persisting.
+        // session and only clears the field, without persisting.
         sharedPreferencesRepository.logout()
         accountSession = null
         accountInfo = null
