@@ -14,6 +14,7 @@ import com.tordedor.presentation.hotbet.mappers.HotBetTemplateUiModelMapper
 import com.tordedor.presentation.hotbet.uimodels.HotBetType
 import com.tordedor.presentation.hotbet.uimodels.HotBetUiModel
 import io.reactivex.Flowable
+import io.reactivex.Maybe
 import io.reactivex.Observable
 import io.reactivex.Single
 import io.reactivex.processors.BehaviorProcessor
@@ -75,15 +76,15 @@ class SubscribeOnHotBetUiModelUseCase @Inject constructor(
     }
 
     /**
-     * Also pushes the full list into the shared processor; emits null when no MAX entry is
+     * Also pushes the full list into the shared processor; completes empty when no MAX entry is
      * present, e.g. for a signed-out user.
      */
-    fun getMaxBet(betModel: BetModel): Single<HotBetUiModel> =
+    fun getMaxBet(betModel: BetModel): Maybe<HotBetUiModel> =
             requestHotBets(betModel)
                     .subscribeOn(schedulersProvider.io)
                     .doOnSuccess(hotBetsProcessor::onNext)
-                    .map<HotBetUiModel> { list ->
-                        list.firstOrNull { it.type == HotBetType.MAX }
+                    .flatMapMaybe { list ->
+                        Maybe.fromCallable<HotBetUiModel> { list.firstOrNull { it.type == HotBetType.MAX } }
                     }
                     .observeOn(schedulersProvider.mainThread)
 

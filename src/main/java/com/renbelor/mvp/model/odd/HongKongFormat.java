@@ -20,9 +20,9 @@ public class HongKongFormat extends CoefficientsTransformer{
 
     public HongKongFormat(String odd) {
         try {
-            // A comma is accepted as the decimal mark. Here 1 is added to the parsed number, not
-            // subtracted. Unparsable text gives 0.
-            this.odd = format.parse(odd.replace(',', '.')).floatValue() + HONG_KONG_ODD;
+            // A comma is accepted as the decimal mark. The parsed number is already Hong Kong
+            // odds and is stored as it is. Unparsable text gives 0.
+            this.odd = format.parse(odd.replace(',', '.')).floatValue();
         } catch (ParseException pe) {
             ThrowableExtension.printStackTrace(pe);
             this.odd = 0.0f;

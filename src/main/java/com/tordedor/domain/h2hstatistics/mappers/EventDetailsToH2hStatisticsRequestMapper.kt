@@ -4,6 +4,7 @@ import com.tordedor.domain.h2hstatistics.model.HeadToHeadStatisticsRequestModel
 import com.tordedor.domain.line.model.ID
 import com.tordedor.domain.line.usecases.EventDetailsDataModel
 import com.tordedor.domain.line.usecases.GameEventDataModel
+import com.tordedor.utils.DateUtils
 import javax.inject.Inject
 
 class EventDetailsToH2hStatisticsRequestMapper @Inject constructor(
@@ -25,10 +26,8 @@ class EventDetailsToH2hStatisticsRequestMapper @Inject constructor(
                 val gameModel = GameEventDataModel(eventData).toResultModel()
                 val gameId = gameModel.id
                 val names = gameModel.competitorNames?.joinToString().orEmpty()
-                // Here the date uses the default toString, unlike the list mapper, which formats
-                // it with the UTC game-start formatter, so the two paths can produce differently
-                // formatted dates.
-                val date = gameModel.startAt?.toString().orEmpty()
+                // The date uses the UTC game-start formatter, the same as the list mapper.
+                val date = gameModel.startAt?.toString(DateUtils.GAME_EVENT_START_TIME_FORMATTER_UTC).orEmpty()
                 // The isoCode was checked non-null above, but an unknown code still yields a null
                 // discipline.
                 val discipline = headToHeadStatisticsDisciplineMapper.map(headerModel.isoCode)

@@ -15,14 +15,14 @@ import org.apache.commons.lang3.StringUtils;
 public class HongKongFormat extends CoefficientsTransformer {
 
     /**
-     * Holds decimal odds when built from a string, but decimal minus one when built from a Float.
+     * Holds the Hong Kong odds, that is decimal odds minus one, whichever constructor is used.
      */
     public Float hongKongOdds;
 
     public HongKongFormat(@Nonnull String hongKongOdds) {
         try {
-            // A Hong Kong string is converted to decimal odds by adding one: "0.85" gives 1.85.
-            this.hongKongOdds = format.parse(hongKongOdds.replace(',', '.')).floatValue() + 1;
+            // A Hong Kong string is stored as it reads: "0.85" gives 0.85.
+            this.hongKongOdds = format.parse(hongKongOdds.replace(',', '.')).floatValue();
         } catch (ParseException e) {
             e.printStackTrace();
             this.hongKongOdds = 0f;
