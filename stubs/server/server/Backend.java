@@ -1209,7 +1209,7 @@ public final class Backend extends Dispatcher {
                 "categoriesDate", date(System.currentTimeMillis()));
     }
 
-    /** The KYC document types of content.json, each with the player's document and its uploaded items. */
+    /** The KYC document types of content.json, each with the player's document and its uploaded items (pages described by kycPages). */
     private JsonArray kycDocuments(Account me) {
         JsonArray list = new JsonArray();
         for (JsonElement e : content.getAsJsonArray("kycDocuments")) {
@@ -1219,7 +1219,8 @@ public final class Backend extends Dispatcher {
             JsonArray properties = new JsonArray();
             for (JsonElement item : type.getAsJsonArray("items")) {
                 JsonElement uploaded = document == null ? null : document.getAsJsonObject("items").get(item.getAsString());
-                properties.add(obj("name", item.getAsString(), "type", "file", "visibility", "visible", "required", true,
+                properties.add(obj("name", item.getAsString(), "description", s(content.getAsJsonObject("kycPages"), item.getAsString()),
+                        "type", "file", "visibility", "visible", "required", true,
                         "value", uploaded == null ? null : uploaded.getAsString()));
             }
             JsonObject value = null;

@@ -4,6 +4,7 @@ import android.view.View
 import com.afollestad.materialdialogs.DialogAction
 import com.afollestad.materialdialogs.MaterialDialog
 import com.tordedor.R
+import com.tordedor.app.AndroidApplication
 import com.tordedor.presentation.profile.ProfileWithoutLogin
 import com.tordedor.presentation.profile.authenticated.ProfileFragment
 import com.tordedor.presentation.profile.authenticated.lastlogin.LastLoginActivity
@@ -37,6 +38,9 @@ class ProfileTest : ProfileSteps() {
         val guest = fragment<ProfileWithoutLogin>(nav)
         assertTrue(texts(guest.requireView()).contains("Log in"))
         assertTrue(allFragments(nav).none { it is ProfileFragment })
+        // The account's data goes with it: its phone (confirmed) no longer counts.
+        val accounts = AndroidApplication.applicationComponent.accountManager()
+        assertTrue(accounts.accountInfo == null && !accounts.isPhoneConfirmed)
     }
 
     @Test fun lastLoginShowsWhenAndFromWhere() {

@@ -22,21 +22,13 @@ import org.robolectric.Shadows.shadowOf
 class VerificationTest : ProfileSteps() {
 
     /**
-     * Account verification -> upload documents -> the stand-in's KYC document types -> the
-     * passport's form: a picture from the gallery for each page, then send.
+     * Account verification -> upload documents -> the stand-in's KYC document types (a utility bill
+     * among them) -> the passport's form: a picture from the gallery for each page, then send.
      */
     @Test fun kycDocumentsFromAccountVerification() {
-        val nav = openProfile()
-        tap(profileFragment(nav).requireView().findViewById<View>(R.id.tvAccountVerification))
-        val choice = follow(nav, EsiaIdentificationActivity::class.java)
-        tap(choice.findViewById<View>(R.id.bUploadDocuments))
-        val kyc = follow(choice, KycActivity::class.java)
-        val list = waitFor { kyc.findViewById<RecyclerView>(R.id.rvDocumentTypes)?.takeIf { it.adapter?.itemCount ?: 0 > 1 } }
-        layOut(kyc.window.decorView)
-        assertEquals(listOf("Choose the document type", "Passport", "Other document"), texts(list))
-        tap(find(list, "Passport").first().parent as View)
-        val upload = fragment<UploadKycDocsFragment>(kyc).requireView()
-        val shown = waitFor { layOut(upload); texts(upload).takeIf { "Send" in it } }
+        val (kyc, list) = kycDocumentTypes()
+        assertEquals(listOf("Choose the document type", "Passport", "Other document", "Utility bill"), texts(list))
+        val (upload, shown) = kycForm(kyc, list, "Passport")
         // The passport asks for its two pages (photoPage, registrationPage in the stand-in).
         assertEquals(shown.toString(), 2, shown.count { it == "Add a photo" })
 
@@ -60,6 +52,29 @@ class VerificationTest : ProfileSteps() {
         val done = fragment<KycSuccessFragment>(kyc).requireView()
         val result = waitFor { texts(done).takeIf { "Uploaded" in it } }
         assertTrue(result.toString(), result.containsAll(listOf("The documents have been sent for review", "Passport")))
+    }
+
+    /** The selfie's page (SELFIE.PHOTO in the stand-in) offers its own example. */
+    @Test fun kycSelfiePageShowsItsExample() {
+        val (kyc, list) = kycDocumentTypes()
+        assertTrue(kycForm(kyc, list, "Other document").second.contains("Example"))
+    }
+
+    private fun kycDocumentTypes(): Pair<KycActivity, RecyclerView> {
+        val nav = openProfile()
+        tap(profileFragment(nav).requireView().findViewById<View>(R.id.tvAccountVerification))
+        val choice = follow(nav, EsiaIdentificationActivity::class.java)
+        tap(choice.findViewById<View>(R.id.bUploadDocuments))
+        val kyc = follow(choice, KycActivity::class.java)
+        val list = waitFor { kyc.findViewById<RecyclerView>(R.id.rvDocumentTypes)?.takeIf { it.adapter?.itemCount ?: 0 > 1 } }
+        layOut(kyc.window.decorView)
+        return kyc to list
+    }
+
+    private fun kycForm(kyc: KycActivity, list: RecyclerView, type: String): Pair<View, List<String>> {
+        tap(find(list, type).first().parent as View)
+        val upload = fragment<UploadKycDocsFragment>(kyc).requireView()
+        return upload to waitFor { layOut(upload); texts(upload).takeIf { "Send" in it } }
     }
 
     /**

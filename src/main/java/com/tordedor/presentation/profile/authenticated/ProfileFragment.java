@@ -643,10 +643,12 @@ public class ProfileFragment extends BaseProfileFragment implements ProfileView 
         ButterKnife.bind(this, view);
 
         // This runs before presenter.attachView, so the header shows the cached session name until
-        // fresh AccountInfo arrives in onAccountInfoGot. The session is dereferenced without a
-        // null check here, unlike in updateUserName.
+        // fresh AccountInfo arrives in onAccountInfoGot. Without a session the name is left as it
+        // is, as in updateUserName.
         AccountSession accountSession = accountManager.getAccountSession();
-        updateUserName(accountSession.getName(), accountSession.getSurname(), accountSession.getNumber());
+        if (accountSession != null) {
+            updateUserName(accountSession.getName(), accountSession.getSurname(), accountSession.getNumber());
+        }
 
         // This mirrors onCashoutChangeSelected: the stored boolean picks item 0 when true and item
         // 1 when false.

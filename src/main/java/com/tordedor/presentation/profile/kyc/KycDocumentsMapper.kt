@@ -97,7 +97,8 @@ class KycDocumentsMapper @Inject constructor(private val spannableCreator: Spann
                             document.properties?.forEachIndexed { photoPageIndex, properties ->
                                 if(properties?.value == null) {
                                     val propertiesEnum =
-                                        PropertiesEnum.PASSPORT_PAGE_1
+                                        PropertiesEnum.values().firstOrNull { it.key == properties?.description }
+                                            ?: PropertiesEnum.PASSPORT_PAGE_1
 
                                     // Request code encodes the document position and the photo page index
                                     add(

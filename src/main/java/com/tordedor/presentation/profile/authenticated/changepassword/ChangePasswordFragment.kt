@@ -29,7 +29,6 @@ class ChangePasswordFragment : BaseFragment(), ChangePasswordView {
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
         getApplicationComponent().inject(this)
-        presenter.attachView(this)
     }
 
     override fun onCreateView(inflater: LayoutInflater, container: ViewGroup?, savedInstanceState: Bundle?): View? =
@@ -43,6 +42,8 @@ class ChangePasswordFragment : BaseFragment(), ChangePasswordView {
 
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
         super.onViewCreated(view, savedInstanceState)
+        // Attaches with each new view, since onDestroyView detaches it.
+        presenter.attachView(this)
 
         tvToolbarTitle.text = getString(R.string.change_password)
         toolbar.setNavigationIcon(R.drawable.ic_arrow_back)

@@ -61,9 +61,11 @@ class ChangePasswordPresenter @Inject constructor(
     override fun detachView(retainInstance: Boolean) {
         super.detachView(retainInstance)
         // Both containers are cleared after the base detach so no validator or request result
-        // reaches a detached view.
+        // reaches a detached view; the validators of that view go too, and the next view
+        // registers its own.
         validationDisposables.clear()
         disposables.clear()
+        validators.clear()
     }
 
     fun checkButtonEnable(isNewPasswordValid: Boolean) {

@@ -91,12 +91,8 @@ enum class CoreDocumentTypeEnum(
         nameRes = R.string.kyc_document_indian_passport,
         iconRes = R.drawable.ic_kyc_document_passport
     ),
-    /**
-     * This key also carries a repeated prefix and ends in BANK_CARD, so it does not equal the
-     * BANK_CARD entry's key; any match on it needs the exact string.
-     */
     UTILITY_BILL(
-        key = "BACKOFFICE.KYC.BACKOFFICE.KYC.BANK_CARD",
+        key = "BACKOFFICE.KYC.UTILITY_BILL",
         nameRes = R.string.kyc_document_utility_bill,
         iconRes = R.drawable.ic_kyc_document_payment_receipt
     ),
