@@ -506,14 +506,13 @@ class OnboardingTip(private val builder: Builder) : LifecycleObserver {
         }
 
         /**
-         * Resource pixel sizes pass through the side setters, which treat them as dp. Density is
-         * therefore applied on top of the pixel value.
+         * Resource pixel sizes are stored as they are, without the side setters' dp conversion.
          */
         fun setMarginResource(@DimenRes marginResource: Int): Builder {
-            setMarginLeft(context.resources.getDimensionPixelSize(marginResource))
-            setMarginTop(context.resources.getDimensionPixelSize(marginResource))
-            setMarginRight(context.resources.getDimensionPixelSize(marginResource))
-            setMarginBottom(context.resources.getDimensionPixelSize(marginResource))
+            this.marginLeft = context.resources.getDimensionPixelSize(marginResource)
+            this.marginTop = context.resources.getDimensionPixelSize(marginResource)
+            this.marginRight = context.resources.getDimensionPixelSize(marginResource)
+            this.marginBottom = context.resources.getDimensionPixelSize(marginResource)
             return this
         }
 
@@ -556,14 +555,13 @@ class OnboardingTip(private val builder: Builder) : LifecycleObserver {
         }
 
         /**
-         * Resource pixel sizes pass through the side setters, which treat them as dp. Density is
-         * therefore applied on top of the pixel value.
+         * Resource pixel sizes are stored as they are, without the side setters' dp conversion.
          */
         fun setPaddingResource(@DimenRes paddingResource: Int): Builder {
-            setPaddingLeft(context.resources.getDimensionPixelSize(paddingResource))
-            setPaddingTop(context.resources.getDimensionPixelSize(paddingResource))
-            setPaddingRight(context.resources.getDimensionPixelSize(paddingResource))
-            setPaddingBottom(context.resources.getDimensionPixelSize(paddingResource))
+            this.paddingLeft = context.resources.getDimensionPixelSize(paddingResource)
+            this.paddingTop = context.resources.getDimensionPixelSize(paddingResource)
+            this.paddingRight = context.resources.getDimensionPixelSize(paddingResource)
+            this.paddingBottom = context.resources.getDimensionPixelSize(paddingResource)
             return this
         }
 

@@ -55,8 +55,8 @@ class SupportPresenter @Inject constructor(
 		}
 
 		val ioThreadObservable = getContactsSingle
+			.subscribeOn(schedulersProvider.io)
 			.doOnSubscribe { view?.showLoading() }
-				.subscribeOn(schedulersProvider.io)
 
 		safeSubscribe(
 			ioThreadObservable.observeOn(schedulersProvider.mainThread)

@@ -39,9 +39,6 @@ abstract class BaseUahComPaymentSystemSelectionFragment:
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
         applicationComponent.inject(this)
-        // Attaching here happens before any view exists. The presenter must therefore not touch
-        // view widgets until onViewCreated has run.
-        presenter.attachView(this)
     }
 
     override fun onCreateView(
@@ -60,6 +57,9 @@ abstract class BaseUahComPaymentSystemSelectionFragment:
 
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
         super.onViewCreated(view, savedInstanceState)
+        // Attached with every new view, as onDestroyView detaches it, so a view recreated from
+        // the back stack is attached again.
+        presenter.attachView(this)
         requireView().findViewById<PaymentMethodView>(R.id.pmvGooglePay)
             .apply {
                 setSafeOnClickListener {

@@ -43,7 +43,7 @@ constructor(
     private var pendingEventData: EventBundle? = null
 
     override lateinit var playerController: IPlayerController
-    private var isPlaying: Boolean = false
+    private var isFullscreen: Boolean = false
 
     override val componentEvents = intArrayOf(10008, 10009, 10023)
     override val playerEvents = intArrayOf(4)
@@ -61,10 +61,10 @@ constructor(
                 }
             }
             10023 -> pendingEventData = data
-            // Tracked so a newly created panel starts with the right playing flag after a content
-            // switch.
-            10008 -> isPlaying = true
-            10009 -> isPlaying = false
+            // Fullscreen on (10008) and off (10009) are tracked so a newly created panel starts in
+            // the right screen mode after a content switch.
+            10008 -> isFullscreen = true
+            10009 -> isFullscreen = false
         }
     }
 
@@ -82,7 +82,7 @@ constructor(
                 controlPanelHideTime,
                 shouldCreatePipButton(),
                 hasQualityButton,
-                isPlaying,
+                isFullscreen,
                 componentEventManager
             )
         } else {
@@ -93,7 +93,7 @@ constructor(
                 shouldCreatePipButton(),
                 hasQuickSeek,
                 hasQualityButton,
-                isPlaying,
+                isFullscreen,
                 componentEventManager
             )
         }
