@@ -25,7 +25,7 @@ public class GetDocumentsInfoPresenter extends BasePresenter<CupisGetDocumentsIn
      */
     public final void loadDocumentsInfo() {
         if (isViewAttached()) {
-            getView().showDocumentsError();
+            getView().showProgress();
         }
 
         // Cancels any earlier request still in flight, so repeated loads never deliver two results
@@ -44,12 +44,13 @@ public class GetDocumentsInfoPresenter extends BasePresenter<CupisGetDocumentsIn
                 ( ((RetrofitException)error).getStatusCode() == 401 ||
                         ((RetrofitException)error).getStatusCode() == 403 );
         if (isAuthError) {
-            // Logs out before touching the view; this branch calls getView() without checking
-            // isViewAttached().
+            // Logs out even when the view is detached; only the view update depends on attachment.
             accountManager.logout();
-            getView().onAuthenticationError();
+            if (isViewAttached()) {
+                getView().onAuthenticationError();
+            }
         } else if (isViewAttached()) {
-            getView().showProgress();
+            getView().showDocumentsError();
         }
     }
 

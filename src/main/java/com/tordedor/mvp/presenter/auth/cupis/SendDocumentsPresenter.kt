@@ -111,7 +111,7 @@ class SendDocumentsPresenter constructor(private val usecase: UploadPhotoUsecase
 
     private fun onUploadSuccess() {
         if (isViewAttached) {
-            view.hideProgress()
+            view.showDocumentsSent()
         }
     }
 
@@ -122,7 +122,7 @@ class SendDocumentsPresenter constructor(private val usecase: UploadPhotoUsecase
         if (error.isAuthError()) {
             accountManager.logout()
             if (isViewAttached) {
-                view.showDocumentsSent()
+                view.hideProgress()
             }
         } else if (isViewAttached) {
             view.showSendError()
