@@ -564,9 +564,7 @@ class QuickBetPresenter @Inject constructor(
                 if (quickBetModel != null) {
                     safeSubscribe(
                         hotBetUseCase.getMaxBet(buildBetModel(0f, quickBetModel)).toObservable(),
-                        { hotBetUiModel: HotBetUiModel? ->
-                            if (hotBetUiModel != null) getView()?.updateBetSum(hotBetUiModel.amount)
-                        },
+                        { hotBetUiModel: HotBetUiModel -> getView()?.updateBetSum(hotBetUiModel.amount) },
                         this::onError
                     )
                 }
