@@ -19,7 +19,7 @@ fun getNextDayDataTime(dataTime: DateTime): DateTime = dataTime.plusDays(1)
  * Returns null when dateText does not fully match regex. Seconds are zeroed, and the date is today
  * in the default zone.
  */
-fun parseIntoDataTimeByHoursAndMinutes(dateText: String, dateDelimiter: String, regex: String = "."): DateTime? {
+fun parseIntoDataTimeByHoursAndMinutes(dateText: String, dateDelimiter: String, regex: String = "^([0-1]?[0-9]|2[0-3])${Regex.escape(dateDelimiter)}[0-5][0-9]$"): DateTime? {
     if (!dateText.matches(regex.toRegex())) return null
     // first part is the hour, second part is the minute
     val dates = dateText.split(dateDelimiter)

@@ -58,8 +58,8 @@ class NavigationTest : AppTest() {
 
     @Test fun deepLinkOpensNavigation() {
         // The app isn't running: the link starts it in NavigationActivity, which waits for a fresh
-        // remote config before it follows the link.
-        val link = Intent(Intent.ACTION_VIEW, Uri.parse("tordedor://nativeapp?campaign_type=registration"))
+        // remote config before it follows the link. A parameter without a value is read as empty.
+        val link = Intent(Intent.ACTION_VIEW, Uri.parse("tordedor://nativeapp?campaign_type=registration&from_push"))
         val app = RuntimeEnvironment.getApplication()
         assertEquals(NavigationActivity::class.java.name, app.packageManager.resolveActivity(link, 0)?.activityInfo?.name)
         val screen = Robolectric.buildActivity(NavigationActivity::class.java, link).setup().get()

@@ -71,8 +71,8 @@ fun Uri.getQueryParametersMap() : Map<String, String>{
     val params = paramsString.split('&')
     val paramList = HashMap<String, String>(params.size)
     params
-        .map { param -> param.split('=') }
-        .forEach { param -> paramList[param[0]]=URLDecoder.decode(param.get(1), "UTF-8") }
+        .map { param -> param.split('=', limit = 2) }
+        .forEach { param -> paramList[param[0]]=URLDecoder.decode(param.getOrElse(1) { "" }, "UTF-8") }
 
     return paramList
 }
