@@ -1,6 +1,7 @@
 package com.tordedor.domain.h2hstatistics
 
 import com.tordedor.domain.line.model.ID
+import java.util.Collections
 
 import javax.inject.Inject
 import javax.inject.Singleton
@@ -12,7 +13,7 @@ class HeadToHeadStatisticsStorage @Inject constructor() {
      * A key mapped to null means a lookup was started or found no URL, which contains tells apart
      * from hasUrl.
      */
-    private val urls: MutableMap<ID, String?> = mutableMapOf()
+    private val urls: MutableMap<ID, String?> = Collections.synchronizedMap(mutableMapOf())
 
     fun contains(gameEventId: ID): Boolean = gameEventId in urls
 

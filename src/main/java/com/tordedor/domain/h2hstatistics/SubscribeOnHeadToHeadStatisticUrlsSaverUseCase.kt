@@ -9,6 +9,7 @@ import com.tordedor.domain.line.model.ID
 
 import io.reactivex.Flowable
 import io.reactivex.disposables.CompositeDisposable
+import io.reactivex.processors.FlowableProcessor
 import io.reactivex.processors.PublishProcessor
 import io.reactivex.rxkotlin.plusAssign
 
@@ -20,8 +21,8 @@ class SubscribeOnHeadToHeadStatisticUrlsSaverUseCase @Inject constructor(
     private val headToHeadStatisticsStorage: HeadToHeadStatisticsStorage,
     private val remoteConfigRepository: RemoteConfigRepository,
 ) {
-    private val publishProcessor: PublishProcessor<HeadToHeadStatisticsDataModel> =
-        PublishProcessor.create()
+    private val publishProcessor: FlowableProcessor<HeadToHeadStatisticsDataModel> =
+        PublishProcessor.create<HeadToHeadStatisticsDataModel>().toSerialized()
 
     private val disposables = CompositeDisposable()
     private val requests = mutableSetOf<HeadToHeadStatisticsRequestModel>()

@@ -47,19 +47,19 @@ class HealthCheckUseCase @Inject constructor(
 			true -> healthStateBehaviorSubject.newState(HealthState.SUCCESS)
 			false -> {
 				// Signed-in users get ERROR straight away; only anonymous users are switched to
-				// the current API when it is available.
+				// the other API when it is available.
 				when (accountManager.isUserAuthenticated) {
 					true -> healthStateBehaviorSubject.newState(HealthState.ERROR)
 					false -> when (apiRouter.currentApi) {
 						SupportedApi.BM -> {
-							when (apiRouter.isBmAvailable()) {
-								true -> apiRouter.connectToApi(SupportedApi.BM)
+							when (apiRouter.isCoreAvailable()) {
+								true -> apiRouter.connectToApi(SupportedApi.CORE)
 								false -> healthStateBehaviorSubject.newState(HealthState.ERROR)
 							}
 						}
 						SupportedApi.CORE -> {
-							when (apiRouter.isCoreAvailable()) {
-								true -> apiRouter.connectToApi(SupportedApi.CORE)
+							when (apiRouter.isBmAvailable()) {
+								true -> apiRouter.connectToApi(SupportedApi.BM)
 								false -> healthStateBehaviorSubject.newState(HealthState.ERROR)
 							}
 						}

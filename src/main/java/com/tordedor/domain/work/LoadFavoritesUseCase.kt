@@ -88,6 +88,9 @@ class LoadFavoritesUseCase @Inject constructor(
             .observeOn(AndroidSchedulers.mainThread())
             .doOnSuccess { pendingCount = it.size }
             .doOnSuccess(localSubscriptionManager::checkEventsExistence)
+            // No check is sent when the Maybe ends empty, fails or yields no ids, so no result will
+            // ever end the existence listener.
+            .doOnEvent { ids, _ -> if (ids.isNullOrEmpty()) disposables.dispose() }
     )
 
     /**
