@@ -2,6 +2,9 @@ package com.tordedor.betting
 
 import android.app.Activity
 import android.content.ComponentName
+import android.content.Intent
+import android.net.ConnectivityManager
+import android.os.Looper
 import android.view.View
 import android.view.WindowManager
 import android.webkit.WebView
@@ -16,6 +19,7 @@ import com.tordedor.presentation.stream.matchtv.MatchTvStreamActivity
 import com.tordedor.presentation.stream.service.StreamViewService
 import com.tordedor.signin.declineBiometricOffer
 import com.tordedor.sports.SportsTest
+import com.tordedor.utils.network.NetworkConnectionObserver
 import com.tordedor.views.VideoBroadcastingView
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
@@ -43,7 +47,8 @@ class StreamTest : SportsTest() {
         assertEquals(MatchTvStreamActivity::class.java.name, intent.component!!.className)
         assertEquals("mtv-50011", intent.getStringExtra("ID_UMA_KEY"))
 
-        val player = Robolectric.buildActivity(MatchTvStreamActivity::class.java, intent).setup().get()
+        val playerScreen = Robolectric.buildActivity(MatchTvStreamActivity::class.java, intent).setup()
+        val player = playerScreen.get()
         val fragment = player.supportFragmentManager.findFragmentById(com.tordedor.russia.R.id.flContainer)
         assertTrue(fragment is UmaPlayerFragment)
         assertEquals(View.VISIBLE, player.findViewById<View>(R.id.flContainer).visibility)
@@ -51,6 +56,12 @@ class StreamTest : SportsTest() {
         waitFor { texts(player).takeIf { "The server did not respond in time" in it } }
         player.findViewById<View>(R.id.close).performClick()
         assertTrue(player.isFinishing)
+        // Once the screen is gone, losing the connection no longer reaches it.
+        playerScreen.destroy()
+        shadowOf(player.getSystemService(ConnectivityManager::class.java)).setActiveNetworkInfo(null)
+        player.applicationContext.sendBroadcast(Intent(ConnectivityManager.CONNECTIVITY_ACTION))
+        shadowOf(Looper.getMainLooper()).idle()
+        assertEquals(View.GONE, player.findViewById<View>(R.id.errorView).visibility)
     }
 
     /**
@@ -73,9 +84,15 @@ class StreamTest : SportsTest() {
         floating.findViewById<View>(R.id.openFullScreen).performClick()
         val intent = shadowOf(app).nextStartedActivity
         assertEquals(StreamActivity::class.java.name, intent.component!!.className)
-        val full = Robolectric.buildActivity(StreamActivity::class.java, intent).setup().get()
-        assertEquals(url, shadowOf(full.findViewById<WebView>(R.id.webView)).lastLoadedUrl)
+        val fullScreen = Robolectric.buildActivity(StreamActivity::class.java, intent).setup()
+        val webView = fullScreen.get().findViewById<WebView>(R.id.webView)
+        assertEquals(url, shadowOf(webView).lastLoadedUrl)
         assertTrue(windowViews().none { it is VideoBroadcastingView })
+        // Once the screen is gone, a network change no longer reloads its video.
+        fullScreen.destroy()
+        webView.loadUrl("about:blank")
+        NetworkConnectionObserver.publishConnectionState(true)
+        assertEquals("about:blank", shadowOf(webView).lastLoadedUrl)
     }
 
     /** A guest's tap on the video asks for the log-in first, and the player opens once it went through. */

@@ -61,6 +61,10 @@ public class Foreground implements Application.ActivityLifecycleCallbacks {
         listeners.add(listener);
     }
 
+    public final void removeListener(EventListener listener) {
+        listeners.remove(listener);
+    }
+
     @Override
     public void onActivityStarted(Activity activity) {
 

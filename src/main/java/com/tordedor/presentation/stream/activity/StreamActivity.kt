@@ -37,6 +37,11 @@ class StreamActivity : BaseActivity(), StreamView {
         presenter.url = intent.getStringExtra(KEY_URL)
     }
 
+    override fun onDestroy() {
+        presenter.detachView(false)
+        super.onDestroy()
+    }
+
     override fun setScreenOrientation() {
 
     }

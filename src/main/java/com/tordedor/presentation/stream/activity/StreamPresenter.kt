@@ -33,6 +33,11 @@ class StreamPresenter @Inject constructor(private val streamController: StreamCo
                 this::onError)
     }
 
+    override fun detachView(retainInstance: Boolean) {
+        super.detachView(retainInstance)
+        disposables.clear()
+    }
+
     /**
      * Hands the stream off as an OTHER-type translation and closes this screen.
      */

@@ -38,6 +38,11 @@ class MatchTvStreamActivity : BaseActivity(), MatchTvStreamView {
         close.setSafeOnClickListener { finish() }
     }
 
+    override fun onDestroy() {
+        presenter.detachView(false)
+        super.onDestroy()
+    }
+
     override fun showNoInternetError() {
         flContainer.hide()
         errorView.show()

@@ -17,7 +17,7 @@ import javax.inject.Inject
  */
 class StreamServiceController
     @Inject constructor(
-        foreground: Foreground,
+        private val foreground: Foreground,
         eventBus: EventBus,
         private val analyticsManager: AnalyticsEventsManager
     ) {
@@ -33,18 +33,20 @@ class StreamServiceController
         streamViewService?.destroyView()
     }
 
-    init {
-        // Backgrounding the app hides the overlay and foregrounding shows it again, because the
-        // overlay window outlives the app's activities.
-        foreground.addListener(object : Foreground.EventListener {
-            override fun onBecameForeground() {
-                streamViewService?.resume()
-            }
+    // Backgrounding the app hides the overlay and foregrounding shows it again, because the
+    // overlay window outlives the app's activities.
+    private val foregroundListener = object : Foreground.EventListener {
+        override fun onBecameForeground() {
+            streamViewService?.resume()
+        }
 
-            override fun onBecameBackground() {
-                streamViewService?.pause()
-            }
-        })
+        override fun onBecameBackground() {
+            streamViewService?.pause()
+        }
+    }
+
+    init {
+        foreground.addListener(foregroundListener)
     }
 
     private var eventSubscription: Disposable? = null
@@ -69,9 +71,9 @@ class StreamServiceController
         }
     }
 
-    // Only the event bus subscription is released; the foreground listener stays registered.
     fun onDestroy() {
         eventSubscription?.dispose()
+        foreground.removeListener(foregroundListener)
     }
 
     fun openFloatingView(url: String) {
