@@ -28,6 +28,10 @@ class LocationTerminalsView @JvmOverloads constructor(
                 findViewById<CardView>(R.id.cvRegPayButton).setCardBackgroundColor(buttonColor)
             }
         }
+        findViewById<CardView>(R.id.cvIboxButton).setOnClickListener { listener(TerminalType.IBOX) }
+        findViewById<CardView>(R.id.cvPrivatButton).setOnClickListener { listener(TerminalType.PRIVAT) }
+        findViewById<CardView>(R.id.cvEasyPayButton).setOnClickListener { listener(TerminalType.EASYPAY) }
+        findViewById<CardView>(R.id.cvRegPayButton).setOnClickListener { listener(TerminalType.REGPAY) }
     }
 
     /**

@@ -124,8 +124,6 @@ internal class UmaStatisticImpl(
                     ?.stats
                 if (params != null) interactor.setStatistic(params)
 
-                sendLoadStatisticOnce()
-
                 val referer = (data?.get(15) as? UmaAdditionalContentParams)
                     ?.referer
                 if (referer != null) this.params.referer = referer
@@ -144,6 +142,8 @@ internal class UmaStatisticImpl(
                     isLive = content?.isLive
                     videoId = content?.id
                 }
+
+                sendLoadStatisticOnce()
             }
 
             11 -> {

@@ -117,13 +117,14 @@ val TAG = DepositPresenter::class.java.simpleName
             return
         }
 
-        // Authentication failures log the user out; all other errors are only logged, and the
+        // Authentication failures log the user out; all other errors show a server error, and the
         // analytics event is sent with a null reason.
         if (throwable.isAuthenticationError()) {
             view?.logout()
             analyticsEventsManager.logDepositError(sumString, R.string.authentication_error)
         } else {
             LogWrapper.e(TAG, "DepositError", throwable)
+            view?.showServerError()
             analyticsEventsManager.logDepositError(sumString, null)
         }
     }

@@ -323,7 +323,8 @@ public class ProfileFragment extends BaseProfileFragment implements ProfileView 
     public void onFingerprintPasswordInput(MaterialDialog dialog, CharSequence input) {
         // The stored account number is used as the login id for the password check. Without it no
         // credentials can be built, so the switch is reverted and a generic server error is shown.
-        String userId = accountManager.getAccountInfo().getNumber();
+        AccountInfo accountInfo = accountManager.getAccountInfo();
+        String userId = accountInfo == null ? null : accountInfo.getNumber();
         if (userId == null) {
             showErrorDialog(R.string.dialog_standart_server_error);
             switchFingerprint.setChecked(false);

@@ -28,7 +28,8 @@ class MixingContentViewHolder(itemView: View,
         this.background = drawable
     }
 
-    // Each optional field is applied only when non-null; a null field leaves that view as it was.
+    // Each optional field but the url is applied only when non-null; a null field leaves that view
+    // as it was.
     fun bind(entity: EventMixingContentUiModel) {
         itemView.run {
             tvMixingContentTitle.setText(entity.contentStringRes)
@@ -54,12 +55,12 @@ class MixingContentViewHolder(itemView: View,
                 bMixingContent.setBorderColor(ContextCompat.getColor(context, buttonTextColorRes))
             }
 
-            // Without a url no listener is set here, and a listener already on the button stays.
+            // Without a url the button's listener is cleared.
             entity.openUrl?.also { url ->
                 bMixingContent.setOnClickListener {
                     callback(MixingContentClickEvent(url,entity.type,entity.screenId))
                 }
-            }
+            } ?: bMixingContent.setOnClickListener(null)
 
         }
     }
@@ -104,7 +105,7 @@ class MixingContentViewHolder(itemView: View,
                 bMixingContent.setOnClickListener {
                     callback(MixingContentClickEvent(url,entity.type,entity.screenId))
                 }
-            }
+            } ?: bMixingContent.setOnClickListener(null)
 
         }
     }
