@@ -138,6 +138,12 @@ public class ShortSignUpFragment extends BaseFragment implements ShortSignupView
     }
 
     @Override
+    public final void onDestroyView() {
+        presenter.detachView(false);
+        super.onDestroyView();
+    }
+
+    @Override
     public void logout() {
         // stub
     }

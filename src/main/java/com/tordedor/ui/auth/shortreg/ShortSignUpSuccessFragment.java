@@ -75,6 +75,12 @@ public class ShortSignUpSuccessFragment extends BaseFragment implements ShortSig
   }
 
   @Override
+  public final void onDestroyView() {
+    presenter.detachView(false);
+    super.onDestroyView();
+  }
+
+  @Override
   public void logout() {
 
   }

@@ -114,6 +114,7 @@ class DepositPresenter(
             getView().logout()
         } else {
             logger.logError(TAG, "DepositError", throwable)
+            getView().showServerError()
         }
     }
 
