@@ -46,7 +46,6 @@ class SubscribeOnHeadToHeadStatisticUrlsSaverUseCase @Inject constructor(
 
     operator fun invoke(): Flowable<HeadToHeadStatisticsDataModel> =
         publishProcessor
-            .serialize()
             .doOnNext { model ->
                 headToHeadStatisticsStorage.save(model.gameEventId, model.headToHeadStatisticsUrl)
             }
