@@ -7,6 +7,7 @@ import com.tordedor.AppTest
 import com.tordedor.R
 import com.tordedor.presentation.profile.nonauthenticated.LoginActivity
 import com.tordedor.presentation.profile.nonauthenticated.restorepassword.RestorePasswordActivity
+import com.tordedor.presentation.profile.nonauthenticated.setpassword.SetPasswordFragment
 import com.tordedor.presentation.profile.nonauthenticated.signin.login.LoginFragment
 import com.tordedor.presentation.profile.nonauthenticated.password.PasswordForm
 import com.tordedor.views.CountrySelectorEditTextLayout
@@ -34,7 +35,12 @@ class RestorePasswordTest : AppTest() {
         code.setText("112233")
         tap(screen.findViewById(R.id.progressButton))
 
-        val password = waitFor { screen.findViewById<PasswordForm>(R.id.pfNewPassword) }
+        waitFor { screen.findViewById<PasswordForm>(R.id.pfNewPassword) }
+        // The form's view is made again while the fragment stays, as on a return from the back stack.
+        val form = screen.supportFragmentManager.fragments.first { it is SetPasswordFragment }
+        screen.supportFragmentManager.beginTransaction().detach(form).commitNow()
+        screen.supportFragmentManager.beginTransaction().attach(form).commitNow()
+        val password = screen.findViewById<PasswordForm>(R.id.pfNewPassword)
         password.editText.setText("Newpass2024")
         tap(screen.findViewById(R.id.bSetPassword))
         val done = waitFor { ShadowDialog.getLatestDialog()?.takeIf { it.isShowing } }

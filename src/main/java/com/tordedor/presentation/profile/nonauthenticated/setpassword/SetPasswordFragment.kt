@@ -26,7 +26,6 @@ class SetPasswordFragment : BaseFragment(), SetPasswordView {
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
         getApplicationComponent().inject(this)
-        presenter.attachView(this)
     }
 
     override fun onCreateView(inflater: LayoutInflater, container: ViewGroup?, savedInstanceState: Bundle?): View? =
@@ -34,6 +33,7 @@ class SetPasswordFragment : BaseFragment(), SetPasswordView {
 
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
         super.onViewCreated(view, savedInstanceState)
+        presenter.attachView(this)
 
         passwordValidation.attachView(pfNewPassword.validationTextForm)
         // No registration rules reach this screen, so the validation is built from empty rules.

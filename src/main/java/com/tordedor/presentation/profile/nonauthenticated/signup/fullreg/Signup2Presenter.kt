@@ -47,8 +47,8 @@ class Signup2Presenter @Inject constructor(
 
 
     /**
-     * Shows loading only when attached. The request is sent even with no view, and its result then
-     * depends on whether a view is attached when the response arrives.
+     * Shows loading only when attached. The request is sent even with no view; on success the user
+     * is logged in either way, and only the screen updates depend on an attached view.
      */
     fun completeSignup(request: RegistrationRequest) {
         if (isViewAttached) {
@@ -59,13 +59,13 @@ class Signup2Presenter @Inject constructor(
             .observeOn(AndroidSchedulers.mainThread())
             .subscribe({ auth: Authentication ->
                 clear(disposables)
-                // Login, clearing the stored password, the success event and navigation all happen
-                // only while a view is attached. If the view detached before the response arrived,
-                // the account is created on the server but none of this runs.
+                // Login, clearing the stored password and the success event happen whether or not
+                // a view is attached, since the account now exists on the server. Only navigation
+                // needs a view.
+                loginCredentialsStorage.clearPassword()
+                accountManager.login(auth)
+                analyticsEventsManager.logSignUpSuccess()
                 if (isViewAttached) {
-                    loginCredentialsStorage.clearPassword()
-                    accountManager.login(auth)
-                    analyticsEventsManager.logSignUpSuccess()
                     view?.registrationSuccessful(auth)
                 }
                 // Records the token as sent even when no view is attached, because the server
@@ -298,8 +298,8 @@ class Signup2Presenter @Inject constructor(
     }
 
     /**
-     * For retained instances the subscription is kept, so an in-flight sign-up keeps running. Its
-     * result is only applied if a view is attached again by then.
+     * The base class clears the subscriptions on every detach, so an in-flight sign-up is dropped
+     * whether or not the instance is retained.
      */
     override fun detachView(retainInstance: Boolean) {
         super.detachView(retainInstance)
