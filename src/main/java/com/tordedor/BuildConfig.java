@@ -14,6 +14,7 @@ import java.util.List;
  */
 public final class BuildConfig {
   public static final String BRAND = "ru";
+  public static final String COUNTRY = "ru";
   public static final SupportedApi DEFAULT_API = SupportedApi.CORE;
   public static final PersonalDataAvailability PERSONAL_DATA_AVAILABILITY =
       new PersonalDataAvailability(true, true);

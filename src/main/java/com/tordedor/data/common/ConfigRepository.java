@@ -29,7 +29,7 @@ public class ConfigRepository {
   }
 
   public String getCountry() {
-    return BuildConfig.BRAND;
+    return BuildConfig.COUNTRY;
   }
 
   public SupportedApi getDefaultApi() {

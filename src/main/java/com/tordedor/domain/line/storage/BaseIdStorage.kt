@@ -38,12 +38,12 @@ abstract class BaseIdStorage {
     var ids = HashSet<ID>()
 
     /**
-     * Returns the live set, not a copy, so readers see later changes unguarded by the lock.
+     * Returns a copy taken under the lock, so readers never iterate the live set.
      */
     open val all: Collection<ID>
         get() {
             lock.read {
-                return ids
+                return HashSet(ids)
             }
         }
     fun contains(id: ID): Boolean {
@@ -108,7 +108,7 @@ abstract class BaseIdStorage {
         }
         if (added) {
             // Carries the whole current set, not only the ids that were newly added.
-            changesProcessor.onNext(AddedCollection(this.ids))
+            changesProcessor.onNext(AddedCollection(all))
         }
         return added
     }

@@ -528,6 +528,9 @@ public class BetDetailsFragment extends NewBaseFragment implements CashoutView, 
     public final void handlePlaceBetResponse(BetSlipResponse response, ProgressDialog progressDialog) {
         progressDialog.dismiss();
         if (response.getSuccessful()) {
+            // The placed counter offer makes the VIP bet accepted, so the rebind hides the offer
+            // button.
+            bet.getVipBetInfo().setStatus(VipBetInfo.VIP_STATUS_ACCEPTED);
             bindBet();
         } else {
             // The response message is wrapped in a Throwable so failures share the error path with
