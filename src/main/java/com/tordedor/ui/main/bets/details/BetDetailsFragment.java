@@ -491,6 +491,8 @@ public class BetDetailsFragment extends BaseFragment implements CashoutView {
   private void onBetPlaced(BetSlipResponse betSlipResponse, ProgressDialog progressDialog) {
     // On success the dialog is left to the completion callback to dismiss.
     if (betSlipResponse.getSuccessful()) {
+      // The placed counter offer makes the VIP bet accepted, so the refresh hides the offer button.
+      betHistoryItem.getVipBetInfo().setStatus(VipBetInfo.VIP_STATUS_ACCEPTED);
       updateView();
     } else {
       new Throwable(betSlipResponse.getMessage());
