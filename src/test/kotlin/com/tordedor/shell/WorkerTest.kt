@@ -11,10 +11,14 @@ import androidx.work.impl.WorkManagerImpl
 import androidx.work.impl.utils.WorkForegroundUpdater
 import androidx.work.impl.utils.WorkProgressUpdater
 import com.tordedor.AppTest
+import com.tordedor.app.AndroidApplication
+import com.tordedor.app.work.VipBetNotificationPeriodicRequest
 import com.tordedor.app.work.OneTimeTaskWorker
 import com.tordedor.app.work.PlannedPushNotificationsWorker
 import com.tordedor.app.work.RecommendedMatchesNotificationWorker
 import com.tordedor.presentation.navigation.NavigationActivity
+import io.reactivex.disposables.Disposable
+import io.reactivex.plugins.RxJavaPlugins
 import org.joda.time.DateTime
 import org.joda.time.DateTimeUtils
 import org.junit.Assert.assertEquals
@@ -74,6 +78,26 @@ class WorkerTest : AppTest() {
             assertEquals(NavigationActivity::class.java.name, launch().component?.className)
         } finally {
             DateTimeUtils.setCurrentMillisSystem()
+        }
+    }
+
+    @Test fun vipBetsCheckWithNonePendingStopsThePolling() {
+        // Half a minute after the app comes to the foreground, a logged-in player's pending VIP
+        // bets are checked. The stand-in has none, so the check fails and the polling stops; an
+        // error that reaches no subscriber would end the app on a device.
+        val undelivered = mutableListOf<Throwable>()
+        RxJavaPlugins.setErrorHandler { undelivered += it }
+        try {
+            startApp()
+            logIn()
+            // As the app's foreground tracker calls it (it is set up once per process).
+            (app as AndroidApplication).onBecameForeground()
+            val request = (app as AndroidApplication).vipBetNotificationPeriodicRequest
+            val polling = VipBetNotificationPeriodicRequest::class.java.getDeclaredField("disposable").apply { isAccessible = true }
+            waitFor(45000) { (polling.get(request) as Disposable).takeIf { it.isDisposed } }
+            assertEquals(listOf<String>(), undelivered.map { it.toString() })
+        } finally {
+            RxJavaPlugins.setErrorHandler(null)
         }
     }
 

@@ -81,7 +81,7 @@ import javax.inject.Singleton
                 .filter { ConnectionUtils.isInternetAvailable() }
                 .filter { accountManager.isUserAuthenticated }
                 .flatMapSingle { checkPendingVipBetsUseCase() }
-                .doOnError { finish() }
+                .doAfterTerminate { finish() }
                 .subscribe(::showDialog, ::onError)
     }
 }
